@@ -1,0 +1,240 @@
+package com.evlabex.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.evlabex.R;
+import com.evlabex.bean.db_data.entity.ParkDetails_Entity;
+import com.evlabex.ui.view.ObservableScrollView;
+import com.evlabex.ui.view.StoreImgViewpager;
+import com.evlabex.ui.view.loadview.ContentLoadView;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+/**
+ * Typed view references for activity_park_details plus one bindable variable, the park entity,
+ * which subclasses use to evaluate layout expressions.
+ */
+public abstract class ActivityParkDetailsBinding extends ViewDataBinding {
+    @Bindable
+    protected ParkDetails_Entity mPark;
+    @NonNull
+    public final BarMainMoreBinding header;
+    @NonNull
+    public final DetailsParkBottomBinding footer;
+    @NonNull
+    public final ParkDetailsTabBinding info;
+    @NonNull
+    public final StoreImgViewpager imageViewpager;
+    @NonNull
+    public final SwipeMenuRecyclerView recyclerView;
+    @NonNull
+    public final ObservableScrollView scrollView;
+    @NonNull
+    public final LinearLayout contactLayout;
+    @NonNull
+    public final LinearLayout imageLayout;
+    @NonNull
+    public final LinearLayout priceLayout;
+    @NonNull
+    public final LinearLayout tagLayout;
+    @NonNull
+    public final ContentLoadView loadView;
+    @NonNull
+    public final TextView addressText;
+    @NonNull
+    public final TextView areaText;
+    @NonNull
+    public final TextView bookText;
+    @NonNull
+    public final TextView capacityText;
+    @NonNull
+    public final TextView chargeText;
+    @NonNull
+    public final TextView contactText;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final TextView distanceText;
+    @NonNull
+    public final TextView feeText;
+    @NonNull
+    public final TextView levelText;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView openTimeText;
+    @NonNull
+    public final TextView ownerText;
+    @NonNull
+    public final TextView parkingText;
+    @NonNull
+    public final TextView phoneText;
+    @NonNull
+    public final TextView pictureText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView ratingText;
+    @NonNull
+    public final TextView reviewText;
+    @NonNull
+    public final TextView shareText;
+    @NonNull
+    public final TextView sortText;
+    @NonNull
+    public final TextView spaceText;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final TextView typeText;
+    @NonNull
+    public final RelativeLayout mapLayout;
+
+    /**
+     * Takes 36 view parameters positionally, and most are TextView, so a reordering compiles and
+     * assigns the wrong views without any error. This order differs from the field order and must
+     * follow the subclass's call.
+     */
+    protected ActivityParkDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , TextView nameText
+        , ContentLoadView loadView
+        , StoreImgViewpager imageViewpager
+        , BarMainMoreBinding header
+        , SwipeMenuRecyclerView recyclerView
+        , DetailsParkBottomBinding footer
+        , LinearLayout priceLayout
+        , LinearLayout contactLayout
+        , ParkDetailsTabBinding info
+        , TextView addressText
+        , TextView phoneText
+        , LinearLayout tagLayout
+        , LinearLayout imageLayout
+        , TextView priceText
+        , TextView areaText
+        , RelativeLayout mapLayout
+        , TextView parkingText
+        , TextView capacityText
+        , TextView openTimeText
+        , TextView ratingText
+        , TextView countText
+        , TextView feeText
+        , TextView ownerText
+        , TextView spaceText
+        , TextView chargeText
+        , TextView bookText
+        , TextView shareText
+        , TextView contactText
+        , TextView reviewText
+        , TextView distanceText
+        , TextView typeText
+        , TextView statusText
+        , TextView levelText
+        , TextView pictureText
+        , TextView sortText
+        , ObservableScrollView scrollView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.nameText = nameText;
+        this.loadView = loadView;
+        this.imageViewpager = imageViewpager;
+        this.header = header;
+        // Header, footer and info are included layouts. Each is registered as a child binding so
+        // that executing this binding's pending bindings also executes theirs; otherwise the
+        // included views would not refresh with the parent.
+        setContainedBinding(this.header);
+        this.recyclerView = recyclerView;
+        this.footer = footer;
+        setContainedBinding(this.footer);
+        this.priceLayout = priceLayout;
+        this.contactLayout = contactLayout;
+        this.info = info;
+        setContainedBinding(this.info);
+        this.addressText = addressText;
+        this.phoneText = phoneText;
+        this.tagLayout = tagLayout;
+        this.imageLayout = imageLayout;
+        this.priceText = priceText;
+        this.areaText = areaText;
+        this.mapLayout = mapLayout;
+        this.parkingText = parkingText;
+        this.capacityText = capacityText;
+        this.openTimeText = openTimeText;
+        this.ratingText = ratingText;
+        this.countText = countText;
+        this.feeText = feeText;
+        this.ownerText = ownerText;
+        this.spaceText = spaceText;
+        this.chargeText = chargeText;
+        this.bookText = bookText;
+        this.shareText = shareText;
+        this.contactText = contactText;
+        this.reviewText = reviewText;
+        this.distanceText = distanceText;
+        this.typeText = typeText;
+        this.statusText = statusText;
+        this.levelText = levelText;
+        this.pictureText = pictureText;
+        this.sortText = sortText;
+        this.scrollView = scrollView;
+    }
+    /**
+     * Null is accepted per the annotation, so layout expressions depending on the park must cope
+     * with its absence.
+     */
+    public abstract void setPark(@Nullable ParkDetails_Entity park);
+
+    /**
+     * Returns whatever is held in mPark, which is null before any park is stored, so callers must
+     * check.
+     */
+    @Nullable
+    public ParkDetails_Entity getPark() {
+        return mPark;
+    }
+
+    @NonNull
+    public static ActivityParkDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        // The default component may be null; the overload it delegates to accepts a null
+        // component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityParkDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // With no parent and attachToRoot false, the returned root is detached and carries no
+        // parent layout params until added.
+        return (ActivityParkDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_park_details, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityParkDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityParkDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        // With attachToRoot true and a non-null root, the inflated view is added to root. With
+        // root null, attachToRoot has no effect.
+        return (ActivityParkDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_park_details, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityParkDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityParkDetailsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The view must be the root of an activity_park_details layout. The cast depends on that
+        // layout id resolving to this class.
+        return (ActivityParkDetailsBinding)bind(bindingComponent, view, R.layout.activity_park_details);
+    }
+}

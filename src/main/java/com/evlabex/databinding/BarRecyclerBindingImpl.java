@@ -1,0 +1,137 @@
+package com.evlabex.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.evlabex.R;
+
+/**
+ * Binds a root LinearLayout that holds two included layouts, bar_main in slot 1 and
+ * layout_recycler_view in slot 2. It declares no variables of its own.
+ */
+public class BarRecyclerBindingImpl extends ActivityEnterpriseInviteBinding {
+
+    @Nullable
+    private static final ViewDataBinding.b sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.b(3);
+        sIncludes.a(0, new String[]{"bar_main", "layout_recycler_view"}, new int[]{1, 2}, new int[]{R.layout.bar_main, R.layout.layout_recycler_view});
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final LinearLayout root;
+    /**
+     * Bits: 0x1 means the recycler include changed, 0x2 the bar include changed, 0x4 a full
+     * rebind. It starts with every bit set until the constructor's e() replaces it with 0x4.
+     */
+    private long dirtyFlags = -1L;
+
+    public BarRecyclerBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        // The count of 3 must cover the highest slot read in the constructor, which is
+        // bindings[2].
+        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private BarRecyclerBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // The 2 is the local field count. localFieldId 0 is the recycler include and 1 is the bar,
+        // the same order the switch in a(int, Object, int) uses.
+        super(bindingComponent, root, 2, (BarMainBinding) bindings[1],
+                (RecyclerViewBinding2) bindings[2]);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        a(root);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // This assigns rather than ORs, so any bits set earlier are replaced by the
+            // full-rebind bit.
+            dirtyFlags = 0x4L;
+        }
+        includeBar.e();
+        includeRecycler.e();
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeBar.f()) {
+            return true;
+        }
+        if (includeRecycler.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
+        super.a(lifecycleOwner);
+        includeBar.a(lifecycleOwner);
+        includeRecycler.a(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeRecycler((RecyclerViewBinding2) object, fieldId);
+            case 1:
+                return onChangeBar((BarMainBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeRecycler(RecyclerViewBinding2 Recycler, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeBar(BarMainBinding Bar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Copying and clearing in one locked step keeps a flag raised after this point for the
+            // next pass instead of wiping it.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        a(this.includeBar);
+        a(this.includeRecycler);
+    }
+}

@@ -1,0 +1,120 @@
+package com.evlabex.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evlabex.R;
+
+/**
+ * Root LinearLayout with a bar_main include in slot 1 and edt_content, edt_phone and btn_submit in
+ * slots 2, 3 and 4.
+ */
+public class FeedbackBindingImpl extends FeedbackBinding {
+
+    @Nullable
+    private static final ViewDataBinding.b sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.b(5);
+        sIncludes.a(0, new String[]{"bar_main"}, new int[]{1}, new int[]{R.layout.bar_main});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edt_content, 2);
+        sViewsWithIds.put(R.id.edt_phone, 3);
+        sViewsWithIds.put(R.id.btn_submit, 4);
+    }
+
+    @NonNull
+    private final LinearLayout root;
+    private long dirtyFlags = -1L;
+
+    public FeedbackBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        // The count of 5 covers slots 0–4; a new id in the table needs a larger count.
+        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FeedbackBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // Slot 4 comes first because the superclass takes submitButton first. Swapping slots 2 and
+        // 3 would silently exchange the content and phone fields.
+        super(bindingComponent, root, 1, (TextView) bindings[4]
+                , (EditText) bindings[2]
+                , (EditText) bindings[3]
+                , (BarMainBinding) bindings[1]
+        );
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        a(root);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // 0x2 is the full-rebind bit and 0x1 marks a bar change.
+            dirtyFlags = 0x2L;
+        }
+        bar.e();
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (bar.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
+        super.a(lifecycleOwner);
+        bar.a(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeBar((BarMainBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeBar(BarMainBinding Bar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Clearing inside the lock keeps a concurrent onChangeBar flag for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        a(this.bar);
+    }
+}

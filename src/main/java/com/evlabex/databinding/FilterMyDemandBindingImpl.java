@@ -1,0 +1,323 @@
+package com.evlabex.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evlabex.R;
+import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
+
+/**
+ * Binds view_layout_filter_mydemand using 14 view slots and five nullable values, each owning one
+ * dirty bit.
+ */
+public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // This layout has no includes. The four tab containers and the pager are found by id and
+        // take slots 9 to 13; they have no bound expressions.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_owner, 9);
+        sViewsWithIds.put(R.id.tab_demand_type, 10);
+        sViewsWithIds.put(R.id.tab_publish_state, 11);
+        sViewsWithIds.put(R.id.tab_demand_state, 12);
+        sViewsWithIds.put(R.id.f_ViewPager, 13);
+    }
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    public FilterMyDemandBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 14 passed to mapBindings must cover every index the private constructor casts, 0
+        // through 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private FilterMyDemandBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed local fields, so onFieldChange never has work to do.
+        super(bindingComponent, root, 0
+            , (NoScrollViewPager) bindings[13]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[6]
+            , (LinearLayout) bindings[12]
+            , (LinearLayout) bindings[10]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[11]
+            , (TextView) bindings[7]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[5]
+            );
+        // Clears the tags that were used to locate these views during mapping.
+        this.ownerIcon.setTag(null);
+        this.demandTypeIcon.setTag(null);
+        this.publishStateIcon.setTag(null);
+        this.demandStateIcon.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.publishStateText.setTag(null);
+        this.demandTypeText.setTag(null);
+        this.demandStateText.setTag(null);
+        this.ownerText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * Bit 0x20 is part of every mask in executeBindings (0x21, 0x22, 0x24, 0x28, 0x30), so one bit
+     * forces a full rebind.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Unknown ids return false, and a value of the wrong type throws ClassCastException. Id 97
+     * also sets selectedIndex in FilterRegionalBindingImpl.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setDemandTypeFlag((Boolean) variable);
+        }
+        else if (52 == variableId) {
+            setPublishStateFlag((Boolean) variable);
+        }
+        else if (95 == variableId) {
+            setDemandStateFlag((Boolean) variable);
+        }
+        else if (97 == variableId) {
+            setStoreTabIndex((Integer) variable);
+        }
+        else if (62 == variableId) {
+            setOwnerFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * With no observed fields, no field change ever requires a rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    /**
+     * Setter bits are: type 0x1, publish 0x2, state 0x4, index 0x8, owner 0x10. Each setter stores
+     * the value, sets its bit under the lock, notifies its property id, then schedules a rebind.
+     */
+    @Override
+    public void setOwnerFlag(@Nullable Boolean OwnerFlag) {
+        this.mOwnerFlag = OwnerFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(62);
+        super.requestRebind();
+    }
+    @Override
+    public void setStoreTabIndex(@Nullable Integer StoreTabIndex) {
+        this.mStoreTabIndex = StoreTabIndex;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+    @Override
+    public void setDemandTypeFlag(@Nullable Boolean DemandTypeFlag) {
+        this.mDemandTypeFlag = DemandTypeFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
+    }
+    @Override
+    public void setPublishStateFlag(@Nullable Boolean PublishStateFlag) {
+        this.mPublishStateFlag = PublishStateFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(52);
+        super.requestRebind();
+    }
+    @Override
+    public void setDemandStateFlag(@Nullable Boolean DemandStateFlag) {
+        this.mDemandStateFlag = DemandStateFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
+    }
+
+    /**
+     * Copies and clears the flags under the lock. A setter that runs mid-pass sets a new bit and
+     * schedules another pass.
+     */
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Reads each field once so the whole pass works from one set of values.
+        java.lang.Boolean demandTypeFlag = mDemandTypeFlag;
+        java.lang.Boolean publishStateFlag = mPublishStateFlag;
+        java.lang.Boolean demandStateFlag = mDemandStateFlag;
+        java.lang.Integer storeTabIndex = mStoreTabIndex;
+        java.lang.Boolean ownerFlag = mOwnerFlag;
+        int demandTypeTextColor = 0;
+        int publishStateTextColor = 0;
+        int ownerTextColor = 0;
+        int demandStateTextColor = 0;
+        Drawable ownerIconDrawable = null;
+        Drawable demandTypeIconDrawable = null;
+        Drawable publishStateIconDrawable = null;
+        Drawable demandStateIconDrawable = null;
+
+        // Runs on bit 0x1 or the full bit 0x20. safeUnbox treats a null flag as false, which gives
+        // txt_666.
+        if ((dirtyFlags & 0x21L) != 0) {
+                // read demandTypeFlag ? @color/login_tab_item : @color/txt_666
+                boolean demandTypeFlagSafeUnbox = ViewDataBinding.safeUnbox(demandTypeFlag);
+                if((dirtyFlags & 0x21L) != 0) {
+                    dirtyFlags |= demandTypeFlagSafeUnbox ? 0x8000L : 0x4000L;
+                }
+                demandTypeTextColor = demandTypeFlagSafeUnbox ? getColorFromResource(this.demandTypeText, R.color.login_tab_item) : getColorFromResource(this.demandTypeText, R.color.txt_666);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+                // read publishStateFlag ? @color/login_tab_item : @color/txt_666
+                boolean publishStateFlagSafeUnbox = ViewDataBinding.safeUnbox(publishStateFlag);
+                if((dirtyFlags & 0x22L) != 0) {
+                    dirtyFlags |= publishStateFlagSafeUnbox ? 0x2000L : 0x1000L;
+                }
+                publishStateTextColor = publishStateFlagSafeUnbox ? getColorFromResource(this.publishStateText, R.color.login_tab_item) : getColorFromResource(this.publishStateText, R.color.txt_666);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+                // read demandStateFlag ? @color/login_tab_item : @color/txt_666
+                boolean demandStateFlagSafeUnbox = ViewDataBinding.safeUnbox(demandStateFlag);
+                if((dirtyFlags & 0x24L) != 0) {
+                    dirtyFlags |= demandStateFlagSafeUnbox ? 0x800L : 0x400L;
+                }
+                ownerTextColor = demandStateFlagSafeUnbox ? getColorFromResource(this.ownerText, R.color.login_tab_item) : getColorFromResource(this.ownerText, R.color.txt_666);
+        }
+        // safeUnbox turns a null index into 0. The up arrow goes to one icon per value: 0
+        // demandTypeIcon, 1 ownerIcon, 2 demandStateIcon, 3 publishStateIcon. Any other value,
+        // including 4, leaves all four icons on p_down.
+        if ((dirtyFlags & 0x28L) != 0) {
+                int storeTabIndexSafeUnbox = ViewDataBinding.safeUnbox(storeTabIndex);
+                boolean storeTabIndex1 = storeTabIndexSafeUnbox == 1;
+                boolean storeTabIndex2 = storeTabIndexSafeUnbox == 2;
+                boolean storeTabIndex0 = storeTabIndexSafeUnbox == 0;
+                boolean storeTabIndex3 = storeTabIndexSafeUnbox == 3;
+                if((dirtyFlags & 0x28L) != 0) {
+                    dirtyFlags |= storeTabIndex1 ? 0x80L : 0x40L;
+                }
+                if((dirtyFlags & 0x28L) != 0) {
+                    dirtyFlags |= storeTabIndex2 ? 0x200L : 0x100L;
+                }
+                if((dirtyFlags & 0x28L) != 0) {
+                    dirtyFlags |= storeTabIndex0 ? 0x200000L : 0x100000L;
+                }
+                if((dirtyFlags & 0x28L) != 0) {
+                    dirtyFlags |= storeTabIndex3 ? 0x20000L : 0x10000L;
+                }
+                ownerIconDrawable = storeTabIndex1 ? getDrawableFromResource(this.ownerIcon, R.drawable.p_up) : getDrawableFromResource(this.ownerIcon, R.drawable.p_down);
+                demandStateIconDrawable = storeTabIndex2 ? getDrawableFromResource(this.demandStateIcon, R.drawable.p_up) : getDrawableFromResource(this.demandStateIcon, R.drawable.p_down);
+                demandTypeIconDrawable = storeTabIndex0 ? getDrawableFromResource(this.demandTypeIcon, R.drawable.p_up) : getDrawableFromResource(this.demandTypeIcon, R.drawable.p_down);
+                publishStateIconDrawable = storeTabIndex3 ? getDrawableFromResource(this.publishStateIcon, R.drawable.p_up) : getDrawableFromResource(this.publishStateIcon, R.drawable.p_down);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+                // read ownerFlag ? @color/login_tab_item : @color/txt_666
+                boolean ownerFlagSafeUnbox = ViewDataBinding.safeUnbox(ownerFlag);
+                if((dirtyFlags & 0x30L) != 0) {
+                    dirtyFlags |= ownerFlagSafeUnbox ? 0x80000L : 0x40000L;
+                }
+                demandStateTextColor = ownerFlagSafeUnbox ? getColorFromResource(this.demandStateText, R.color.login_tab_item) : getColorFromResource(this.demandStateText, R.color.txt_666);
+        }
+        // Uses the same 0x28 mask as the block that computed the drawables. If the masks differed,
+        // icons would receive the null defaults.
+        if ((dirtyFlags & 0x28L) != 0) {
+                ImageViewBindingAdapter.setImageDrawable(this.ownerIcon, ownerIconDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.demandTypeIcon, demandTypeIconDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.publishStateIcon, publishStateIconDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.demandStateIcon, demandStateIconDrawable);
+        }
+        // Each color apply step reuses its compute mask. If a mask differed, the default 0 (fully
+        // transparent) would reach the view.
+        if ((0x22L & dirtyFlags) != 0) {
+                this.publishStateText.setTextColor(publishStateTextColor);
+        }
+        if ((0x21L & dirtyFlags) != 0) {
+                this.demandTypeText.setTextColor(demandTypeTextColor);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+                this.demandStateText.setTextColor(demandStateTextColor);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+                this.ownerText.setTextColor(ownerTextColor);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): DemandTypeFlag
+        flag 1 (0x2L): PublishStateFlag
+        flag 2 (0x4L): DemandStateFlag
+        flag 3 (0x8L): StoreTabIndex
+        flag 4 (0x10L): OwnerFlag
+        flag 5 (0x20L): null
+        flag 6 (0x40L): ownerIcon.setImageDrawable(@drawable/p_down)
+        flag 7 (0x80L): ownerIcon.setImageDrawable(@drawable/p_up)
+        flag 8 (0x100L): demandStateIcon.setImageDrawable(@drawable/p_down)
+        flag 9 (0x200L): demandStateIcon.setImageDrawable(@drawable/p_up)
+        flag 10 (0x400L): ownerText.setTextColor(@color/txt_666)
+        flag 11 (0x800L): ownerText.setTextColor(@color/login_tab_item)
+        flag 12 (0x1000L): publishStateText.setTextColor(@color/txt_666)
+        flag 13 (0x2000L): publishStateText.setTextColor(@color/login_tab_item)
+        flag 14 (0x4000L): demandTypeText.setTextColor(@color/txt_666)
+        flag 15 (0x8000L): demandTypeText.setTextColor(@color/login_tab_item)
+        flag 16 (0x10000L): publishStateIcon.setImageDrawable(@drawable/p_down)
+        flag 17 (0x20000L): publishStateIcon.setImageDrawable(@drawable/p_up)
+        flag 18 (0x40000L): demandStateText.setTextColor(@color/txt_666)
+        flag 19 (0x80000L): demandStateText.setTextColor(@color/login_tab_item)
+        flag 20 (0x100000L): demandTypeIcon.setImageDrawable(@drawable/p_down)
+        flag 21 (0x200000L): demandTypeIcon.setImageDrawable(@drawable/p_up)
+    flag mapping end*/
+}

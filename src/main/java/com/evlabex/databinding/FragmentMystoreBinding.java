@@ -1,0 +1,62 @@
+package com.evlabex.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evlabex.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+/**
+ * Holds the single recycler view of fragment_mystore. No variable is bound.
+ */
+public abstract class FragmentMystoreBinding extends ViewDataBinding {
+  @NonNull
+  public final SwipeMenuRecyclerView recyclerView;
+
+  protected FragmentMystoreBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      SwipeMenuRecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentMystoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMystoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    // A null root with attachToRoot false returns a detached tree. Layout params declared on the
+    // XML root are not applied until it has a parent.
+    return (FragmentMystoreBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_mystore, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentMystoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMystoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (FragmentMystoreBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_mystore, root, attachToRoot, component);
+  }
+
+  public static FragmentMystoreBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    // The view must be the root of a fragment_mystore inflation, because the layout id selects
+    // this binding class.
+    return (FragmentMystoreBinding)bind(component, view, R.layout.fragment_mystore);
+  }
+
+  public static FragmentMystoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,127 @@
+package com.evlabex.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evlabex.R;
+import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager_Height;
+
+/**
+ * Binding for R.layout.fragment_rent_sale: a view pager, rent and sale tabs each with a text and
+ * an indicator, a third tab's text and indicator, and three bindable flags.
+ */
+public abstract class FragmentRentSaleBinding extends ViewDataBinding {
+    /**
+     * These are boxed Booleans, so null is a separate state from false. The getters return null
+     * until a setter runs.
+     */
+    @Bindable
+    protected Boolean selectedRent;
+    @Bindable
+    protected Boolean selectedSale;
+    @Bindable
+    protected Boolean showTabs;
+
+    @NonNull
+    public final NoScrollViewPager_Height viewPager;
+    @NonNull
+    public final LinearLayout tabRent;
+    @NonNull
+    public final LinearLayout tabSale;
+    @NonNull
+    public final LinearLayout tabContainer;
+    @NonNull
+    public final TextView tvRent;
+    @NonNull
+    public final View indicatorRent;
+    @NonNull
+    public final TextView tvSale;
+    @NonNull
+    public final View indicatorSale;
+    @NonNull
+    public final TextView tvTab3;
+    @NonNull
+    public final View indicatorTab3;
+
+    /**
+     * Views are assigned one to one in parameter order. A subclass that swaps two views of the
+     * same type, such as the tab TextViews or indicators, still compiles.
+     */
+    protected FragmentRentSaleBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , NoScrollViewPager_Height viewPager, LinearLayout tabRent, LinearLayout tabSale
+        , LinearLayout tabContainer, TextView tvRent, View indicatorRent
+        , TextView tvSale, View indicatorSale, TextView tvTab3
+        , View indicatorTab3
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewPager = viewPager;
+        this.tabRent = tabRent;
+        this.tabSale = tabSale;
+        this.tabContainer = tabContainer;
+        this.tvRent = tvRent;
+        this.indicatorRent = indicatorRent;
+        this.tvSale = tvSale;
+        this.indicatorSale = indicatorSale;
+        this.tvTab3 = tvTab3;
+        this.indicatorTab3 = indicatorTab3;
+    }
+    /**
+     * These setters are abstract. Only the concrete instance returned by inflate or bind
+     * implements them.
+     */
+    public abstract void setSelectedRent(@Nullable Boolean selectedRent);
+    public abstract void setSelectedSale(@Nullable Boolean selectedSale);
+    public abstract void setShowTabs(@Nullable Boolean showTabs);
+
+    @Nullable
+    public Boolean getSelectedRent() {
+        return selectedRent;
+    }
+    @Nullable
+    public Boolean getSelectedSale() {
+        return selectedSale;
+    }
+    @Nullable
+    public Boolean getShowTabs() {
+        return showTabs;
+    }
+
+    @NonNull
+    public static FragmentRentSaleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentRentSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentRentSaleBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_rent_sale, null, false, bindingComponent);
+    }
+    @NonNull
+    public static FragmentRentSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * With attachToRoot true the tree is added to root. With root null, attachToRoot has no
+     * effect.
+     */
+    @NonNull
+    public static FragmentRentSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentRentSaleBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_rent_sale, root, attachToRoot, bindingComponent);
+    }
+    /**
+     * The cast throws if the view's binding belongs to another layout.
+     */
+    public static FragmentRentSaleBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentRentSaleBinding)bind(bindingComponent, view, R.layout.fragment_rent_sale);
+    }
+    public static FragmentRentSaleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+}

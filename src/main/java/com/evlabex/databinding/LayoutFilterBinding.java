@@ -1,0 +1,183 @@
+package com.evlabex.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evlabex.R;
+import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
+
+public abstract class LayoutFilterBinding extends ViewDataBinding {
+    /**
+     * Boxed, so it stays null until its setter runs. The getter returns it as stored.
+     */
+    @Bindable
+    protected Boolean filterSelected;
+    /**
+     * Binding of the included title bar. It is registered below as contained in this binding.
+     */
+    @NonNull
+    public final BarLayoutBinding includeTitle;
+    /**
+     * Nullable like the Boolean flags, so no index is held until setSelectedIndex is called.
+     */
+    @Bindable
+    protected Integer selectedIndex;
+
+    @NonNull
+    public final LinearLayout llFilterBox;
+    @NonNull
+    public final LinearLayout llPriceSort;
+    @NonNull
+    public final LinearLayout llSalesSort;
+    @NonNull
+    public final LinearLayout llScoreSort;
+    @NonNull
+    public final LinearLayout llTimeSort;
+    @Bindable
+    protected Boolean priceSelected;
+    @Bindable
+    protected Boolean salesSelected;
+    @Bindable
+    protected Boolean scoreSelected;
+    @Bindable
+    protected Boolean timeSelected;
+    @NonNull
+    public final TextView tvFilter;
+    @NonNull
+    public final TextView tvPriceSort;
+    @NonNull
+    public final TextView tvSalesSort;
+    @NonNull
+    public final TextView tvScoreSort;
+    @NonNull
+    public final TextView tvTimeSort;
+    @NonNull
+    public final ImageView ivFilter;
+    @NonNull
+    public final ImageView ivSortPrice;
+    @NonNull
+    public final ImageView ivSortSales;
+    @NonNull
+    public final ImageView ivSortScore;
+    @NonNull
+    public final ImageView ivSortTime;
+    @NonNull
+    public final NoScrollViewPager viewPager;
+
+    /**
+     * The parameter order differs from the field order. A subclass passes views positionally, so
+     * swapping two parameters of the same type would silently exchange those views.
+     */
+    protected LayoutFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, BarLayoutBinding includeTitle,
+            NoScrollViewPager viewPager, ImageView ivSortPrice, ImageView ivSortTime, ImageView ivSortScore, ImageView ivSortSales, ImageView ivFilter,
+            LinearLayout llPriceSort, LinearLayout llTimeSort, LinearLayout llScoreSort, LinearLayout llSalesSort, LinearLayout llFilterBox,
+            TextView tvPriceSort, TextView tvTimeSort, TextView tvScoreSort, TextView tvSalesSort, TextView tvFilter) {
+        super(bindingComponent, root, localFieldCount);
+        this.includeTitle = includeTitle;
+        // Makes this binding the container of the included title binding, so the two are rebound
+        // together.
+        setContainedBinding(this.includeTitle);
+        this.viewPager = viewPager;
+        this.ivSortPrice = ivSortPrice;
+        this.ivSortTime = ivSortTime;
+        this.ivSortScore = ivSortScore;
+        this.ivSortSales = ivSortSales;
+        this.ivFilter = ivFilter;
+        this.llPriceSort = llPriceSort;
+        this.llTimeSort = llTimeSort;
+        this.llScoreSort = llScoreSort;
+        this.llSalesSort = llSalesSort;
+        this.llFilterBox = llFilterBox;
+        this.tvPriceSort = tvPriceSort;
+        this.tvTimeSort = tvTimeSort;
+        this.tvScoreSort = tvScoreSort;
+        this.tvSalesSort = tvSalesSort;
+        this.tvFilter = tvFilter;
+    }
+
+    @NonNull
+    public static LayoutFilterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflated with no parent. The root's layout_* attributes apply only once the caller
+        // attaches the view.
+        return (LayoutFilterBinding) DataBindingUtil.inflate(inflater, R.layout.view_layout_filter, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static LayoutFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (LayoutFilterBinding) DataBindingUtil.inflate(inflater, R.layout.view_layout_filter, root, attachToRoot, bindingComponent);
+    }
+
+    public static LayoutFilterBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The view must have been inflated from view_layout_filter for this cast to hold.
+        return (LayoutFilterBinding) bind(bindingComponent, view, R.layout.view_layout_filter);
+    }
+
+    public static LayoutFilterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public Boolean getPriceSelected() {
+        return this.priceSelected;
+    }
+
+    /**
+     * Only the getters live here. Each setter must be implemented by the concrete subclass.
+     */
+    public abstract void setPriceSelected(@Nullable Boolean priceSelected);
+
+    @Nullable
+    public Boolean getTimeSelected() {
+        return this.timeSelected;
+    }
+
+    public abstract void setTimeSelected(@Nullable Boolean timeSelected);
+
+    @Nullable
+    public Boolean getScoreSelected() {
+        return this.scoreSelected;
+    }
+
+    public abstract void setScoreSelected(@Nullable Boolean scoreSelected);
+
+    @Nullable
+    public Boolean getSalesSelected() {
+        return this.salesSelected;
+    }
+
+    public abstract void setSalesSelected(@Nullable Boolean salesSelected);
+
+    @Nullable
+    public Boolean getFilterSelected() {
+        return this.filterSelected;
+    }
+
+    public abstract void setFilterSelected(@Nullable Boolean filterSelected);
+
+    @Nullable
+    public Integer getSelectedIndex() {
+        return this.selectedIndex;
+    }
+
+    public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
+}

@@ -1,0 +1,1833 @@
+package com.evlabex.databinding;
+
+import android.arch.lifecycle.j;
+import android.databinding.ViewDataBinding;
+import android.databinding.a.af;
+import android.databinding.a.aj;
+import android.databinding.e;
+import android.databinding.g;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.Guideline;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.evlabex.R;
+import com.evlabex.bean.db_data.entity.PublishStore2_Entity;
+import com.evlabex.ui.activity.publish.contact.ContactsLayout;
+import com.evlabex.ui.utils.CustomScrollView;
+import com.evlabex.ui.view.EditText_Clear;
+import com.evlabex.ui.view.ImageTextView;
+import com.evlabex.ui.view.filter.Tag_Choose_view;
+import com.evlabex.ui.view.real_photos.Tag_Real_Photos_Formal;
+
+/**
+ * Binds a PublishStore2_Entity and nine nullable Boolean flags to the store-publishing form. Each
+ * setter and each entity change callback sets a bit in mDirtyFlags. d() snapshots and clears those
+ * bits, then writes only the views whose bits are set. Bit map: 0x1 is the entity replaced or
+ * entity field 0 changed, 0x2 is bar_main field 0, 0x4 stateFlag1, 0x8 stateFlag7, 0x10
+ * stateFlag5, 0x20 stateFlag4, 0x40 stateFlag2, 0x80 stateFlag9, 0x100 stateFlag3, 0x200
+ * stateFlag6, 0x400 stateFlag8, 0x800 to 0x80000 single entity fields (see onChangeEntity), and
+ * 0x100000 a full rebind.
+ */
+public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
+    @Nullable
+    private static final ViewDataBinding.b sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Listener for radioOption1, which is checked when canIRegisterCompanyB is false, so its
+     * checked state is stored inverted. Its partner radioOption2 stores the value as is, so when
+     * the two buttons hold opposite states both write the same value. Like every listener below,
+     * it does nothing while publishStore is null, so input made before an entity is set is not
+     * kept.
+     */
+    private g companyRegisterNoListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption1.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setCanIRegisterCompanyB(!isChecked);
+            }
+        }
+    };
+    /**
+     * Non-inverted partner of radioOption1 for canIRegisterCompanyB.
+     */
+    private g companyRegisterListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption2.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setCanIRegisterCompanyB(isChecked);
+            }
+        }
+    };
+    /**
+     * radioOption3 and radioOption13 form the arrival_dateB pair. This one stores its checked
+     * state as is; radioOption13 stores it inverted.
+     */
+    private g arrivalDateListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption3.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setArrival_dateB(isChecked);
+            }
+        }
+    };
+    /**
+     * radioOption4 and radioOption5 form the canTheEiaB pair. radioOption4 stores the inverse of
+     * its checked state.
+     */
+    private g eiaNoListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption4.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setCanTheEiaB(!isChecked);
+            }
+        }
+    };
+    private g eiaListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption5.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setCanTheEiaB(isChecked);
+            }
+        }
+    };
+    /**
+     * radioOption6 (as is) and radioOption7 (inverted) form the build_statusB pair.
+     */
+    private g buildStatusListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption6.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setBuild_statusB(isChecked);
+            }
+        }
+    };
+    private g buildStatusNoListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption7.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setBuild_statusB(!isChecked);
+            }
+        }
+    };
+    /**
+     * radioOption8 (as is) and radioOption14 (inverted) form the sexB pair.
+     */
+    private g sexListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption8.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setSexB(isChecked);
+            }
+        }
+    };
+    /**
+     * radioOption9 (inverted) and radioOption12 (as is) form the contactIdentity pair.
+     */
+    private g contactIdentityNoListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption9.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setContactIdentity(!isChecked);
+            }
+        }
+    };
+    /**
+     * radioOption10 (as is) and radioOption11 (inverted) form the landingTypeB pair.
+     */
+    private g landingTypeListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption10.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setLandingTypeB(isChecked);
+            }
+        }
+    };
+    private g landingTypeNoListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption11.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setLandingTypeB(!isChecked);
+            }
+        }
+    };
+    private g contactIdentityListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption12.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setContactIdentity(isChecked);
+            }
+        }
+    };
+    private g arrivalDateNoListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption13.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setArrival_dateB(!isChecked);
+            }
+        }
+    };
+    private g sexNoListener = new g() {
+        @Override
+        public void a() {
+            boolean isChecked = radioOption14.isChecked();
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.setSexB(!isChecked);
+            }
+        }
+    };
+    /**
+     * Each text listener copies the string that af.a returns for one input straight into a public
+     * entity field. This is a plain field assignment, not a setter call, so it marks no dirty bit
+     * and starts no pass of d(). The input-to-field mapping here must stay in step with the
+     * af.a(view, value) writes in d(), or a field is shown in one input and saved from another.
+     */
+    private g addressTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit1);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.address = str;
+            }
+        }
+    };
+    private g startSaleableAreaTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit2);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.start_saleable_area = str;
+            }
+        }
+    };
+    private g companyTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit3);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.company = str;
+            }
+        }
+    };
+    private g emailTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit4);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.email = str;
+            }
+        }
+    };
+    private g contactTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit5);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.contact = str;
+            }
+        }
+    };
+    private g phoneTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit6);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.phone = str;
+            }
+        }
+    };
+    private g postTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit7);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.post = str;
+            }
+        }
+    };
+    private g usableAreaTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit8);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.usable_area = str;
+            }
+        }
+    };
+    private g ownerCompanyTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit9);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.owner_company = str;
+            }
+        }
+    };
+    /**
+     * editText1 and editText2 are plain EditText views, unlike the other text inputs, and hold
+     * temperature_max and temperature_min.
+     */
+    private g temperatureMaxTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(editText1);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.temperature_max = str;
+            }
+        }
+    };
+    private g temperatureMinTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(editText2);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.temperature_min = str;
+            }
+        }
+    };
+    private g titleTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit10);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.title = str;
+            }
+        }
+    };
+    private g startUsableAreaTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit11);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.start_usable_area = str;
+            }
+        }
+    };
+    private g saleableAreaTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit12);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.saleable_area = str;
+            }
+        }
+    };
+    private g surfaceRentTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit13);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.surface_rent = str;
+            }
+        }
+    };
+    private g sellingPriceTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit14);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.selling_price = str;
+            }
+        }
+    };
+    private g bottomBearingTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit15);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.bottom_bearing = str;
+            }
+        }
+    };
+    private g rentMonthTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit16);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.rent_month = str;
+            }
+        }
+    };
+    private g totalQuantityTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit17);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.total_quantity = str;
+            }
+        }
+    };
+    private g maxPowerTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit18);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.max_power = str;
+            }
+        }
+    };
+    private g bottomHeightTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit19);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.bottom_height = str;
+            }
+        }
+    };
+    private g totalFloorTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit20);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.total_floor = str;
+            }
+        }
+    };
+    private g totalAreaTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit21);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.total_area = str;
+            }
+        }
+    };
+    private g descriptionTextListener = new g() {
+        @Override
+        public void a() {
+            String str = af.a(clearEdit22);
+            PublishStore2_Entity entity = publishStore;
+            if (entity != null) {
+                entity.description = str;
+            }
+        }
+    };
+    /**
+     * Starts with every bit set. The constructor's call to e() replaces this with 0x100000 before
+     * the first pass.
+     */
+    private long mDirtyFlags = -1;
+    /**
+     * Cleared together with mDirtyFlags in e() and d().
+     */
+    private long mDirtyFlags_1 = -1;
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    static {
+        // 156 slots, indexes 0 to 155. This is the same count passed to a(...) in the public
+        // constructor. Index 0 is the root LinearLayout.
+        sIncludes = new ViewDataBinding.b(156);
+        // bar_main goes at index 113, the slot the constructor casts to BarMainBinding.
+        sIncludes.a(0, new String[]{"bar_main"}, new int[]{113}, new int[]{R.layout.bar_main});
+        // Indexes 114 to 155 are views found by id alone.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mScrollView, 114);
+        sViewsWithIds.put(R.id.guideline, 115);
+        sViewsWithIds.put(R.id.guideline2, 116);
+        sViewsWithIds.put(R.id.guideline3, 117);
+        sViewsWithIds.put(R.id.tag_txt_contact_way, 118);
+        sViewsWithIds.put(R.id.tag_txt_contact_identity, 119);
+        sViewsWithIds.put(R.id.rg_txt_contact_identity, 120);
+        sViewsWithIds.put(R.id.tag_txt_contact_corporation_name, 121);
+        sViewsWithIds.put(R.id.contacts_layout, 122);
+        sViewsWithIds.put(R.id.tag_txt_basic_information2, 123);
+        sViewsWithIds.put(R.id.tag_txt_title, 124);
+        sViewsWithIds.put(R.id.tag_txt_warehouse_introduction, 125);
+        sViewsWithIds.put(R.id.tag_txt_warehouse_location, 126);
+        sViewsWithIds.put(R.id.txt_warehouse_location, 127);
+        sViewsWithIds.put(R.id.tag_txt_address_detailed, 128);
+        sViewsWithIds.put(R.id.tag_txt_map_marker, 129);
+        sViewsWithIds.put(R.id.txt_map_marker, 130);
+        sViewsWithIds.put(R.id.tag_txt_warehouse_use, 131);
+        sViewsWithIds.put(R.id.choose_warehouse_workshop, 132);
+        sViewsWithIds.put(R.id.tag_txt_rental_sales_methods, 133);
+        sViewsWithIds.put(R.id.tag_txt_rental_type, 134);
+        sViewsWithIds.put(R.id.txt_rental_type, 135);
+        sViewsWithIds.put(R.id.rg_txt_settle_in, 136);
+        sViewsWithIds.put(R.id.tag_txt_invoice_tool, 137);
+        sViewsWithIds.put(R.id.tag_txt_building_information, 138);
+        sViewsWithIds.put(R.id.tag_txt_total_surface_area, 139);
+        sViewsWithIds.put(R.id.tag_txt_total_surface_area_unit, 140);
+        sViewsWithIds.put(R.id.tag_txt_floor_geology, 141);
+        sViewsWithIds.put(R.id.tag_txt_storeroom_photo, 142);
+        sViewsWithIds.put(R.id.tag_img_note, 143);
+        sViewsWithIds.put(R.id.tag_realphotos, 144);
+        sViewsWithIds.put(R.id.tag_txt_warehouse_advantage, 145);
+        sViewsWithIds.put(R.id.tag_txt_kuye_water_grid, 146);
+        sViewsWithIds.put(R.id.tag_txt_park_maximum_power_supply, 147);
+        sViewsWithIds.put(R.id.tag_txt_park_maximum_power_supply_unit, 148);
+        sViewsWithIds.put(R.id.tag_txt_can_the_eia, 149);
+        sViewsWithIds.put(R.id.rg_txt_can_the_eia, 150);
+        sViewsWithIds.put(R.id.tag_txt_can_i_register_company, 151);
+        sViewsWithIds.put(R.id.rg_txt_can_i_register_company, 152);
+        sViewsWithIds.put(R.id.choose_txt_other, 153);
+        sViewsWithIds.put(R.id.btn_add_to_library_list, 154);
+        sViewsWithIds.put(R.id.btn_released_immediately, 155);
+    }
+
+    public PublishStore2Binding(@Nullable e bindingComponent, @NonNull View root) {
+        // bindings has 156 entries. The private constructor reads them by position, so every index
+        // must match this numbering.
+        this(bindingComponent, root, a(bindingComponent, root, 156, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * The casts passed to super are positional. Swapping two arguments of the same view type still
+     * compiles, but it wires the wrong view into a field. rootLayout is declared here; the other
+     * view fields come from the base class. Tags are cleared on the views that d() writes and on
+     * rootLayout.
+     */
+    private PublishStore2Binding(e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (Button) bindings[154], (Button) bindings[155], (Tag_Choose_view) bindings[153], (LinearLayout) bindings[132], (RadioButton) bindings[112], (RadioButton) bindings[111], (RadioButton) bindings[60], (RadioButton) bindings[110], (RadioButton) bindings[109], (RadioButton) bindings[73], (RadioButton) bindings[74], (RadioButton) bindings[12], (RadioButton) bindings[2], (RadioButton) bindings[101], (RadioButton) bindings[102], (RadioButton) bindings[1], (RadioButton) bindings[61], (RadioButton) bindings[13], (ContactsLayout) bindings[122], (EditText_Clear) bindings[22], (EditText_Clear) bindings[49], (EditText_Clear) bindings[5], (EditText_Clear) bindings[19], (EditText_Clear) bindings[9], (EditText_Clear) bindings[15], (EditText_Clear) bindings[17], (EditText_Clear) bindings[37], (EditText_Clear) bindings[4], (EditText) bindings[30], (EditText) bindings[28], (EditText_Clear) bindings[20], (EditText_Clear) bindings[40], (EditText_Clear) bindings[46], (EditText_Clear) bindings[52], (EditText_Clear) bindings[57], (EditText_Clear) bindings[91], (EditText_Clear) bindings[43], (EditText_Clear) bindings[83], (EditText_Clear) bindings[108], (EditText_Clear) bindings[88], (EditText_Clear) bindings[80], (EditText_Clear) bindings[85], (EditText_Clear) bindings[21], (Guideline) bindings[115], (Guideline) bindings[116], (Guideline) bindings[117], (BarMainBinding) bindings[113], (CustomScrollView) bindings[114], (RadioGroup) bindings[152], (RadioGroup) bindings[150], (RadioGroup) bindings[72], (RadioGroup) bindings[11], (RadioGroup) bindings[120], (RadioGroup) bindings[100], (RadioGroup) bindings[136], (TextView) bindings[48], (TextView) bindings[50], (TextView) bindings[23], (TextView) bindings[24], (ImageView) bindings[143], (Tag_Real_Photos_Formal) bindings[144], (TextView) bindings[34], (TextView) bindings[39], (TextView) bindings[41], (TextView) bindings[128], (TextView) bindings[32], (ImageTextView) bindings[123], (ImageTextView) bindings[138], (TextView) bindings[93], (TextView) bindings[69], (TextView) bindings[151], (TextView) bindings[149], (TextView) bindings[75], (TextView) bindings[71], (TextView) bindings[121], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[119], (TextView) bindings[8], (TextView) bindings[14], (TextView) bindings[16], (ImageTextView) bindings[118], (TextView) bindings[6], (TextView) bindings[45], (TextView) bindings[47], (TextView) bindings[77], (TextView) bindings[51], (TextView) bindings[53], (TextView) bindings[56], (TextView) bindings[58], (TextView) bindings[105], (TextView) bindings[95], (TextView) bindings[141], (TextView) bindings[90], (TextView) bindings[92], (TextView) bindings[137], (TextView) bindings[146], (TextView) bindings[42], (TextView) bindings[44], (TextView) bindings[103], (TextView) bindings[129], (TextView) bindings[36], (TextView) bindings[38], (TextView) bindings[82], (TextView) bindings[84], (TextView) bindings[3], (TextView) bindings[147], (TextView) bindings[148], (TextView) bindings[99], (TextView) bindings[64], (ImageTextView) bindings[133], (TextView) bindings[134], (TextView) bindings[62], (TextView) bindings[59], (TextView) bindings[66], (TextView) bindings[142], (TextView) bindings[31], (TextView) bindings[29], (TextView) bindings[27], (TextView) bindings[87], (TextView) bindings[89], (TextView) bindings[124], (TextView) bindings[79], (TextView) bindings[81], (TextView) bindings[139], (TextView) bindings[140], (TextView) bindings[97], (ImageTextView) bindings[145], (TextView) bindings[125], (TextView) bindings[126], (TextView) bindings[25], (TextView) bindings[131], (TextView) bindings[54], (ImageTextView) bindings[35], (ImageTextView) bindings[33], (ImageTextView) bindings[94], (ImageTextView) bindings[70], (ImageTextView) bindings[76], (ImageTextView) bindings[7], (ImageTextView) bindings[78], (ImageTextView) bindings[106], (ImageTextView) bindings[96], (ImageTextView) bindings[86], (ImageTextView) bindings[68], (ImageTextView) bindings[107], (ImageTextView) bindings[104], (ImageTextView) bindings[130], (ImageTextView) bindings[65], (ImageTextView) bindings[135], (ImageTextView) bindings[63], (ImageTextView) bindings[67], (ImageTextView) bindings[98], (ImageTextView) bindings[127], (ImageTextView) bindings[26], (ImageTextView) bindings[55]);
+        this.radioOption1.setTag(null);
+        this.radioOption2.setTag(null);
+        this.radioOption3.setTag(null);
+        this.radioOption4.setTag(null);
+        this.radioOption5.setTag(null);
+        this.radioOption6.setTag(null);
+        this.radioOption7.setTag(null);
+        this.radioOption8.setTag(null);
+        this.radioOption9.setTag(null);
+        this.radioOption10.setTag(null);
+        this.radioOption11.setTag(null);
+        this.radioOption12.setTag(null);
+        this.radioOption13.setTag(null);
+        this.radioOption14.setTag(null);
+        this.clearEdit1.setTag(null);
+        this.clearEdit2.setTag(null);
+        this.clearEdit3.setTag(null);
+        this.clearEdit4.setTag(null);
+        this.clearEdit5.setTag(null);
+        this.clearEdit6.setTag(null);
+        this.clearEdit7.setTag(null);
+        this.clearEdit8.setTag(null);
+        this.clearEdit9.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
+        this.clearEdit10.setTag(null);
+        this.clearEdit11.setTag(null);
+        this.clearEdit12.setTag(null);
+        this.clearEdit13.setTag(null);
+        this.clearEdit14.setTag(null);
+        this.clearEdit15.setTag(null);
+        this.clearEdit16.setTag(null);
+        this.clearEdit17.setTag(null);
+        this.clearEdit18.setTag(null);
+        this.clearEdit19.setTag(null);
+        this.clearEdit20.setTag(null);
+        this.clearEdit21.setTag(null);
+        this.clearEdit22.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.radioGroup3.setTag(null);
+        this.radioGroup4.setTag(null);
+        this.radioGroup6.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView14.setTag(null);
+        this.textView15.setTag(null);
+        this.textView17.setTag(null);
+        this.textView18.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
+        this.textView23.setTag(null);
+        this.textView24.setTag(null);
+        this.textView25.setTag(null);
+        this.textView26.setTag(null);
+        this.textView27.setTag(null);
+        this.textView28.setTag(null);
+        this.textView29.setTag(null);
+        this.textView30.setTag(null);
+        this.textView31.setTag(null);
+        this.textView32.setTag(null);
+        this.textView34.setTag(null);
+        this.textView35.setTag(null);
+        this.textView38.setTag(null);
+        this.textView39.setTag(null);
+        this.textView40.setTag(null);
+        this.textView42.setTag(null);
+        this.textView43.setTag(null);
+        this.textView44.setTag(null);
+        this.textView45.setTag(null);
+        this.textView46.setTag(null);
+        this.textView49.setTag(null);
+        this.textView50.setTag(null);
+        this.textView52.setTag(null);
+        this.textView53.setTag(null);
+        this.textView54.setTag(null);
+        this.textView56.setTag(null);
+        this.textView57.setTag(null);
+        this.textView58.setTag(null);
+        this.textView59.setTag(null);
+        this.textView60.setTag(null);
+        this.textView62.setTag(null);
+        this.textView63.setTag(null);
+        this.textView66.setTag(null);
+        this.textView69.setTag(null);
+        this.textView71.setTag(null);
+        this.imageTextView6.setTag(null);
+        this.imageTextView7.setTag(null);
+        this.imageTextView8.setTag(null);
+        this.imageTextView9.setTag(null);
+        this.imageTextView10.setTag(null);
+        this.imageTextView11.setTag(null);
+        this.imageTextView12.setTag(null);
+        this.imageTextView13.setTag(null);
+        this.imageTextView14.setTag(null);
+        this.imageTextView15.setTag(null);
+        this.imageTextView16.setTag(null);
+        this.imageTextView17.setTag(null);
+        this.imageTextView18.setTag(null);
+        this.imageTextView20.setTag(null);
+        this.imageTextView22.setTag(null);
+        this.imageTextView23.setTag(null);
+        this.imageTextView24.setTag(null);
+        this.imageTextView26.setTag(null);
+        this.imageTextView27.setTag(null);
+        // Runs before e(), so the first pass is requested only after every field above is set.
+        a(root);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x100000L;
+            this.mDirtyFlags_1 = 0L;
+        }
+        this.includedBinding.e();
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0 || this.mDirtyFlags_1 != 0) {
+                return true;
+            }
+        }
+        if (this.includedBinding.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setPublishStore((PublishStore2_Entity) variable);
+        } else if (60 == variableId) {
+            setStateFlag1((Boolean) variable);
+        } else if (29 == variableId) {
+            setStateFlag7((Boolean) variable);
+        } else if (1 == variableId) {
+            setStateFlag5((Boolean) variable);
+        } else if (63 == variableId) {
+            setStateFlag4((Boolean) variable);
+        } else if (83 == variableId) {
+            setStateFlag2((Boolean) variable);
+        } else if (74 == variableId) {
+            setStateFlag9((Boolean) variable);
+        } else if (54 == variableId) {
+            setStateFlag3((Boolean) variable);
+        } else if (23 == variableId) {
+            setStateFlag6((Boolean) variable);
+        } else if (48 == variableId) {
+            setStateFlag8((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void a(@Nullable j lifecycleOwner) {
+        super.a(lifecycleOwner);
+        this.includedBinding.a(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeEntity((PublishStore2_Entity) object, fieldId);
+            case 1:
+                return onChangeBarMain((BarMainBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Maps an entity field id to one dirty bit: 0 to 0x1, 44 to 0x800, 70 to 0x1000, 6 to 0x2000,
+     * 93 to 0x4000, 45 to 0x8000, 43 to 0x10000, 78 to 0x20000, 7 to 0x40000 and 36 to 0x80000.
+     * Field id 0 sets the same bit as replacing the entity, so it refreshes every entity-bound
+     * view. Each other id refreshes only the radio pair or visibility tied to one boolean.
+     */
+    private boolean onChangeEntity(PublishStore2_Entity Entity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1;
+            }
+            return true;
+        } else if (fieldId == 44) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x800;
+            }
+            return true;
+        } else if (fieldId == 70) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1000;
+            }
+            return true;
+        } else if (fieldId == 6) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2000;
+            }
+            return true;
+        } else if (fieldId == 93) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4000;
+            }
+            return true;
+        } else if (fieldId == 45) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x8000;
+            }
+            return true;
+        } else if (fieldId == 43) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x10000;
+            }
+            return true;
+        } else if (fieldId == 78) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x20000;
+            }
+            return true;
+        } else if (fieldId == 7) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x40000;
+            }
+            return true;
+        } else if (fieldId != 36) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x80000;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Only field id 0 of the bar binding is tracked, as bit 0x2.
+     */
+    private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setPublishStore(@Nullable PublishStore2_Entity PublishStore) {
+        a(0, PublishStore);
+        this.publishStore = PublishStore;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1;
+        }
+        // 21 is the id that a(int, Object) maps to this setter.
+        notifyPropertyChanged(21);
+        super.i();
+    }
+
+    @Override
+    public void setStateFlag1(@Nullable Boolean StateFlag1) {
+        this.stateFlag1 = StateFlag1;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4;
+        }
+        notifyPropertyChanged(60);
+        super.i();
+    }
+
+    @Override
+    public void setStateFlag2(@Nullable Boolean StateFlag2) {
+        this.stateFlag2 = StateFlag2;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x40;
+        }
+        notifyPropertyChanged(83);
+        super.i();
+    }
+
+    @Override
+    public void setStateFlag3(@Nullable Boolean StateFlag3) {
+        this.stateFlag3 = StateFlag3;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x100;
+        }
+        notifyPropertyChanged(54);
+        super.i();
+    }
+
+    @Override
+    public void setStateFlag4(@Nullable Boolean StateFlag4) {
+        this.stateFlag4 = StateFlag4;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x20;
+        }
+        notifyPropertyChanged(63);
+        super.i();
+    }
+
+    @Override
+    public void setStateFlag5(@Nullable Boolean StateFlag5) {
+        this.stateFlag5 = StateFlag5;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10;
+        }
+        notifyPropertyChanged(1);
+        super.i();
+    }
+
+    @Override
+    public void setStateFlag6(@Nullable Boolean StateFlag6) {
+        this.stateFlag6 = StateFlag6;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x200;
+        }
+        notifyPropertyChanged(23);
+        super.i();
+    }
+
+    @Override
+    public void setStateFlag7(@Nullable Boolean StateFlag7) {
+        this.stateFlag7 = StateFlag7;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8;
+        }
+        notifyPropertyChanged(29);
+        super.i();
+    }
+
+    @Override
+    public void setStateFlag8(@Nullable Boolean StateFlag8) {
+        this.stateFlag8 = StateFlag8;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x400;
+        }
+        notifyPropertyChanged(48);
+        super.i();
+    }
+
+    @Override
+    public void setStateFlag9(@Nullable Boolean StateFlag9) {
+        this.stateFlag9 = StateFlag9;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x80;
+        }
+        notifyPropertyChanged(74);
+        super.i();
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags;
+        long dirtyFlags1;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+            dirtyFlags1 = this.mDirtyFlags_1;
+            this.mDirtyFlags_1 = 0;
+        }
+        PublishStore2_Entity publishStore = this.publishStore;
+        Boolean stateFlag1 = this.stateFlag1;
+        Boolean stateFlag7 = this.stateFlag7;
+        Boolean stateFlag5 = this.stateFlag5;
+        Boolean stateFlag4 = this.stateFlag4;
+        Boolean stateFlag2 = this.stateFlag2;
+        Boolean stateFlag9 = this.stateFlag9;
+        Boolean stateFlag3 = this.stateFlag3;
+        Boolean stateFlag6 = this.stateFlag6;
+        Boolean stateFlag8 = this.stateFlag8;
+        // Stays true when stateFlag7 is true. Only the stateFlag7-false path in the sale step
+        // replaces it with stateFlag8.
+        boolean saleFieldsShown = true;
+        String title;
+        String description;
+        String libraryEquipmentText;
+        boolean sexB;
+        boolean notSexB;
+        String total_floor;
+        String bottom_bearing;
+        String total_quantity;
+        String temperature_max;
+        String buildingStandardText;
+        String otherSystemText;
+        String terraceQualityText;
+        String usable_area;
+        String total_area;
+        String fireControlText;
+        String bottom_height;
+        String waterPowerText;
+        String landingPlatformText;
+        String acceptablePollutionText;
+        String post;
+        String serviceRangeText;
+        String productionFieldText;
+        String contact;
+        boolean notShowJoin;
+        String warehouseTypeText;
+        String phone;
+        String temperature_min;
+        String selling_price;
+        String company;
+        String invoiceText;
+        String max_power;
+        String address;
+        String start_usable_area;
+        String rent_month;
+        String surface_rent;
+        String start_saleable_area;
+        String saleable_area;
+        String arrivalCustomerText;
+        String warehouseApplicationText;
+        String owner_company;
+        String email;
+        boolean canIRegisterCompanyB;
+        boolean notCanIRegisterCompanyB;
+        boolean landingTypeB;
+        boolean notLandingTypeB;
+        boolean build_statusB;
+        boolean arrival_dateB;
+        boolean notArrivalDateB;
+        boolean notBuildStatusB;
+        boolean canTheEiaB;
+        boolean notCanTheEiaB;
+        boolean notContactIdentity;
+        boolean contactIdentity;
+        int arrivalDateVisibility;
+        int contactIdentityVisibility;
+        int lowStatusVisibility;
+        int highStatusVisibility;
+        int constructionAgeVisibility;
+        int estimatedCompletionVisibility;
+        // 0x1ff801 is the union of all entity bits: 0x1, 0x800 to 0x80000, and 0x100000. If none
+        // is set, the else branch fills defaults that no write block below uses, since each block
+        // that uses them needs one of these bits.
+        if ((0x1ff801L & dirtyFlags) != 0L) {
+            // Text values and status are re-read only when the entity was replaced, field 0
+            // changed, or a full rebind is pending.
+            long entityDirty = dirtyFlags & 0x100001L;
+            if (entityDirty != 0L) {
+                boolean showJoin;
+                int status;
+                if (publishStore != null) {
+                    title = publishStore.title;
+                    total_floor = publishStore.total_floor;
+                    email = publishStore.email;
+                    bottom_bearing = publishStore.bottom_bearing;
+                    libraryEquipmentText = publishStore.showLibrary_equipment_text();
+                    total_quantity = publishStore.total_quantity;
+                    temperature_max = publishStore.temperature_max;
+                    usable_area = publishStore.usable_area;
+                    warehouseApplicationText = publishStore.showWarehouse_application_text();
+                    buildingStandardText = publishStore.showBuilding_standard_text();
+                    otherSystemText = publishStore.showOther_system_text();
+                    terraceQualityText = publishStore.showTerrace_quality_text();
+                    total_area = publishStore.total_area;
+                    bottom_height = publishStore.bottom_height;
+                    fireControlText = publishStore.showFire_control_text();
+                    post = publishStore.post;
+                    waterPowerText = publishStore.showWater_powrer_text();
+                    landingPlatformText = publishStore.showLanding_platform_text();
+                    acceptablePollutionText = publishStore.showAcceptable_pollution_text();
+                    contact = publishStore.contact;
+                    serviceRangeText = publishStore.showService_range_text();
+                    productionFieldText = publishStore.showProduction_field_text();
+                    phone = publishStore.phone;
+                    showJoin = publishStore.showJoin();
+                    warehouseTypeText = publishStore.showWarehouse_type_text();
+                    temperature_min = publishStore.temperature_min;
+                    selling_price = publishStore.selling_price;
+                    company = publishStore.company;
+                    max_power = publishStore.max_power;
+                    invoiceText = publishStore.showInvoice_text();
+                    address = publishStore.address;
+                    start_usable_area = publishStore.start_usable_area;
+                    rent_month = publishStore.rent_month;
+                    surface_rent = publishStore.surface_rent;
+                    start_saleable_area = publishStore.start_saleable_area;
+                    saleable_area = publishStore.saleable_area;
+                    owner_company = publishStore.owner_company;
+                    arrivalCustomerText = publishStore.showArrival_customer_text();
+                    status = publishStore.getStatus();
+                    description = publishStore.description;
+                } else {
+                    email = null;
+                    title = null;
+                    description = null;
+                    libraryEquipmentText = null;
+                    total_floor = null;
+                    bottom_bearing = null;
+                    total_quantity = null;
+                    temperature_max = null;
+                    buildingStandardText = null;
+                    otherSystemText = null;
+                    terraceQualityText = null;
+                    usable_area = null;
+                    total_area = null;
+                    fireControlText = null;
+                    bottom_height = null;
+                    waterPowerText = null;
+                    landingPlatformText = null;
+                    acceptablePollutionText = null;
+                    post = null;
+                    serviceRangeText = null;
+                    productionFieldText = null;
+                    contact = null;
+                    warehouseTypeText = null;
+                    phone = null;
+                    temperature_min = null;
+                    selling_price = null;
+                    company = null;
+                    invoiceText = null;
+                    max_power = null;
+                    address = null;
+                    start_usable_area = null;
+                    rent_month = null;
+                    surface_rent = null;
+                    start_saleable_area = null;
+                    saleable_area = null;
+                    arrivalCustomerText = null;
+                    warehouseApplicationText = null;
+                    owner_company = null;
+                    // A null entity counts as status 0 with showJoin false.
+                    status = 0;
+                    showJoin = false;
+                }
+                notShowJoin = !showJoin;
+                // For example, status 0 or 1 shows the low-status views and hides the high-status
+                // ones, while status 2 or more does the opposite.
+                boolean statusAtLeastTwo = status >= 2;
+                if (entityDirty != 0L) {
+                    long flagsWithStatus;
+                    long statusBit;
+                    if (statusAtLeastTwo) {
+                        flagsWithStatus = dirtyFlags | 0x1000000000L;
+                        statusBit = 1099511627776L;
+                    } else {
+                        flagsWithStatus = dirtyFlags | 0x800000000L;
+                        statusBit = 549755813888L;
+                    }
+                    dirtyFlags = flagsWithStatus | statusBit;
+                }
+                // 8 is View.GONE and 0 is View.VISIBLE, here and in every visibility below.
+                lowStatusVisibility = statusAtLeastTwo ? 8 : 0;
+                highStatusVisibility = statusAtLeastTwo ? 0 : 8;
+            } else {
+                title = null;
+                description = null;
+                libraryEquipmentText = null;
+                total_floor = null;
+                bottom_bearing = null;
+                total_quantity = null;
+                temperature_max = null;
+                buildingStandardText = null;
+                otherSystemText = null;
+                terraceQualityText = null;
+                usable_area = null;
+                total_area = null;
+                fireControlText = null;
+                bottom_height = null;
+                waterPowerText = null;
+                landingPlatformText = null;
+                acceptablePollutionText = null;
+                post = null;
+                serviceRangeText = null;
+                productionFieldText = null;
+                contact = null;
+                warehouseTypeText = null;
+                phone = null;
+                temperature_min = null;
+                selling_price = null;
+                company = null;
+                invoiceText = null;
+                max_power = null;
+                address = null;
+                start_usable_area = null;
+                rent_month = null;
+                surface_rent = null;
+                start_saleable_area = null;
+                saleable_area = null;
+                arrivalCustomerText = null;
+                warehouseApplicationText = null;
+                owner_company = null;
+                email = null;
+                highStatusVisibility = 0;
+                lowStatusVisibility = 0;
+                notShowJoin = false;
+            }
+            // Each boolean pair is re-read when its own entity bit, 0x1 or 0x100000 is set. For
+            // example, 0x101001 catches field id 70 through bit 0x1000. When those bits are clear,
+            // the false defaults are not applied, because the matching write block tests the same
+            // mask.
+            if ((dirtyFlags & 0x101001L) != 0L) {
+                if (publishStore != null) {
+                    sexB = publishStore.isSexB();
+                } else {
+                    sexB = false;
+                }
+                notSexB = !sexB;
+            } else {
+                sexB = false;
+                notSexB = false;
+            }
+            if ((dirtyFlags & 0x180001L) != 0L) {
+                if (publishStore != null) {
+                    canIRegisterCompanyB = publishStore.isCanIRegisterCompanyB();
+                } else {
+                    canIRegisterCompanyB = false;
+                }
+                notCanIRegisterCompanyB = !canIRegisterCompanyB;
+            } else {
+                canIRegisterCompanyB = false;
+                notCanIRegisterCompanyB = false;
+            }
+            if ((dirtyFlags & 0x120001L) != 0L) {
+                if (publishStore != null) {
+                    landingTypeB = publishStore.isLandingTypeB();
+                } else {
+                    landingTypeB = false;
+                }
+                notLandingTypeB = !landingTypeB;
+            } else {
+                landingTypeB = false;
+                notLandingTypeB = false;
+            }
+            // Field id 6 sets 0x2000, so 0x102001 catches it.
+            long arrivalDateDirty = dirtyFlags & 0x102001L;
+            if (arrivalDateDirty != 0L) {
+                if (publishStore != null) {
+                    arrival_dateB = publishStore.isArrival_dateB();
+                } else {
+                    arrival_dateB = false;
+                }
+                notArrivalDateB = !arrival_dateB;
+                if (arrivalDateDirty != 0L) {
+                    dirtyFlags |= notArrivalDateB ? 67108864L : 33554432L;
+                }
+                // textView52 and imageTextView22 are visible only while arrival_dateB is false.
+                arrivalDateVisibility = notArrivalDateB ? 0 : 8;
+            } else {
+                arrivalDateVisibility = 0;
+                arrival_dateB = false;
+                notArrivalDateB = false;
+            }
+            if ((dirtyFlags & 0x104001L) != 0L) {
+                if (publishStore != null) {
+                    build_statusB = publishStore.isBuild_statusB();
+                } else {
+                    build_statusB = false;
+                }
+                notBuildStatusB = !build_statusB;
+            } else {
+                build_statusB = false;
+                notBuildStatusB = false;
+            }
+            if ((dirtyFlags & 0x140001L) != 0L) {
+                if (publishStore != null) {
+                    canTheEiaB = publishStore.isCanTheEiaB();
+                } else {
+                    canTheEiaB = false;
+                }
+                notCanTheEiaB = !canTheEiaB;
+            } else {
+                canTheEiaB = false;
+                notCanTheEiaB = false;
+            }
+            // Field id 45 sets 0x8000. textView14 and imageTextView10 are visible only while
+            // construction_ageB is true.
+            long constructionAgeDirty = dirtyFlags & 0x108001L;
+            if (constructionAgeDirty != 0L) {
+                boolean construction_ageB;
+                if (publishStore != null) {
+                    construction_ageB = publishStore.isConstruction_ageB();
+                } else {
+                    construction_ageB = false;
+                }
+                if (constructionAgeDirty != 0L) {
+                    dirtyFlags |= construction_ageB ? 4398046511104L : 2199023255552L;
+                }
+                constructionAgeVisibility = construction_ageB ? 0 : 8;
+            } else {
+                constructionAgeVisibility = 0;
+            }
+            // Field id 44 sets 0x800. The owner_company input clearEdit9 and textView46 are hidden
+            // while contactIdentity is true.
+            long contactIdentityDirty = dirtyFlags & 0x100801L;
+            if (contactIdentityDirty != 0L) {
+                if (publishStore != null) {
+                    contactIdentity = publishStore.isContactIdentity();
+                } else {
+                    contactIdentity = false;
+                }
+                if (contactIdentityDirty != 0L) {
+                    dirtyFlags |= contactIdentity ? 274877906944L : 137438953472L;
+                }
+                notContactIdentity = !contactIdentity;
+                contactIdentityVisibility = contactIdentity ? 8 : 0;
+            } else {
+                notContactIdentity = false;
+                contactIdentityVisibility = 0;
+                contactIdentity = false;
+            }
+            // Field id 43 sets 0x10000. textView26 and imageTextView12 are visible only while
+            // estimated_date_completionB is true.
+            long estimatedCompletionDirty = dirtyFlags & 0x110001L;
+            if (estimatedCompletionDirty != 0L) {
+                boolean estimated_date_completionB;
+                if (publishStore != null) {
+                    estimated_date_completionB = publishStore.isEstimated_date_completionB();
+                } else {
+                    estimated_date_completionB = false;
+                }
+                if (estimatedCompletionDirty != 0L) {
+                    dirtyFlags |= estimated_date_completionB ? 281474976710656L : 140737488355328L;
+                }
+                estimatedCompletionVisibility = estimated_date_completionB ? 0 : 8;
+            } else {
+                estimatedCompletionVisibility = 0;
+            }
+        } else {
+            address = null;
+            start_saleable_area = null;
+            company = null;
+            email = null;
+            contact = null;
+            phone = null;
+            post = null;
+            usable_area = null;
+            owner_company = null;
+            temperature_max = null;
+            temperature_min = null;
+            title = null;
+            start_usable_area = null;
+            saleable_area = null;
+            surface_rent = null;
+            selling_price = null;
+            bottom_bearing = null;
+            rent_month = null;
+            total_quantity = null;
+            max_power = null;
+            bottom_height = null;
+            total_floor = null;
+            total_area = null;
+            description = null;
+            acceptablePollutionText = null;
+            productionFieldText = null;
+            buildingStandardText = null;
+            warehouseTypeText = null;
+            otherSystemText = null;
+            fireControlText = null;
+            terraceQualityText = null;
+            invoiceText = null;
+            waterPowerText = null;
+            libraryEquipmentText = null;
+            serviceRangeText = null;
+            arrivalCustomerText = null;
+            landingPlatformText = null;
+            warehouseApplicationText = null;
+            notCanIRegisterCompanyB = false;
+            notArrivalDateB = false;
+            canIRegisterCompanyB = false;
+            arrival_dateB = false;
+            arrivalDateVisibility = 0;
+            notCanTheEiaB = false;
+            canTheEiaB = false;
+            build_statusB = false;
+            notBuildStatusB = false;
+            sexB = false;
+            notSexB = false;
+            notContactIdentity = false;
+            contactIdentity = false;
+            contactIdentityVisibility = 0;
+            landingTypeB = false;
+            notLandingTypeB = false;
+            lowStatusVisibility = 0;
+            highStatusVisibility = 0;
+            notShowJoin = false;
+            constructionAgeVisibility = 0;
+            estimatedCompletionVisibility = 0;
+        }
+        // stateFlag1 controls the bottom_bearing, total_quantity, bottom_height and total_floor
+        // inputs, radioGroup3 and a set of labels. All of them are shown only while the flag is
+        // true.
+        long stateFlag1Dirty = dirtyFlags & 0x100004L;
+        int stateFlag1Visibility;
+        if (stateFlag1Dirty != 0L) {
+            boolean stateFlag1Value = ViewDataBinding.a(stateFlag1);
+            if (stateFlag1Dirty != 0L) {
+                dirtyFlags |= stateFlag1Value ? 1125899906842624L : 562949953421312L;
+            }
+            stateFlag1Visibility = stateFlag1Value ? 0 : 8;
+        } else {
+            stateFlag1Visibility = 0;
+        }
+        // stateFlag7 and stateFlag8 both feed the sale step, hence the mask 0x100408. The bit
+        // 0x400000 or 0x200000 records which way stateFlag7 went, and 0x200000 later allows the
+        // read of stateFlag8.
+        long stateFlag7Dirty = dirtyFlags & 0x100408L;
+        boolean stateFlag7Value;
+        if (stateFlag7Dirty != 0L) {
+            stateFlag7Value = ViewDataBinding.a(stateFlag7);
+            if (stateFlag7Dirty != 0L) {
+                if (stateFlag7Value) {
+                    dirtyFlags |= 0x400000L;
+                } else {
+                    dirtyFlags |= 0x200000L;
+                }
+            }
+        } else {
+            stateFlag7Value = false;
+        }
+        // When stateFlag5 is true, textView4 gets blue text and the rounded blue background, and
+        // textView5, textView9, imageTextView6 and imageTextView7 are shown. When it is false,
+        // textView4 gets txt_666 text and the gray background, and those views are hidden.
+        long stateFlag5Dirty = dirtyFlags & 0x100010L;
+        int stateFlag5TextColor;
+        Drawable stateFlag5Background;
+        int stateFlag5Visibility;
+        if (stateFlag5Dirty != 0L) {
+            boolean stateFlag5Value = ViewDataBinding.a(stateFlag5);
+            if (stateFlag5Dirty != 0L) {
+                long flagsWithState;
+                long stateBit;
+                if (stateFlag5Value) {
+                    flagsWithState = dirtyFlags | 0x40000000L | 0x40000000000000L;
+                    stateBit = 1152921504606846976L;
+                } else {
+                    flagsWithState = dirtyFlags | 0x20000000L | 0x20000000000000L;
+                    stateBit = 576460752303423488L;
+                }
+                dirtyFlags = flagsWithState | stateBit;
+            }
+            TextView colorView;
+            int colorRes;
+            if (stateFlag5Value) {
+                colorView = this.textView4;
+                colorRes = R.color.blue;
+            } else {
+                colorView = this.textView4;
+                colorRes = R.color.txt_666;
+            }
+            stateFlag5TextColor = a(colorView, colorRes);
+            if (stateFlag5Value) {
+                stateFlag5Background = c(this.textView4, R.drawable.btn_tag_rounded_blue);
+            } else {
+                stateFlag5Background = c(this.textView4, R.drawable.btn_tag_rounded_gray);
+            }
+            stateFlag5Visibility = stateFlag5Value ? 0 : 8;
+        } else {
+            stateFlag5Background = null;
+            stateFlag5TextColor = 0;
+            stateFlag5Visibility = 0;
+        }
+        // Same styling rule as stateFlag5, applied to textView3. textView69 and imageTextView26
+        // are shown only while stateFlag4 is true.
+        long stateFlag4Dirty = dirtyFlags & 0x100020L;
+        int stateFlag4TextColor;
+        Drawable stateFlag4Background;
+        int stateFlag4Visibility;
+        if (stateFlag4Dirty != 0L) {
+            boolean stateFlag4Value = ViewDataBinding.a(stateFlag4);
+            if (stateFlag4Dirty != 0L) {
+                long flagsWithState;
+                long stateBit;
+                if (stateFlag4Value) {
+                    flagsWithState = dirtyFlags | 0x400000000L;
+                    stateBit = 4611686018427387904L;
+                } else {
+                    flagsWithState = dirtyFlags | 0x200000000L | 0x2000000000000000L;
+                    stateBit = Long.MIN_VALUE;
+                }
+                dirtyFlags = flagsWithState | stateBit;
+            }
+            if (stateFlag4Value) {
+                stateFlag4Background = c(this.textView3, R.drawable.btn_tag_rounded_blue);
+            } else {
+                stateFlag4Background = c(this.textView3, R.drawable.btn_tag_rounded_gray);
+            }
+            stateFlag4Visibility = stateFlag4Value ? 0 : 8;
+            if (stateFlag4Value) {
+                stateFlag4TextColor = a(this.textView3, R.color.blue);
+            } else {
+                stateFlag4TextColor = a(this.textView3, R.color.txt_666);
+            }
+        } else {
+            stateFlag4Background = null;
+            stateFlag4TextColor = 0;
+            stateFlag4Visibility = 0;
+        }
+        // stateFlag2 shows the two temperature inputs and textView56 to textView58.
+        long stateFlag2Dirty = dirtyFlags & 0x100040L;
+        int stateFlag2Visibility;
+        if (stateFlag2Dirty != 0L) {
+            boolean stateFlag2Value = ViewDataBinding.a(stateFlag2);
+            if (stateFlag2Dirty != 0L) {
+                dirtyFlags |= stateFlag2Value ? 16777216L : 8388608L;
+            }
+            stateFlag2Visibility = stateFlag2Value ? 0 : 8;
+        } else {
+            stateFlag2Visibility = 0;
+        }
+        // stateFlag3 shows radioGroup6 and textView49.
+        long stateFlag3Dirty = dirtyFlags & 0x100100L;
+        int stateFlag3Visibility;
+        if (stateFlag3Dirty != 0L) {
+            boolean stateFlag3Value = ViewDataBinding.a(stateFlag3);
+            if (stateFlag3Dirty != 0L) {
+                dirtyFlags |= stateFlag3Value ? 4294967296L : 2147483648L;
+            }
+            stateFlag3Visibility = stateFlag3Value ? 0 : 8;
+        } else {
+            stateFlag3Visibility = 0;
+        }
+        // 0x100688 covers stateFlag6, 7, 8 and 9. The rent, arrival and sale results chain off
+        // each other, so a change to any of them reruns the chain. A false stateFlag6 sets
+        // 0x200000000000 (35184372088832), the bit tested before stateFlag8 is read.
+        long stateFlag6Dirty = dirtyFlags & 0x100688L;
+        boolean stateFlag6Value;
+        if (stateFlag6Dirty != 0L) {
+            stateFlag6Value = ViewDataBinding.a(stateFlag6);
+            if (stateFlag6Dirty != 0L) {
+                dirtyFlags |= stateFlag6Value ? 70368744177664L : 35184372088832L;
+            }
+        } else {
+            stateFlag6Value = false;
+        }
+        // stateFlag8 is only read when stateFlag6 is false
+        boolean stateFlag8Value;
+        if ((dirtyFlags & 0x200000000000L) != 0L) {
+            stateFlag8Value = ViewDataBinding.a(stateFlag8);
+        } else {
+            stateFlag8Value = false;
+        }
+        // stateFlag6Or8 is stateFlag6 || stateFlag8. A false result sets 0x80000000000
+        // (8796093022208), the bit tested before stateFlag9 is read.
+        long stateFlag6Or8Dirty = dirtyFlags & 0x100688L;
+        boolean stateFlag6Or8;
+        if (stateFlag6Or8Dirty != 0L) {
+            if (stateFlag6Value) {
+                stateFlag6Or8 = true;
+            } else {
+                stateFlag6Or8 = stateFlag8Value;
+            }
+            if (stateFlag6Or8Dirty != 0L) {
+                dirtyFlags |= stateFlag6Or8 ? 17592186044416L : 8796093022208L;
+            }
+        } else {
+            stateFlag6Or8 = false;
+        }
+        // stateFlag9 is only read when neither stateFlag6 nor stateFlag8 is set
+        boolean rentFieldsShown;
+        if ((dirtyFlags & 0x80000000000L) != 0L) {
+            rentFieldsShown = ViewDataBinding.a(stateFlag9);
+        } else {
+            rentFieldsShown = false;
+        }
+        // rentFieldsShown ends as stateFlag6 || stateFlag8 || stateFlag9. A false result sets
+        // 0x8000000000000 (2251799813685248), which lets the arrival step read stateFlag7.
+        long rentFieldsDirty = dirtyFlags & 0x100688L;
+        int rentFieldsVisibility;
+        if (rentFieldsDirty != 0L) {
+            if (stateFlag6Or8) {
+                rentFieldsShown = true;
+            }
+            if (rentFieldsDirty != 0L) {
+                dirtyFlags |= rentFieldsShown ? 4503599627370496L : 2251799813685248L;
+            }
+            // The rent views are written only under 0x100680, which lacks stateFlag7's bit. A
+            // change to stateFlag7 alone still recomputes rentFieldsShown for the arrival step,
+            // but leaves the rent views as they were.
+            if ((dirtyFlags & 0x100680L) != 0L) {
+                dirtyFlags |= rentFieldsShown ? 288230376151711744L : 144115188075855872L;
+            }
+            if ((dirtyFlags & 0x100680L) != 0L && !rentFieldsShown) {
+                rentFieldsVisibility = 8;
+            } else {
+                rentFieldsVisibility = 0;
+            }
+        } else {
+            rentFieldsShown = false;
+            rentFieldsVisibility = 0;
+        }
+        // stateFlag7 is read again only when rentFieldsShown came out false; otherwise the result
+        // is true anyway.
+        boolean arrivalFieldsShown;
+        if ((dirtyFlags & 0x8000000000000L) != 0L) {
+            stateFlag7Value = ViewDataBinding.a(stateFlag7);
+            if ((dirtyFlags & 0x100408L) != 0L) {
+                dirtyFlags = stateFlag7Value ? dirtyFlags | 0x400000L : dirtyFlags | 0x200000L;
+            }
+            arrivalFieldsShown = !stateFlag7Value;
+        } else {
+            arrivalFieldsShown = false;
+        }
+        // arrivalFieldsShown is rentFieldsShown || !stateFlag7. For example, stateFlag7 true with
+        // 6, 8 and 9 false hides radioOption3, radioOption13 and textView53, and setting
+        // stateFlag9 shows them again.
+        long arrivalFieldsDirty = dirtyFlags & 0x100688L;
+        int arrivalFieldsVisibility;
+        if (arrivalFieldsDirty != 0L) {
+            if (rentFieldsShown) {
+                arrivalFieldsShown = true;
+            }
+            if (arrivalFieldsDirty != 0L) {
+                dirtyFlags |= arrivalFieldsShown ? 268435456L : 134217728L;
+            }
+            arrivalFieldsVisibility = arrivalFieldsShown ? 0 : 8;
+        } else {
+            arrivalFieldsVisibility = 0;
+        }
+        // 0x200000 is set only when stateFlag7 is false, the one case where saleFieldsShown needs
+        // stateFlag8.
+        if ((dirtyFlags & 0x200000L) != 0L) {
+            stateFlag8Value = ViewDataBinding.a(stateFlag8);
+        }
+        // saleFieldsShown is stateFlag7 || stateFlag8. For example, both false hides the
+        // start_saleable_area, saleable_area and selling_price inputs (clearEdit2, clearEdit12,
+        // clearEdit14) and their labels.
+        long saleFieldsDirty = dirtyFlags & 0x100408L;
+        int saleFieldsVisibility;
+        if (saleFieldsDirty != 0L) {
+            if (!stateFlag7Value) {
+                saleFieldsShown = stateFlag8Value;
+            }
+            if (saleFieldsDirty != 0L) {
+                dirtyFlags |= saleFieldsShown ? 72057594037927936L : 36028797018963968L;
+            }
+            saleFieldsVisibility = !saleFieldsShown ? 8 : 0;
+        } else {
+            saleFieldsVisibility = 0;
+        }
+        // radioOption1 is checked when canIRegisterCompanyB is false and radioOption2 when it is
+        // true, matching the inversion in their listeners.
+        if ((dirtyFlags & 0x180001L) != 0) {
+            android.databinding.a.k.a(this.radioOption1, notCanIRegisterCompanyB);
+            android.databinding.a.k.a(this.radioOption2, canIRegisterCompanyB);
+        }
+        // Listeners are attached only when 0x100000 is set, as e() does, so ordinary passes do not
+        // attach them again. Only the last argument of each call carries a listener; the others
+        // are null.
+        if ((dirtyFlags & 0x100000L) != 0) {
+            CompoundButton.OnCheckedChangeListener checkedChangeListener = null;
+            android.databinding.a.k.a(this.radioOption1, checkedChangeListener, companyRegisterNoListener);
+            android.databinding.a.k.a(this.radioOption2, checkedChangeListener, companyRegisterListener);
+            android.databinding.a.k.a(this.radioOption3, checkedChangeListener, arrivalDateListener);
+            android.databinding.a.k.a(this.radioOption4, checkedChangeListener, eiaNoListener);
+            android.databinding.a.k.a(this.radioOption5, checkedChangeListener, eiaListener);
+            android.databinding.a.k.a(this.radioOption6, checkedChangeListener, buildStatusListener);
+            android.databinding.a.k.a(this.radioOption7, checkedChangeListener, buildStatusNoListener);
+            android.databinding.a.k.a(this.radioOption8, checkedChangeListener, sexListener);
+            android.databinding.a.k.a(this.radioOption9, checkedChangeListener, contactIdentityNoListener);
+            android.databinding.a.k.a(this.radioOption10, checkedChangeListener, landingTypeListener);
+            android.databinding.a.k.a(this.radioOption11, checkedChangeListener, landingTypeNoListener);
+            android.databinding.a.k.a(this.radioOption12, checkedChangeListener, contactIdentityListener);
+            android.databinding.a.k.a(this.radioOption13, checkedChangeListener, arrivalDateNoListener);
+            android.databinding.a.k.a(this.radioOption14, checkedChangeListener, sexNoListener);
+            af.b beforeTextChanged = null;
+            af.c onTextChanged = null;
+            af.a afterTextChanged = null;
+            af.a(this.clearEdit1, beforeTextChanged, onTextChanged, afterTextChanged, addressTextListener);
+            af.a(this.clearEdit2, beforeTextChanged, onTextChanged, afterTextChanged, startSaleableAreaTextListener);
+            af.a(this.clearEdit3, beforeTextChanged, onTextChanged, afterTextChanged, companyTextListener);
+            af.a(this.clearEdit4, beforeTextChanged, onTextChanged, afterTextChanged, emailTextListener);
+            af.a(this.clearEdit5, beforeTextChanged, onTextChanged, afterTextChanged, contactTextListener);
+            af.a(this.clearEdit6, beforeTextChanged, onTextChanged, afterTextChanged, phoneTextListener);
+            af.a(this.clearEdit7, beforeTextChanged, onTextChanged, afterTextChanged, postTextListener);
+            af.a(this.clearEdit8, beforeTextChanged, onTextChanged, afterTextChanged, usableAreaTextListener);
+            af.a(this.clearEdit9, beforeTextChanged, onTextChanged, afterTextChanged, ownerCompanyTextListener);
+            af.a(this.editText1, beforeTextChanged, onTextChanged, afterTextChanged, temperatureMaxTextListener);
+            af.a(this.editText2, beforeTextChanged, onTextChanged, afterTextChanged, temperatureMinTextListener);
+            af.a(this.clearEdit10, beforeTextChanged, onTextChanged, afterTextChanged, titleTextListener);
+            af.a(this.clearEdit11, beforeTextChanged, onTextChanged, afterTextChanged, startUsableAreaTextListener);
+            af.a(this.clearEdit12, beforeTextChanged, onTextChanged, afterTextChanged, saleableAreaTextListener);
+            af.a(this.clearEdit13, beforeTextChanged, onTextChanged, afterTextChanged, surfaceRentTextListener);
+            af.a(this.clearEdit14, beforeTextChanged, onTextChanged, afterTextChanged, sellingPriceTextListener);
+            af.a(this.clearEdit15, beforeTextChanged, onTextChanged, afterTextChanged, bottomBearingTextListener);
+            af.a(this.clearEdit16, beforeTextChanged, onTextChanged, afterTextChanged, rentMonthTextListener);
+            af.a(this.clearEdit17, beforeTextChanged, onTextChanged, afterTextChanged, totalQuantityTextListener);
+            af.a(this.clearEdit18, beforeTextChanged, onTextChanged, afterTextChanged, maxPowerTextListener);
+            af.a(this.clearEdit19, beforeTextChanged, onTextChanged, afterTextChanged, bottomHeightTextListener);
+            af.a(this.clearEdit20, beforeTextChanged, onTextChanged, afterTextChanged, totalFloorTextListener);
+            af.a(this.clearEdit21, beforeTextChanged, onTextChanged, afterTextChanged, totalAreaTextListener);
+            af.a(this.clearEdit22, beforeTextChanged, onTextChanged, afterTextChanged, descriptionTextListener);
+        }
+        if ((dirtyFlags & 0x102001L) != 0) {
+            android.databinding.a.k.a(this.radioOption3, arrival_dateB);
+            android.databinding.a.k.a(this.radioOption13, notArrivalDateB);
+            this.textView52.setVisibility(arrivalDateVisibility);
+            this.imageTextView22.setVisibility(arrivalDateVisibility);
+        }
+        if ((dirtyFlags & 0x100688L) != 0) {
+            this.radioOption3.setVisibility(arrivalFieldsVisibility);
+            this.radioOption13.setVisibility(arrivalFieldsVisibility);
+            this.textView53.setVisibility(arrivalFieldsVisibility);
+        }
+        if ((dirtyFlags & 0x140001L) != 0) {
+            android.databinding.a.k.a(this.radioOption4, notCanTheEiaB);
+            android.databinding.a.k.a(this.radioOption5, canTheEiaB);
+        }
+        if ((dirtyFlags & 0x104001L) != 0) {
+            android.databinding.a.k.a(this.radioOption6, build_statusB);
+            android.databinding.a.k.a(this.radioOption7, notBuildStatusB);
+        }
+        if ((dirtyFlags & 0x101001L) != 0) {
+            android.databinding.a.k.a(this.radioOption8, sexB);
+            android.databinding.a.k.a(this.radioOption14, notSexB);
+        }
+        if ((dirtyFlags & 0x100801L) != 0) {
+            android.databinding.a.k.a(this.radioOption9, notContactIdentity);
+            android.databinding.a.k.a(this.radioOption12, contactIdentity);
+            this.clearEdit9.setVisibility(contactIdentityVisibility);
+            this.textView46.setVisibility(contactIdentityVisibility);
+        }
+        if ((dirtyFlags & 0x120001L) != 0) {
+            android.databinding.a.k.a(this.radioOption10, landingTypeB);
+            android.databinding.a.k.a(this.radioOption11, notLandingTypeB);
+        }
+        // Text values, status-based visibility and the show*_text labels are written only when the
+        // whole entity changed or a full rebind is pending. A change notified for a single field,
+        // such as id 70, refreshes none of them.
+        if ((dirtyFlags & 0x100001L) != 0) {
+            af.a(this.clearEdit1, address);
+            af.a(this.clearEdit2, start_saleable_area);
+            af.a(this.clearEdit3, company);
+            af.a(this.clearEdit4, email);
+            // The email, contact, phone and post inputs (clearEdit4 to clearEdit7), radioGroup4
+            // and textView17 to textView22 are hidden once status reaches 2. textView23 and
+            // imageTextView11 are shown instead.
+            this.clearEdit4.setVisibility(lowStatusVisibility);
+            af.a(this.clearEdit5, contact);
+            this.clearEdit5.setVisibility(lowStatusVisibility);
+            af.a(this.clearEdit6, phone);
+            this.clearEdit6.setVisibility(lowStatusVisibility);
+            af.a(this.clearEdit7, post);
+            this.clearEdit7.setVisibility(lowStatusVisibility);
+            af.a(this.clearEdit8, usable_area);
+            af.a(this.clearEdit9, owner_company);
+            af.a(this.editText1, temperature_max);
+            af.a(this.editText2, temperature_min);
+            af.a(this.clearEdit10, title);
+            af.a(this.clearEdit11, start_usable_area);
+            af.a(this.clearEdit12, saleable_area);
+            af.a(this.clearEdit13, surface_rent);
+            af.a(this.clearEdit14, selling_price);
+            af.a(this.clearEdit15, bottom_bearing);
+            af.a(this.clearEdit16, rent_month);
+            af.a(this.clearEdit17, total_quantity);
+            af.a(this.clearEdit18, max_power);
+            af.a(this.clearEdit19, bottom_height);
+            af.a(this.clearEdit20, total_floor);
+            af.a(this.clearEdit21, total_area);
+            af.a(this.clearEdit22, description);
+            this.radioGroup4.setVisibility(lowStatusVisibility);
+            this.textView17.setVisibility(lowStatusVisibility);
+            this.textView18.setVisibility(lowStatusVisibility);
+            this.textView20.setVisibility(lowStatusVisibility);
+            this.textView21.setVisibility(lowStatusVisibility);
+            this.textView22.setVisibility(lowStatusVisibility);
+            this.textView23.setVisibility(highStatusVisibility);
+            af.a(this.imageTextView6, acceptablePollutionText);
+            af.a(this.imageTextView7, productionFieldText);
+            af.a(this.imageTextView8, buildingStandardText);
+            af.a(this.imageTextView9, warehouseTypeText);
+            // imageTextView11 is enabled only while showJoin is false.
+            this.imageTextView11.setEnabled(notShowJoin);
+            this.imageTextView11.setVisibility(highStatusVisibility);
+            af.a(this.imageTextView13, otherSystemText);
+            af.a(this.imageTextView14, fireControlText);
+            af.a(this.imageTextView15, terraceQualityText);
+            af.a(this.imageTextView16, invoiceText);
+            af.a(this.imageTextView17, waterPowerText);
+            af.a(this.imageTextView18, libraryEquipmentText);
+            af.a(this.imageTextView20, serviceRangeText);
+            af.a(this.imageTextView23, arrivalCustomerText);
+            af.a(this.imageTextView24, landingPlatformText);
+            af.a(this.imageTextView26, warehouseApplicationText);
+        }
+        if ((dirtyFlags & 0x100408L) != 0) {
+            this.clearEdit2.setVisibility(saleFieldsVisibility);
+            this.clearEdit12.setVisibility(saleFieldsVisibility);
+            this.clearEdit14.setVisibility(saleFieldsVisibility);
+            this.textView1.setVisibility(saleFieldsVisibility);
+            this.textView2.setVisibility(saleFieldsVisibility);
+            this.textView24.setVisibility(saleFieldsVisibility);
+            this.textView25.setVisibility(saleFieldsVisibility);
+            this.textView29.setVisibility(saleFieldsVisibility);
+            this.textView30.setVisibility(saleFieldsVisibility);
+        }
+        // These are the usable_area, start_usable_area, surface_rent and rent_month inputs and
+        // their labels.
+        if ((dirtyFlags & 0x100680L) != 0) {
+            this.clearEdit8.setVisibility(rentFieldsVisibility);
+            this.clearEdit11.setVisibility(rentFieldsVisibility);
+            this.clearEdit13.setVisibility(rentFieldsVisibility);
+            this.clearEdit16.setVisibility(rentFieldsVisibility);
+            this.textView6.setVisibility(rentFieldsVisibility);
+            this.textView7.setVisibility(rentFieldsVisibility);
+            this.textView27.setVisibility(rentFieldsVisibility);
+            this.textView28.setVisibility(rentFieldsVisibility);
+            this.textView38.setVisibility(rentFieldsVisibility);
+            this.textView39.setVisibility(rentFieldsVisibility);
+            this.textView42.setVisibility(rentFieldsVisibility);
+            this.textView43.setVisibility(rentFieldsVisibility);
+            this.textView50.setVisibility(rentFieldsVisibility);
+            this.textView54.setVisibility(rentFieldsVisibility);
+            this.textView71.setVisibility(rentFieldsVisibility);
+            this.imageTextView20.setVisibility(rentFieldsVisibility);
+            this.imageTextView23.setVisibility(rentFieldsVisibility);
+            this.imageTextView27.setVisibility(rentFieldsVisibility);
+        }
+        if ((dirtyFlags & 0x100040L) != 0) {
+            this.editText1.setVisibility(stateFlag2Visibility);
+            this.editText2.setVisibility(stateFlag2Visibility);
+            this.textView56.setVisibility(stateFlag2Visibility);
+            this.textView57.setVisibility(stateFlag2Visibility);
+            this.textView58.setVisibility(stateFlag2Visibility);
+        }
+        if ((dirtyFlags & 0x100004L) != 0) {
+            this.clearEdit15.setVisibility(stateFlag1Visibility);
+            this.clearEdit17.setVisibility(stateFlag1Visibility);
+            this.clearEdit19.setVisibility(stateFlag1Visibility);
+            this.clearEdit20.setVisibility(stateFlag1Visibility);
+            this.radioGroup3.setVisibility(stateFlag1Visibility);
+            this.textView10.setVisibility(stateFlag1Visibility);
+            this.textView11.setVisibility(stateFlag1Visibility);
+            this.textView15.setVisibility(stateFlag1Visibility);
+            this.textView31.setVisibility(stateFlag1Visibility);
+            this.textView32.setVisibility(stateFlag1Visibility);
+            this.textView34.setVisibility(stateFlag1Visibility);
+            this.textView35.setVisibility(stateFlag1Visibility);
+            this.textView40.setVisibility(stateFlag1Visibility);
+            this.textView44.setVisibility(stateFlag1Visibility);
+            this.textView45.setVisibility(stateFlag1Visibility);
+            this.textView59.setVisibility(stateFlag1Visibility);
+            this.textView60.setVisibility(stateFlag1Visibility);
+            this.textView62.setVisibility(stateFlag1Visibility);
+            this.textView63.setVisibility(stateFlag1Visibility);
+            this.textView66.setVisibility(stateFlag1Visibility);
+            this.imageTextView8.setVisibility(stateFlag1Visibility);
+            this.imageTextView9.setVisibility(stateFlag1Visibility);
+            this.imageTextView13.setVisibility(stateFlag1Visibility);
+            this.imageTextView14.setVisibility(stateFlag1Visibility);
+            this.imageTextView18.setVisibility(stateFlag1Visibility);
+            this.imageTextView24.setVisibility(stateFlag1Visibility);
+        }
+        if ((dirtyFlags & 0x100100L) != 0) {
+            this.radioGroup6.setVisibility(stateFlag3Visibility);
+            this.textView49.setVisibility(stateFlag3Visibility);
+        }
+        if ((dirtyFlags & 0x100020L) != 0) {
+            aj.a(this.textView3, stateFlag4Background);
+            this.textView3.setTextColor(stateFlag4TextColor);
+            this.textView69.setVisibility(stateFlag4Visibility);
+            this.imageTextView26.setVisibility(stateFlag4Visibility);
+        }
+        if ((dirtyFlags & 0x100010L) != 0) {
+            aj.a(this.textView4, stateFlag5Background);
+            this.textView4.setTextColor(stateFlag5TextColor);
+            this.textView5.setVisibility(stateFlag5Visibility);
+            this.textView9.setVisibility(stateFlag5Visibility);
+            this.imageTextView6.setVisibility(stateFlag5Visibility);
+            this.imageTextView7.setVisibility(stateFlag5Visibility);
+        }
+        if ((dirtyFlags & 0x108001L) != 0) {
+            this.textView14.setVisibility(constructionAgeVisibility);
+            this.imageTextView10.setVisibility(constructionAgeVisibility);
+        }
+        if ((dirtyFlags & 0x110001L) != 0) {
+            this.textView26.setVisibility(estimatedCompletionVisibility);
+            this.imageTextView12.setVisibility(estimatedCompletionVisibility);
+        }
+        a(this.includedBinding);
+    }
+}

@@ -1,0 +1,156 @@
+package com.evlabex.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evlabex.R;
+import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
+
+/**
+ * Base type for the receive-quote filter layout. It holds the layout's views as final fields plus
+ * four bindable values; a subclass supplies the setters and the rebinding.
+ */
+public abstract class ReceiveQuoteFilterBinding extends ViewDataBinding {
+    @NonNull
+    public final NoScrollViewPager viewPager;
+    @NonNull
+    public final ImageView ivOwner;
+    @NonNull
+    public final ImageView ivPackOwned;
+    @NonNull
+    public final ImageView ivInfoStatus;
+    @NonNull
+    public final LinearLayout tabOwner;
+    @NonNull
+    public final LinearLayout tabPackOwned;
+    @NonNull
+    public final LinearLayout tabInfoStatus;
+    @NonNull
+    public final TextView tvOwner;
+    @NonNull
+    public final TextView tvPackOwned;
+    @NonNull
+    public final TextView tvInfoStatus;
+    /**
+     * These fields start null until a setter runs. The getters return them unchanged, and any
+     * null-to-false or null-to-0 conversion happens only in the subclass while drawing.
+     */
+    @Bindable
+    protected Boolean ownerSelected;
+    @Bindable
+    protected Boolean packOwnedSelected;
+    @Bindable
+    protected Boolean infoStatusSelected;
+    @Bindable
+    protected Integer warehouseStatus;
+
+    /**
+     * localFieldCount goes straight to the ViewDataBinding base. The views arrive already cast, in
+     * exactly this parameter order.
+     */
+    protected ReceiveQuoteFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+            , NoScrollViewPager viewPager
+            , ImageView ivOwner
+            , ImageView ivPackOwned
+            , ImageView ivInfoStatus
+            , LinearLayout tabOwner
+            , LinearLayout tabPackOwned
+            , LinearLayout tabInfoStatus
+            , TextView tvOwner
+            , TextView tvPackOwned
+            , TextView tvInfoStatus
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.viewPager = viewPager;
+        this.ivOwner = ivOwner;
+        this.ivPackOwned = ivPackOwned;
+        this.ivInfoStatus = ivInfoStatus;
+        this.tabOwner = tabOwner;
+        this.tabPackOwned = tabPackOwned;
+        this.tabInfoStatus = tabInfoStatus;
+        this.tvOwner = tvOwner;
+        this.tvPackOwned = tvPackOwned;
+        this.tvInfoStatus = tvInfoStatus;
+    }
+
+    @NonNull
+    public static ReceiveQuoteFilterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the caller must add the returned root view
+     * to a container.
+     */
+    @NonNull
+    public static ReceiveQuoteFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (ReceiveQuoteFilterBinding) DataBindingUtil.inflate(inflater, R.layout.view_layout_filter_receive_quote, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ReceiveQuoteFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * With attachToRoot true, the root view is added to the given parent during inflation.
+     */
+    @NonNull
+    public static ReceiveQuoteFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ReceiveQuoteFilterBinding) DataBindingUtil.inflate(inflater, R.layout.view_layout_filter_receive_quote, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Binds a view that is already inflated. The cast assumes the view came from
+     * view_layout_filter_receive_quote.
+     */
+    public static ReceiveQuoteFilterBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (ReceiveQuoteFilterBinding) bind(bindingComponent, view, R.layout.view_layout_filter_receive_quote);
+    }
+
+    public static ReceiveQuoteFilterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The setters are abstract so each implementation can raise its own dirty bit and schedule a
+     * rebind.
+     */
+    public abstract void setOwnerSelected(@Nullable Boolean ownerSelected);
+
+    public abstract void setWarehouseStatus(@Nullable Integer warehouseStatus);
+
+    public abstract void setPackOwnedSelected(@Nullable Boolean packOwnedSelected);
+
+    public abstract void setInfoStatusSelected(@Nullable Boolean infoStatusSelected);
+
+    @Nullable
+    public Boolean getOwnerSelected() {
+        return ownerSelected;
+    }
+
+    @Nullable
+    public Boolean getPackOwnedSelected() {
+        return packOwnedSelected;
+    }
+
+    @Nullable
+    public Boolean getInfoStatusSelected() {
+        return infoStatusSelected;
+    }
+
+    @Nullable
+    public Integer getWarehouseStatus() {
+        return warehouseStatus;
+    }
+}

@@ -1,0 +1,162 @@
+package com.evlabex.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evlabex.R;
+import com.evlabex.bean.db_data.entity.ReceiveQuoteEntity;
+
+/**
+ * Base binding for R.layout.sw_item_receive_quote. It exposes eighteen views and two variables, a
+ * ReceiveQuoteEntity and a Boolean flag.
+ */
+public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
+  // views
+  @NonNull
+  public final android.widget.TextView title;
+  @NonNull
+  public final android.widget.TextView subtitle;
+  @NonNull
+  public final android.widget.LinearLayout priceRow;
+  @NonNull
+  public final android.widget.ImageView avatar;
+  @NonNull
+  public final android.widget.TextView price;
+  @NonNull
+  public final android.widget.TextView quantity;
+  @NonNull
+  public final android.widget.TextView amount;
+  @NonNull
+  public final android.widget.TextView time;
+  @NonNull
+  public final android.widget.TextView status;
+  /**
+   * This root is a public field for a ConstraintLayout inside the layout. It is separate from the
+   * root view that the base class keeps.
+   */
+  @NonNull
+  public final android.support.constraint.ConstraintLayout root;
+  @NonNull
+  public final android.widget.TextView sender;
+  @NonNull
+  public final android.widget.TextView receiver;
+  @NonNull
+  public final android.widget.TextView remark;
+  @NonNull
+  public final android.widget.TextView date;
+  @NonNull
+  public final android.widget.TextView deadline;
+  @NonNull
+  public final android.widget.ProgressBar progress;
+  @NonNull
+  public final android.widget.TextView action;
+  @NonNull
+  public final android.widget.TextView detail;
+  // variables
+  @Bindable
+  protected ReceiveQuoteEntity mReceiveQuote;
+  /**
+   * The flag is boxed, so it can be null as well as true or false. Any code that reads it has to
+   * allow for null.
+   */
+  @Bindable
+  protected Boolean mFlag;
+
+  /**
+   * The argument order must match the order in which the subclass passes the collected views.
+   * Swapping two views of the same type would compile but bind the wrong views.
+   */
+  protected ReceiveQuoteItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    , android.widget.TextView title
+    , android.widget.TextView subtitle
+    , android.widget.LinearLayout priceRow
+    , android.widget.ImageView avatar
+    , android.widget.TextView price
+    , android.widget.TextView quantity
+    , android.widget.TextView amount
+    , android.widget.TextView time
+    , android.widget.TextView status
+    , android.support.constraint.ConstraintLayout root
+    , android.widget.TextView sender
+    , android.widget.TextView receiver
+    , android.widget.TextView remark
+    , android.widget.TextView date
+    , android.widget.TextView deadline
+    , android.widget.ProgressBar progress
+    , android.widget.TextView action
+    , android.widget.TextView detail
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.subtitle = subtitle;
+    this.priceRow = priceRow;
+    this.avatar = avatar;
+    this.price = price;
+    this.quantity = quantity;
+    this.amount = amount;
+    this.time = time;
+    this.status = status;
+    this.root = root;
+    this.sender = sender;
+    this.receiver = receiver;
+    this.remark = remark;
+    this.date = date;
+    this.deadline = deadline;
+    this.progress = progress;
+    this.action = action;
+    this.detail = detail;
+  }
+  /**
+   * Stores the quote for binding. A null quote is allowed by the annotation.
+   */
+  public abstract void setReceiveQuote(@Nullable ReceiveQuoteEntity receiveQuote);
+  @Nullable
+  public ReceiveQuoteEntity getReceiveQuote() {
+    return mReceiveQuote;
+  }
+  /**
+   * Accepts null, which is a third state distinct from false.
+   */
+  public abstract void setFlag(@Nullable Boolean flag);
+  @Nullable
+  public Boolean getFlag() {
+    return mFlag;
+  }
+  /**
+   * Inflates without a parent, so the root's layout_ attributes are ignored until the view is
+   * attached.
+   */
+  @NonNull
+  public static ReceiveQuoteItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ReceiveQuoteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return android.databinding.DataBindingUtil.inflate(inflater, R.layout.sw_item_receive_quote, null, false, bindingComponent);
+  }
+  @NonNull
+  public static ReceiveQuoteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  /**
+   * With attachToRoot true the view is added to root; the binding is returned either way.
+   */
+  @NonNull
+  public static ReceiveQuoteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return android.databinding.DataBindingUtil.inflate(inflater, R.layout.sw_item_receive_quote, root, attachToRoot, bindingComponent);
+  }
+  public static ReceiveQuoteItemBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  /**
+   * The view must be the root of an inflated sw_item_receive_quote layout.
+   */
+  public static ReceiveQuoteItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ReceiveQuoteItemBinding)bind(bindingComponent, view, R.layout.sw_item_receive_quote);
+  }
+}

@@ -1,0 +1,228 @@
+package com.evlabex.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.evlabex.R;
+
+/**
+ * Concrete binding with no variables. Each pass only rebinds the five includes.
+ */
+public class RecommendStoreBindingImpl extends RecommendStoreBinding{
+
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+
+	static {
+		// 12 slots: 0 and 1 are the LinearLayouts, 2 to 6 are the includes, and 7 to 11 are the
+		// views with ids. The same 12 must be passed to mapBindings.
+		sIncludes = new ViewDataBinding.IncludedLayouts(12);
+		// bar_main sits under container slot 0 at slot 2. The other four includes sit under
+		// container slot 1 at slots 3 to 6.
+		sIncludes.setIncludes(0, new String[]{"bar_main"}, new int[]{2}, new int[]{R.layout.bar_main});
+		sIncludes.setIncludes(1, new String[]{"layout_recommend_customer", "layout_recommend_contact", "layout_code", "layout_recommend_rule"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.layout_recommend_customer, R.layout.layout_recommend_contact, R.layout.layout_code, R.layout.layout_recommend_rule});
+		sViewsWithIds = new SparseIntArray();
+		// The constructor reads these slots back by number, so they must match its casts: slot 9
+		// is addressEdt and slot 10 is areaEdt.
+		sViewsWithIds.put(R.id.bannerImg,7);
+		sViewsWithIds.put(R.id.locationChooseTv,8);
+		sViewsWithIds.put(R.id.addressEdt,9);
+		sViewsWithIds.put(R.id.areaEdt,10);
+		sViewsWithIds.put(R.id.submitBtn,11);
+	}
+	// views
+	@NonNull
+	private final LinearLayout mboundView0;
+	@NonNull
+	private final LinearLayout mboundView1;
+
+	public RecommendStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+	}
+	private RecommendStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// 5 local fields, one per include, match onFieldChange cases 0 to 4 and flags 0x1 to 0x10.
+		super(bindingComponent, root, 5
+				, (com.evlabex.ui.view.EditText_Clear) bindings[9]
+				, (com.evlabex.ui.view.EditText_Clear) bindings[10]
+				, (android.widget.ImageView) bindings[7]
+				, (com.evlabex.databinding.LayoutCodeBinding) bindings[5]
+				, (com.evlabex.databinding.BarMainBinding) bindings[2]
+				, (android.widget.TextView) bindings[8]
+				, (com.evlabex.databinding.RecommendContactBinding) bindings[4]
+				, (com.evlabex.databinding.RecommendCustomerBinding) bindings[3]
+				, (com.evlabex.databinding.RecommendRuleBinding) bindings[6]
+				, (android.widget.TextView) bindings[11]
+				);
+		this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+		// Frees the tag that was used for mapping.
+		this.mboundView0.setTag(null);
+		this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+		this.mboundView1.setTag(null);
+		// Ties this binding to the root so it can be found again from that view.
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		barMain.setLifecycleOwner(lifecycleOwner);
+		customerLayout.setLifecycleOwner(lifecycleOwner);
+		contactLayout.setLifecycleOwner(lifecycleOwner);
+		codeLayout.setLifecycleOwner(lifecycleOwner);
+		ruleLayout.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+			case 0 :
+				return onChangeContactLayout((com.evlabex.databinding.RecommendContactBinding) object, fieldId);
+			case 1 :
+				return onChangeRuleLayout((com.evlabex.databinding.RecommendRuleBinding) object, fieldId);
+			case 2 :
+				return onChangeCodeLayout((com.evlabex.databinding.LayoutCodeBinding) object, fieldId);
+			case 3 :
+				return onChangeBarMain((com.evlabex.databinding.BarMainBinding) object, fieldId);
+			case 4 :
+				return onChangeCustomerLayout((com.evlabex.databinding.RecommendCustomerBinding) object, fieldId);
+		}
+		return false;
+	}
+	/**
+	 * Only fieldId 0 sets this include's flag. Any other fieldId returns false.
+	 */
+	private boolean onChangeContactLayout(com.evlabex.databinding.RecommendContactBinding ContactLayout, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x1L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeRuleLayout(com.evlabex.databinding.RecommendRuleBinding RuleLayout, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x2L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeCodeLayout(com.evlabex.databinding.LayoutCodeBinding CodeLayout, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x4L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding BarMain, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x8L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeCustomerLayout(com.evlabex.databinding.RecommendCustomerBinding CustomerLayout, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x10L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		// The swap happens under the lock, so a flag set mid-pass survives until the next pass.
+		synchronized(this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+		executeBindingsOn(barMain);
+		executeBindingsOn(customerLayout);
+		executeBindingsOn(contactLayout);
+		executeBindingsOn(codeLayout);
+		executeBindingsOn(ruleLayout);
+	}
+	// dirty flag
+	private  long mDirtyFlags = 0xffffffffffffffffL;
+	/* flag mapping
+        flag 0 (0x1L): contactLayout
+        flag 1 (0x2L): ruleLayout
+        flag 2 (0x4L): codeLayout
+        flag 3 (0x8L): barMain
+        flag 4 (0x10L): customerLayout
+        flag 5 (0x20L): null
+    flag mapping end*/
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				// Flag 5 (0x20) lies above the include bits. It keeps the flags nonzero until the
+				// next pass.
+				mDirtyFlags = 0x20L;
+		}
+		barMain.invalidateAll();
+		customerLayout.invalidateAll();
+		contactLayout.invalidateAll();
+		codeLayout.invalidateAll();
+		ruleLayout.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		if (barMain.hasPendingBindings()) {
+			return true;
+		}
+		if (customerLayout.hasPendingBindings()) {
+			return true;
+		}
+		if (contactLayout.hasPendingBindings()) {
+			return true;
+		}
+		if (codeLayout.hasPendingBindings()) {
+			return true;
+		}
+		if (ruleLayout.hasPendingBindings()) {
+			return true;
+		}
+		return false;
+	}
+}

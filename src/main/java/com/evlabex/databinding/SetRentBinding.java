@@ -1,0 +1,131 @@
+package com.evlabex.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.Guideline;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evlabex.R;
+import com.evlabex.bean.db_data.entity.MyStore_Entity;
+import com.evlabex.ui.view.EditText_Clear;
+import com.evlabex.ui.view.ImageTextView;
+
+/**
+ * Typed references for activity_set_rent, plus the bindable store variable whose data fills the
+ * edit fields.
+ */
+public abstract class SetRentBinding extends ViewDataBinding {
+    @NonNull
+    public final Button commitButton;
+    @NonNull
+    public final EditText_Clear areaEdit;
+    @NonNull
+    public final EditText_Clear rentEdit;
+    @NonNull
+    public final EditText_Clear usableAreaEdit;
+    @NonNull
+    public final EditText_Clear descEdit;
+    @NonNull
+    public final EditText totalAreaEdit;
+    @NonNull
+    public final Guideline guideline;
+    @NonNull
+    public final BarMainBinding barMain;
+    @NonNull
+    public final TextView tagTotalArea;
+    @NonNull
+    public final ImageTextView tagTotalAreaM2;
+    @NonNull
+    public final TextView tagNowRentalArea;
+    @NonNull
+    public final ImageTextView tagNowRentalAreaM2;
+    @NonNull
+    public final TextView tagExpectedRentFace;
+    @NonNull
+    public final TextView tagExpectedRentFaceM;
+    @NonNull
+    public final TextView tagLowRent;
+    @NonNull
+    public final TextView tagLowRentM;
+    /**
+     * Backing field for the bound store. It is null until setStore is given a value, and null is
+     * allowed.
+     */
+    @Bindable
+    protected MyStore_Entity store;
+
+    /**
+     * Parameter order decides which view lands in which field. Several neighbouring parameters
+     * share a type, so passing them in another order still compiles but swaps the views.
+     */
+    protected SetRentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, Button commitButton, EditText_Clear areaEdit, EditText_Clear rentEdit, EditText_Clear usableAreaEdit, EditText_Clear descEdit, EditText totalAreaEdit, Guideline guideline, BarMainBinding barMain, TextView tagTotalArea, ImageTextView tagTotalAreaM2, TextView tagNowRentalArea, ImageTextView tagNowRentalAreaM2, TextView tagExpectedRentFace, TextView tagExpectedRentFaceM, TextView tagLowRent, TextView tagLowRentM) {
+        super(bindingComponent, root, localFieldCount);
+        this.commitButton = commitButton;
+        this.areaEdit = areaEdit;
+        this.rentEdit = rentEdit;
+        this.usableAreaEdit = usableAreaEdit;
+        this.descEdit = descEdit;
+        this.totalAreaEdit = totalAreaEdit;
+        this.guideline = guideline;
+        this.barMain = barMain;
+        // Registers the included bar as a child, so its rebind requests route through this
+        // binding.
+        setContainedBinding(this.barMain);
+        this.tagTotalArea = tagTotalArea;
+        this.tagTotalAreaM2 = tagTotalAreaM2;
+        this.tagNowRentalArea = tagNowRentalArea;
+        this.tagNowRentalAreaM2 = tagNowRentalAreaM2;
+        this.tagExpectedRentFace = tagExpectedRentFace;
+        this.tagExpectedRentFaceM = tagExpectedRentFaceM;
+        this.tagLowRent = tagLowRent;
+        this.tagLowRentM = tagLowRentM;
+
+    }
+    /**
+     * In SetRentBindingImpl this marks the store dirty and schedules a rebind; the base class only
+     * reads the field.
+     */
+    public abstract void setStore(@Nullable MyStore_Entity store);
+    /**
+     * Returns the last value passed to setStore, or null.
+     */
+    @Nullable
+    public MyStore_Entity getStore() {
+        return store;
+    }
+
+    @NonNull
+    public static SetRentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SetRentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // Inflates detached from any parent, so the caller adds the root view to a hierarchy.
+        return (SetRentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_set_rent, null, false, bindingComponent);
+    }
+    @NonNull
+    public static SetRentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // root supplies layout parameters, and attachToRoot true also adds the view to it.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static SetRentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (SetRentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_set_rent, root, attachToRoot, bindingComponent);
+    }
+    public static SetRentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // The view must be the root of an inflated activity_set_rent layout.
+        return (SetRentBinding)bind(bindingComponent, view, R.layout.activity_set_rent);
+    }
+    public static SetRentBinding bind(@NonNull View view) {
+        // Uses the process-wide default component, which is null unless one was set.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+}

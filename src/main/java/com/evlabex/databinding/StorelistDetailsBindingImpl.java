@@ -1,0 +1,87 @@
+package com.evlabex.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.evlabex.bean.db_data.entity.StorelistDetails_Entity;
+
+/**
+ * Has no includes and no views looked up by id, so bindings holds only the root, at index 0.
+ */
+public class StorelistDetailsBindingImpl extends StorelistDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.b sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    public StorelistDetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        // The count 1 matches the single entry, bindings[0], that is read below.
+        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private StorelistDetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        this.rootLayout.setTag(null);
+        a(root);
+        // Replaces the all-ones start value of mDirtyFlags with 0x2 at the end of construction.
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 66 is accepted. Any other id returns false and leaves storelistDetails
+        // unchanged.
+        if (66 == variableId) {
+            setStorelistDetails((com.evlabex.bean.db_data.entity.StorelistDetails_Entity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setStorelistDetails(@Nullable StorelistDetails_Entity storelistDetails) {
+        this.storelistDetails = storelistDetails;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,92 @@
+package com.evlabex.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evlabex.R;
+
+/**
+ * Base binding for activity_successful. It declares no variables and holds only view references
+ * and the included bar_main binding.
+ */
+public abstract class SuccessfulBinding extends ViewDataBinding {
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final Button backButton;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  /**
+   * The binding of an included layout, not a View. The Impl forwards e(), f() and the lifecycle
+   * owner to it.
+   */
+  @NonNull
+  public final BarMainBinding barMain;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected SuccessfulBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+      Button confirmButton, TextView messageText, Button backButton, ImageView iconImage,
+      BarMainBinding barMain, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.messageText = messageText;
+    this.backButton = backButton;
+    this.iconImage = iconImage;
+    this.barMain = barMain;
+    // Must come after the assignment above so that b receives the included binding rather than
+    // null.
+    b(this.barMain);
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static SuccessfulBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes no parent and attachToRoot false, so the returned root is detached and the caller
+    // must add it to a hierarchy.
+    return inflate(inflater, android.databinding.f.a());
+  }
+
+  @NonNull
+  public static SuccessfulBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable android.databinding.e _bindingComponent) {
+    return android.databinding.f.<SuccessfulBinding>a(inflater, R.layout.activity_successful, null, false, _bindingComponent);
+  }
+
+  @NonNull
+  public static SuccessfulBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+  }
+
+  @NonNull
+  public static SuccessfulBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
+    return android.databinding.f.<SuccessfulBinding>a(inflater, R.layout.activity_successful, root, attachToRoot, _bindingComponent);
+  }
+
+  public static SuccessfulBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.f.a());
+  }
+
+  /**
+   * The view must come from activity_successful, because the result is cast to this type.
+   */
+  public static SuccessfulBinding bind(@NonNull View view, @Nullable android.databinding.e _bindingComponent) {
+    return (SuccessfulBinding)a(_bindingComponent, view, R.layout.activity_successful);
+  }
+}

@@ -1,0 +1,229 @@
+package com.evlabex.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.evlabex.R;
+
+/**
+ * Dirty bits: 0x1 means bar_main changed, 0x2 tipVisible, 0x4 isEntrust, and 0x8 is the value e()
+ * sets. d() tests 0xa for the tip and 0xc for the button. Example: flags 0x4 give 0x4 & 0xa = 0,
+ * so tipText is untouched, and 0x4 & 0xc = 0x4, so the button is updated.
+ */
+public class ToQuoteBindingImpl extends ToQuoteBinding {
+
+    @Nullable
+    private static final ViewDataBinding.b sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Ten entries: root 0, tipText 1, quoteButton 2, bar_main include 3, and the id views 4 to
+        // 9.
+        sIncludes = new ViewDataBinding.b(10);
+        sIncludes.a(0, new String[] {"bar_main"}, new int[] {3}, new int[] {R.layout.bar_main});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tag_txt_intention_demand_s, 4);
+        sViewsWithIds.put(R.id.store_layout, 5);
+        sViewsWithIds.put(R.id.refresh, 6);
+        sViewsWithIds.put(R.id.swipe, 7);
+        sViewsWithIds.put(R.id.content_load_view, 8);
+        sViewsWithIds.put(R.id.layout_quote, 9);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public ToQuoteBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ToQuoteBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // By index, intentionTagText is tag_txt_intention_demand_s (4), refreshLayout is refresh
+        // (6) and recyclerView is swipe (7). The count 1 means only barMain is observed, as local
+        // field 0.
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[2]
+            , (com.evlabex.ui.view.loadview.ContentLoadView) bindings[8]
+            , (com.evlabex.databinding.BarMainBinding) bindings[3]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.support.v4.widget.SwipeRefreshLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        // Only the views reached by index rather than by id (quoteButton, the root and tipText)
+        // have their tags cleared.
+        quoteButton.setTag(null);
+        this.mboundView0 =  (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tipText.setTag(null);
+        a(root);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+                // 0x8 lies in both masks, 0xa and 0xc, so the next pass writes the tip visibility
+                // and the button together.
+                mDirtyFlags = 0x8L;
+        }
+        barMain.e();
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending here.
+        if (barMain.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Ids 5 and 57 are the ids the two setters pass to notifyPropertyChanged. Other ids return
+        // false.
+        if (5 == variableId) {
+            setTipVisible((java.lang.Boolean) variable);
+        }
+        else if (57 == variableId) {
+            setIsEntrust((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
+        super.a(lifecycleOwner);
+        // The include shares this binding's lifecycle owner.
+        barMain.a(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBarMain((com.evlabex.databinding.BarMainBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding BarMain, int fieldId) {
+        switch (fieldId) {
+            // Only field id 0 of the include sets bit 0x1.
+            case 0 : {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setTipVisible(@Nullable Boolean tipVisible) {
+        this.tipVisible = tipVisible;
+        synchronized(this) {
+            // Set under the same lock d() uses to take and clear the flags, so a value set during
+            // a pass is kept for the next pass.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.i();
+    }
+    @Override
+    public void setIsEntrust(@Nullable Boolean isEntrust) {
+        this.isEntrust = isEntrust;
+        synchronized(this) {
+            // Bit 0x4 triggers only the button branch, mask 0xc.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(57);
+        super.i();
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean tipVisible = this.tipVisible;
+        java.lang.Boolean isEntrust = this.isEntrust;
+        int tipTextVisibility = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxTipVisible = false;
+        int quoteButtonColorIsEntrustColorOrangeColorBlue = 0;
+        java.lang.String quoteButtonColorIsEntrustColorOrangeColorBlueQuoteEntrustQuoteNow = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsEntrust = false;
+
+        if((dirtyFlags & 0xaL) != 0) {
+
+                androidxDatabindingViewDataBindingSafeUnboxTipVisible = android.databinding.ViewDataBinding.a(tipVisible);
+            if((dirtyFlags & 0xaL) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxTipVisible) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+                // GONE rather than INVISIBLE, so a hidden tip takes no space in the layout.
+                tipTextVisibility = ((androidxDatabindingViewDataBindingSafeUnboxTipVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if((dirtyFlags & 0xcL) != 0) {
+
+                androidxDatabindingViewDataBindingSafeUnboxIsEntrust = android.databinding.ViewDataBinding.a(isEntrust);
+            if((dirtyFlags & 0xcL) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsEntrust) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+            if((dirtyFlags & 0xcL) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsEntrust) {
+                        dirtyFlags |= 0x200L;
+                }
+                else {
+                        dirtyFlags |= 0x100L;
+                }
+            }
+
+                quoteButtonColorIsEntrustColorOrangeColorBlue = ((androidxDatabindingViewDataBindingSafeUnboxIsEntrust) ? (a(quoteButton, R.color.orange)) : (a(quoteButton, R.color.blue)));
+
+                // The label string is read through quoteButton's resources, so it follows that
+                // view's configuration.
+                quoteButtonColorIsEntrustColorOrangeColorBlueQuoteEntrustQuoteNow = ((androidxDatabindingViewDataBindingSafeUnboxIsEntrust) ? (quoteButton.getResources().getString(R.string.btn_quote_entrust)) : (quoteButton.getResources().getString(R.string.btn_quote_now)));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // colour and label of the quote button depend on isEntrust
+            android.databinding.a.aj.a(this.quoteButton, android.databinding.a.l.a(quoteButtonColorIsEntrustColorOrangeColorBlue));
+            android.databinding.a.af.a(this.quoteButton, quoteButtonColorIsEntrustColorOrangeColorBlueQuoteEntrustQuoteNow);
+        }
+        // Visibility is written only when 0x2 or 0x8 was taken, so a change to isEntrust alone
+        // leaves tipText as it is.
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.tipText.setVisibility(tipTextVisibility);
+        }
+        a(barMain);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,153 @@
+package com.evlabex.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evlabex.R;
+import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
+
+/**
+ * Base type for view_layout_filter_ucenter_reserve. It has the same fields and setters as
+ * ReceiveQuoteFilterBinding but is an unrelated type, so one cannot be used where the other is
+ * expected.
+ */
+public abstract class UcenterReserveFilterBinding extends ViewDataBinding {
+    @NonNull
+    public final NoScrollViewPager viewPager;
+    @NonNull
+    public final ImageView ivOwner;
+    @NonNull
+    public final ImageView ivPackOwned;
+    @NonNull
+    public final ImageView ivInfoStatus;
+    @NonNull
+    public final LinearLayout tabOwner;
+    @NonNull
+    public final LinearLayout tabPackOwned;
+    @NonNull
+    public final LinearLayout tabInfoStatus;
+    @NonNull
+    public final TextView tvOwner;
+    @NonNull
+    public final TextView tvPackOwned;
+    @NonNull
+    public final TextView tvInfoStatus;
+    /**
+     * These fields stay null until the matching setter runs.
+     */
+    @Bindable
+    protected Boolean ownerSelected;
+    @Bindable
+    protected Boolean packOwnedSelected;
+    @Bindable
+    protected Boolean infoStatusSelected;
+    @Bindable
+    protected Integer warehouseStatus;
+
+    /**
+     * localFieldCount goes to the ViewDataBinding base unchanged. A subclass must pass the views
+     * in this exact order.
+     */
+    protected UcenterReserveFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+            , NoScrollViewPager viewPager
+            , ImageView ivOwner
+            , ImageView ivPackOwned
+            , ImageView ivInfoStatus
+            , LinearLayout tabOwner
+            , LinearLayout tabPackOwned
+            , LinearLayout tabInfoStatus
+            , TextView tvOwner
+            , TextView tvPackOwned
+            , TextView tvInfoStatus
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.viewPager = viewPager;
+        this.ivOwner = ivOwner;
+        this.ivPackOwned = ivPackOwned;
+        this.ivInfoStatus = ivInfoStatus;
+        this.tabOwner = tabOwner;
+        this.tabPackOwned = tabPackOwned;
+        this.tabInfoStatus = tabInfoStatus;
+        this.tvOwner = tvOwner;
+        this.tvPackOwned = tvPackOwned;
+        this.tvInfoStatus = tvInfoStatus;
+    }
+
+    @NonNull
+    public static UcenterReserveFilterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static UcenterReserveFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflates with no parent and without attaching, so the caller must add the root view to a
+        // container itself.
+        return (UcenterReserveFilterBinding) DataBindingUtil.inflate(inflater, R.layout.view_layout_filter_ucenter_reserve, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static UcenterReserveFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static UcenterReserveFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (UcenterReserveFilterBinding) DataBindingUtil.inflate(inflater, R.layout.view_layout_filter_ucenter_reserve, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * The cast assumes the view was inflated from view_layout_filter_ucenter_reserve.
+     */
+    public static UcenterReserveFilterBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (UcenterReserveFilterBinding) bind(bindingComponent, view, R.layout.view_layout_filter_ucenter_reserve);
+    }
+
+    public static UcenterReserveFilterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The setters are abstract so the implementation can raise its own dirty bit and request a
+     * rebind.
+     */
+    public abstract void setOwnerSelected(@Nullable Boolean ownerSelected);
+
+    public abstract void setWarehouseStatus(@Nullable Integer warehouseStatus);
+
+    public abstract void setPackOwnedSelected(@Nullable Boolean packOwnedSelected);
+
+    public abstract void setInfoStatusSelected(@Nullable Boolean infoStatusSelected);
+
+    @Nullable
+    public Boolean getOwnerSelected() {
+        return ownerSelected;
+    }
+
+    @Nullable
+    public Boolean getPackOwnedSelected() {
+        return packOwnedSelected;
+    }
+
+    @Nullable
+    public Boolean getInfoStatusSelected() {
+        return infoStatusSelected;
+    }
+
+    /**
+     * Returns the last value set, or null if none has been set.
+     */
+    @Nullable
+    public Integer getWarehouseStatus() {
+        return warehouseStatus;
+    }
+}

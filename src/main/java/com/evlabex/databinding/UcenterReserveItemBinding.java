@@ -1,0 +1,160 @@
+package com.evlabex.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.evlabex.R;
+import com.evlabex.bean.db_data.entity.Ucenter_Reserve_Entity;
+
+/**
+ * Binding for sw_item_ucenter_reserve. It exposes twenty views and two variables, reserve and
+ * checked, and leaves both setters to the subclass.
+ */
+public abstract class UcenterReserveItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView stateText;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView numberText;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView addressText;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final TextView typeText;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final TextView remarkText;
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final TextView descText;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final TextView footerText;
+    @NonNull
+    public final TextView actionText;
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final View dividerMiddle;
+    @NonNull
+    public final View dividerBottom;
+    @Bindable
+    protected Ucenter_Reserve_Entity reserve;
+    /**
+     * A boxed Boolean, so it can be null as well as true or false. getChecked returns it
+     * unchanged.
+     */
+    @Bindable
+    protected Boolean checked;
+
+    /**
+     * The subclass must pass the views in exactly this order. Most arguments share the type
+     * TextView, so swapping two still compiles and then fills the wrong view.
+     */
+    protected UcenterReserveItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView stateText, TextView timeText, TextView priceText
+        , TextView numberText, LinearLayout container, TextView nameText
+        , TextView addressText, TextView dateText, TextView typeText
+        , TextView countText, TextView remarkText, TextView amountText
+        , TextView statusText, TextView descText, ProgressBar progressBar
+        , TextView footerText, TextView actionText, View dividerTop
+        , View dividerMiddle, View dividerBottom
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.stateText = stateText;
+        this.timeText = timeText;
+        this.priceText = priceText;
+        this.numberText = numberText;
+        this.container = container;
+        this.nameText = nameText;
+        this.addressText = addressText;
+        this.dateText = dateText;
+        this.typeText = typeText;
+        this.countText = countText;
+        this.remarkText = remarkText;
+        this.amountText = amountText;
+        this.statusText = statusText;
+        this.descText = descText;
+        this.progressBar = progressBar;
+        this.footerText = footerText;
+        this.actionText = actionText;
+        this.dividerTop = dividerTop;
+        this.dividerMiddle = dividerMiddle;
+        this.dividerBottom = dividerBottom;
+    }
+    /**
+     * Both setters accept null, per their annotations.
+     */
+    public abstract void setReserve(@Nullable Ucenter_Reserve_Entity reserve);
+    public abstract void setChecked(@Nullable Boolean checked);
+
+    /**
+     * Returns the last value set, or null before any call. getChecked below behaves the same way.
+     */
+    @Nullable
+    public Ucenter_Reserve_Entity getReserve() {
+        return reserve;
+    }
+
+    @Nullable
+    public Boolean getChecked() {
+        return checked;
+    }
+
+    @NonNull
+    public static UcenterReserveItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    
+    @NonNull
+    public static UcenterReserveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflates with no parent and no attach. The root's layout params are not resolved against
+        // a container, so the caller adds the view itself.
+        return (UcenterReserveItemBinding)DataBindingUtil.inflate(inflater, R.layout.sw_item_ucenter_reserve, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static UcenterReserveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component from DataBindingUtil, which may be null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    
+    @NonNull
+    public static UcenterReserveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (UcenterReserveItemBinding)DataBindingUtil.inflate(inflater, R.layout.sw_item_ucenter_reserve, root, attachToRoot, bindingComponent);
+    }
+
+    public static UcenterReserveItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    
+    public static UcenterReserveItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The view must be the root of sw_item_ucenter_reserve.
+        return (UcenterReserveItemBinding)bind(bindingComponent, view, R.layout.sw_item_ucenter_reserve);
+    }
+}

@@ -1,0 +1,332 @@
+package com.evlabex.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evlabex.R;
+import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
+
+/**
+ * Binds four nullable variables to the tab text colours and arrow icons. Dirty bits: 0x1
+ * packOwnedSelected, 0x2 warehouseStatus, 0x4 infoStatusSelected, 0x8 ownerSelected, and 0x10
+ * marks a full invalidation. Every update block tests its own bit together with 0x10, so one
+ * invalidation refreshes every view.
+ */
+public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Indices 7 to 10 are views found only by id. Indices 0 to 6 are tagged bound views, so
+        // the array size of 11 passed to mapBindings must stay above the highest index used here.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_my_warehouse, 7);
+        sViewsWithIds.put(R.id.tab_type_filing, 8);
+        sViewsWithIds.put(R.id.tab_reply_status, 9);
+        sViewsWithIds.put(R.id.f_ViewPager, 10);
+    }
+    /**
+     * All bits start set, but the constructor's invalidateAll replaces this with 0x10 before any
+     * binding runs.
+     */
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout rootLayout;
+    public WarehouseTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private WarehouseTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (NoScrollViewPager) bindings[10]
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[6]
+                , (ImageView) bindings[4]
+                , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[9]
+                , (LinearLayout) bindings[8]
+                , (TextView) bindings[1]
+                , (TextView) bindings[5]
+                , (TextView) bindings[3]
+        );
+        // These tags were needed only by mapBindings to find the views. Clearing them frees the
+        // views' own tag for other uses.
+        this.ivOwner.setTag(null);
+        this.ivPackOwned.setTag(null);
+        this.ivInfoStatus.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.tvOwner.setTag(null);
+        this.tvPackOwned.setTag(null);
+        this.tvInfoStatus.setTag(null);
+        // Attaching the binding to the root lets DataBindingUtil.getBinding recover this instance
+        // from the view.
+        setRootTag(root);
+        // rebind dirty flags
+        invalidateAll();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Each id must match the one passed to notifyPropertyChanged in the matching setter. A
+        // value of the wrong type throws ClassCastException here, and null is accepted.
+        if (2 == variableId) {
+            setPackOwnedSelected((Boolean) variable);
+        } else if (97 == variableId) {
+            setWarehouseStatus((Integer) variable);
+        } else if (38 == variableId) {
+            setInfoStatusSelected((Boolean) variable);
+        } else if (58 == variableId) {
+            setOwnerSelected((Boolean) variable);
+        } else {
+            // An unknown id returns false, so the caller can tell this layout has no such
+            // variable.
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so only the setters can schedule a rebind.
+        return false;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void setOwnerSelected(@Nullable Boolean OwnerSelected) {
+        // The field is written before the dirty bit is set, so a binding pass that sees the bit
+        // also sees the new value.
+        this.ownerSelected = OwnerSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(58);
+        super.i();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void setWarehouseStatus(@Nullable Integer warehouseStatus) {
+        this.warehouseStatus = warehouseStatus;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(97);
+        super.i();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void setPackOwnedSelected(@Nullable Boolean PackOwnedSelected) {
+        this.packOwnedSelected = PackOwnedSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.i();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock. A setter that runs during this pass
+        // then sets a fresh bit, and its change is not lost.
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean packOwnedSelected = this.packOwnedSelected;
+        java.lang.Integer warehouseStatus = this.warehouseStatus;
+        int tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666 = 0;
+        java.lang.Boolean infoStatusSelected = this.infoStatusSelected;
+        java.lang.Boolean ownerSelected = this.ownerSelected;
+        int javaLangIntegerWarehouseStatus = 0;
+        boolean javaLangIntegerWarehouseStatus12 = false;
+        boolean javaLangIntegerWarehouseStatus11 = false;
+        boolean javaLangIntegerWarehouseStatus0 = false;
+        int packOwnedSelectedAndroidColorLoginTabItemPackOwnedSelectedAndroidColorTxt666 = 0;
+        Drawable ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11 = null;
+        Drawable ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11 = null;
+        int ownerSelectedOwnerSelectedAndroidColorLoginTabItemTvOwnerAndroidColorTxt666 = 0;
+        Drawable ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11 = null;
+
+        // 0x11 means packOwnedSelected changed (0x1) or everything was invalidated (0x10).
+        if((dirtyFlags & 0x11L) != 0) {
+            // safeUnbox turns null into false, so a null selection gets the txt_666 colour.
+            boolean packOwnedSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 = ViewDataBinding.safeUnbox(packOwnedSelected);
+            if((dirtyFlags & 0x11L) != 0) {
+                if(packOwnedSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+
+            // read packOwnedSelected ? @color/login_tab_item : @color/txt_666
+            tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666 = packOwnedSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? a(tvInfoStatus, R.color.login_tab_item) : a(tvInfoStatus, R.color.txt_666);
+        }
+        // 0x12 covers a warehouseStatus change or a full invalidation. A null status unboxes to 0,
+        // which counts as the ivOwner case.
+        if((dirtyFlags & 0x12L) != 0) {
+
+
+
+                // read ViewDataBinding.safeUnbox(warehouseStatus)
+                javaLangIntegerWarehouseStatus = ViewDataBinding.safeUnbox(warehouseStatus);
+                // read ViewDataBinding.safeUnbox(warehouseStatus) == 1
+                javaLangIntegerWarehouseStatus12 = (javaLangIntegerWarehouseStatus) == (1);
+                // read ViewDataBinding.safeUnbox(warehouseStatus) == 2
+                javaLangIntegerWarehouseStatus0 = (javaLangIntegerWarehouseStatus) == (2);
+                // read ViewDataBinding.safeUnbox(warehouseStatus) == 0
+                javaLangIntegerWarehouseStatus11 = (javaLangIntegerWarehouseStatus) == (0);
+                // read ViewDataBinding.safeUnbox(warehouseStatus) == 1 ? @drawable/p_up : @drawable/p_down
+                if((dirtyFlags & 0x12L) != 0) {
+                    if(javaLangIntegerWarehouseStatus12) {
+                            dirtyFlags |= 0x10000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x8000L;
+                    }
+                }
+                // read ViewDataBinding.safeUnbox(warehouseStatus) == 2 ? @drawable/p_up : @drawable/p_down
+                if((dirtyFlags & 0x12L) != 0) {
+                    if(javaLangIntegerWarehouseStatus0) {
+                            dirtyFlags |= 0x4000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x2000L;
+                    }
+                }
+                // read ViewDataBinding.safeUnbox(warehouseStatus) == 0 ? @drawable/p_up : @drawable/p_down
+                if((dirtyFlags & 0x12L) != 0) {
+                    if(javaLangIntegerWarehouseStatus11) {
+                            dirtyFlags |= 0x400L;
+                    }
+                    else {
+                            dirtyFlags |= 0x200L;
+                    }
+                }
+            // read ViewDataBinding.safeUnbox(warehouseStatus) == 1 ? @drawable/p_up : @drawable/p_down
+            ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus12 ? c(ivInfoStatus, R.drawable.p_up) : c(ivInfoStatus, R.drawable.p_down);
+            // read ViewDataBinding.safeUnbox(warehouseStatus) == 2 ? @drawable/p_up : @drawable/p_down
+            ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus0 ? c(ivPackOwned, R.drawable.p_up) : c(ivPackOwned, R.drawable.p_down);
+            // read ViewDataBinding.safeUnbox(warehouseStatus) == 0 ? @drawable/p_up : @drawable/p_down
+            ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus11 ? c(ivOwner, R.drawable.p_up) : c(ivOwner, R.drawable.p_down);
+        }
+
+        // 0x14 covers an infoStatusSelected change or a full invalidation. Null unboxes to false.
+        if((dirtyFlags & 0x14L) != 0) {
+            boolean infoStatusSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 = ViewDataBinding.safeUnbox(infoStatusSelected);
+            if((dirtyFlags & 0x14L) != 0) {
+                if(infoStatusSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22) {
+                        dirtyFlags |= 0x100L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                }
+            }
+
+
+            // read infoStatusSelected ? @color/login_tab_item : @color/txt_666
+            packOwnedSelectedAndroidColorLoginTabItemPackOwnedSelectedAndroidColorTxt666 = infoStatusSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? a(tvPackOwned, R.color.login_tab_item) : a(tvPackOwned, R.color.txt_666);
+        }
+        // 0x18 covers an ownerSelected change or a full invalidation. Null unboxes to false.
+        if((dirtyFlags & 0x18L) != 0) {
+            boolean ownerSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 = ViewDataBinding.safeUnbox(ownerSelected);
+            if((dirtyFlags & 0x18L) != 0) {
+                if(ownerSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22) {
+                        dirtyFlags |= 0x1000L;
+                }
+                else {
+                        dirtyFlags |= 0x800L;
+                }
+            }
+
+
+            // read ownerSelected ? @color/login_tab_item : @color/txt_666
+            ownerSelectedOwnerSelectedAndroidColorLoginTabItemTvOwnerAndroidColorTxt666 = ownerSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? a(tvOwner, R.color.login_tab_item) : a(tvOwner, R.color.txt_666);
+        }
+        // Views are written only when their group was recomputed. Otherwise the locals still hold
+        // their defaults of null or 0, and writing them would clear the current drawable or
+        // colour.
+        if ((dirtyFlags & 0x12L) != 0) {
+            android.databinding.a.p.a(this.ivOwner, ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11);
+            android.databinding.a.p.a(this.ivPackOwned, ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11);
+            android.databinding.a.p.a(this.ivInfoStatus, ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.tvOwner.setTextColor(ownerSelectedOwnerSelectedAndroidColorLoginTabItemTvOwnerAndroidColorTxt666);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.tvPackOwned.setTextColor(packOwnedSelectedAndroidColorLoginTabItemPackOwnedSelectedAndroidColorTxt666);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.tvInfoStatus.setTextColor(tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666);
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void setInfoStatusSelected(@Nullable Boolean InfoStatusSelected) {
+        this.infoStatusSelected = InfoStatusSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(38);
+        super.i();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only 0x10 is set, because every update mask already includes it.
+                mDirtyFlags = 0x10L;
+        }
+        i();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        // Any remaining bit, including the full-invalidation bit, counts as pending.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

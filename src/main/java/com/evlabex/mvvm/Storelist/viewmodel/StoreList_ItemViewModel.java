@@ -1,0 +1,58 @@
+package com.evlabex.mvvm.Storelist.viewmodel;
+
+import android.app.Application;
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.g;
+import android.arch.lifecycle.j;
+import android.support.annotation.NonNull;
+
+import com.evlabex.app.IPresenter;
+import com.evlabex.mvvm.My_AndroidViewModel;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+public class StoreList_ItemViewModel extends My_AndroidViewModel implements IPresenter {
+
+    private MutableLiveData<HashMap<String,String>> liveData;
+
+    public StoreList_ItemViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void postItem(HashMap<String,String> item){
+        liveData.setValue(item);
+    }
+
+
+
+    public LiveData<HashMap<String,String>> getLiveData(){
+        if (liveData == null){
+            liveData = new MutableLiveData<HashMap<String,String>>();
+        }
+        return liveData;
+    }
+
+    @Override
+    public void onCreate(@NotNull j owner) {
+
+    }
+
+    @Override
+    public void onResume(@NotNull j owner) {
+
+    }
+
+    @Override
+    public void onDestroy(@NotNull j owner) {
+
+    }
+
+    @Override
+    public void onLifecycleChanged(@NotNull j owner, g.a_2 event) {
+
+    }
+
+}

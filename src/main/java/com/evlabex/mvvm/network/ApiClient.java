@@ -1,0 +1,270 @@
+package com.evlabex.mvvm.network;
+
+import com.evlabex.app.AppConstants;
+import com.evlabex.app.HbysApplication;
+import com.evlabex.bean.db_data.get_data.User_Data;
+import com.evlabex.mvvm.upload.ProgressRequestBody;
+import com.evlabex.ui.utils.LogUtils;
+import com.evlabex.ui.utils.StringUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+public class ApiClient {
+
+    private static final int TIMEOUT_SECONDS = 60;
+    private static final int READ_TIMEOUT = 100;
+    private static final int WRITE_TIMEOUT = 60;
+     private static final MediaType PNG_TYPE = MediaType.a("image/png");
+
+    public ApiClient() {
+    }
+
+    private static final String TAG = "b";
+
+    private HttpCallback callback = null;
+
+    private static int reverseCompare(String o1, String o2) {
+        return o2.compareTo(o1);
+    }
+
+    private static int reverseCompareCopy(String o1, String o2) {
+        return o2.compareTo(o1);
+    }
+
+    public interface HttpCallback {
+        void onSuccess(String data);
+        void onError(boolean isNetConnected);
+        void onProgress(long totalSize, long currentSize,boolean isDone);
+    }
+
+
+    public void setCallback(HttpCallback callback){
+        this.callback=callback;
+    }
+
+    public   void getRequest(String url, HashMap<String, String> keyValues){
+        try {
+            HashMap<String, String> pramas =
+                    SignHelper.newParams();
+            TreeMap<String, String> pointParams = new TreeMap<String, String>();
+            if (keyValues != null) {
+                pramas.putAll(keyValues);
+            }
+            pointParams = SignHelper.sortParams(pramas);
+
+            OkHttpClient okHttpClient = new OkHttpClient.Builder().b(
+                    READ_TIMEOUT, TimeUnit.SECONDS).c(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).a(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).c();
+
+            TreeMap<String, String> newKeyValue = new TreeMap<>((s, t1) -> reverseCompareCopy(s, t1));
+            FormBody.Builder builder = new FormBody.Builder();
+
+            if (pointParams!=null){
+                for (Map.Entry<String, String> entry : pointParams.entrySet()) {
+                    LogUtils.e("网络", "submitDataRequst    ####     paramName      " + entry.getKey().trim() + "   paramValue      " + entry.getValue());
+                    builder.a(entry.getKey().trim(), entry.getValue().trim());
+                }
+            }
+
+            StringBuffer stringBuffer = new StringBuffer();
+            stringBuffer.append(url);
+            stringBuffer.append("?");
+
+            String sign = SignHelper.buildSign(pointParams, true);
+            String url2;
+            if (!StringUtils.isEmpty(sign)) {
+                url2 = stringBuffer.append("sign=" + sign).toString();
+            } else {
+                url2 = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
+            }
+
+            LogUtils.e("网络", "url   " + url2);
+            FormBody sBuilder = builder.build();
+            okHttpClient.newCall(new Request.Builder().b("User-Agent").b("User-Agent", HbysApplication.userAgent).a("key", User_Data.get_User() == null ? "" : User_Data.get_User().getKey()).a(url2).a(sBuilder).d()).enqueue(new Callback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    if (callback != null) {
+                        LogUtils.e(TAG, "e   " + e);
+                        callback.onError(false);
+                    }
+                }
+
+                @Override
+                public void onResponse(Call call, Response response) {
+                    String responseString = Objects.requireNonNull(response.h()).g();
+                    AppConstants.userName = response.header("sessionId", "");
+                    if (callback != null) {
+                        callback.onSuccess(responseString);
+                    } else {
+                        LogUtils.e("网络", "iCall_Back is null");
+                    }
+                }
+            });
+        }catch (Exception e){
+            if (callback != null) {
+                LogUtils.e(TAG, "e   " + e);
+                callback.onError(false);
+
+            }
+        }
+
+    }
+
+    public   void uploadFile(String url, HashMap<String, String> keyValues,String key,File uploadFile){
+
+        try {
+            HashMap<String, String> pramas =
+                    SignHelper.newParams();
+            TreeMap<String, String> pointParams = new TreeMap<String, String>();
+            if (keyValues != null) {
+                pramas.putAll(keyValues);
+            }
+            pointParams = SignHelper.sortParams(pramas);
+
+            OkHttpClient okHttpClient = new OkHttpClient.Builder().b(
+                    READ_TIMEOUT, TimeUnit.SECONDS).c(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).a(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).c();
+
+            TreeMap<String, String> newKeyValue = new TreeMap<>((s, t1) -> reverseCompare(s, t1));
+            MultipartBody.Builder builder = new MultipartBody.Builder()
+                    .setType(MultipartBody.e);
+            if (pointParams!=null){
+                for (Map.Entry<String, String> entry : pointParams.entrySet()) {
+                    LogUtils.e("网络", "submitDataRequst    ####     paramName      " + entry.getKey().trim() + "   paramValue      " + entry.getValue());
+                    builder.addFormDataPart(entry.getKey().trim(), entry.getValue().trim());
+                }
+            }
+
+            StringBuffer stringBuffer = new StringBuffer();
+            stringBuffer.append(url);
+            stringBuffer.append("?");
+
+            String sign = SignHelper.buildSign(pointParams, true);
+            String url2;
+            if (!StringUtils.isEmpty(sign)) {
+                url2 = stringBuffer.append("sign=" + sign).toString();
+            } else {
+                url2 = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
+            }
+
+            LogUtils.e("网络", "url   " + url2);
+
+            builder.addFormDataPart(key,uploadFile.getName(), RequestBody.create(PNG_TYPE,uploadFile));
+
+            MultipartBody yBuilder = builder.build();
+            okHttpClient.newCall(new Request.Builder().b("User-Agent").b("User-Agent", HbysApplication.userAgent).a(url2).a(new ProgressRequestBody(yBuilder,callback)).d()).enqueue(new Callback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    if (callback != null) {
+                        LogUtils.e(TAG, "e   " + e);
+                        callback.onError(false);
+                    }
+                }
+
+                @Override
+                public void onResponse(Call call, Response response) {
+                    String responseString = Objects.requireNonNull(response.h()).g();
+                    if (callback != null) {
+                        callback.onSuccess(responseString);
+                    } else {
+                        LogUtils.e("网络", "iCall_Back is null");
+                    }
+                }
+            });
+        }catch (Exception e){
+            if (callback != null) {
+                LogUtils.e(TAG, "e   " + e);
+                callback.onError(false);
+
+            }
+        }
+
+    }
+
+    public   void postRequest(String url, HashMap<String, String> keyValues){
+        try {
+            HashMap<String, String> pramas =
+                    SignHelper.newParams();
+            TreeMap<String, String> pointParams = new TreeMap<String, String>();
+            if (keyValues != null) {
+                pramas.putAll(keyValues);
+            }
+            pointParams = SignHelper.sortParams(pramas);
+
+            OkHttpClient okHttpClient = new OkHttpClient.Builder().b(
+                    READ_TIMEOUT, TimeUnit.SECONDS).c(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).a(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).c();
+
+            StringBuffer stringBuffer = new StringBuffer();
+            stringBuffer.append(url);
+            stringBuffer.append("?");
+
+            for (Map.Entry<String, String> entry : pointParams.entrySet()) {
+                LogUtils.e("网络", "submitDataRequst    ####     paramName      "
+                        + entry.getKey().trim() + "   paramValue      " + entry.getValue());
+                stringBuffer.append(entry.getKey().trim());
+                stringBuffer.append("=");
+                stringBuffer.append(entry.getValue().trim());
+                stringBuffer.append("&");
+            }
+
+            String sign = SignHelper.buildSign(pointParams, false);
+            String url2;
+            if (!StringUtils.isEmpty(sign)) {
+                url2 = stringBuffer.append("sign=" + sign).toString();
+            } else {
+                url2 = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
+            }
+
+            LogUtils.e("网络", "url   " + url2);
+            okHttpClient.newCall(new Request.Builder().b("User-Agent").b("User-Agent", HbysApplication.userAgent).a("key", User_Data.get_User() == null ? "" : User_Data.get_User().getKey()).a(url2).a().d()).enqueue(new Callback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    if (callback != null) {
+                        LogUtils.e(TAG, "e   " + e);
+                        callback.onError(false);
+                    }
+                }
+
+                @Override
+                public void onResponse(Call call, Response response) {
+                    String responseString = Objects.requireNonNull(response.h()).g();
+                    AppConstants.userName = response.header("sessionId", "");
+
+                    if (callback != null) {
+                        callback.onSuccess(responseString);
+                    } else {
+                        LogUtils.e("网络", "iCall_Back is null");
+                    }
+                }
+            });
+        }catch (Exception e){
+            if (callback != null) {
+                LogUtils.e(TAG, "e   " + e);
+                callback.onError(false);
+
+            }
+        }
+
+    }
+
+}

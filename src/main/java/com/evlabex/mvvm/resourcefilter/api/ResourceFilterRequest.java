@@ -1,0 +1,25 @@
+package com.evlabex.mvvm.resourcefilter.api;
+
+import com.evlabex.mvvm.ResponseCallback;
+import com.evlabex.mvvm.ServerRequest;
+
+import java.util.HashMap;
+
+public class ResourceFilterRequest extends ServerRequest {
+
+    /**
+     * tag is sent as "b" and currentKey as "ds" in decimal; for example, 3 becomes "3".
+     */
+    public void fetchResourceFilter(String type, String tag,int currentKey, ResponseCallback callback) {
+        HashMap<String, String> paramMap = new HashMap<>();
+        paramMap.put("type", type);
+        paramMap.put("b", tag);
+        paramMap.put("ds", currentKey + "");
+
+        String url = "https://www.server.example/wapi/home/resourceFilter";
+
+        // request type 0
+        requestByType(0, url, paramMap, callback);
+    }
+
+}

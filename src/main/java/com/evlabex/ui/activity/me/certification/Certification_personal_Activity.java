@@ -1,0 +1,75 @@
+package com.evlabex.ui.activity.me.certification;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+
+import com.evlabex.R;
+import com.evlabex.app.BaseActivity;
+import com.evlabex.bean.db_data.entity.UserEntity;
+import com.evlabex.bean.db_data.get_data.User_Data;
+import com.evlabex.databinding.ActivityCertificationPersonalBinding;
+import com.evlabex.ui.activity.me.certification.corporation.CertificationPersonalFragment;
+
+/**
+ * Hosts CertificationPersonalFragment and passes activity results on to it.
+ */
+public class Certification_personal_Activity
+        extends BaseActivity {
+    private static final String TAG = Certification_personal_Activity.class.getName();
+    private ActivityCertificationPersonalBinding binding;
+    private UserEntity user;
+    private FragmentManager fragmentManager;
+
+    private void hideTip(View v) {
+        binding.formLayout.setVisibility(View.GONE);
+    }
+
+    private void onBackClick(View v) {
+        setStatusBarTransparent();
+        finish();
+
+    }
+
+    private void initViews() {
+        user = User_Data.get_User();
+        // The form section is shown only when the person identity is "0".
+        if (user.getPerson_identity().equals("0")) {
+            binding.formLayout.setVisibility(View.VISIBLE);
+        }
+
+        binding.titleBar.titleView.setText(getString(R.string.btn_real_name_certification));
+        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        // Unlike the visibility check, the hide listener is always registered.
+        binding.avatarImage.setOnClickListener(this::hideTip);
+
+        CertificationPersonalFragment fragment = new CertificationPersonalFragment();
+        //这个才是真正去创建这个fragment
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        Bundle bundle = new Bundle();//这里是可以添加bundle的
+        // The fragment gets an empty argument bundle.
+        fragment.setArguments(bundle);
+        // Added under TAG so onActivityResult can find it again.
+        fragmentTransaction.add(R.id.ll_fragment, fragment, TAG);
+        fragmentTransaction.commit();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Every result is forwarded to the fragment added in initViews, found by the same TAG.
+        fragmentManager.findFragmentByTag(TAG).onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_certification_personal);
+        setStatusBarTransparent();
+        initViews();
+    }
+}

@@ -1,0 +1,8 @@
+package com.evlabex.ui.activity.webview.webview;
+
+public interface WebViewHost {
+
+    interface ExtendedWebListener extends WebViewListener {
+        void onPageReady();
+    }
+}
