@@ -193,7 +193,7 @@ import com.evlabex.databinding.SearchCityItemBindingImpl;
 import com.evlabex.databinding.ShareItemBindingImpl;
 import com.evlabex.databinding.StoresByParkItemBindingImpl;
 import com.evlabex.databinding.ReserveItemBinding;
-import com.evlabex.databinding.ChooseListBinding;
+import com.evlabex.databinding.TagChooseBinding;
 import com.evlabex.databinding.FilterRegionalBindingImpl;
 import com.evlabex.databinding.FilterMyDemandBindingImpl;
 import com.evlabex.databinding.ReceiveQuoteFilterBindingImpl;
@@ -1990,10 +1990,10 @@ import java.util.List;
         }
         throw new IllegalArgumentException("The tag for sw_item_ucenter_reserve is invalid. Received: " + tag);
       }
-      // view_choose_list yields a ChooseListBinding. At id 200 it is the last case in this block.
+      // view_choose_list yields a TagChooseBinding. At id 200 it is the last case in this block.
       case  LAYOUT_VIEWCHOOSELIST: {
         if ("layout/view_choose_list_0".equals(tag)) {
-          return new ChooseListBinding(binding, view);
+          return new TagChooseBinding(binding, view);
         }
         throw new IllegalArgumentException("The tag for view_choose_list is invalid. Received: " + tag);
       }

@@ -1,6 +1,6 @@
 package com.evlabex.app;
 
-import com.evlabex.ui.view.filter.model.FilterItem;
+import com.evlabex.ui.view.filter.model.FilterItem2;
 
 import java.util.List;
 
@@ -11,6 +11,8 @@ public class AppConstants {
      */
     public static final boolean DEBUG = false;
     public static final String BASE_URL = "https://www.storage-hub.example";
+    /** The server every request goes to: system property evlabex.server (e.g. http://127.0.0.1:43210), else BASE_URL. */
+    public static final String SERVER = System.getProperty("evlabex.server", BASE_URL);
     public static final String IMAGE_URL = "https://img.storage-hub.example";
     /**
      * API_URL repeats the host literally rather than being built from BASE_URL. Changing BASE_URL
@@ -32,7 +34,7 @@ public class AppConstants {
     /**
      * Stays null until something assigns it. Readers must handle null.
      */
-    public static List<FilterItem> filterItems;
+    public static List<FilterItem2> filterItems;
     /**
      * 1500 milliseconds, that is 1.5 seconds.
      */

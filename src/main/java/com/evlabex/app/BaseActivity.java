@@ -400,7 +400,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        com.umeng.a.d.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
@@ -411,6 +411,6 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        com.umeng.a.d.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 }

@@ -20,7 +20,7 @@ import com.evlabex.ui.utils.FileUtils;
 import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.utils.thread.ThreadPools;
-import com.umeng.a.d;
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.LinkedList;
@@ -207,7 +207,7 @@ public class HbysApplication extends android.support.multidex.MultiDexApplicatio
 
         // 配置初始化umeng统计分析，第二个参数针对应用的使用场景
         UMConfigure.init(this, 1, null);
-        d.b(true);
+        MobclickAgent.setCatchUncaughtExceptions(true);
         UMConfigure.setLogEnabled(false);
         ShareHelper.configureWeixin();
     }

@@ -59,43 +59,43 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
      * the life of the binding.
      */
     @NonNull
-    public final Button btnAddToLibraryList;
+    public final Button btnAddToLibrary;
     @NonNull
-    public final Choose_List_view chooseView;
+    public final Choose_List_view chooseListView;
     @NonNull
-    public final CheckBox checkBox1;
+    public final CheckBox ckSellSeeking;
     @NonNull
-    public final CheckBox checkBox2;
+    public final CheckBox ckIndustrialProducts;
     @NonNull
-    public final CheckBox checkBox3;
+    public final CheckBox ckConsumerGoods;
     @NonNull
-    public final CheckBox checkBox4;
+    public final CheckBox ckRentSeeking;
     @NonNull
-    public final EditText_Clear editText1;
+    public final EditText_Clear etDemandAreaMin;
     @NonNull
-    public final EditText_Clear editText2;
+    public final EditText_Clear etDemandAreaMax;
     @NonNull
-    public final EditText_Clear editText3;
+    public final EditText_Clear etRentPrice;
     @NonNull
-    public final EditText_Clear editText4;
+    public final EditText_Clear etSellPrice;
     @NonNull
-    public final EditText_Clear editText5;
+    public final EditText_Clear etWarehouseUseDemand;
     @NonNull
-    public final EditText_Clear editText6;
+    public final EditText_Clear etSupplementaryNotes;
     @NonNull
-    public final EditText_Clear editText7;
+    public final EditText_Clear etContactName;
     @NonNull
-    public final EditText_Clear editText8;
+    public final EditText_Clear etContactPhone;
     @NonNull
-    public final EditText_Clear editText9;
+    public final EditText_Clear etDemandEnterprise;
     @NonNull
-    public final EditText_Clear editText10;
+    public final EditText_Clear etJobTitle;
     @NonNull
-    public final EditText_Clear editText11;
+    public final EditText_Clear etAddress;
     @NonNull
-    public final EditText_Clear editText12;
+    public final EditText_Clear etDormitory;
     @NonNull
-    public final EditText_Clear editText13;
+    public final EditText_Clear etCanteen;
     @NonNull
     public final Guideline guideline;
     @NonNull
@@ -106,7 +106,7 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
      * The included bar layout has its own binding object, not a plain view.
      */
     @NonNull
-    public final BarMainBinding includedBarMain;
+    public final BarMainBinding titleBar;
     @NonNull
     public final ScrollView mScrollView;
     /**
@@ -119,71 +119,71 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
     @NonNull
     public final Tag_Choose_view tagChooseView;
     @NonNull
-    public final TextView textView1;
+    public final TextView tagTxtAddressDetailed;
     @NonNull
-    public final ImageTextView imageTextView1;
+    public final ImageTextView tagTxtBasicInformation2;
     @NonNull
-    public final TextView textView2;
+    public final TextView tagTxtContactCorporationName;
     @NonNull
-    public final TextView textView3;
+    public final TextView tagTxtContactGender;
     @NonNull
-    public final TextView textView4;
+    public final TextView tagTxtContactNameLabel;
     @NonNull
-    public final TextView textView5;
+    public final TextView tagTxtContactPhone;
     @NonNull
-    public final TextView textView6;
+    public final TextView tagTxtContactPosition;
     @NonNull
-    public final ImageTextView imageTextView2;
+    public final ImageTextView tagTxtContactWay;
     @NonNull
-    public final TextView textView7;
+    public final TextView tagTxtSpecificArea;
     @NonNull
-    public final ImageTextView imageTextView3;
+    public final ImageTextView chMapAnnotation;
     @NonNull
-    public final TextView textView8;
+    public final TextView tagTxtMapAnnotation;
     @NonNull
-    public final TextView textView9;
+    public final TextView tagTxtMapMarker;
     @NonNull
-    public final TextView textView10;
+    public final TextView tagTxtEstimatedLeasePeriod;
     @NonNull
-    public final TextView textView11;
+    public final TextView tagTxtLeaseUnit;
     @NonNull
-    public final TextView textView12;
+    public final TextView tagTxtSellPrice;
     @NonNull
-    public final TextView textView13;
+    public final TextView tagTxtQuoteDeadline;
     @NonNull
-    public final TextView textView14;
+    public final TextView tagTxtSortGoodsStored;
     @NonNull
-    public final TextView textView15;
+    public final TextView tagTxtPackOwned;
     @NonNull
-    public final ImageTextView imageTextView4;
+    public final ImageTextView tagTxtRealPhotos;
     @NonNull
-    public final TextView textView16;
+    public final TextView tagTxtRealPhotosNote;
     @NonNull
-    public final TextView textView17;
+    public final TextView tagTxtOffice;
     @NonNull
-    public final TextView textView18;
+    public final TextView tagTxtDormitory;
     @NonNull
-    public final TextView textView19;
+    public final TextView tagTxtCanteen;
     @NonNull
-    public final TextView textView20;
+    public final TextView tagTxtContactName;
     @NonNull
-    public final TextView textView21;
+    public final TextView tagTxtTitle;
     @NonNull
-    public final TextView textView22;
+    public final TextView tagTxtTotalAreaWarehouse;
     @NonNull
-    public final TextView textView23;
+    public final TextView tagTxtTotalAreaWarehouseM2;
     @NonNull
-    public final ImageTextView imageTextView5;
+    public final ImageTextView tagTxtWarehouseIntroduction;
     @NonNull
-    public final TextView textView24;
+    public final TextView tagTxtWarehouseLocation;
     @NonNull
-    public final ImageTextView imageTextView6;
+    public final ImageTextView chIncomingDate;
     @NonNull
-    public final ImageTextView imageTextView7;
+    public final ImageTextView chEstimatedLeasePeriod;
     @NonNull
-    public final ImageTextView imageTextView8;
+    public final ImageTextView chArrivalDate;
     @NonNull
-    public final ImageTextView imageTextView9;
+    public final ImageTextView chSellPriceUnit;
 
     // getters and setters
     @Nullable
@@ -257,166 +257,166 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
      * neighbours share a type: 13 EditText_Clear, 24 TextView and 9 ImageTextView. Reordering any
      * of them compiles fine but silently swaps which view each field names.
      */
-    protected ActivityDemandPublishBinding(android.databinding.e bindingComponent, View root, int localFieldCount
-        , Button btnAddToLibraryList
-        , Choose_List_view chooseView
-        , CheckBox checkBox1
-        , CheckBox checkBox2
-        , CheckBox checkBox3
-        , CheckBox checkBox4
-        , EditText_Clear editText1
-        , EditText_Clear editText2
-        , EditText_Clear editText3
-        , EditText_Clear editText4
-        , EditText_Clear editText5
-        , EditText_Clear editText6
-        , EditText_Clear editText7
-        , EditText_Clear editText8
-        , EditText_Clear editText9
-        , EditText_Clear editText10
-        , EditText_Clear editText11
-        , EditText_Clear editText12
-        , EditText_Clear editText13
+    protected ActivityDemandPublishBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+        , Button btnAddToLibrary
+        , Choose_List_view chooseListView
+        , CheckBox ckSellSeeking
+        , CheckBox ckIndustrialProducts
+        , CheckBox ckConsumerGoods
+        , CheckBox ckRentSeeking
+        , EditText_Clear etDemandAreaMin
+        , EditText_Clear etDemandAreaMax
+        , EditText_Clear etRentPrice
+        , EditText_Clear etSellPrice
+        , EditText_Clear etWarehouseUseDemand
+        , EditText_Clear etSupplementaryNotes
+        , EditText_Clear etContactName
+        , EditText_Clear etContactPhone
+        , EditText_Clear etDemandEnterprise
+        , EditText_Clear etJobTitle
+        , EditText_Clear etAddress
+        , EditText_Clear etDormitory
+        , EditText_Clear etCanteen
         , Guideline guideline
         , Guideline guideline2
         , Guideline guideline3
-        , BarMainBinding includedBarMain
+        , BarMainBinding titleBar
         , ScrollView mScrollView
         , SwitchCompat switchCompat
-        , Tag_Real_Photos tag_real_photos
+        , Tag_Real_Photos realPhotos
         , Tag_Choose_view tagChooseView
-        , TextView textView1
-        , ImageTextView imageTextView1
-        , TextView textView2
-        , TextView textView3
-        , TextView textView4
-        , TextView textView5
-        , TextView textView6
-        , ImageTextView imageTextView2
-        , TextView textView7
-        , ImageTextView imageTextView3
-        , TextView textView8
-        , TextView textView9
-        , TextView textView10
-        , TextView textView11
-        , TextView textView12
-        , TextView textView13
-        , TextView textView14
-        , TextView textView15
-        , ImageTextView imageTextView4
-        , TextView textView16
-        , TextView textView17
-        , TextView textView18
-        , TextView textView19
-        , TextView textView20
-        , TextView textView21
-        , TextView textView22
-        , TextView textView23
-        , ImageTextView imageTextView5
-        , TextView textView24
-        , ImageTextView imageTextView6
-        , ImageTextView imageTextView7
-        , ImageTextView imageTextView8
-        , ImageTextView imageTextView9
+        , TextView tagTxtAddressDetailed
+        , ImageTextView tagTxtBasicInformation2
+        , TextView tagTxtContactCorporationName
+        , TextView tagTxtContactGender
+        , TextView tagTxtContactNameLabel
+        , TextView tagTxtContactPhone
+        , TextView tagTxtContactPosition
+        , ImageTextView tagTxtContactWay
+        , TextView tagTxtSpecificArea
+        , ImageTextView chMapAnnotation
+        , TextView tagTxtMapAnnotation
+        , TextView tagTxtMapMarker
+        , TextView tagTxtEstimatedLeasePeriod
+        , TextView tagTxtLeaseUnit
+        , TextView tagTxtSellPrice
+        , TextView tagTxtQuoteDeadline
+        , TextView tagTxtSortGoodsStored
+        , TextView tagTxtPackOwned
+        , ImageTextView tagTxtRealPhotos
+        , TextView tagTxtRealPhotosNote
+        , TextView tagTxtOffice
+        , TextView tagTxtDormitory
+        , TextView tagTxtCanteen
+        , TextView tagTxtContactName
+        , TextView tagTxtTitle
+        , TextView tagTxtTotalAreaWarehouse
+        , TextView tagTxtTotalAreaWarehouseM2
+        , ImageTextView tagTxtWarehouseIntroduction
+        , TextView tagTxtWarehouseLocation
+        , ImageTextView chIncomingDate
+        , ImageTextView chEstimatedLeasePeriod
+        , ImageTextView chArrivalDate
+        , ImageTextView chSellPriceUnit
     ) {
         // super must come first. Every field below is final and is set exactly once after it.
         super(bindingComponent, root, localFieldCount);
-        this.btnAddToLibraryList = btnAddToLibraryList;
-        this.chooseView = chooseView;
-        this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
-        this.checkBox4 = checkBox4;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.editText4 = editText4;
-        this.editText5 = editText5;
-        this.editText6 = editText6;
-        this.editText7 = editText7;
-        this.editText8 = editText8;
-        this.editText9 = editText9;
-        this.editText10 = editText10;
-        this.editText11 = editText11;
-        this.editText12 = editText12;
-        this.editText13 = editText13;
+        this.btnAddToLibrary = btnAddToLibrary;
+        this.chooseListView = chooseListView;
+        this.ckSellSeeking = ckSellSeeking;
+        this.ckIndustrialProducts = ckIndustrialProducts;
+        this.ckConsumerGoods = ckConsumerGoods;
+        this.ckRentSeeking = ckRentSeeking;
+        this.etDemandAreaMin = etDemandAreaMin;
+        this.etDemandAreaMax = etDemandAreaMax;
+        this.etRentPrice = etRentPrice;
+        this.etSellPrice = etSellPrice;
+        this.etWarehouseUseDemand = etWarehouseUseDemand;
+        this.etSupplementaryNotes = etSupplementaryNotes;
+        this.etContactName = etContactName;
+        this.etContactPhone = etContactPhone;
+        this.etDemandEnterprise = etDemandEnterprise;
+        this.etJobTitle = etJobTitle;
+        this.etAddress = etAddress;
+        this.etDormitory = etDormitory;
+        this.etCanteen = etCanteen;
         this.guideline = guideline;
         this.guideline2 = guideline2;
         this.guideline3 = guideline3;
-        this.includedBarMain = includedBarMain;
-        // Called right after includedBarMain is assigned, with the field as its argument.
-        b(this.includedBarMain);
+        this.titleBar = titleBar;
+        // Called right after titleBar is assigned, with the field as its argument.
+        setContainedBinding(this.titleBar);
         this.mScrollView = mScrollView;
         this.switchCompat = switchCompat;
-        // The parameter tag_real_photos is stored under the field name realPhotos.
-        this.realPhotos = tag_real_photos;
+        // The parameter realPhotos is stored under the field name realPhotos.
+        this.realPhotos = realPhotos;
         this.tagChooseView = tagChooseView;
-        this.textView1 = textView1;
-        this.imageTextView1 = imageTextView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.imageTextView2 = imageTextView2;
-        this.textView7 = textView7;
-        this.imageTextView3 = imageTextView3;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.imageTextView4 = imageTextView4;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
-        this.imageTextView5 = imageTextView5;
-        this.textView24 = textView24;
-        this.imageTextView6 = imageTextView6;
-        this.imageTextView7 = imageTextView7;
-        this.imageTextView8 = imageTextView8;
-        this.imageTextView9 = imageTextView9;
+        this.tagTxtAddressDetailed = tagTxtAddressDetailed;
+        this.tagTxtBasicInformation2 = tagTxtBasicInformation2;
+        this.tagTxtContactCorporationName = tagTxtContactCorporationName;
+        this.tagTxtContactGender = tagTxtContactGender;
+        this.tagTxtContactNameLabel = tagTxtContactNameLabel;
+        this.tagTxtContactPhone = tagTxtContactPhone;
+        this.tagTxtContactPosition = tagTxtContactPosition;
+        this.tagTxtContactWay = tagTxtContactWay;
+        this.tagTxtSpecificArea = tagTxtSpecificArea;
+        this.chMapAnnotation = chMapAnnotation;
+        this.tagTxtMapAnnotation = tagTxtMapAnnotation;
+        this.tagTxtMapMarker = tagTxtMapMarker;
+        this.tagTxtEstimatedLeasePeriod = tagTxtEstimatedLeasePeriod;
+        this.tagTxtLeaseUnit = tagTxtLeaseUnit;
+        this.tagTxtSellPrice = tagTxtSellPrice;
+        this.tagTxtQuoteDeadline = tagTxtQuoteDeadline;
+        this.tagTxtSortGoodsStored = tagTxtSortGoodsStored;
+        this.tagTxtPackOwned = tagTxtPackOwned;
+        this.tagTxtRealPhotos = tagTxtRealPhotos;
+        this.tagTxtRealPhotosNote = tagTxtRealPhotosNote;
+        this.tagTxtOffice = tagTxtOffice;
+        this.tagTxtDormitory = tagTxtDormitory;
+        this.tagTxtCanteen = tagTxtCanteen;
+        this.tagTxtContactName = tagTxtContactName;
+        this.tagTxtTitle = tagTxtTitle;
+        this.tagTxtTotalAreaWarehouse = tagTxtTotalAreaWarehouse;
+        this.tagTxtTotalAreaWarehouseM2 = tagTxtTotalAreaWarehouseM2;
+        this.tagTxtWarehouseIntroduction = tagTxtWarehouseIntroduction;
+        this.tagTxtWarehouseLocation = tagTxtWarehouseLocation;
+        this.chIncomingDate = chIncomingDate;
+        this.chEstimatedLeasePeriod = chEstimatedLeasePeriod;
+        this.chArrivalDate = chArrivalDate;
+        this.chSellPriceUnit = chSellPriceUnit;
     }
 
     @NonNull
     public static ActivityDemandPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, with the component argument filled by
         // android.databinding.f.a().
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityDemandPublishBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as the two-argument form, with the component argument filled by
         // android.databinding.f.a().
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityDemandPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityDemandPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Passes no parent and false, so the inflated view comes back unattached.
-        return (ActivityDemandPublishBinding)android.databinding.f.a(inflater, R.layout.activity_demand_publish, null, false, bindingComponent);
+        return (ActivityDemandPublishBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_demand_publish, null, false, bindingComponent);
     }
     @NonNull
-    public static ActivityDemandPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityDemandPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this type. If the returned binding is of another class, the cast
         // throws a ClassCastException.
-        return (ActivityDemandPublishBinding)android.databinding.f.a(inflater, R.layout.activity_demand_publish, root, attachToRoot, bindingComponent);
+        return (ActivityDemandPublishBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_demand_publish, root, attachToRoot, bindingComponent);
     }
     public static ActivityDemandPublishBinding bind(@NonNull View view) {
         // Same as bind(view, component), with the component filled by android.databinding.f.a().
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityDemandPublishBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityDemandPublishBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Looks the binding up by R.layout.activity_demand_publish and casts it. A mismatched type
         // fails with a ClassCastException.
-        return (ActivityDemandPublishBinding)a(bindingComponent, view, R.layout.activity_demand_publish);
+        return (ActivityDemandPublishBinding)bind(bindingComponent, view, R.layout.activity_demand_publish);
     }
 }

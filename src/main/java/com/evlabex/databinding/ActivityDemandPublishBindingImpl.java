@@ -17,10 +17,10 @@ import com.evlabex.ui.view.filter.Tag_Choose_view;
  * 0 is the FrameLayout and slot 1 the LinearLayout. Slot 2 holds the "bar_main" include, and slots
  * 3 to 93 come from sViewsWithIds.
  */
-public class ActivityDemandPublishBindingImpl extends DemandPublishFormBinding  {
+public class ActivityDemandPublishBindingImpl extends ActivityDemandFactoryBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
@@ -32,10 +32,10 @@ public class ActivityDemandPublishBindingImpl extends DemandPublishFormBinding  
     static {
         // 94 must equal the count passed at construction and stay above the highest slot used
         // (93). If a view is added, both numbers have to grow together.
-        sIncludes = new android.databinding.ViewDataBinding.b(94);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(94);
         // The include tag "bar_main" is paired with slot 2 under slot 1, and the constructor reads
         // bindings[2] as a BarMainBinding. Change the slot here and there together.
-        sIncludes.a(1
+        sIncludes.setIncludes(1
                 , new String[]{"bar_main"},
                 new int[]{2},
                 new int[]{R.layout.bar_main});
@@ -142,11 +142,11 @@ public class ActivityDemandPublishBindingImpl extends DemandPublishFormBinding  
      * Builds the 94-slot array from the root and both tables, then hands it to the private
      * constructor.
      */
-    public ActivityDemandPublishBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 94, sIncludes, sViewsWithIds));
+    public ActivityDemandPublishBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
     }
-    private ActivityDemandPublishBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
-        // The count 1 matches the single local field, id 0, routed in a(int, Object, int). The
+    private ActivityDemandPublishBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count 1 matches the single local field, id 0, routed in onFieldChange(int, Object, int). The
         // arguments are positional, so their order must follow the superclass parameter list
         // exactly. Two neighbours of the same type can be swapped without any compile error.
         super(bindingComponent, root, 1
@@ -249,48 +249,48 @@ public class ActivityDemandPublishBindingImpl extends DemandPublishFormBinding  
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
-        // e() runs last because it dereferences barMain, which the super constructor has already
+        setRootTag(root);
+        // invalidateAll() runs last because it dereferences barMain, which the super constructor has already
         // assigned. It also replaces the all-ones start value of mDirtyFlags with 0x2.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (barMain.f()) {
+        if (barMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j viewLifecycleOwner) {
-        super.a(viewLifecycleOwner);
-        barMain.a(viewLifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner viewLifecycleOwner) {
+        super.setLifecycleOwner(viewLifecycleOwner);
+        barMain.setLifecycleOwner(viewLifecycleOwner);
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        barMain.e();
-        i();
+        barMain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBar((BarMainBinding) object, fieldId);
@@ -311,13 +311,13 @@ public class ActivityDemandPublishBindingImpl extends DemandPublishFormBinding  
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(this.barMain);
+        executeBindingsOn(this.barMain);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

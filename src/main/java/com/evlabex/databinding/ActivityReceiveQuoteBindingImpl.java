@@ -177,13 +177,13 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
         if ((dirtyFlags & 0xaL) != 0) {
 
 
-            // A null filterOption leaves a() false and b null, so the frame becomes GONE and the
+            // A null filterOption leaves isFilterType() false and demandName null, so the frame becomes GONE and the
             // title is set to null.
             if (filterOption != null) {
-                // read filterOption.a()
-                filterOptionFilterType = filterOption.a();
-                // read filterOption.b
-                filterOptionFilterTypeName = filterOption.b;
+                // read filterOption.filterType
+                filterOptionFilterType = filterOption.isFilterType();
+                // read filterOption.demandName
+                filterOptionFilterTypeName = filterOption.demandName;
             }
             if ((dirtyFlags & 0xaL) != 0) {
                 if (filterOptionFilterType) {
@@ -194,7 +194,7 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
             }
 
 
-            // read filterOption.a() ? View.VISIBLE : View.GONE
+            // read filterOption.filterType ? View.VISIBLE : View.GONE
             filterFragmentFrameAndroidVisibilityVISIBLEViewGONE = ((filterOptionFilterType) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0xc is 0x4 (receiveQuote) or 0x8 (full rebind).

@@ -138,7 +138,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   public final Guideline guideline3;
   /**
    * This field is a nested binding, not a View. It is the only field the constructor hands to
-   * b(...).
+   * setContainedBinding(...).
    */
   @NonNull
   public final BarMainBinding includedBinding;
@@ -393,7 +393,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
    * still compiles but wires the wrong view to a field, so the subclass must keep this exact
    * order. _localFieldCount goes straight to the superclass.
    */
-  protected ActivityStoreUpdateFormalBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityStoreUpdateFormalBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Button firstButton, Button secondButton,
       Tag_Choose_view tagChooseView, LinearLayout contentLayout, RadioButton radioOption1,
       RadioButton radioOption2, RadioButton radioOption3, RadioButton radioOption4, RadioButton radioOption5,
@@ -490,7 +490,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
     this.includedBinding = includedBinding;
     // This call receives this.includedBinding, so it has to follow that assignment. A blank final
     // field cannot be read before it is assigned.
-    b(this.includedBinding);
+    setContainedBinding(this.includedBinding);
     this.scrollView = scrollView;
     this.radioGroup1 = radioGroup1;
     this.radioGroup2 = radioGroup2;
@@ -688,15 +688,15 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityStoreUpdateFormalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityStoreUpdateFormalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e _bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent _bindingComponent) {
     // Always inflates R.layout.activity_store_publish_update_formal, whose name differs from this
     // class name. The cast throws ClassCastException if the returned binding is of another class.
-    return (ActivityStoreUpdateFormalBinding)android.databinding.f.a(inflater, R.layout.activity_store_publish_update_formal, null, false, _bindingComponent);
+    return (ActivityStoreUpdateFormalBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_store_publish_update_formal, null, false, _bindingComponent);
   }
 
   /**
@@ -706,7 +706,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStoreUpdateFormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -715,23 +715,23 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityStoreUpdateFormalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
-    return (ActivityStoreUpdateFormalBinding)android.databinding.f.a(inflater, R.layout.activity_store_publish_update_formal, root, attachToRoot, _bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return (ActivityStoreUpdateFormalBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_store_publish_update_formal, root, attachToRoot, _bindingComponent);
   }
 
   /**
    * Use this for a view already inflated from the same layout. The cast fails with
-   * ClassCastException if a(...) returns a binding of another class.
+   * ClassCastException if bind(...) returns a binding of another class.
    */
   public static ActivityStoreUpdateFormalBinding bind(@NonNull View view,
-      @Nullable android.databinding.e _bindingComponent) {
-    return (ActivityStoreUpdateFormalBinding)a(_bindingComponent, view, R.layout.activity_store_publish_update_formal);
+      @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return (ActivityStoreUpdateFormalBinding)bind(_bindingComponent, view, R.layout.activity_store_publish_update_formal);
   }
 
   /**
    * Same as above, using the component from android.databinding.f.a().
    */
   public static ActivityStoreUpdateFormalBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -220,7 +220,7 @@ public class ActivityToQuoteSuccessfulBindingImpl extends ActivityToQuoteSuccess
     // batch finished
     if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.aj.a(this.btnLeft, btnLeftAndroidDrawableBtnRoundedGrayBtnLeftAndroidDrawableBtnRoundedBlue);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.btnLeft, btnLeftAndroidDrawableBtnRoundedGrayBtnLeftAndroidDrawableBtnRoundedBlue);
             this.btnLeft.setTextColor(androidGetColorBtnLeftAndroidColorWhiteAndroidGetColorBtnLeftTxt666);
             this.btnRight.setVisibility(submittedViewVISIBLEViewGONE);
     }

@@ -42,7 +42,7 @@ public abstract class ActivityUcenterReserveDisagreeReplyBinding extends ViewDat
      * The views arrive already resolved by the subclass. They are final, so they stay fixed for
      * the life of the binding.
      */
-    protected ActivityUcenterReserveDisagreeReplyBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityUcenterReserveDisagreeReplyBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , EditText etReason, BarMainBinding barMain, RecyclerView listView, FrameLayout reasonLayout, TextView tipTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -50,7 +50,7 @@ public abstract class ActivityUcenterReserveDisagreeReplyBinding extends ViewDat
         this.barMain = barMain;
         // Keep this after the assignment above, because it is handed this.barMain and that field
         // would still be null any earlier.
-        b(this.barMain);
+        setContainedBinding(this.barMain);
         this.listView = listView;
         this.reasonLayout = reasonLayout;
         this.tipTv = tipTv;
@@ -65,33 +65,33 @@ public abstract class ActivityUcenterReserveDisagreeReplyBinding extends ViewDat
 
     @NonNull
     public static ActivityUcenterReserveDisagreeReplyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityUcenterReserveDisagreeReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUcenterReserveDisagreeReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view to a
         // hierarchy itself.
-        return (ActivityUcenterReserveDisagreeReplyBinding) android.databinding.f.a(inflater, R.layout.activity_ucenter_reserve_disagree_reply, null, false, bindingComponent);
+        return (ActivityUcenterReserveDisagreeReplyBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_ucenter_reserve_disagree_reply, null, false, bindingComponent);
     }
 
     @NonNull
     public static ActivityUcenterReserveDisagreeReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityUcenterReserveDisagreeReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityUcenterReserveDisagreeReplyBinding) android.databinding.f.a(inflater, R.layout.activity_ucenter_reserve_disagree_reply, root, attachToRoot, bindingComponent);
+    public static ActivityUcenterReserveDisagreeReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityUcenterReserveDisagreeReplyBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_ucenter_reserve_disagree_reply, root, attachToRoot, bindingComponent);
     }
 
-    public static ActivityUcenterReserveDisagreeReplyBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUcenterReserveDisagreeReplyBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the view does not bind to this type, for example a
         // view inflated from another layout.
-        return (ActivityUcenterReserveDisagreeReplyBinding)a(bindingComponent, view, R.layout.activity_ucenter_reserve_disagree_reply);
+        return (ActivityUcenterReserveDisagreeReplyBinding)bind(bindingComponent, view, R.layout.activity_ucenter_reserve_disagree_reply);
     }
 
     public static ActivityUcenterReserveDisagreeReplyBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -22,7 +22,7 @@ import com.evlabex.ui.activity.me.store.ucenter_reserve.Ucenter_Reserve_Disagree
 public class ActivityUcenterReserveDisagreeReplyBindingImpl extends ActivityUcenterReserveDisagreeReplyBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -36,9 +36,9 @@ public class ActivityUcenterReserveDisagreeReplyBindingImpl extends ActivityUcen
     static {
         // Eight binding slots: 0-2 are unnamed views, 3 is the bar include and 4-7 are the views
         // with ids. The 8 passed to a in the constructor must match.
-        sIncludes = new ViewDataBinding.b(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The bar_main include sits inside view 1 and fills slot 3.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"bar_main"},
             new int[] {3},
             new int[] {R.layout.bar_main});
@@ -49,10 +49,10 @@ public class ActivityUcenterReserveDisagreeReplyBindingImpl extends ActivityUcen
         sViewsWithIds.put(R.id.et_reason, 7);
     }
 
-    public ActivityUcenterReserveDisagreeReplyBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ActivityUcenterReserveDisagreeReplyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityUcenterReserveDisagreeReplyBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityUcenterReserveDisagreeReplyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers barMain only, which is localFieldId 0 in the change
         // handler below.
         super(bindingComponent, root, 1
@@ -68,38 +68,38 @@ public class ActivityUcenterReserveDisagreeReplyBindingImpl extends ActivityUcen
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        a(root);
+        setRootTag(root);
         // Construction ends by setting the invalidate-all bit. The first d pass then sets the
         // click listener, or clears it if no activity is set yet.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only 0x4. Because d tests 0x6, this alone is enough to rebind the listener.
                 mDirtyFlags = 0x4L;
         }
-        barMain.e();
-        i();
+        barMain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included bar also count as pending for this binding.
-        if (barMain.f()) {
+        if (barMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 68 is the activity variable id, and the same id goes to notifyPropertyChanged. Any
             // other id returns false and nothing is stored.
@@ -120,18 +120,18 @@ public class ActivityUcenterReserveDisagreeReplyBindingImpl extends ActivityUcen
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(68);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included bar uses the same lifecycle owner.
-        barMain.a(lifecycleOwner);
+        barMain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBarMain((BarMainBinding) object, fieldId);
@@ -152,7 +152,7 @@ public class ActivityUcenterReserveDisagreeReplyBindingImpl extends ActivityUcen
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change made during the pass sets
@@ -177,7 +177,7 @@ public class ActivityUcenterReserveDisagreeReplyBindingImpl extends ActivityUcen
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView2.setOnClickListener(androidViewViewOnClickListener);
         }
-        a(barMain);
+        executeBindingsOn(barMain);
     }
 
     public static class SubmitClickListener implements android.view.View.OnClickListener{

@@ -40,7 +40,7 @@ public abstract class ActivityUcenterReserveToDemandBinding extends ViewDataBind
      * The views arrive already resolved by the subclass. They are final for the life of the
      * binding.
      */
-    protected ActivityUcenterReserveToDemandBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityUcenterReserveToDemandBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView btnNo, TextView btnYes, FrameLayout contentLayout, BarMainBinding barMain, TextView showReason
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -49,7 +49,7 @@ public abstract class ActivityUcenterReserveToDemandBinding extends ViewDataBind
         this.contentLayout = contentLayout;
         this.barMain = barMain;
         // Keep this after the assignment, because it is handed this.barMain.
-        b(this.barMain);
+        setContainedBinding(this.barMain);
         this.showReason = showReason;
     }
 
@@ -62,32 +62,32 @@ public abstract class ActivityUcenterReserveToDemandBinding extends ViewDataBind
 
     @NonNull
     public static ActivityUcenterReserveToDemandBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityUcenterReserveToDemandBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUcenterReserveToDemandBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ActivityUcenterReserveToDemandBinding) android.databinding.f.a(inflater, R.layout.activity_ucenter_reserve_to_demand, null, false, bindingComponent);
+        return (ActivityUcenterReserveToDemandBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_ucenter_reserve_to_demand, null, false, bindingComponent);
     }
 
     @NonNull
     public static ActivityUcenterReserveToDemandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityUcenterReserveToDemandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityUcenterReserveToDemandBinding) android.databinding.f.a(inflater, R.layout.activity_ucenter_reserve_to_demand, root, attachToRoot, bindingComponent);
+    public static ActivityUcenterReserveToDemandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityUcenterReserveToDemandBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_ucenter_reserve_to_demand, root, attachToRoot, bindingComponent);
     }
 
-    public static ActivityUcenterReserveToDemandBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUcenterReserveToDemandBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the view does not bind to this type.
-        return (ActivityUcenterReserveToDemandBinding)a(bindingComponent, view, R.layout.activity_ucenter_reserve_to_demand);
+        return (ActivityUcenterReserveToDemandBinding)bind(bindingComponent, view, R.layout.activity_ucenter_reserve_to_demand);
     }
 
     public static ActivityUcenterReserveToDemandBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,7 +19,7 @@ import com.evlabex.bean.db_data.entity.Ucenter_Reserve_Entity;
 public class ActivityUcenterReserveToDemandBindingImpl extends ActivityUcenterReserveToDemandBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -34,9 +34,9 @@ public class ActivityUcenterReserveToDemandBindingImpl extends ActivityUcenterRe
     static {
         // Nine binding slots: 0-3 are unnamed views, 4 is the bar include and 5-8 are the views
         // with ids. This must match the 9 passed in the constructor.
-        sIncludes = new ViewDataBinding.b(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The bar_main include sits inside root view 0 and fills slot 4.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"bar_main"},
             new int[] {4},
             new int[] {R.layout.bar_main});
@@ -47,10 +47,10 @@ public class ActivityUcenterReserveToDemandBindingImpl extends ActivityUcenterRe
         sViewsWithIds.put(R.id.show_reason, 8);
     }
 
-    public ActivityUcenterReserveToDemandBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ActivityUcenterReserveToDemandBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityUcenterReserveToDemandBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityUcenterReserveToDemandBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[6]
             , (TextView) bindings[7]
@@ -66,38 +66,38 @@ public class ActivityUcenterReserveToDemandBindingImpl extends ActivityUcenterRe
         this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        a(root);
+        setRootTag(root);
         // Setting the invalidate-all bit here makes the first d pass apply visibility even before
         // any entity is set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only 0x4 is set. Because d tests 0x6, this alone recomputes all three
                 // visibilities.
                 mDirtyFlags = 0x4L;
         }
-        barMain.e();
-        i();
+        barMain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (barMain.f()) {
+        if (barMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 59 is the entity variable id, also passed to notifyPropertyChanged. Any other id
             // returns false.
@@ -118,17 +118,17 @@ public class ActivityUcenterReserveToDemandBindingImpl extends ActivityUcenterRe
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(59);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
-        barMain.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        barMain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBarMain((BarMainBinding) object, fieldId);
@@ -148,7 +148,7 @@ public class ActivityUcenterReserveToDemandBindingImpl extends ActivityUcenterRe
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so changes made during the pass survive for the next
@@ -214,7 +214,7 @@ public class ActivityUcenterReserveToDemandBindingImpl extends ActivityUcenterRe
             this.mboundView2.setVisibility(entityShowReasonStepViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(entityShowAgreeViewVISIBLEViewGONE);
         }
-        a(barMain);
+        executeBindingsOn(barMain);
     }
 
     // bits: 0x1 barMain, 0x2 entity, 0x4 invalidate all; 0x8-0x100 record the visibility branches taken

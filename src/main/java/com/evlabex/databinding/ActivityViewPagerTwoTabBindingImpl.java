@@ -17,7 +17,7 @@ import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 public class ActivityViewPagerTwoTabBindingImpl extends ActivityViewPagerTwoTabBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -26,9 +26,9 @@ public class ActivityViewPagerTwoTabBindingImpl extends ActivityViewPagerTwoTabB
     static {
         // Four binding slots: 0 is the root LinearLayout, 1 is the bar include, and 2-3 are the
         // tab layout and the pager. This must match the 4 in the constructor.
-        sIncludes = new ViewDataBinding.b(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The bar_main include sits inside root view 0 and fills slot 1.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"bar_main"},
             new int[] {1},
             new int[] {R.layout.bar_main});
@@ -37,10 +37,10 @@ public class ActivityViewPagerTwoTabBindingImpl extends ActivityViewPagerTwoTabB
         sViewsWithIds.put(R.id.view_pager, 3);
     }
 
-    public ActivityViewPagerTwoTabBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ActivityViewPagerTwoTabBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityViewPagerTwoTabBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityViewPagerTwoTabBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (BarMainBinding) bindings[1]
             , (TabLayout) bindings[2]
@@ -48,48 +48,48 @@ public class ActivityViewPagerTwoTabBindingImpl extends ActivityViewPagerTwoTabB
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // With no variable bit here, 0x2 is the invalidate-all bit.
                 mDirtyFlags = 0x2L;
         }
-        barMain.e();
-        i();
+        barMain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (barMain.f()) {
+        if (barMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id without storing anything, because this layout has no variables.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
-        barMain.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        barMain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBarMain((BarMainBinding) object, fieldId);
@@ -109,7 +109,7 @@ public class ActivityViewPagerTwoTabBindingImpl extends ActivityViewPagerTwoTabB
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,7 +117,7 @@ public class ActivityViewPagerTwoTabBindingImpl extends ActivityViewPagerTwoTabB
         }
         // Flags are cleared but no view of this layout is written. All the work left is on the
         // included bar.
-        a(barMain);
+        executeBindingsOn(barMain);
     }
 
     // bits: 0x1 barMain, 0x2 invalidate all

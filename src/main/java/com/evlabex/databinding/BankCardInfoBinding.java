@@ -12,17 +12,17 @@ import com.evlabex.R;
 /**
  * Binds a layout with bar_main and layout_code includes. Its view fields come from
  * BankUnbindBinding. Dirty bits: 0x1 means layout_code changed, 0x2 means bar_main changed, and
- * 0x4 is the value e() sets.
+ * 0x4 is the value invalidateAll() sets.
  */
 public class BankCardInfoBinding extends BankUnbindBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b(5);
-        sIncludes.a(0, new String[] {"bar_main", "layout_code"}, new int[] {1, 2}, new int[] {R.layout.bar_main, R.layout.layout_code});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"bar_main", "layout_code"}, new int[] {1, 2}, new int[] {R.layout.bar_main, R.layout.layout_code});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bankCardInfoTv, 3);
         sViewsWithIds.put(R.id.submitBtn, 4);
@@ -30,13 +30,13 @@ public class BankCardInfoBinding extends BankUnbindBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public BankCardInfoBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public BankCardInfoBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five entries: root 0, bar_main 1, layout_code 2, bankCardInfoTv 3, submitBtn 4.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BankCardInfoBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BankCardInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is the layout_code binding and 1 is the bar_main binding,
-        // matching the switch in a(int, Object, int).
+        // matching the switch in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[3]
             , (com.evlabex.databinding.LayoutCodeBinding) bindings[2]
@@ -45,23 +45,23 @@ public class BankCardInfoBinding extends BankUnbindBinding {
             );
         this.mboundView0 =  (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
         // Both includes receive the same call after this binding's flags are reset.
-        barInclude.e();
-        topBar.e();
-        i();
+        barInclude.invalidateAll();
+        topBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,32 +69,32 @@ public class BankCardInfoBinding extends BankUnbindBinding {
         }
         // Pending work in either include counts as pending here. This binding's own flags are
         // checked first.
-        if (barInclude.f()) {
+        if (barInclude.hasPendingBindings()) {
             return true;
         }
-        if (topBar.f()) {
+        if (topBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // This layout has no variables: every id returns true and nothing is stored.
             return variableSet;
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both includes share this binding's lifecycle owner.
-        barInclude.a(lifecycleOwner);
-        topBar.a(lifecycleOwner);
+        barInclude.setLifecycleOwner(lifecycleOwner);
+        topBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutCode((com.evlabex.databinding.LayoutCodeBinding) object, fieldId);
@@ -129,14 +129,14 @@ public class BankCardInfoBinding extends BankUnbindBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(barInclude);
-        a(topBar);
+        executeBindingsOn(barInclude);
+        executeBindingsOn(topBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,7 +34,7 @@ public abstract class BarFilterLayoutBinding extends ViewDataBinding {
      * The views arrive already resolved by the subclass and stay fixed for the life of the
      * binding.
      */
-    protected BarFilterLayoutBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected BarFilterLayoutBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RadioButton factoryBtn, ImageView imgBack, ImageView mapBtn, SegmentedGroup segmentedGroup
         , RadioButton warehouseBtn
     ) {
@@ -48,32 +48,32 @@ public abstract class BarFilterLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BarFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BarFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static BarFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (BarFilterLayoutBinding) android.databinding.f.a(inflater, R.layout.bar_filter_layout, null, false, bindingComponent);
+        return (BarFilterLayoutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.bar_filter_layout, null, false, bindingComponent);
     }
 
     @NonNull
     public static BarFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BarFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (BarFilterLayoutBinding) android.databinding.f.a(inflater, R.layout.bar_filter_layout, root, attachToRoot, bindingComponent);
+    public static BarFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (BarFilterLayoutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.bar_filter_layout, root, attachToRoot, bindingComponent);
     }
 
-    public static BarFilterLayoutBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static BarFilterLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the view does not bind to this type.
-        return (BarFilterLayoutBinding)a(bindingComponent, view, R.layout.bar_filter_layout);
+        return (BarFilterLayoutBinding)bind(bindingComponent, view, R.layout.bar_filter_layout);
     }
 
     public static BarFilterLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

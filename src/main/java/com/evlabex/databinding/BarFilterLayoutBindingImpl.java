@@ -19,7 +19,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 public class BarFilterLayoutBindingImpl extends BarFilterLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -37,10 +37,10 @@ public class BarFilterLayoutBindingImpl extends BarFilterLayoutBinding {
         sViewsWithIds.put(R.id.mapBtn, 5);
     }
 
-    public BarFilterLayoutBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public BarFilterLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BarFilterLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BarFilterLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 means nothing is observed, which is why the localFieldId
         // switch below has no cases.
         super(bindingComponent, root, 0
@@ -52,21 +52,21 @@ public class BarFilterLayoutBindingImpl extends BarFilterLayoutBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,21 +76,21 @@ public class BarFilterLayoutBindingImpl extends BarFilterLayoutBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id without storing anything, because this layout has no variables.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are cleared but no view is written, since no expressions are bound.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -21,7 +21,7 @@ public abstract class BarLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    protected BarLayoutBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected BarLayoutBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView btnSort, RelativeLayout rootLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,32 +32,32 @@ public abstract class BarLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static BarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (BarLayoutBinding) android.databinding.f.a(inflater, R.layout.bar_layout, null, false, bindingComponent);
+        return (BarLayoutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.bar_layout, null, false, bindingComponent);
     }
 
     @NonNull
     public static BarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (BarLayoutBinding) android.databinding.f.a(inflater, R.layout.bar_layout, root, attachToRoot, bindingComponent);
+    public static BarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (BarLayoutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.bar_layout, root, attachToRoot, bindingComponent);
     }
 
-    public static BarLayoutBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static BarLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the view does not bind to this type.
-        return (BarLayoutBinding)a(bindingComponent, view, R.layout.bar_layout);
+        return (BarLayoutBinding)bind(bindingComponent, view, R.layout.bar_layout);
     }
 
     public static BarLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -16,13 +16,13 @@ import com.evlabex.R;
 public class BarRecyclerBindingImpl extends ActivityEnterpriseInviteBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b(3);
-        sIncludes.a(0, new String[]{"bar_main", "layout_recycler_view"}, new int[]{1, 2}, new int[]{R.layout.bar_main, R.layout.layout_recycler_view});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"bar_main", "layout_recycler_view"}, new int[]{1, 2}, new int[]{R.layout.bar_main, R.layout.layout_recycler_view});
         sViewsWithIds = null;
     }
 
@@ -30,69 +30,69 @@ public class BarRecyclerBindingImpl extends ActivityEnterpriseInviteBinding {
     private final LinearLayout root;
     /**
      * Bits: 0x1 means the recycler include changed, 0x2 the bar include changed, 0x4 a full
-     * rebind. It starts with every bit set until the constructor's e() replaces it with 0x4.
+     * rebind. It starts with every bit set until the constructor's invalidateAll() replaces it with 0x4.
      */
     private long dirtyFlags = -1L;
 
-    public BarRecyclerBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public BarRecyclerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 must cover the highest slot read in the constructor, which is
         // bindings[2].
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BarRecyclerBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BarRecyclerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count. localFieldId 0 is the recycler include and 1 is the bar,
-        // the same order the switch in a(int, Object, int) uses.
+        // the same order the switch in onFieldChange(int, Object, int) uses.
         super(bindingComponent, root, 2, (BarMainBinding) bindings[1],
                 (RecyclerViewBinding2) bindings[2]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any bits set earlier are replaced by the
             // full-rebind bit.
             dirtyFlags = 0x4L;
         }
-        includeBar.e();
-        includeRecycler.e();
-        i();
+        includeBar.invalidateAll();
+        includeRecycler.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeBar.f()) {
+        if (includeBar.hasPendingBindings()) {
             return true;
         }
-        if (includeRecycler.f()) {
+        if (includeRecycler.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
-        includeBar.a(lifecycleOwner);
-        includeRecycler.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeBar.setLifecycleOwner(lifecycleOwner);
+        includeRecycler.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRecycler((RecyclerViewBinding2) object, fieldId);
@@ -123,7 +123,7 @@ public class BarRecyclerBindingImpl extends ActivityEnterpriseInviteBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copying and clearing in one locked step keeps a flag raised after this point for the
@@ -131,7 +131,7 @@ public class BarRecyclerBindingImpl extends ActivityEnterpriseInviteBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.includeBar);
-        a(this.includeRecycler);
+        executeBindingsOn(this.includeBar);
+        executeBindingsOn(this.includeRecycler);
     }
 }

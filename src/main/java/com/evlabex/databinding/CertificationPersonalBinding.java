@@ -26,17 +26,17 @@ public abstract class CertificationPersonalBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button btnSubmit;
     @NonNull
-    public final android.widget.Button btnRestart;
+    public final android.widget.Button btnReapply;
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView ivCardHandheld;
     @NonNull
-    public final com.evlabex.ui.view.loadview.ContentLoadView contentLoadView;
+    public final com.evlabex.ui.view.loadview.ContentLoadView stateLayout;
     @NonNull
-    public final com.evlabex.ui.view.EditText_Clear etName;
+    public final com.evlabex.ui.view.EditText_Clear etRealName;
     @NonNull
-    public final com.evlabex.ui.view.EditText_Clear etIdNumber;
+    public final com.evlabex.ui.view.EditText_Clear etIdCard;
     @NonNull
-    public final ImageView ivAvatar;
+    public final ImageView ivCardFront;
     @NonNull
     public final android.support.constraint.Guideline guideline;
     @NonNull
@@ -44,41 +44,41 @@ public abstract class CertificationPersonalBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ScrollView scrollView;
     @NonNull
-    public final ImageView ivCardFront;
-    @NonNull
-    public final android.widget.RelativeLayout rlCardFront;
-    @NonNull
-    public final android.widget.RelativeLayout rlCardBack;
-    @NonNull
-    public final android.widget.RelativeLayout rlCardHeld;
-    @NonNull
     public final ImageView ivCardBack;
     @NonNull
-    public final ImageView ivCardHeld;
+    public final android.widget.RelativeLayout layoutCardHandheldPreview;
     @NonNull
-    public final ImageView ivCardFrontDel;
+    public final android.widget.RelativeLayout layoutCardFrontPreview;
     @NonNull
-    public final ImageView ivCardBackDel;
+    public final android.widget.RelativeLayout layoutCardBackPreview;
     @NonNull
-    public final ImageView ivCardHeldDel;
+    public final ImageView ivCardHandheldPreview;
     @NonNull
-    public final ImageView ivLicense;
+    public final ImageView ivDeleteCardHandheld;
     @NonNull
-    public final TextView txtTitle;
+    public final ImageView ivCardFrontPreview;
     @NonNull
-    public final TextView txtStatus;
+    public final ImageView ivDeleteCardFront;
     @NonNull
-    public final TextView txtName;
+    public final ImageView ivCardBackPreview;
     @NonNull
-    public final TextView txtIdNumber;
+    public final ImageView ivDeleteCardBack;
     @NonNull
-    public final TextView txtPhone;
+    public final TextView tagTxtIdNumber;
     @NonNull
-    public final TextView txtAddress;
+    public final TextView tagTxtIdNumberF;
     @NonNull
-    public final TextView txtAuthLetterStatus;
+    public final TextView tagTxtIdNumberImg;
     @NonNull
-    public final TextView txtLicense;
+    public final TextView tagTxtIdNumberZ;
+    @NonNull
+    public final TextView tvStatus;
+    @NonNull
+    public final TextView tvFailStatus;
+    @NonNull
+    public final TextView tagTxtPersonalDocuments;
+    @NonNull
+    public final TextView tagTxtRealName;
     @NonNull
     public final android.view.View viewDivider;
 
@@ -88,65 +88,65 @@ public abstract class CertificationPersonalBinding extends ViewDataBinding {
      */
     protected CertificationPersonalBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnSubmit
-        , android.widget.Button btnRestart
-        , ImageView ivBack
-        , com.evlabex.ui.view.loadview.ContentLoadView contentLoadView
-        , com.evlabex.ui.view.EditText_Clear etName
-        , com.evlabex.ui.view.EditText_Clear etIdNumber
-        , ImageView ivAvatar
+        , android.widget.Button btnReapply
+        , ImageView ivCardHandheld
+        , com.evlabex.ui.view.loadview.ContentLoadView stateLayout
+        , com.evlabex.ui.view.EditText_Clear etRealName
+        , com.evlabex.ui.view.EditText_Clear etIdCard
+        , ImageView ivCardFront
         , android.support.constraint.Guideline guideline
         , android.support.constraint.ConstraintLayout containerLayout
         , android.widget.ScrollView scrollView
-        , ImageView ivCardFront
-        , android.widget.RelativeLayout rlCardFront
-        , android.widget.RelativeLayout rlCardBack
-        , android.widget.RelativeLayout rlCardHeld
         , ImageView ivCardBack
-        , ImageView ivCardHeld
-        , ImageView ivCardFrontDel
-        , ImageView ivCardBackDel
-        , ImageView ivCardHeldDel
-        , ImageView ivLicense
-        , TextView txtTitle
-        , TextView txtStatus
-        , TextView txtName
-        , TextView txtIdNumber
-        , TextView txtPhone
-        , TextView txtAddress
-        , TextView txtAuthLetterStatus
-        , TextView txtLicense
+        , android.widget.RelativeLayout layoutCardHandheldPreview
+        , android.widget.RelativeLayout layoutCardFrontPreview
+        , android.widget.RelativeLayout layoutCardBackPreview
+        , ImageView ivCardHandheldPreview
+        , ImageView ivDeleteCardHandheld
+        , ImageView ivCardFrontPreview
+        , ImageView ivDeleteCardFront
+        , ImageView ivCardBackPreview
+        , ImageView ivDeleteCardBack
+        , TextView tagTxtIdNumber
+        , TextView tagTxtIdNumberF
+        , TextView tagTxtIdNumberImg
+        , TextView tagTxtIdNumberZ
+        , TextView tvStatus
+        , TextView tvFailStatus
+        , TextView tagTxtPersonalDocuments
+        , TextView tagTxtRealName
         , android.view.View viewDivider
     ) {
         // _localFieldCount goes unchanged to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
-        this.btnRestart = btnRestart;
-        this.ivBack = ivBack;
-        this.contentLoadView = contentLoadView;
-        this.etName = etName;
-        this.etIdNumber = etIdNumber;
-        this.ivAvatar = ivAvatar;
+        this.btnReapply = btnReapply;
+        this.ivCardHandheld = ivCardHandheld;
+        this.stateLayout = stateLayout;
+        this.etRealName = etRealName;
+        this.etIdCard = etIdCard;
+        this.ivCardFront = ivCardFront;
         this.guideline = guideline;
         this.containerLayout = containerLayout;
         this.scrollView = scrollView;
-        this.ivCardFront = ivCardFront;
-        this.rlCardFront = rlCardFront;
-        this.rlCardBack = rlCardBack;
-        this.rlCardHeld = rlCardHeld;
         this.ivCardBack = ivCardBack;
-        this.ivCardHeld = ivCardHeld;
-        this.ivCardFrontDel = ivCardFrontDel;
-        this.ivCardBackDel = ivCardBackDel;
-        this.ivCardHeldDel = ivCardHeldDel;
-        this.ivLicense = ivLicense;
-        this.txtTitle = txtTitle;
-        this.txtStatus = txtStatus;
-        this.txtName = txtName;
-        this.txtIdNumber = txtIdNumber;
-        this.txtPhone = txtPhone;
-        this.txtAddress = txtAddress;
-        this.txtAuthLetterStatus = txtAuthLetterStatus;
-        this.txtLicense = txtLicense;
+        this.layoutCardHandheldPreview = layoutCardHandheldPreview;
+        this.layoutCardFrontPreview = layoutCardFrontPreview;
+        this.layoutCardBackPreview = layoutCardBackPreview;
+        this.ivCardHandheldPreview = ivCardHandheldPreview;
+        this.ivDeleteCardHandheld = ivDeleteCardHandheld;
+        this.ivCardFrontPreview = ivCardFrontPreview;
+        this.ivDeleteCardFront = ivDeleteCardFront;
+        this.ivCardBackPreview = ivCardBackPreview;
+        this.ivDeleteCardBack = ivDeleteCardBack;
+        this.tagTxtIdNumber = tagTxtIdNumber;
+        this.tagTxtIdNumberF = tagTxtIdNumberF;
+        this.tagTxtIdNumberImg = tagTxtIdNumberImg;
+        this.tagTxtIdNumberZ = tagTxtIdNumberZ;
+        this.tvStatus = tvStatus;
+        this.tvFailStatus = tvFailStatus;
+        this.tagTxtPersonalDocuments = tagTxtPersonalDocuments;
+        this.tagTxtRealName = tagTxtRealName;
         this.viewDivider = viewDivider;
     }
 

@@ -83,7 +83,7 @@ public class CheckCityTagBindingImpl extends CheckCityTagBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class CityListBinding2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.indexableLayout = indexableLayout;
         this.toolbar = toolbar;
-        b(toolbar);
+        setContainedBinding(toolbar);
     }
     public final IndexableLayout indexableLayout;
     public final BarSearchCityLayoutBinding toolbar;

@@ -166,7 +166,7 @@ public class DemandAttentionBindingImpl extends DemandAttentionBinding {
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.k.a(this.checkBox, checkedBool);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedBool);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -21,12 +21,12 @@ import com.evlabex.ui.utils.DateUtils;
 public class DemandDetailBindingImpl extends DemandDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. None of these views receives a
-        // value in d().
+        // value in executeBindings().
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mScrollView, 30);
         sViewsWithIds.put(R.id.linearLayout2, 31);
@@ -41,25 +41,25 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
         sViewsWithIds.put(R.id.content_load_view, 40);
     }
     /**
-     * Bit 0x1 means the entity was replaced, and bit 0x2 means a full rebind requested by e(). d()
-     * does its work only if one of them is set (mask 0x3). Starting at -1 sets every bit, so f()
-     * reports pending work even before the constructor reaches e().
+     * Bit 0x1 means the entity was replaced, and bit 0x2 means a full rebind requested by invalidateAll(). executeBindings()
+     * does its work only if one of them is set (mask 0x3). Starting at -1 sets every bit, so hasPendingBindings()
+     * reports pending work even before the constructor reaches invalidateAll().
      */
     private long mDirtyFlags = -1L;
     // views
     @NonNull
     private final FrameLayout mRootView;
 
-    public DemandDetailBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public DemandDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 41 slots. Slot 0 is the root, slots 1 to 29 are the bound text views, and
         // slots 30 to 40 are the id-only views from sViewsWithIds. Every index used below must
         // stay under 41.
-        this(bindingComponent, root, a(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private DemandDetailBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DemandDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parameter order of the superclass constructor. Two TextView
         // slots swapped here would not fail; they would silently show each other's text. 0 is
-        // passed as the local field count, which matches a(int, Object, int) always returning
+        // passed as the local field count, which matches onFieldChange(int, Object, int) always returning
         // false.
         super(bindingComponent, root, 0
             , (com.evlabex.ui.view.loadview.ContentLoadView) bindings[40]
@@ -136,30 +136,30 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
         this.txtUnloadingPlatform.setTag(null);
         this.txtWarehouseApplication.setTag(null);
         this.txtCrane.setTag(null);
-        // e() comes last so that flag 0x2 is set only after every view field above has been
+        // invalidateAll() comes last so that flag 0x2 is set only after every view field above has been
         // assigned.
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * This overwrites all flags with 0x2, dropping a pending 0x1. That loses nothing, because d()
+     * This overwrites all flags with 0x2, dropping a pending 0x1. That loses nothing, because executeBindings()
      * treats both bits the same through the 0x3 mask.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     /**
-     * Returns true while any flag is set. The read uses the same lock that d() takes to clear the
+     * Returns true while any flag is set. The read uses the same lock that executeBindings() takes to clear the
      * flags.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -174,7 +174,7 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
      * ClassCastException.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (32 == variableId) {
             setEntity((DemandDetailEntity) variable);
@@ -186,7 +186,7 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
     }
 
     /**
-     * The field is stored before the flag is set under the lock. A d() pass that sees 0x1
+     * The field is stored before the flag is set under the lock. A executeBindings() pass that sees 0x1
      * therefore also sees this entity. Null is allowed.
      */
     @Override
@@ -196,7 +196,7 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
-        super.i();
+        super.requestRebind();
     }
 
     /**
@@ -204,7 +204,7 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
      * does not rebind; pass it to setEntity again.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -213,14 +213,14 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
      * sets fresh flags for a later pass instead of being lost.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         DemandDetailEntity entity = this.entity;
-        // This is non-zero after setEntity or e(). Every text, colour and visibility value below
+        // This is non-zero after setEntity or invalidateAll(). Every text, colour and visibility value below
         // is computed only in that case.
         long entityDirtyFlags = dirtyFlags & 0x3L;
         boolean boolEntityIsFactory = false;
@@ -398,7 +398,7 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
         }
         int sellStatusColor = 0;
         if ((dirtyFlags & 0x40L) != 0) {
-            sellStatusColor = a(this.txtDemandStatus, boolEntityIsSell ? R.color.orange : R.color.blue);
+            sellStatusColor = getColorFromResource(this.txtDemandStatus, boolEntityIsSell ? R.color.orange : R.color.blue);
         }
         java.lang.String entityFactoryServiceText = null;
         if ((dirtyFlags & 0x8000L) != 0 && entity != null) {
@@ -410,7 +410,7 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
         if (bindDirtyFlags != 0) {
             // Expiry takes priority over the sale/lease colour. An expired demand gets txt_red;
             // otherwise a sale gets orange and a lease gets blue.
-            demandStatusColor = boolEntityIsExpiry ? a(this.txtDemandStatus, R.color.txt_red) : sellStatusColor;
+            demandStatusColor = boolEntityIsExpiry ? getColorFromResource(this.txtDemandStatus, R.color.txt_red) : sellStatusColor;
             // The service row uses factory_service_text for factories and deposit_demand_text
             // otherwise. The text that is not used stays null.
             java.lang.String serviceText = boolEntityIsFactory ? entityFactoryServiceText : entityDepositDemandText;
@@ -421,44 +421,44 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
         // crane. Warehouse-only rows are building type and warehouse application. Lease-only rows
         // are lease period and incoming date.
         if (bindDirtyFlags != 0) {
-            android.databinding.a.af.a(this.txtAcceptablePollution, acceptablePollutionText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtAcceptablePollution, acceptablePollutionText);
             this.txtAcceptablePollution.setVisibility(factoryVisibility);
-            android.databinding.a.af.a(this.txtBuildingStandard, buildingStandardText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtBuildingStandard, buildingStandardText);
             this.txtBuildingStandard.setVisibility(factoryVisibility);
-            android.databinding.a.af.a(this.txtBuildingType, buildingTypeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtBuildingType, buildingTypeText);
             this.txtBuildingType.setVisibility(warehouseVisibility);
-            android.databinding.a.af.a(this.txtCanteen, canteenText);
-            android.databinding.a.af.a(this.txtCommonModels, commonModelsText);
-            android.databinding.a.af.a(this.txtDemandArea, demandAreaText);
-            android.databinding.a.af.a(this.txtDemandNumber, demandNumberText);
-            android.databinding.a.af.a(this.txtDemandService, demandServiceText);
-            android.databinding.a.af.a(this.txtDemandStatus, entityDemandStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtCanteen, canteenText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtCommonModels, commonModelsText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtDemandArea, demandAreaText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtDemandNumber, demandNumberText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtDemandService, demandServiceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtDemandStatus, entityDemandStatus);
             this.txtDemandStatus.setTextColor(demandStatusColor);
-            android.databinding.a.af.a(this.txtPrice, priceText);
-            android.databinding.a.af.a(this.txtDormitory, dormitoryText);
-            android.databinding.a.af.a(this.txtLeasePeriod, leasePeriodText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, priceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtDormitory, dormitoryText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtLeasePeriod, leasePeriodText);
             this.txtLeasePeriod.setVisibility(leaseVisibility);
-            android.databinding.a.af.a(this.txtFireQualification, fireQualificationText);
-            android.databinding.a.af.a(this.txtFloorGeology, floorGeologyText);
-            android.databinding.a.af.a(this.txtFloor, floorText);
-            android.databinding.a.af.a(this.txtTitle, entityDemandTitle);
-            android.databinding.a.af.a(this.txtEia, eiaText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtFireQualification, fireQualificationText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtFloorGeology, floorGeologyText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtFloor, floorText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, entityDemandTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtEia, eiaText);
             this.txtEia.setVisibility(factoryVisibility);
-            android.databinding.a.af.a(this.txtIncomingDate, incomingDateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtIncomingDate, incomingDateText);
             this.txtIncomingDate.setVisibility(leaseVisibility);
-            android.databinding.a.af.a(this.txtIndependentParking, independentParkingText);
-            android.databinding.a.af.a(this.txtOffice, officeText);
-            android.databinding.a.af.a(this.txtProductionField, productionFieldText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtIndependentParking, independentParkingText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtOffice, officeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductionField, productionFieldText);
             this.txtProductionField.setVisibility(factoryVisibility);
-            android.databinding.a.af.a(this.txtQuoteDeadline, quoteDeadlineText);
-            android.databinding.a.af.a(this.txtQuoteRemaining, quoteRemainingText);
-            android.databinding.a.af.a(this.txtSupplementaryNotes, entitySupplementaryNotes);
-            android.databinding.a.af.a(this.txtProductType, productTypeText);
-            android.databinding.a.af.a(this.txtMinHeight, minHeightText);
-            android.databinding.a.af.a(this.txtUnloadingPlatform, unloadingPlatformText);
-            android.databinding.a.af.a(this.txtWarehouseApplication, warehouseApplicationText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtQuoteDeadline, quoteDeadlineText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtQuoteRemaining, quoteRemainingText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtSupplementaryNotes, entitySupplementaryNotes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductType, productTypeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtMinHeight, minHeightText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtUnloadingPlatform, unloadingPlatformText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtWarehouseApplication, warehouseApplicationText);
             this.txtWarehouseApplication.setVisibility(warehouseVisibility);
-            android.databinding.a.af.a(this.txtCrane, craneText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtCrane, craneText);
             this.txtCrane.setVisibility(factoryVisibility);
         }
     }

@@ -357,7 +357,7 @@ public abstract class DemandWarehouseBinding extends ViewDataBinding {
         this.barMain = barMain;
         // Must stay after the assignment above, so the call receives the included binding rather
         // than an unset field.
-        b(this.barMain);
+        setContainedBinding(this.barMain);
         this.mScrollView = mScrollView;
         this.tagTrusteeshipDemandView = tagTrusteeshipDemandView;
         this.tagTxtBasicInformation = tagTxtBasicInformation;

@@ -226,23 +226,23 @@ public class DemandWarehouseBindingImpl extends DemandWarehouseBinding  {
         // like the root's.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // After this, only flag 1 remains set. The barMain bit is dropped because the
                 // included binding gets the call directly.
                 mDirtyFlags = 0x2L;
         }
-        barMain.e();
-        i();
+        barMain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This binding's own flags are checked under the lock first. The included binding is
             // asked only when none of them are pending.
@@ -250,7 +250,7 @@ public class DemandWarehouseBindingImpl extends DemandWarehouseBinding  {
                 return true;
             }
         }
-        if (barMain.f()) {
+        if (barMain.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -293,7 +293,7 @@ public class DemandWarehouseBindingImpl extends DemandWarehouseBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Swapped under the lock, so anything flagged while views are being updated lands in
@@ -302,7 +302,7 @@ public class DemandWarehouseBindingImpl extends DemandWarehouseBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
-        a(barMain);
+        executeBindingsOn(barMain);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;

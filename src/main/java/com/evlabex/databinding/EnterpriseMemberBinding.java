@@ -23,12 +23,12 @@ abstract public class EnterpriseMemberBinding extends ViewDataBinding {
     @Bindable
     protected EnterpriseMemberEntity member;
 
-    protected EnterpriseMemberBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected EnterpriseMemberBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , BarMainBinding bar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bar = bar;
         // This uses the bar just stored, so it must stay after the assignment.
-        b(this.bar);
+        setContainedBinding(this.bar);
     }
 
     public abstract void setMember(@Nullable EnterpriseMemberEntity member);
@@ -47,32 +47,32 @@ abstract public class EnterpriseMemberBinding extends ViewDataBinding {
 
     @NonNull
     public static EnterpriseMemberBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static EnterpriseMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (EnterpriseMemberBinding) android.databinding.f.a(inflater, R.layout.activity_enterprise_member, null, false, bindingComponent);
+    public static EnterpriseMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (EnterpriseMemberBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_enterprise_member, null, false, bindingComponent);
     }
 
     @NonNull
     public static EnterpriseMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static EnterpriseMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (EnterpriseMemberBinding) android.databinding.f.a(inflater, R.layout.activity_enterprise_member, root, attachToRoot, bindingComponent);
+    public static EnterpriseMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (EnterpriseMemberBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_enterprise_member, root, attachToRoot, bindingComponent);
     }
 
     public static EnterpriseMemberBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static EnterpriseMemberBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static EnterpriseMemberBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // If the returned object is another binding type, this cast throws ClassCastException. A
         // null passes through.
-        return (EnterpriseMemberBinding) a(bindingComponent, view, R.layout.activity_enterprise_member);
+        return (EnterpriseMemberBinding) bind(bindingComponent, view, R.layout.activity_enterprise_member);
     }
 
 }

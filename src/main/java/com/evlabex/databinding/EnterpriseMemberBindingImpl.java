@@ -19,13 +19,13 @@ import com.evlabex.bean.db_data.entity.EnterpriseMemberEntity;
 public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b(8);
-        sIncludes.a(0, new String[]{"bar_main"}, new int[]{7}, new int[]{R.layout.bar_main});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"bar_main"}, new int[]{7}, new int[]{R.layout.bar_main});
         sViewsWithIds = null;
     }
 
@@ -46,13 +46,13 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
     // 0x1: bar changed, 0x2: member changed, 0x4: editable changed, 0x8: full rebind
     private long dirtyFlags = -1L;
 
-    public EnterpriseMemberBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public EnterpriseMemberBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root in 0, six views in 1–6, and the bar include in 7, as set in the
         // static block.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private EnterpriseMemberBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private EnterpriseMemberBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (BarMainBinding) bindings[7]
         );
         this.root = (LinearLayout) bindings[0];
@@ -69,36 +69,36 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
         this.storeCount.setTag(null);
         this.demandCount = (TextView) bindings[6];
         this.demandCount.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind only. Since 0x8 lies in the 0xa, 0xc and 0x8 masks, the next
-            // d() refreshes member fields and enabled state and attaches the text listeners.
+            // executeBindings() refreshes member fields and enabled state and attaches the text listeners.
             dirtyFlags = 0x8L;
         }
-        bar.e();
-        i();
+        bar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (bar.f()) {
+        if (bar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These ids are the same ones setMember and setEditable pass to notifyPropertyChanged.
         // Changing one without the other breaks lookups by id.
@@ -114,9 +114,9 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
-        bar.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(59);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -137,11 +137,11 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(98);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBar((BarMainBinding) object, fieldId);
@@ -160,12 +160,12 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
     }
 
     // Listener Stub Implementations
-    private android.databinding.g postListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener postListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the current post text into whichever member is bound at call time. With no
             // member the text is dropped.
-            String postText = android.databinding.a.af.a(post);
+            String postText = android.databinding.adapters.TextViewBindingAdapter.getTextString(post);
             EnterpriseMemberEntity Member = EnterpriseMemberBindingImpl.this.member;
             boolean MemberJavaLangObjectNull = false;
             MemberJavaLangObjectNull = (Member) != (null);
@@ -178,13 +178,13 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
     };
     /**
      * Both listener fields are initialized before the constructor body runs, so they exist by the
-     * time e() requests the pass that attaches them.
+     * time invalidateAll() requests the pass that attaches them.
      */
-    private android.databinding.g emailListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener emailListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Same as the post listener, for email.
-            String emailText = android.databinding.a.af.a(email);
+            String emailText = android.databinding.adapters.TextViewBindingAdapter.getTextString(email);
             EnterpriseMemberEntity Member = EnterpriseMemberBindingImpl.this.member;
             boolean MemberJavaLangObjectNull = false;
             MemberJavaLangObjectNull = (Member) != (null);
@@ -197,7 +197,7 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
     };
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear together, so a setter flagging during this pass is picked up by
@@ -238,16 +238,16 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // read editable
-            editable = android.databinding.ViewDataBinding.a(editable1);
+            editable = android.databinding.ViewDataBinding.safeUnbox(editable1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.af.a(this.realName, memberReal_name);
-            android.databinding.a.af.a(this.username, memberUsername);
-            android.databinding.a.af.a(this.post, memberPost);
-            android.databinding.a.af.a(this.email, memberEmail);
-            android.databinding.a.af.a(this.storeCount, memberStoreCount);
-            android.databinding.a.af.a(this.demandCount, memberDemandCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.realName, memberReal_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.username, memberUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.post, memberPost);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.email, memberEmail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeCount, memberStoreCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.demandCount, memberDemandCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -258,9 +258,9 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
         // change alone does not reattach them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            android.databinding.a.af.a(this.post, (android.databinding.a.af.b) null, (android.databinding.a.af.c) null, (android.databinding.a.af.a_2) null, (android.databinding.g) postListener);
-            android.databinding.a.af.a(this.email, (android.databinding.a.af.b) null, (android.databinding.a.af.c) null, (android.databinding.a.af.a_2) null, (android.databinding.g) emailListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.post, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, (android.databinding.InverseBindingListener) postListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.email, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, (android.databinding.InverseBindingListener) emailListener);
         }
-        a(this.bar);
+        executeBindingsOn(this.bar);
     }
 }

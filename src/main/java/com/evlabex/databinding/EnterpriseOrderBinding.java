@@ -42,7 +42,7 @@ abstract public class EnterpriseOrderBinding extends ViewDataBinding {
      * 5, 2, so btnChangeOwner comes from slot 7 and refresh from slot 2. Reordering these
      * parameters requires reordering that call.
      */
-    protected EnterpriseOrderBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected EnterpriseOrderBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , TextView btnChangeOwner
             , CheckBox ckAll
             , ContentLoadView contentLoadView
@@ -58,7 +58,7 @@ abstract public class EnterpriseOrderBinding extends ViewDataBinding {
         this.filterFragment = filterFragment;
         this.bar = bar;
         // This uses the bar just assigned, so it must stay after that line.
-        b(this.bar);
+        setContainedBinding(this.bar);
         this.listSwipe = listSwipe;
         this.llBtn = llBtn;
         this.refresh = refresh;
@@ -66,31 +66,31 @@ abstract public class EnterpriseOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static EnterpriseOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static EnterpriseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (EnterpriseOrderBinding) android.databinding.f.a(inflater, R.layout.activity_enterprise_order, null, false, bindingComponent);
+    public static EnterpriseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (EnterpriseOrderBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_enterprise_order, null, false, bindingComponent);
     }
 
     @NonNull
     public static EnterpriseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static EnterpriseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (EnterpriseOrderBinding) android.databinding.f.a(inflater, R.layout.activity_enterprise_order, root, attachToRoot, bindingComponent);
+    public static EnterpriseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (EnterpriseOrderBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_enterprise_order, root, attachToRoot, bindingComponent);
     }
 
     public static EnterpriseOrderBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static EnterpriseOrderBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static EnterpriseOrderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // If the returned object is another binding type, this cast throws ClassCastException.
-        return (EnterpriseOrderBinding) a(bindingComponent, view, R.layout.activity_enterprise_order);
+        return (EnterpriseOrderBinding) bind(bindingComponent, view, R.layout.activity_enterprise_order);
     }
 
 }

@@ -21,13 +21,13 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 public class EnterpriseOrderBindingImpl extends EnterpriseOrderBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b(9);
-        sIncludes.a(0, new String[]{"bar_main"}, new int[]{1}, new int[]{R.layout.bar_main});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"bar_main"}, new int[]{1}, new int[]{R.layout.bar_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refresh, 2);
         sViewsWithIds.put(R.id.list_swipe, 3);
@@ -41,17 +41,17 @@ public class EnterpriseOrderBindingImpl extends EnterpriseOrderBinding {
     @NonNull
     private final LinearLayout root;
     /**
-     * 0x1 means the bar include changed and 0x2 a full rebind. Every bit is set until e() runs in
+     * 0x1 means the bar include changed and 0x2 a full rebind. Every bit is set until invalidateAll() runs in
      * the constructor.
      */
     private long dirtyFlags = -1L;
 
-    public EnterpriseOrderBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public EnterpriseOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 must cover the highest slot in the id table, filter_fragment at 8.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private EnterpriseOrderBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private EnterpriseOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the id table: btn_change_owner 7 is a TextView, ck_all 6 a CheckBox,
         // filter_fragment 8 a LinearLayout. Changing any of these view types in the layout fails
         // here with ClassCastException.
@@ -66,45 +66,45 @@ public class EnterpriseOrderBindingImpl extends EnterpriseOrderBinding {
         );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        bar.e();
-        i();
+        bar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (bar.f()) {
+        if (bar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
-        bar.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBar((BarMainBinding) object, fieldId);
@@ -123,7 +123,7 @@ public class EnterpriseOrderBindingImpl extends EnterpriseOrderBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,6 +131,6 @@ public class EnterpriseOrderBindingImpl extends EnterpriseOrderBinding {
             // pass.
             this.dirtyFlags = 0;
         }
-        a(this.bar);
+        executeBindingsOn(this.bar);
     }
 }

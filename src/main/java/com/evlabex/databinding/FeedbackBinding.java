@@ -29,7 +29,7 @@ abstract public class FeedbackBinding extends ViewDataBinding {
      * Field names differ from the ids. The implementation fills contentEdit from edt_content,
      * phoneEdit from edt_phone and submitButton from btn_submit.
      */
-    protected FeedbackBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected FeedbackBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , TextView submitButton
             , EditText contentEdit
             , EditText phoneEdit
@@ -40,36 +40,36 @@ abstract public class FeedbackBinding extends ViewDataBinding {
         this.phoneEdit = phoneEdit;
         this.bar = bar;
         // This uses the bar just stored, so it must stay after the assignment.
-        b(this.bar);
+        setContainedBinding(this.bar);
     }
 
     @NonNull
     public static FeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (FeedbackBinding) android.databinding.f.a(inflater, R.layout.activity_feedback, null, false, bindingComponent);
+    public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FeedbackBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_feedback, null, false, bindingComponent);
     }
 
     @NonNull
     public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (FeedbackBinding) android.databinding.f.a(inflater, R.layout.activity_feedback, root, attachToRoot, bindingComponent);
+    public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FeedbackBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_feedback, root, attachToRoot, bindingComponent);
     }
 
     public static FeedbackBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FeedbackBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static FeedbackBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // If the returned object is another binding type, this cast throws ClassCastException.
-        return (FeedbackBinding) a(bindingComponent, view, R.layout.activity_feedback);
+        return (FeedbackBinding) bind(bindingComponent, view, R.layout.activity_feedback);
     }
 
 }

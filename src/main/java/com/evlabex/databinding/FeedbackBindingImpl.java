@@ -18,13 +18,13 @@ import com.evlabex.R;
 public class FeedbackBindingImpl extends FeedbackBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b(5);
-        sIncludes.a(0, new String[]{"bar_main"}, new int[]{1}, new int[]{R.layout.bar_main});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"bar_main"}, new int[]{1}, new int[]{R.layout.bar_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edt_content, 2);
         sViewsWithIds.put(R.id.edt_phone, 3);
@@ -35,12 +35,12 @@ public class FeedbackBindingImpl extends FeedbackBinding {
     private final LinearLayout root;
     private long dirtyFlags = -1L;
 
-    public FeedbackBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FeedbackBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 covers slots 0–4; a new id in the table needs a larger count.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FeedbackBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FeedbackBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 comes first because the superclass takes submitButton first. Swapping slots 2 and
         // 3 would silently exchange the content and phone fields.
         super(bindingComponent, root, 1, (TextView) bindings[4]
@@ -50,46 +50,46 @@ public class FeedbackBindingImpl extends FeedbackBinding {
         );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit and 0x1 marks a bar change.
             dirtyFlags = 0x2L;
         }
-        bar.e();
-        i();
+        bar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (bar.f()) {
+        if (bar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
-        bar.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBar((BarMainBinding) object, fieldId);
@@ -108,13 +108,13 @@ public class FeedbackBindingImpl extends FeedbackBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Clearing inside the lock keeps a concurrent onChangeBar flag for the next pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.bar);
+        executeBindingsOn(this.bar);
     }
 }

@@ -40,7 +40,7 @@ public abstract class FragmentEnterpriseInviteBinding extends ViewDataBinding {
   @Bindable
   protected Me_Info_Entity.Invitation invitation;
 
-  protected FragmentEnterpriseInviteBinding(android.databinding.e _bindingComponent, View _root,
+  protected FragmentEnterpriseInviteBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView agreeBtn, ImageView close, CardView cardView,
       TextView disagreeBtn, TextView invitationText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -63,12 +63,12 @@ public abstract class FragmentEnterpriseInviteBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentEnterpriseInviteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentEnterpriseInviteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent is given and attachToRoot is false, so the inflated view is not attached anywhere.
     return inflate(inflater, null, false, bindingComponent);
   }
@@ -76,23 +76,23 @@ public abstract class FragmentEnterpriseInviteBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEnterpriseInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentEnterpriseInviteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only because the layout is fragment_enterprise_invite. A different layout id
     // here would fail with ClassCastException.
-    return (FragmentEnterpriseInviteBinding) android.databinding.f.a(inflater, R.layout.fragment_enterprise_invite, root, attachToRoot, bindingComponent);
+    return (FragmentEnterpriseInviteBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_enterprise_invite, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentEnterpriseInviteBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentEnterpriseInviteBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
-    return (FragmentEnterpriseInviteBinding)a(bindingComponent, view, R.layout.fragment_enterprise_invite);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (FragmentEnterpriseInviteBinding)bind(bindingComponent, view, R.layout.fragment_enterprise_invite);
   }
 }

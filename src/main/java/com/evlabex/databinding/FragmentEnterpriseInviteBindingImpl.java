@@ -15,7 +15,7 @@ import com.evlabex.bean.db_data.entity.Me_Info_Entity;
 public class FragmentEnterpriseInviteBindingImpl extends FragmentEnterpriseInviteBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,15 +27,15 @@ public class FragmentEnterpriseInviteBindingImpl extends FragmentEnterpriseInvit
         sViewsWithIds.put(R.id.disagree_btn, 4);
     }
     /**
-     * 0x1 marks a new invitation and 0x2 a full rebind from e(). d() acts on either bit (mask
+     * 0x1 marks a new invitation and 0x2 a full rebind from invalidateAll(). executeBindings() acts on either bit (mask
      * 0x3). Starting at -1 marks every bit as pending.
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentEnterpriseInviteBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FragmentEnterpriseInviteBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentEnterpriseInviteBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentEnterpriseInviteBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[2]
@@ -45,20 +45,20 @@ public class FragmentEnterpriseInviteBindingImpl extends FragmentEnterpriseInvit
             );
         this.cardView.setTag(null);
         this.invitationText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class FragmentEnterpriseInviteBindingImpl extends FragmentEnterpriseInvit
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 59 sets the invitation. Any other id returns false.
         if (59 == variableId) {
@@ -87,7 +87,7 @@ public class FragmentEnterpriseInviteBindingImpl extends FragmentEnterpriseInvit
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(59);
-        super.i();
+        super.requestRebind();
     }
 
     /**
@@ -95,12 +95,12 @@ public class FragmentEnterpriseInviteBindingImpl extends FragmentEnterpriseInvit
      * another setInvitation call.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setInvitation during binding
         // leaves its flag for the next pass.
@@ -125,7 +125,7 @@ public class FragmentEnterpriseInviteBindingImpl extends FragmentEnterpriseInvit
             invitationMessage = invitationText.getResources().getString(R.string.txt_invitation, invitationName, invitationOwnerName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.af.a(invitationText, invitationMessage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(invitationText, invitationMessage);
         }
     }
 }

@@ -311,7 +311,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         // layouts that should stay hidden.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.af.a(this.bankStatusText, meInfoIsBandBankCardTxtBoundTxtUnbound);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.bankStatusText, meInfoIsBandBankCardTxtBoundTxtUnbound);
             this.bankLayout.setVisibility(meInfoIsAuthLetterVisibleGone);
             this.mboundView5.setVisibility(meInfoHasReserveVisibleGone);
             this.mboundView6.setVisibility(meInfoHasQuoteVisibleGone);
@@ -323,7 +323,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.a.af.a(this.mboundView4, userEntityUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, userEntityUsername);
         }
     }
     // dirty flag

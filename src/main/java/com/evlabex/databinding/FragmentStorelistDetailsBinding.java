@@ -37,7 +37,7 @@ public abstract class FragmentStorelistDetailsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView text1;
+    public final TextView titleView;
 
     @NonNull
     public final ContentLoadView loadView;
@@ -46,13 +46,13 @@ public abstract class FragmentStorelistDetailsBinding extends ViewDataBinding {
     public final Banner banner;
 
     @NonNull
-    public final BarMainMoreBinding headerInclude;
+    public final BarMainMoreBinding header;
 
     @NonNull
     public final SwipeMenuRecyclerView swipeList;
 
     @NonNull
-    public final DetailsBottomBinding footerInclude;
+    public final DetailsBottomBinding actions;
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -61,130 +61,130 @@ public abstract class FragmentStorelistDetailsBinding extends ViewDataBinding {
     public final RecyclerView secondRecyclerView;
 
     @NonNull
-    public final FragmentStoreAttentionTabBinding tabInclude;
+    public final StorelistDetailsTabBinding tabs;
 
     @NonNull
-    public final TextView text2;
+    public final TextView txtDescription;
 
     @NonNull
     public final LinearLayout bottomLayout;
 
     @NonNull
-    public final TextView text3;
+    public final TextView tagTxtRentPrice;
 
     @NonNull
-    public final TextView text4;
+    public final TextView txtRentPrice;
 
     @NonNull
-    public final TextView text5;
+    public final TextView tagTxtSellPrice;
 
     @NonNull
-    public final TextView text6;
+    public final TextView txtSellPrice;
 
     @NonNull
-    public final TextView text7;
+    public final TextView tagStoreFeature;
 
     @NonNull
-    public final TextView text8;
+    public final TextView txtTitle;
 
     @NonNull
-    public final TextView text9;
+    public final TextView txtAcceptablePollution;
 
     @NonNull
-    public final TextView text10;
+    public final TextView tagTxtStartUsableArea;
 
     @NonNull
-    public final TextView text11;
+    public final TextView txtStartUsableArea;
 
     @NonNull
-    public final TextView text12;
+    public final TextView txtApplicableProductionArea;
 
     @NonNull
-    public final TextView text13;
+    public final TextView tagTxtAroundRentSell;
 
     @NonNull
     public final RelativeLayout relativeLayout;
 
     @NonNull
-    public final TextView text14;
+    public final TextView txtBottomBearing;
 
     @NonNull
-    public final TextView text15;
+    public final TextView txtBuildingStructure;
 
     @NonNull
-    public final TextView text16;
+    public final TextView txtBuildingType;
 
     @NonNull
-    public final TextView text17;
+    public final TextView tagTxtUsableArea;
 
     @NonNull
-    public final TextView text18;
+    public final TextView txtUsableArea;
 
     @NonNull
-    public final TextView text19;
+    public final TextView tagTxtSaleableArea;
 
     @NonNull
-    public final TextView text20;
+    public final TextView txtSaleableArea;
 
     @NonNull
-    public final TextView text21;
+    public final TextView txtFactoryType;
 
     @NonNull
-    public final TextView text22;
+    public final TextView txtFireQualification;
 
     @NonNull
-    public final TextView text23;
+    public final TextView txtFloorGeology;
 
     @NonNull
-    public final TextView text24;
+    public final TextView txtLeaseLife;
 
     @NonNull
-    public final TextView text25;
+    public final TextView locationSection;
 
     @NonNull
-    public final TextView text26;
+    public final TextView tagTxtStartSaleableArea;
 
     @NonNull
-    public final TextView text27;
+    public final TextView txtStartSaleableArea;
 
     @NonNull
-    public final TextView text28;
+    public final TextView txtSettleIn;
 
     @NonNull
-    public final TextView text29;
+    public final TextView txtSettledCustomerRequirements;
 
     @NonNull
-    public final TextView text30;
+    public final TextView txtBottomLayerHeight;
 
     @NonNull
-    public final TextView text31;
+    public final TextView tagTxtTotalArea;
 
     @NonNull
-    public final TextView text32;
+    public final TextView txtTotalArea;
 
     @NonNull
-    public final TextView text33;
+    public final TextView txtTotalFloor;
 
     @NonNull
-    public final TextView text34;
+    public final TextView txtUnloadingPlatform;
 
     @NonNull
-    public final TextView text35;
+    public final TextView detailsSection;
 
     @NonNull
-    public final TextView text36;
+    public final TextView introductionSection;
 
     @NonNull
-    public final TextView text37;
+    public final TextView txtWarehouseType;
 
     @NonNull
-    public final TextView text38;
+    public final TextView txtWarehouseUse;
 
     @NonNull
-    public final TextView text39;
+    public final TextView txtInvoiceIssued;
 
     @NonNull
-    public final TextView text40;
+    public final TextView txtLocation;
 
     @NonNull
     public final ObservableScrollView scrollView;
@@ -194,74 +194,74 @@ public abstract class FragmentStorelistDetailsBinding extends ViewDataBinding {
      * without changing the subclass call would put views into the wrong fields.
      */
     protected FragmentStorelistDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , RecyclerView recyclerView, TextView text1, ContentLoadView loadView, Banner banner
-            , BarMainMoreBinding headerInclude, SwipeMenuRecyclerView swipeList, DetailsBottomBinding footerInclude
-            , LinearLayout contentLayout, RecyclerView secondRecyclerView, FragmentStoreAttentionTabBinding tabInclude
-            , TextView text2, LinearLayout bottomLayout, TextView text3, TextView text4, TextView text5
-            , TextView text6, TextView text7, TextView text8, TextView text9, TextView text10, TextView text11
-            , TextView text12, TextView text13, RelativeLayout relativeLayout, TextView text14, TextView text15
-            , TextView text16, TextView text17, TextView text18, TextView text19, TextView text20, TextView text21
-            , TextView text22, TextView text23, TextView text24, TextView text25, TextView text26, TextView text27
-            , TextView text28, TextView text29, TextView text30, TextView text31, TextView text32, TextView text33
-            , TextView text34, TextView text35, TextView text36, TextView text37, TextView text38, TextView text39
-            , TextView text40, ObservableScrollView scrollView) {
+            , RecyclerView recyclerView, TextView titleView, ContentLoadView loadView, Banner banner
+            , BarMainMoreBinding header, SwipeMenuRecyclerView swipeList, DetailsBottomBinding actions
+            , LinearLayout contentLayout, RecyclerView secondRecyclerView, StorelistDetailsTabBinding tabs
+            , TextView txtDescription, LinearLayout bottomLayout, TextView tagTxtRentPrice, TextView txtRentPrice, TextView tagTxtSellPrice
+            , TextView txtSellPrice, TextView tagStoreFeature, TextView txtTitle, TextView txtAcceptablePollution, TextView tagTxtStartUsableArea, TextView txtStartUsableArea
+            , TextView txtApplicableProductionArea, TextView tagTxtAroundRentSell, RelativeLayout relativeLayout, TextView txtBottomBearing, TextView txtBuildingStructure
+            , TextView txtBuildingType, TextView tagTxtUsableArea, TextView txtUsableArea, TextView tagTxtSaleableArea, TextView txtSaleableArea, TextView txtFactoryType
+            , TextView txtFireQualification, TextView txtFloorGeology, TextView txtLeaseLife, TextView locationSection, TextView tagTxtStartSaleableArea, TextView txtStartSaleableArea
+            , TextView txtSettleIn, TextView txtSettledCustomerRequirements, TextView txtBottomLayerHeight, TextView tagTxtTotalArea, TextView txtTotalArea, TextView txtTotalFloor
+            , TextView txtUnloadingPlatform, TextView detailsSection, TextView introductionSection, TextView txtWarehouseType, TextView txtWarehouseUse, TextView txtInvoiceIssued
+            , TextView txtLocation, ObservableScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.text1 = text1;
+        this.titleView = titleView;
         this.loadView = loadView;
         this.banner = banner;
-        this.headerInclude = headerInclude;
+        this.header = header;
         // Registers the include as a child, so it takes part in this binding's lifecycle and
-        // rebind passes. footerInclude and tabInclude are registered the same way.
-        setContainedBinding(this.headerInclude);
+        // rebind passes. actions and tabs are registered the same way.
+        setContainedBinding(this.header);
         this.swipeList = swipeList;
-        this.footerInclude = footerInclude;
-        setContainedBinding(this.footerInclude);
+        this.actions = actions;
+        setContainedBinding(this.actions);
         this.contentLayout = contentLayout;
         this.secondRecyclerView = secondRecyclerView;
-        this.tabInclude = tabInclude;
-        setContainedBinding(this.tabInclude);
-        this.text2 = text2;
+        this.tabs = tabs;
+        setContainedBinding(this.tabs);
+        this.txtDescription = txtDescription;
         this.bottomLayout = bottomLayout;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
-        this.text8 = text8;
-        this.text9 = text9;
-        this.text10 = text10;
-        this.text11 = text11;
-        this.text12 = text12;
-        this.text13 = text13;
+        this.tagTxtRentPrice = tagTxtRentPrice;
+        this.txtRentPrice = txtRentPrice;
+        this.tagTxtSellPrice = tagTxtSellPrice;
+        this.txtSellPrice = txtSellPrice;
+        this.tagStoreFeature = tagStoreFeature;
+        this.txtTitle = txtTitle;
+        this.txtAcceptablePollution = txtAcceptablePollution;
+        this.tagTxtStartUsableArea = tagTxtStartUsableArea;
+        this.txtStartUsableArea = txtStartUsableArea;
+        this.txtApplicableProductionArea = txtApplicableProductionArea;
+        this.tagTxtAroundRentSell = tagTxtAroundRentSell;
         this.relativeLayout = relativeLayout;
-        this.text14 = text14;
-        this.text15 = text15;
-        this.text16 = text16;
-        this.text17 = text17;
-        this.text18 = text18;
-        this.text19 = text19;
-        this.text20 = text20;
-        this.text21 = text21;
-        this.text22 = text22;
-        this.text23 = text23;
-        this.text24 = text24;
-        this.text25 = text25;
-        this.text26 = text26;
-        this.text27 = text27;
-        this.text28 = text28;
-        this.text29 = text29;
-        this.text30 = text30;
-        this.text31 = text31;
-        this.text32 = text32;
-        this.text33 = text33;
-        this.text34 = text34;
-        this.text35 = text35;
-        this.text36 = text36;
-        this.text37 = text37;
-        this.text38 = text38;
-        this.text39 = text39;
-        this.text40 = text40;
+        this.txtBottomBearing = txtBottomBearing;
+        this.txtBuildingStructure = txtBuildingStructure;
+        this.txtBuildingType = txtBuildingType;
+        this.tagTxtUsableArea = tagTxtUsableArea;
+        this.txtUsableArea = txtUsableArea;
+        this.tagTxtSaleableArea = tagTxtSaleableArea;
+        this.txtSaleableArea = txtSaleableArea;
+        this.txtFactoryType = txtFactoryType;
+        this.txtFireQualification = txtFireQualification;
+        this.txtFloorGeology = txtFloorGeology;
+        this.txtLeaseLife = txtLeaseLife;
+        this.locationSection = locationSection;
+        this.tagTxtStartSaleableArea = tagTxtStartSaleableArea;
+        this.txtStartSaleableArea = txtStartSaleableArea;
+        this.txtSettleIn = txtSettleIn;
+        this.txtSettledCustomerRequirements = txtSettledCustomerRequirements;
+        this.txtBottomLayerHeight = txtBottomLayerHeight;
+        this.tagTxtTotalArea = tagTxtTotalArea;
+        this.txtTotalArea = txtTotalArea;
+        this.txtTotalFloor = txtTotalFloor;
+        this.txtUnloadingPlatform = txtUnloadingPlatform;
+        this.detailsSection = detailsSection;
+        this.introductionSection = introductionSection;
+        this.txtWarehouseType = txtWarehouseType;
+        this.txtWarehouseUse = txtWarehouseUse;
+        this.txtInvoiceIssued = txtInvoiceIssued;
+        this.txtLocation = txtLocation;
         this.scrollView = scrollView;
     }
 

@@ -65,7 +65,7 @@ public class FragmentSubscribeBinding extends FragmentStoreAttentionBinding {
         );
         // Clears the binding tags once the views are captured, so the tags are never matched
         // again.
-        selectAll.setTag(null);
+        selectAllCheck.setTag(null);
         contentLayout.setTag(null);
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
@@ -175,7 +175,7 @@ public class FragmentSubscribeBinding extends FragmentStoreAttentionBinding {
             contentLayoutBooleanViewGONEViewVISIBLE = refreshingBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.selectAll, showEmptyBooleanFalse);
+            CompoundButtonBindingAdapter.setChecked(this.selectAllCheck, showEmptyBooleanFalse);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.contentLayout.setVisibility(contentLayoutBooleanViewGONEViewVISIBLE);

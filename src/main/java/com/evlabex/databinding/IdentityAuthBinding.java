@@ -95,15 +95,15 @@ public class IdentityAuthBinding extends CertificationPersonalBinding {
                 , (android.view.View) bindings[16]
         );
         // Clears the tags the layout used so mapBindings could find these views.
-        this.submitButton.setTag(null);
-        this.agreeBox.setTag(null);
-        this.realNameInput.setTag(null);
-        this.idNumberInput.setTag(null);
-        this.oppositeInput.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.ivCardHandheld.setTag(null);
+        this.etRealName.setTag(null);
+        this.etIdCard.setTag(null);
+        this.ivCardFront.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.cardInput.setTag(null);
-        this.statusText.setTag(null);
+        this.ivCardBack.setTag(null);
+        this.tvStatus.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets every bound view.
         invalidateAll();
@@ -190,13 +190,13 @@ public class IdentityAuthBinding extends CertificationPersonalBinding {
                 }
             }
             if (enabledBool) {
-                btnAgreeDrawableEnablesBool = getDrawableFromResource(statusText, R.drawable.c_suss);
+                btnAgreeDrawableEnablesBool = getDrawableFromResource(tvStatus, R.drawable.c_suss);
             } else {
-                btnAgreeDrawableEnablesBool = getDrawableFromResource(statusText, R.drawable.c_certifing);
+                btnAgreeDrawableEnablesBool = getDrawableFromResource(tvStatus, R.drawable.c_certifing);
             }
         }
         // A null agreed counts as false. The inputs and the submit button are then disabled,
-        // submit is hidden and statusText is shown; true reverses both visibilities.
+        // submit is hidden and tvStatus is shown; true reverses both visibilities.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -217,18 +217,18 @@ public class IdentityAuthBinding extends CertificationPersonalBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.submitButton.setEnabled(agreedBool);
-            this.submitButton.setVisibility(agreedViewVISIBLESubmitViewGONE);
-            this.agreeBox.setEnabled(agreedBool);
-            this.realNameInput.setEnabled(agreedBool);
-            this.idNumberInput.setEnabled(agreedBool);
-            this.oppositeInput.setEnabled(agreedBool);
-            this.cardInput.setEnabled(agreedBool);
-            this.statusText.setVisibility(agreedViewGONEAgreedZero);
+            this.btnSubmit.setEnabled(agreedBool);
+            this.btnSubmit.setVisibility(agreedViewVISIBLESubmitViewGONE);
+            this.ivCardHandheld.setEnabled(agreedBool);
+            this.etRealName.setEnabled(agreedBool);
+            this.etIdCard.setEnabled(agreedBool);
+            this.ivCardFront.setEnabled(agreedBool);
+            this.ivCardBack.setEnabled(agreedBool);
+            this.tvStatus.setVisibility(agreedViewGONEAgreedZero);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.a.af.e(this.statusText, btnAgreeDrawableEnablesBool);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvStatus, btnAgreeDrawableEnablesBool);
         }
     }
 

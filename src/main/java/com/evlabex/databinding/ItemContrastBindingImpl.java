@@ -117,7 +117,7 @@ public class ItemContrastBindingImpl extends ItemContrastBinding {
         // Runs for a text change (0x1) or a full refresh (0x2). A null text is passed on
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.af.a(this.labelText, text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, text);
         }
     }
     // dirty flag

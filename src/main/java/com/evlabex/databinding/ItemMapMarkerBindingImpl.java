@@ -123,8 +123,8 @@ public class ItemMapMarkerBindingImpl extends ItemMapMarkerBinding {
         }
         // Both texts are written together; there is no separate flag per property.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.af.a(this.addressText, markerAddress);
-            android.databinding.a.af.a(this.selectionRangeText, markerSelection_range);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, markerAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectionRangeText, markerSelection_range);
         }
     }
     // dirty flag

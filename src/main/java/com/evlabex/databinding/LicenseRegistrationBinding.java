@@ -17,7 +17,7 @@ import com.evlabex.R;
  * Binding for a layout that includes bar_main. The included binding is tracked as local field 0,
  * which is why the super call passes a count of 1.
  */
-public class LicenseRegistrationBinding extends LicenseImagesBinding {
+public class LicenseRegistrationBinding extends CertificationTipBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -63,7 +63,7 @@ public class LicenseRegistrationBinding extends LicenseImagesBinding {
         // The owner is forwarded so that the included bar observes LiveData with the same
         // lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        barMain.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -114,7 +114,7 @@ public class LicenseRegistrationBinding extends LicenseImagesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(barMain);
+        executeBindingsOn(headerInclude);
     }
 
     /**
@@ -127,8 +127,8 @@ public class LicenseRegistrationBinding extends LicenseImagesBinding {
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated as well, so it rebinds alongside this one.
-        barMain.invalidateAll();
-        i();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -142,7 +142,7 @@ public class LicenseRegistrationBinding extends LicenseImagesBinding {
             }
         }
         // Work pending in the included bar also counts as pending here.
-        if (barMain.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;

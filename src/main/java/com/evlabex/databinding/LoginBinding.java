@@ -26,7 +26,7 @@ abstract public class LoginBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected LoginBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected LoginBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , ImageView logoImage
             , ImageView backgroundImage
             , TabLayout tabLayout
@@ -40,33 +40,33 @@ abstract public class LoginBinding extends ViewDataBinding {
 
     @NonNull
     public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Uses no parent, so the inflated root is not attached anywhere.
-        return (LoginBinding) android.databinding.f.a(inflater, R.layout.activity_login, null, false, bindingComponent);
+        return (LoginBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false, bindingComponent);
     }
 
     @NonNull
     public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (LoginBinding) android.databinding.f.a(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
+    public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (LoginBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
 
     public static LoginBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LoginBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static LoginBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // If the returned object is another binding type, this cast throws ClassCastException. A
         // null passes through.
-        return (LoginBinding) a(bindingComponent, view, R.layout.activity_login);
+        return (LoginBinding) bind(bindingComponent, view, R.layout.activity_login);
     }
 
 }

@@ -367,7 +367,7 @@ public class MyDemandItemBindingImpl extends MyDemandItemBinding {
       remainText = Html.fromHtml(remainString);
       // DateUtils receives milliseconds; for example, 1,600,000,000 s becomes 1,600,000,000,000
       // ms. modifyDate is a long, so the product does not overflow.
-      dateText = DateUtils.formatDate(Long.valueOf(modifyDateMillis));
+      dateText = DateUtils.formatDateOnly(Long.valueOf(modifyDateMillis));
       priceText = Html.fromHtml(priceString);
       // The modify text layout shows only when modify_text is non-empty.
       modifyTextLayoutVisibility = !modifyTextEmpty ? View.VISIBLE : View.GONE;

@@ -332,7 +332,7 @@ public class ParkDetailsBinding extends ActivityParkDetailsBinding  {
     public void setPark(@Nullable ParkDetails_Entity Park) {
         // The field is written before the lock is taken, and the bit set under the lock makes the
         // next executeBindings read this value.
-        this.park = Park;
+        this.mPark = Park;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -350,7 +350,7 @@ public class ParkDetailsBinding extends ActivityParkDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ParkDetails_Entity park = this.park;
+        ParkDetails_Entity park = this.mPark;
         Spanned landUsesText = null;
         Spanned powerRateText = null;
         Spanned buildAreaText = null;

@@ -1,11 +1,11 @@
 package com.evlabex.databinding;
 
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.a.af;
-import android.databinding.a.aj;
-import android.databinding.e;
-import android.databinding.g;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -32,7 +32,7 @@ import com.evlabex.ui.view.real_photos.Tag_Real_Photos_Formal;
 
 /**
  * Binds a PublishStore2_Entity and nine nullable Boolean flags to the store-publishing form. Each
- * setter and each entity change callback sets a bit in mDirtyFlags. d() snapshots and clears those
+ * setter and each entity change callback sets a bit in mDirtyFlags. executeBindings() snapshots and clears those
  * bits, then writes only the views whose bits are set. Bit map: 0x1 is the entity replaced or
  * entity field 0 changed, 0x2 is bar_main field 0, 0x4 stateFlag1, 0x8 stateFlag7, 0x10
  * stateFlag5, 0x20 stateFlag4, 0x40 stateFlag2, 0x80 stateFlag9, 0x100 stateFlag3, 0x200
@@ -41,7 +41,7 @@ import com.evlabex.ui.view.real_photos.Tag_Real_Photos_Formal;
  */
 public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -51,9 +51,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
      * it does nothing while publishStore is null, so input made before an entity is set is not
      * kept.
      */
-    private g companyRegisterNoListener = new g() {
+    private InverseBindingListener companyRegisterNoListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption1.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -64,9 +64,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
     /**
      * Non-inverted partner of radioOption1 for canIRegisterCompanyB.
      */
-    private g companyRegisterListener = new g() {
+    private InverseBindingListener companyRegisterListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption2.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -78,9 +78,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
      * radioOption3 and radioOption13 form the arrival_dateB pair. This one stores its checked
      * state as is; radioOption13 stores it inverted.
      */
-    private g arrivalDateListener = new g() {
+    private InverseBindingListener arrivalDateListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption3.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -92,9 +92,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
      * radioOption4 and radioOption5 form the canTheEiaB pair. radioOption4 stores the inverse of
      * its checked state.
      */
-    private g eiaNoListener = new g() {
+    private InverseBindingListener eiaNoListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption4.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -102,9 +102,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             }
         }
     };
-    private g eiaListener = new g() {
+    private InverseBindingListener eiaListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption5.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -115,9 +115,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
     /**
      * radioOption6 (as is) and radioOption7 (inverted) form the build_statusB pair.
      */
-    private g buildStatusListener = new g() {
+    private InverseBindingListener buildStatusListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption6.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -125,9 +125,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             }
         }
     };
-    private g buildStatusNoListener = new g() {
+    private InverseBindingListener buildStatusNoListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption7.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -138,9 +138,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
     /**
      * radioOption8 (as is) and radioOption14 (inverted) form the sexB pair.
      */
-    private g sexListener = new g() {
+    private InverseBindingListener sexListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption8.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -151,9 +151,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
     /**
      * radioOption9 (inverted) and radioOption12 (as is) form the contactIdentity pair.
      */
-    private g contactIdentityNoListener = new g() {
+    private InverseBindingListener contactIdentityNoListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption9.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -164,9 +164,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
     /**
      * radioOption10 (as is) and radioOption11 (inverted) form the landingTypeB pair.
      */
-    private g landingTypeListener = new g() {
+    private InverseBindingListener landingTypeListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption10.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -174,9 +174,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             }
         }
     };
-    private g landingTypeNoListener = new g() {
+    private InverseBindingListener landingTypeNoListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption11.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -184,9 +184,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             }
         }
     };
-    private g contactIdentityListener = new g() {
+    private InverseBindingListener contactIdentityListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption12.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -194,9 +194,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             }
         }
     };
-    private g arrivalDateNoListener = new g() {
+    private InverseBindingListener arrivalDateNoListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption13.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -204,9 +204,9 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             }
         }
     };
-    private g sexNoListener = new g() {
+    private InverseBindingListener sexNoListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = radioOption14.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
@@ -215,95 +215,95 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         }
     };
     /**
-     * Each text listener copies the string that af.a returns for one input straight into a public
+     * Each text listener copies the string that TextViewBindingAdapter.getTextString returns for one input straight into a public
      * entity field. This is a plain field assignment, not a setter call, so it marks no dirty bit
-     * and starts no pass of d(). The input-to-field mapping here must stay in step with the
-     * af.a(view, value) writes in d(), or a field is shown in one input and saved from another.
+     * and starts no pass of executeBindings(). The input-to-field mapping here must stay in step with the
+     * TextViewBindingAdapter.setText(view, value) writes in executeBindings(), or a field is shown in one input and saved from another.
      */
-    private g addressTextListener = new g() {
+    private InverseBindingListener addressTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit1);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit1);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.address = str;
             }
         }
     };
-    private g startSaleableAreaTextListener = new g() {
+    private InverseBindingListener startSaleableAreaTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit2);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit2);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.start_saleable_area = str;
             }
         }
     };
-    private g companyTextListener = new g() {
+    private InverseBindingListener companyTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit3);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit3);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.company = str;
             }
         }
     };
-    private g emailTextListener = new g() {
+    private InverseBindingListener emailTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit4);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit4);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.email = str;
             }
         }
     };
-    private g contactTextListener = new g() {
+    private InverseBindingListener contactTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit5);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit5);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.contact = str;
             }
         }
     };
-    private g phoneTextListener = new g() {
+    private InverseBindingListener phoneTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit6);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit6);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.phone = str;
             }
         }
     };
-    private g postTextListener = new g() {
+    private InverseBindingListener postTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit7);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit7);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.post = str;
             }
         }
     };
-    private g usableAreaTextListener = new g() {
+    private InverseBindingListener usableAreaTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit8);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit8);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.usable_area = str;
             }
         }
     };
-    private g ownerCompanyTextListener = new g() {
+    private InverseBindingListener ownerCompanyTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit9);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit9);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.owner_company = str;
@@ -314,150 +314,150 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
      * editText1 and editText2 are plain EditText views, unlike the other text inputs, and hold
      * temperature_max and temperature_min.
      */
-    private g temperatureMaxTextListener = new g() {
+    private InverseBindingListener temperatureMaxTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(editText1);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(editText1);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.temperature_max = str;
             }
         }
     };
-    private g temperatureMinTextListener = new g() {
+    private InverseBindingListener temperatureMinTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(editText2);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(editText2);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.temperature_min = str;
             }
         }
     };
-    private g titleTextListener = new g() {
+    private InverseBindingListener titleTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit10);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit10);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.title = str;
             }
         }
     };
-    private g startUsableAreaTextListener = new g() {
+    private InverseBindingListener startUsableAreaTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit11);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit11);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.start_usable_area = str;
             }
         }
     };
-    private g saleableAreaTextListener = new g() {
+    private InverseBindingListener saleableAreaTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit12);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit12);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.saleable_area = str;
             }
         }
     };
-    private g surfaceRentTextListener = new g() {
+    private InverseBindingListener surfaceRentTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit13);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit13);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.surface_rent = str;
             }
         }
     };
-    private g sellingPriceTextListener = new g() {
+    private InverseBindingListener sellingPriceTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit14);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit14);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.selling_price = str;
             }
         }
     };
-    private g bottomBearingTextListener = new g() {
+    private InverseBindingListener bottomBearingTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit15);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit15);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.bottom_bearing = str;
             }
         }
     };
-    private g rentMonthTextListener = new g() {
+    private InverseBindingListener rentMonthTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit16);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit16);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.rent_month = str;
             }
         }
     };
-    private g totalQuantityTextListener = new g() {
+    private InverseBindingListener totalQuantityTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit17);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit17);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.total_quantity = str;
             }
         }
     };
-    private g maxPowerTextListener = new g() {
+    private InverseBindingListener maxPowerTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit18);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit18);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.max_power = str;
             }
         }
     };
-    private g bottomHeightTextListener = new g() {
+    private InverseBindingListener bottomHeightTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit19);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit19);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.bottom_height = str;
             }
         }
     };
-    private g totalFloorTextListener = new g() {
+    private InverseBindingListener totalFloorTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit20);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit20);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.total_floor = str;
             }
         }
     };
-    private g totalAreaTextListener = new g() {
+    private InverseBindingListener totalAreaTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit21);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit21);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.total_area = str;
             }
         }
     };
-    private g descriptionTextListener = new g() {
+    private InverseBindingListener descriptionTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = af.a(clearEdit22);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(clearEdit22);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.description = str;
@@ -465,23 +465,23 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         }
     };
     /**
-     * Starts with every bit set. The constructor's call to e() replaces this with 0x100000 before
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x100000 before
      * the first pass.
      */
     private long mDirtyFlags = -1;
     /**
-     * Cleared together with mDirtyFlags in e() and d().
+     * Cleared together with mDirtyFlags in invalidateAll() and executeBindings().
      */
     private long mDirtyFlags_1 = -1;
     @NonNull
     private final LinearLayout rootLayout;
 
     static {
-        // 156 slots, indexes 0 to 155. This is the same count passed to a(...) in the public
+        // 156 slots, indexes 0 to 155. This is the same count passed to mapBindings(...) in the public
         // constructor. Index 0 is the root LinearLayout.
-        sIncludes = new ViewDataBinding.b(156);
+        sIncludes = new ViewDataBinding.IncludedLayouts(156);
         // bar_main goes at index 113, the slot the constructor casts to BarMainBinding.
-        sIncludes.a(0, new String[]{"bar_main"}, new int[]{113}, new int[]{R.layout.bar_main});
+        sIncludes.setIncludes(0, new String[]{"bar_main"}, new int[]{113}, new int[]{R.layout.bar_main});
         // Indexes 114 to 155 are views found by id alone.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mScrollView, 114);
@@ -528,19 +528,19 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         sViewsWithIds.put(R.id.btn_released_immediately, 155);
     }
 
-    public PublishStore2Binding(@Nullable e bindingComponent, @NonNull View root) {
+    public PublishStore2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // bindings has 156 entries. The private constructor reads them by position, so every index
         // must match this numbering.
-        this(bindingComponent, root, a(bindingComponent, root, 156, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 156, sIncludes, sViewsWithIds));
     }
 
     /**
      * The casts passed to super are positional. Swapping two arguments of the same view type still
      * compiles, but it wires the wrong view into a field. rootLayout is declared here; the other
-     * view fields come from the base class. Tags are cleared on the views that d() writes and on
+     * view fields come from the base class. Tags are cleared on the views that executeBindings() writes and on
      * rootLayout.
      */
-    private PublishStore2Binding(e bindingComponent, View root, Object[] bindings) {
+    private PublishStore2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (Button) bindings[154], (Button) bindings[155], (Tag_Choose_view) bindings[153], (LinearLayout) bindings[132], (RadioButton) bindings[112], (RadioButton) bindings[111], (RadioButton) bindings[60], (RadioButton) bindings[110], (RadioButton) bindings[109], (RadioButton) bindings[73], (RadioButton) bindings[74], (RadioButton) bindings[12], (RadioButton) bindings[2], (RadioButton) bindings[101], (RadioButton) bindings[102], (RadioButton) bindings[1], (RadioButton) bindings[61], (RadioButton) bindings[13], (ContactsLayout) bindings[122], (EditText_Clear) bindings[22], (EditText_Clear) bindings[49], (EditText_Clear) bindings[5], (EditText_Clear) bindings[19], (EditText_Clear) bindings[9], (EditText_Clear) bindings[15], (EditText_Clear) bindings[17], (EditText_Clear) bindings[37], (EditText_Clear) bindings[4], (EditText) bindings[30], (EditText) bindings[28], (EditText_Clear) bindings[20], (EditText_Clear) bindings[40], (EditText_Clear) bindings[46], (EditText_Clear) bindings[52], (EditText_Clear) bindings[57], (EditText_Clear) bindings[91], (EditText_Clear) bindings[43], (EditText_Clear) bindings[83], (EditText_Clear) bindings[108], (EditText_Clear) bindings[88], (EditText_Clear) bindings[80], (EditText_Clear) bindings[85], (EditText_Clear) bindings[21], (Guideline) bindings[115], (Guideline) bindings[116], (Guideline) bindings[117], (BarMainBinding) bindings[113], (CustomScrollView) bindings[114], (RadioGroup) bindings[152], (RadioGroup) bindings[150], (RadioGroup) bindings[72], (RadioGroup) bindings[11], (RadioGroup) bindings[120], (RadioGroup) bindings[100], (RadioGroup) bindings[136], (TextView) bindings[48], (TextView) bindings[50], (TextView) bindings[23], (TextView) bindings[24], (ImageView) bindings[143], (Tag_Real_Photos_Formal) bindings[144], (TextView) bindings[34], (TextView) bindings[39], (TextView) bindings[41], (TextView) bindings[128], (TextView) bindings[32], (ImageTextView) bindings[123], (ImageTextView) bindings[138], (TextView) bindings[93], (TextView) bindings[69], (TextView) bindings[151], (TextView) bindings[149], (TextView) bindings[75], (TextView) bindings[71], (TextView) bindings[121], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[119], (TextView) bindings[8], (TextView) bindings[14], (TextView) bindings[16], (ImageTextView) bindings[118], (TextView) bindings[6], (TextView) bindings[45], (TextView) bindings[47], (TextView) bindings[77], (TextView) bindings[51], (TextView) bindings[53], (TextView) bindings[56], (TextView) bindings[58], (TextView) bindings[105], (TextView) bindings[95], (TextView) bindings[141], (TextView) bindings[90], (TextView) bindings[92], (TextView) bindings[137], (TextView) bindings[146], (TextView) bindings[42], (TextView) bindings[44], (TextView) bindings[103], (TextView) bindings[129], (TextView) bindings[36], (TextView) bindings[38], (TextView) bindings[82], (TextView) bindings[84], (TextView) bindings[3], (TextView) bindings[147], (TextView) bindings[148], (TextView) bindings[99], (TextView) bindings[64], (ImageTextView) bindings[133], (TextView) bindings[134], (TextView) bindings[62], (TextView) bindings[59], (TextView) bindings[66], (TextView) bindings[142], (TextView) bindings[31], (TextView) bindings[29], (TextView) bindings[27], (TextView) bindings[87], (TextView) bindings[89], (TextView) bindings[124], (TextView) bindings[79], (TextView) bindings[81], (TextView) bindings[139], (TextView) bindings[140], (TextView) bindings[97], (ImageTextView) bindings[145], (TextView) bindings[125], (TextView) bindings[126], (TextView) bindings[25], (TextView) bindings[131], (TextView) bindings[54], (ImageTextView) bindings[35], (ImageTextView) bindings[33], (ImageTextView) bindings[94], (ImageTextView) bindings[70], (ImageTextView) bindings[76], (ImageTextView) bindings[7], (ImageTextView) bindings[78], (ImageTextView) bindings[106], (ImageTextView) bindings[96], (ImageTextView) bindings[86], (ImageTextView) bindings[68], (ImageTextView) bindings[107], (ImageTextView) bindings[104], (ImageTextView) bindings[130], (ImageTextView) bindings[65], (ImageTextView) bindings[135], (ImageTextView) bindings[63], (ImageTextView) bindings[67], (ImageTextView) bindings[98], (ImageTextView) bindings[127], (ImageTextView) bindings[26], (ImageTextView) bindings[55]);
         this.radioOption1.setTag(null);
         this.radioOption2.setTag(null);
@@ -656,36 +656,36 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         this.imageTextView24.setTag(null);
         this.imageTextView26.setTag(null);
         this.imageTextView27.setTag(null);
-        // Runs before e(), so the first pass is requested only after every field above is set.
-        a(root);
-        e();
+        // Runs before invalidateAll(), so the first pass is requested only after every field above is set.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x100000L;
             this.mDirtyFlags_1 = 0L;
         }
-        this.includedBinding.e();
-        i();
+        this.includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0 || this.mDirtyFlags_1 != 0) {
                 return true;
             }
         }
-        if (this.includedBinding.f()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (21 == variableId) {
             setPublishStore((PublishStore2_Entity) variable);
@@ -714,13 +714,13 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
     }
 
     @Override
-    public void a(@Nullable j lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.includedBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEntity((PublishStore2_Entity) object, fieldId);
@@ -807,14 +807,14 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
 
     @Override
     public void setPublishStore(@Nullable PublishStore2_Entity PublishStore) {
-        a(0, PublishStore);
+        updateRegistration(0, PublishStore);
         this.publishStore = PublishStore;
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        // 21 is the id that a(int, Object) maps to this setter.
+        // 21 is the id that setVariable(int, Object) maps to this setter.
         notifyPropertyChanged(21);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -824,7 +824,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.mDirtyFlags |= 0x4;
         }
         notifyPropertyChanged(60);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -834,7 +834,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.mDirtyFlags |= 0x40;
         }
         notifyPropertyChanged(83);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -844,7 +844,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.mDirtyFlags |= 0x100;
         }
         notifyPropertyChanged(54);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -854,7 +854,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.mDirtyFlags |= 0x20;
         }
         notifyPropertyChanged(63);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -864,7 +864,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.mDirtyFlags |= 0x10;
         }
         notifyPropertyChanged(1);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -874,7 +874,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.mDirtyFlags |= 0x200;
         }
         notifyPropertyChanged(23);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -884,7 +884,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.mDirtyFlags |= 0x8;
         }
         notifyPropertyChanged(29);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -894,7 +894,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.mDirtyFlags |= 0x400;
         }
         notifyPropertyChanged(48);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -904,11 +904,11 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.mDirtyFlags |= 0x80;
         }
         notifyPropertyChanged(74);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         long dirtyFlags1;
         synchronized (this) {
@@ -1343,7 +1343,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         long stateFlag1Dirty = dirtyFlags & 0x100004L;
         int stateFlag1Visibility;
         if (stateFlag1Dirty != 0L) {
-            boolean stateFlag1Value = ViewDataBinding.a(stateFlag1);
+            boolean stateFlag1Value = ViewDataBinding.safeUnbox(stateFlag1);
             if (stateFlag1Dirty != 0L) {
                 dirtyFlags |= stateFlag1Value ? 1125899906842624L : 562949953421312L;
             }
@@ -1357,7 +1357,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         long stateFlag7Dirty = dirtyFlags & 0x100408L;
         boolean stateFlag7Value;
         if (stateFlag7Dirty != 0L) {
-            stateFlag7Value = ViewDataBinding.a(stateFlag7);
+            stateFlag7Value = ViewDataBinding.safeUnbox(stateFlag7);
             if (stateFlag7Dirty != 0L) {
                 if (stateFlag7Value) {
                     dirtyFlags |= 0x400000L;
@@ -1376,7 +1376,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         Drawable stateFlag5Background;
         int stateFlag5Visibility;
         if (stateFlag5Dirty != 0L) {
-            boolean stateFlag5Value = ViewDataBinding.a(stateFlag5);
+            boolean stateFlag5Value = ViewDataBinding.safeUnbox(stateFlag5);
             if (stateFlag5Dirty != 0L) {
                 long flagsWithState;
                 long stateBit;
@@ -1398,11 +1398,11 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
                 colorView = this.textView4;
                 colorRes = R.color.txt_666;
             }
-            stateFlag5TextColor = a(colorView, colorRes);
+            stateFlag5TextColor = getColorFromResource(colorView, colorRes);
             if (stateFlag5Value) {
-                stateFlag5Background = c(this.textView4, R.drawable.btn_tag_rounded_blue);
+                stateFlag5Background = getDrawableFromResource(this.textView4, R.drawable.btn_tag_rounded_blue);
             } else {
-                stateFlag5Background = c(this.textView4, R.drawable.btn_tag_rounded_gray);
+                stateFlag5Background = getDrawableFromResource(this.textView4, R.drawable.btn_tag_rounded_gray);
             }
             stateFlag5Visibility = stateFlag5Value ? 0 : 8;
         } else {
@@ -1417,7 +1417,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         Drawable stateFlag4Background;
         int stateFlag4Visibility;
         if (stateFlag4Dirty != 0L) {
-            boolean stateFlag4Value = ViewDataBinding.a(stateFlag4);
+            boolean stateFlag4Value = ViewDataBinding.safeUnbox(stateFlag4);
             if (stateFlag4Dirty != 0L) {
                 long flagsWithState;
                 long stateBit;
@@ -1431,15 +1431,15 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
                 dirtyFlags = flagsWithState | stateBit;
             }
             if (stateFlag4Value) {
-                stateFlag4Background = c(this.textView3, R.drawable.btn_tag_rounded_blue);
+                stateFlag4Background = getDrawableFromResource(this.textView3, R.drawable.btn_tag_rounded_blue);
             } else {
-                stateFlag4Background = c(this.textView3, R.drawable.btn_tag_rounded_gray);
+                stateFlag4Background = getDrawableFromResource(this.textView3, R.drawable.btn_tag_rounded_gray);
             }
             stateFlag4Visibility = stateFlag4Value ? 0 : 8;
             if (stateFlag4Value) {
-                stateFlag4TextColor = a(this.textView3, R.color.blue);
+                stateFlag4TextColor = getColorFromResource(this.textView3, R.color.blue);
             } else {
-                stateFlag4TextColor = a(this.textView3, R.color.txt_666);
+                stateFlag4TextColor = getColorFromResource(this.textView3, R.color.txt_666);
             }
         } else {
             stateFlag4Background = null;
@@ -1450,7 +1450,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         long stateFlag2Dirty = dirtyFlags & 0x100040L;
         int stateFlag2Visibility;
         if (stateFlag2Dirty != 0L) {
-            boolean stateFlag2Value = ViewDataBinding.a(stateFlag2);
+            boolean stateFlag2Value = ViewDataBinding.safeUnbox(stateFlag2);
             if (stateFlag2Dirty != 0L) {
                 dirtyFlags |= stateFlag2Value ? 16777216L : 8388608L;
             }
@@ -1462,7 +1462,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         long stateFlag3Dirty = dirtyFlags & 0x100100L;
         int stateFlag3Visibility;
         if (stateFlag3Dirty != 0L) {
-            boolean stateFlag3Value = ViewDataBinding.a(stateFlag3);
+            boolean stateFlag3Value = ViewDataBinding.safeUnbox(stateFlag3);
             if (stateFlag3Dirty != 0L) {
                 dirtyFlags |= stateFlag3Value ? 4294967296L : 2147483648L;
             }
@@ -1476,7 +1476,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         long stateFlag6Dirty = dirtyFlags & 0x100688L;
         boolean stateFlag6Value;
         if (stateFlag6Dirty != 0L) {
-            stateFlag6Value = ViewDataBinding.a(stateFlag6);
+            stateFlag6Value = ViewDataBinding.safeUnbox(stateFlag6);
             if (stateFlag6Dirty != 0L) {
                 dirtyFlags |= stateFlag6Value ? 70368744177664L : 35184372088832L;
             }
@@ -1486,7 +1486,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         // stateFlag8 is only read when stateFlag6 is false
         boolean stateFlag8Value;
         if ((dirtyFlags & 0x200000000000L) != 0L) {
-            stateFlag8Value = ViewDataBinding.a(stateFlag8);
+            stateFlag8Value = ViewDataBinding.safeUnbox(stateFlag8);
         } else {
             stateFlag8Value = false;
         }
@@ -1509,7 +1509,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         // stateFlag9 is only read when neither stateFlag6 nor stateFlag8 is set
         boolean rentFieldsShown;
         if ((dirtyFlags & 0x80000000000L) != 0L) {
-            rentFieldsShown = ViewDataBinding.a(stateFlag9);
+            rentFieldsShown = ViewDataBinding.safeUnbox(stateFlag9);
         } else {
             rentFieldsShown = false;
         }
@@ -1543,7 +1543,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         // is true anyway.
         boolean arrivalFieldsShown;
         if ((dirtyFlags & 0x8000000000000L) != 0L) {
-            stateFlag7Value = ViewDataBinding.a(stateFlag7);
+            stateFlag7Value = ViewDataBinding.safeUnbox(stateFlag7);
             if ((dirtyFlags & 0x100408L) != 0L) {
                 dirtyFlags = stateFlag7Value ? dirtyFlags | 0x400000L : dirtyFlags | 0x200000L;
             }
@@ -1570,7 +1570,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         // 0x200000 is set only when stateFlag7 is false, the one case where saleFieldsShown needs
         // stateFlag8.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            stateFlag8Value = ViewDataBinding.a(stateFlag8);
+            stateFlag8Value = ViewDataBinding.safeUnbox(stateFlag8);
         }
         // saleFieldsShown is stateFlag7 || stateFlag8. For example, both false hides the
         // start_saleable_area, saleable_area and selling_price inputs (clearEdit2, clearEdit12,
@@ -1591,59 +1591,59 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
         // radioOption1 is checked when canIRegisterCompanyB is false and radioOption2 when it is
         // true, matching the inversion in their listeners.
         if ((dirtyFlags & 0x180001L) != 0) {
-            android.databinding.a.k.a(this.radioOption1, notCanIRegisterCompanyB);
-            android.databinding.a.k.a(this.radioOption2, canIRegisterCompanyB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption1, notCanIRegisterCompanyB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption2, canIRegisterCompanyB);
         }
-        // Listeners are attached only when 0x100000 is set, as e() does, so ordinary passes do not
+        // Listeners are attached only when 0x100000 is set, as invalidateAll() does, so ordinary passes do not
         // attach them again. Only the last argument of each call carries a listener; the others
         // are null.
         if ((dirtyFlags & 0x100000L) != 0) {
             CompoundButton.OnCheckedChangeListener checkedChangeListener = null;
-            android.databinding.a.k.a(this.radioOption1, checkedChangeListener, companyRegisterNoListener);
-            android.databinding.a.k.a(this.radioOption2, checkedChangeListener, companyRegisterListener);
-            android.databinding.a.k.a(this.radioOption3, checkedChangeListener, arrivalDateListener);
-            android.databinding.a.k.a(this.radioOption4, checkedChangeListener, eiaNoListener);
-            android.databinding.a.k.a(this.radioOption5, checkedChangeListener, eiaListener);
-            android.databinding.a.k.a(this.radioOption6, checkedChangeListener, buildStatusListener);
-            android.databinding.a.k.a(this.radioOption7, checkedChangeListener, buildStatusNoListener);
-            android.databinding.a.k.a(this.radioOption8, checkedChangeListener, sexListener);
-            android.databinding.a.k.a(this.radioOption9, checkedChangeListener, contactIdentityNoListener);
-            android.databinding.a.k.a(this.radioOption10, checkedChangeListener, landingTypeListener);
-            android.databinding.a.k.a(this.radioOption11, checkedChangeListener, landingTypeNoListener);
-            android.databinding.a.k.a(this.radioOption12, checkedChangeListener, contactIdentityListener);
-            android.databinding.a.k.a(this.radioOption13, checkedChangeListener, arrivalDateNoListener);
-            android.databinding.a.k.a(this.radioOption14, checkedChangeListener, sexNoListener);
-            af.b beforeTextChanged = null;
-            af.c onTextChanged = null;
-            af.a afterTextChanged = null;
-            af.a(this.clearEdit1, beforeTextChanged, onTextChanged, afterTextChanged, addressTextListener);
-            af.a(this.clearEdit2, beforeTextChanged, onTextChanged, afterTextChanged, startSaleableAreaTextListener);
-            af.a(this.clearEdit3, beforeTextChanged, onTextChanged, afterTextChanged, companyTextListener);
-            af.a(this.clearEdit4, beforeTextChanged, onTextChanged, afterTextChanged, emailTextListener);
-            af.a(this.clearEdit5, beforeTextChanged, onTextChanged, afterTextChanged, contactTextListener);
-            af.a(this.clearEdit6, beforeTextChanged, onTextChanged, afterTextChanged, phoneTextListener);
-            af.a(this.clearEdit7, beforeTextChanged, onTextChanged, afterTextChanged, postTextListener);
-            af.a(this.clearEdit8, beforeTextChanged, onTextChanged, afterTextChanged, usableAreaTextListener);
-            af.a(this.clearEdit9, beforeTextChanged, onTextChanged, afterTextChanged, ownerCompanyTextListener);
-            af.a(this.editText1, beforeTextChanged, onTextChanged, afterTextChanged, temperatureMaxTextListener);
-            af.a(this.editText2, beforeTextChanged, onTextChanged, afterTextChanged, temperatureMinTextListener);
-            af.a(this.clearEdit10, beforeTextChanged, onTextChanged, afterTextChanged, titleTextListener);
-            af.a(this.clearEdit11, beforeTextChanged, onTextChanged, afterTextChanged, startUsableAreaTextListener);
-            af.a(this.clearEdit12, beforeTextChanged, onTextChanged, afterTextChanged, saleableAreaTextListener);
-            af.a(this.clearEdit13, beforeTextChanged, onTextChanged, afterTextChanged, surfaceRentTextListener);
-            af.a(this.clearEdit14, beforeTextChanged, onTextChanged, afterTextChanged, sellingPriceTextListener);
-            af.a(this.clearEdit15, beforeTextChanged, onTextChanged, afterTextChanged, bottomBearingTextListener);
-            af.a(this.clearEdit16, beforeTextChanged, onTextChanged, afterTextChanged, rentMonthTextListener);
-            af.a(this.clearEdit17, beforeTextChanged, onTextChanged, afterTextChanged, totalQuantityTextListener);
-            af.a(this.clearEdit18, beforeTextChanged, onTextChanged, afterTextChanged, maxPowerTextListener);
-            af.a(this.clearEdit19, beforeTextChanged, onTextChanged, afterTextChanged, bottomHeightTextListener);
-            af.a(this.clearEdit20, beforeTextChanged, onTextChanged, afterTextChanged, totalFloorTextListener);
-            af.a(this.clearEdit21, beforeTextChanged, onTextChanged, afterTextChanged, totalAreaTextListener);
-            af.a(this.clearEdit22, beforeTextChanged, onTextChanged, afterTextChanged, descriptionTextListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption1, checkedChangeListener, companyRegisterNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption2, checkedChangeListener, companyRegisterListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption3, checkedChangeListener, arrivalDateListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption4, checkedChangeListener, eiaNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption5, checkedChangeListener, eiaListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption6, checkedChangeListener, buildStatusListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption7, checkedChangeListener, buildStatusNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption8, checkedChangeListener, sexListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption9, checkedChangeListener, contactIdentityNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption10, checkedChangeListener, landingTypeListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption11, checkedChangeListener, landingTypeNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption12, checkedChangeListener, contactIdentityListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption13, checkedChangeListener, arrivalDateNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption14, checkedChangeListener, sexNoListener);
+            TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
+            TextViewBindingAdapter.OnTextChanged onTextChanged = null;
+            TextViewBindingAdapter.AfterTextChanged afterTextChanged = null;
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit1, beforeTextChanged, onTextChanged, afterTextChanged, addressTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit2, beforeTextChanged, onTextChanged, afterTextChanged, startSaleableAreaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit3, beforeTextChanged, onTextChanged, afterTextChanged, companyTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit4, beforeTextChanged, onTextChanged, afterTextChanged, emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit5, beforeTextChanged, onTextChanged, afterTextChanged, contactTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit6, beforeTextChanged, onTextChanged, afterTextChanged, phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit7, beforeTextChanged, onTextChanged, afterTextChanged, postTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit8, beforeTextChanged, onTextChanged, afterTextChanged, usableAreaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit9, beforeTextChanged, onTextChanged, afterTextChanged, ownerCompanyTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText1, beforeTextChanged, onTextChanged, afterTextChanged, temperatureMaxTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText2, beforeTextChanged, onTextChanged, afterTextChanged, temperatureMinTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit10, beforeTextChanged, onTextChanged, afterTextChanged, titleTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit11, beforeTextChanged, onTextChanged, afterTextChanged, startUsableAreaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit12, beforeTextChanged, onTextChanged, afterTextChanged, saleableAreaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit13, beforeTextChanged, onTextChanged, afterTextChanged, surfaceRentTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit14, beforeTextChanged, onTextChanged, afterTextChanged, sellingPriceTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit15, beforeTextChanged, onTextChanged, afterTextChanged, bottomBearingTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit16, beforeTextChanged, onTextChanged, afterTextChanged, rentMonthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit17, beforeTextChanged, onTextChanged, afterTextChanged, totalQuantityTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit18, beforeTextChanged, onTextChanged, afterTextChanged, maxPowerTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit19, beforeTextChanged, onTextChanged, afterTextChanged, bottomHeightTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit20, beforeTextChanged, onTextChanged, afterTextChanged, totalFloorTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit21, beforeTextChanged, onTextChanged, afterTextChanged, totalAreaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearEdit22, beforeTextChanged, onTextChanged, afterTextChanged, descriptionTextListener);
         }
         if ((dirtyFlags & 0x102001L) != 0) {
-            android.databinding.a.k.a(this.radioOption3, arrival_dateB);
-            android.databinding.a.k.a(this.radioOption13, notArrivalDateB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption3, arrival_dateB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption13, notArrivalDateB);
             this.textView52.setVisibility(arrivalDateVisibility);
             this.imageTextView22.setVisibility(arrivalDateVisibility);
         }
@@ -1653,62 +1653,62 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.textView53.setVisibility(arrivalFieldsVisibility);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
-            android.databinding.a.k.a(this.radioOption4, notCanTheEiaB);
-            android.databinding.a.k.a(this.radioOption5, canTheEiaB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption4, notCanTheEiaB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption5, canTheEiaB);
         }
         if ((dirtyFlags & 0x104001L) != 0) {
-            android.databinding.a.k.a(this.radioOption6, build_statusB);
-            android.databinding.a.k.a(this.radioOption7, notBuildStatusB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption6, build_statusB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption7, notBuildStatusB);
         }
         if ((dirtyFlags & 0x101001L) != 0) {
-            android.databinding.a.k.a(this.radioOption8, sexB);
-            android.databinding.a.k.a(this.radioOption14, notSexB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption8, sexB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption14, notSexB);
         }
         if ((dirtyFlags & 0x100801L) != 0) {
-            android.databinding.a.k.a(this.radioOption9, notContactIdentity);
-            android.databinding.a.k.a(this.radioOption12, contactIdentity);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption9, notContactIdentity);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption12, contactIdentity);
             this.clearEdit9.setVisibility(contactIdentityVisibility);
             this.textView46.setVisibility(contactIdentityVisibility);
         }
         if ((dirtyFlags & 0x120001L) != 0) {
-            android.databinding.a.k.a(this.radioOption10, landingTypeB);
-            android.databinding.a.k.a(this.radioOption11, notLandingTypeB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption10, landingTypeB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption11, notLandingTypeB);
         }
         // Text values, status-based visibility and the show*_text labels are written only when the
         // whole entity changed or a full rebind is pending. A change notified for a single field,
         // such as id 70, refreshes none of them.
         if ((dirtyFlags & 0x100001L) != 0) {
-            af.a(this.clearEdit1, address);
-            af.a(this.clearEdit2, start_saleable_area);
-            af.a(this.clearEdit3, company);
-            af.a(this.clearEdit4, email);
+            TextViewBindingAdapter.setText(this.clearEdit1, address);
+            TextViewBindingAdapter.setText(this.clearEdit2, start_saleable_area);
+            TextViewBindingAdapter.setText(this.clearEdit3, company);
+            TextViewBindingAdapter.setText(this.clearEdit4, email);
             // The email, contact, phone and post inputs (clearEdit4 to clearEdit7), radioGroup4
             // and textView17 to textView22 are hidden once status reaches 2. textView23 and
             // imageTextView11 are shown instead.
             this.clearEdit4.setVisibility(lowStatusVisibility);
-            af.a(this.clearEdit5, contact);
+            TextViewBindingAdapter.setText(this.clearEdit5, contact);
             this.clearEdit5.setVisibility(lowStatusVisibility);
-            af.a(this.clearEdit6, phone);
+            TextViewBindingAdapter.setText(this.clearEdit6, phone);
             this.clearEdit6.setVisibility(lowStatusVisibility);
-            af.a(this.clearEdit7, post);
+            TextViewBindingAdapter.setText(this.clearEdit7, post);
             this.clearEdit7.setVisibility(lowStatusVisibility);
-            af.a(this.clearEdit8, usable_area);
-            af.a(this.clearEdit9, owner_company);
-            af.a(this.editText1, temperature_max);
-            af.a(this.editText2, temperature_min);
-            af.a(this.clearEdit10, title);
-            af.a(this.clearEdit11, start_usable_area);
-            af.a(this.clearEdit12, saleable_area);
-            af.a(this.clearEdit13, surface_rent);
-            af.a(this.clearEdit14, selling_price);
-            af.a(this.clearEdit15, bottom_bearing);
-            af.a(this.clearEdit16, rent_month);
-            af.a(this.clearEdit17, total_quantity);
-            af.a(this.clearEdit18, max_power);
-            af.a(this.clearEdit19, bottom_height);
-            af.a(this.clearEdit20, total_floor);
-            af.a(this.clearEdit21, total_area);
-            af.a(this.clearEdit22, description);
+            TextViewBindingAdapter.setText(this.clearEdit8, usable_area);
+            TextViewBindingAdapter.setText(this.clearEdit9, owner_company);
+            TextViewBindingAdapter.setText(this.editText1, temperature_max);
+            TextViewBindingAdapter.setText(this.editText2, temperature_min);
+            TextViewBindingAdapter.setText(this.clearEdit10, title);
+            TextViewBindingAdapter.setText(this.clearEdit11, start_usable_area);
+            TextViewBindingAdapter.setText(this.clearEdit12, saleable_area);
+            TextViewBindingAdapter.setText(this.clearEdit13, surface_rent);
+            TextViewBindingAdapter.setText(this.clearEdit14, selling_price);
+            TextViewBindingAdapter.setText(this.clearEdit15, bottom_bearing);
+            TextViewBindingAdapter.setText(this.clearEdit16, rent_month);
+            TextViewBindingAdapter.setText(this.clearEdit17, total_quantity);
+            TextViewBindingAdapter.setText(this.clearEdit18, max_power);
+            TextViewBindingAdapter.setText(this.clearEdit19, bottom_height);
+            TextViewBindingAdapter.setText(this.clearEdit20, total_floor);
+            TextViewBindingAdapter.setText(this.clearEdit21, total_area);
+            TextViewBindingAdapter.setText(this.clearEdit22, description);
             this.radioGroup4.setVisibility(lowStatusVisibility);
             this.textView17.setVisibility(lowStatusVisibility);
             this.textView18.setVisibility(lowStatusVisibility);
@@ -1716,23 +1716,23 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.textView21.setVisibility(lowStatusVisibility);
             this.textView22.setVisibility(lowStatusVisibility);
             this.textView23.setVisibility(highStatusVisibility);
-            af.a(this.imageTextView6, acceptablePollutionText);
-            af.a(this.imageTextView7, productionFieldText);
-            af.a(this.imageTextView8, buildingStandardText);
-            af.a(this.imageTextView9, warehouseTypeText);
+            TextViewBindingAdapter.setText(this.imageTextView6, acceptablePollutionText);
+            TextViewBindingAdapter.setText(this.imageTextView7, productionFieldText);
+            TextViewBindingAdapter.setText(this.imageTextView8, buildingStandardText);
+            TextViewBindingAdapter.setText(this.imageTextView9, warehouseTypeText);
             // imageTextView11 is enabled only while showJoin is false.
             this.imageTextView11.setEnabled(notShowJoin);
             this.imageTextView11.setVisibility(highStatusVisibility);
-            af.a(this.imageTextView13, otherSystemText);
-            af.a(this.imageTextView14, fireControlText);
-            af.a(this.imageTextView15, terraceQualityText);
-            af.a(this.imageTextView16, invoiceText);
-            af.a(this.imageTextView17, waterPowerText);
-            af.a(this.imageTextView18, libraryEquipmentText);
-            af.a(this.imageTextView20, serviceRangeText);
-            af.a(this.imageTextView23, arrivalCustomerText);
-            af.a(this.imageTextView24, landingPlatformText);
-            af.a(this.imageTextView26, warehouseApplicationText);
+            TextViewBindingAdapter.setText(this.imageTextView13, otherSystemText);
+            TextViewBindingAdapter.setText(this.imageTextView14, fireControlText);
+            TextViewBindingAdapter.setText(this.imageTextView15, terraceQualityText);
+            TextViewBindingAdapter.setText(this.imageTextView16, invoiceText);
+            TextViewBindingAdapter.setText(this.imageTextView17, waterPowerText);
+            TextViewBindingAdapter.setText(this.imageTextView18, libraryEquipmentText);
+            TextViewBindingAdapter.setText(this.imageTextView20, serviceRangeText);
+            TextViewBindingAdapter.setText(this.imageTextView23, arrivalCustomerText);
+            TextViewBindingAdapter.setText(this.imageTextView24, landingPlatformText);
+            TextViewBindingAdapter.setText(this.imageTextView26, warehouseApplicationText);
         }
         if ((dirtyFlags & 0x100408L) != 0) {
             this.clearEdit2.setVisibility(saleFieldsVisibility);
@@ -1807,13 +1807,13 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.textView49.setVisibility(stateFlag3Visibility);
         }
         if ((dirtyFlags & 0x100020L) != 0) {
-            aj.a(this.textView3, stateFlag4Background);
+            ViewBindingAdapter.setBackground(this.textView3, stateFlag4Background);
             this.textView3.setTextColor(stateFlag4TextColor);
             this.textView69.setVisibility(stateFlag4Visibility);
             this.imageTextView26.setVisibility(stateFlag4Visibility);
         }
         if ((dirtyFlags & 0x100010L) != 0) {
-            aj.a(this.textView4, stateFlag5Background);
+            ViewBindingAdapter.setBackground(this.textView4, stateFlag5Background);
             this.textView4.setTextColor(stateFlag5TextColor);
             this.textView5.setVisibility(stateFlag5Visibility);
             this.textView9.setVisibility(stateFlag5Visibility);
@@ -1828,6 +1828,6 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.textView26.setVisibility(estimatedCompletionVisibility);
             this.imageTextView12.setVisibility(estimatedCompletionVisibility);
         }
-        a(this.includedBinding);
+        executeBindingsOn(this.includedBinding);
     }
 }

@@ -16,17 +16,17 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
  */
 public abstract class PublishingChooseBinding extends ViewDataBinding {
     @NonNull
-    public final BarMainBinding barMain;
+    public final BarMainBinding titleBar;
     @NonNull
     public final SwipeMenuRecyclerView recyclerView;
 
     protected PublishingChooseBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            BarMainBinding barMain,
+            BarMainBinding titleBar,
             SwipeMenuRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.barMain = barMain;
+        this.titleBar = titleBar;
         // Registered as a contained binding so the bar's bindings run with this one's.
-        setContainedBinding(this.barMain);
+        setContainedBinding(this.titleBar);
         this.recyclerView = recyclerView;
     }
 

@@ -82,7 +82,7 @@ public class RealPhotosFormalTagBindingImpl extends RealPhotosFormalTagBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**

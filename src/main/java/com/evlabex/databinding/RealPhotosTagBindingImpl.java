@@ -83,7 +83,7 @@ public class RealPhotosTagBindingImpl extends RealPhotosTagBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**

@@ -142,7 +142,7 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
      */
     @Override
     public void setReceiveQuote(@Nullable com.evlabex.bean.db_data.entity.ReceiveQuoteEntity ReceiveQuote) {
-        this.receiveQuote = ReceiveQuote;
+        this.mReceiveQuote = ReceiveQuote;
         // Uses the same lock as executeBindings, which reads and clears the bits in one step. A
         // bit set during a pass is kept for the next one.
         synchronized(this) {
@@ -153,7 +153,7 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
     }
     @Override
     public void setFlag(@Nullable java.lang.Boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -170,8 +170,8 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReceiveQuoteEntity receiveQuote = this.receiveQuote;
-        java.lang.Boolean flag = this.flag;
+        ReceiveQuoteEntity receiveQuote = this.mReceiveQuote;
+        java.lang.Boolean flag = this.mFlag;
         java.lang.String mainState = null;
         java.lang.String subState = null;
         java.lang.String orderRoot = null;

@@ -108,7 +108,7 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
     public void setOwnerFlag(@Nullable Boolean ownerFlag) {
         // The field is written before the bit is raised, so the pass triggered by this bit reads
         // the new value. 62 matches the id setVariable accepts for this value.
-        this.ownerFlag = ownerFlag;
+        this.mOwnerFlag = ownerFlag;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -119,7 +119,7 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
     @Override
     public void setStoreTabIndex(@Nullable Integer storeTabIndex) {
         // Bit 0x2. The index chooses which single icon shows p_up.
-        this.storeTabIndex = storeTabIndex;
+        this.mStoreTabIndex = storeTabIndex;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -129,7 +129,7 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
 
     @Override
     public void setDemandTypeFlag(@Nullable Boolean demandTypeFlag) {
-        this.demandTypeFlag = demandTypeFlag;
+        this.mDemandTypeFlag = demandTypeFlag;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -139,7 +139,7 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
 
     @Override
     public void setPublishStateFlag(@Nullable Boolean publishStateFlag) {
-        this.publishStateFlag = publishStateFlag;
+        this.mPublishStateFlag = publishStateFlag;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -149,7 +149,7 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
 
     @Override
     public void setDemandStateFlag(@Nullable Boolean demandStateFlag) {
-        this.demandStateFlag = demandStateFlag;
+        this.mDemandStateFlag = demandStateFlag;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -186,11 +186,11 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
             mDirtyFlags = 0;
         }
         // The fields are copied once, so every output in this pass comes from the same values.
-        java.lang.Boolean demandStateFlag = this.demandStateFlag;
-        java.lang.Integer storeTabIndex = this.storeTabIndex;
-        java.lang.Boolean publishStateFlag = this.publishStateFlag;
-        java.lang.Boolean ownerFlag = this.ownerFlag;
-        java.lang.Boolean demandTypeFlag = this.demandTypeFlag;
+        java.lang.Boolean demandStateFlag = this.mDemandStateFlag;
+        java.lang.Integer storeTabIndex = this.mStoreTabIndex;
+        java.lang.Boolean publishStateFlag = this.mPublishStateFlag;
+        java.lang.Boolean ownerFlag = this.mOwnerFlag;
+        java.lang.Boolean demandTypeFlag = this.mDemandTypeFlag;
         int ownerTextColor = 0;
         Drawable ownerIconDrawable = null;
         Drawable demandTypeIconDrawable = null;

@@ -333,7 +333,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, phoneText);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.createdView, created_text);
                 this.timeView.setVisibility(failVISIBLE);
-                android.databinding.adapters.TextViewBindingAdapter.e(this.dealView, drawable);
+                android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.dealView, drawable);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.dealView, dealTypeText);
                 this.dealView.setVisibility(sucVISIBLE);
         }

@@ -147,7 +147,7 @@ import com.evlabex.R;
         // The field is stored first, and then its dirty bit is set under the lock. A concurrent
         // executeBindings either sees the bit or clears it after reading the new value, so the
         // change is never lost.
-        this.categoryFlag5 = CategoryFlag5;
+        this.mCategoryFlag5 = CategoryFlag5;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ import com.evlabex.R;
     }
     @Override
     public void setCategoryFlag4(@Nullable Boolean CategoryFlag4) {
-        this.categoryFlag4 = CategoryFlag4;
+        this.mCategoryFlag4 = CategoryFlag4;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ import com.evlabex.R;
     }
     @Override
     public void setCategoryFlag3(@Nullable Boolean CategoryFlag3) {
-        this.categoryFlag3 = CategoryFlag3;
+        this.mCategoryFlag3 = CategoryFlag3;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -174,7 +174,7 @@ import com.evlabex.R;
     }
     @Override
     public void setCategoryFlag7(@Nullable Boolean CategoryFlag7) {
-        this.categoryFlag7 = CategoryFlag7;
+        this.mCategoryFlag7 = CategoryFlag7;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,7 +183,7 @@ import com.evlabex.R;
     }
     @Override
     public void setCategoryFlag1(@Nullable Boolean CategoryFlag1) {
-        this.categoryFlag1 = CategoryFlag1;
+        this.mCategoryFlag1 = CategoryFlag1;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -192,7 +192,7 @@ import com.evlabex.R;
     }
     @Override
     public void setCategoryFlag6(@Nullable Boolean CategoryFlag6) {
-        this.categoryFlag6 = CategoryFlag6;
+        this.mCategoryFlag6 = CategoryFlag6;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -201,7 +201,7 @@ import com.evlabex.R;
     }
     @Override
     public void setCategoryFlag2(@Nullable Boolean CategoryFlag2) {
-        this.categoryFlag2 = CategoryFlag2;
+        this.mCategoryFlag2 = CategoryFlag2;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -224,13 +224,13 @@ import com.evlabex.R;
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean categoryFlag5 = this.categoryFlag5;
-        java.lang.Boolean categoryFlag4 = this.categoryFlag4;
-        java.lang.Boolean categoryFlag3 = this.categoryFlag3;
-        java.lang.Boolean categoryFlag7 = this.categoryFlag7;
-        java.lang.Boolean categoryFlag1 = this.categoryFlag1;
-        java.lang.Boolean categoryFlag6 = this.categoryFlag6;
-        java.lang.Boolean categoryFlag2 = this.categoryFlag2;
+        java.lang.Boolean categoryFlag5 = this.mCategoryFlag5;
+        java.lang.Boolean categoryFlag4 = this.mCategoryFlag4;
+        java.lang.Boolean categoryFlag3 = this.mCategoryFlag3;
+        java.lang.Boolean categoryFlag7 = this.mCategoryFlag7;
+        java.lang.Boolean categoryFlag1 = this.mCategoryFlag1;
+        java.lang.Boolean categoryFlag6 = this.mCategoryFlag6;
+        java.lang.Boolean categoryFlag2 = this.mCategoryFlag2;
         Drawable surroundingImgTv1Top = null;
         int surroundingImgTv1TextColor = 0;
         Drawable surroundingImgTv2Top = null;
@@ -414,37 +414,37 @@ import com.evlabex.R;
         // it would blank a pair that did not change.
         if ((dirtyFlags & 0x90L) != 0) {
 
-            android.databinding.a.p.a(this.surroundingIcon1, surroundingImgTv1Top);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon1, surroundingImgTv1Top);
             this.surroundingLabel1.setTextColor(surroundingImgTv1TextColor);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            android.databinding.a.p.a(this.surroundingIcon2, surroundingImgTv2Top);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon2, surroundingImgTv2Top);
             this.surroundingLabel2.setTextColor(surroundingImgTv2TextColor);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            android.databinding.a.p.a(this.surroundingIcon3, surroundingImgTv3Top);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon3, surroundingImgTv3Top);
             this.surroundingLabel3.setTextColor(surroundingImgTv3TextColor);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            android.databinding.a.p.a(this.surroundingIcon4, surroundingImgTv4Top);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon4, surroundingImgTv4Top);
             this.surroundingLabel4.setTextColor(surroundingImgTv4TextColor);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            android.databinding.a.p.a(this.surroundingIcon5, surroundingImgTv5Top);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon5, surroundingImgTv5Top);
             this.surroundingLabel5.setTextColor(surroundingImgTv5TextColor);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            android.databinding.a.p.a(this.surroundingIcon6, surroundingImgTv6Top);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon6, surroundingImgTv6Top);
             this.surroundingLabel6.setTextColor(surroundingImgTv6TextColor);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            android.databinding.a.p.a(this.surroundingIcon7, surroundingImgTv7Top);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon7, surroundingImgTv7Top);
             this.surroundingLabel7.setTextColor(surroundingImgTv7TextColor);
         }
     }

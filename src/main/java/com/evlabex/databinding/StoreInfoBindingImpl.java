@@ -154,7 +154,7 @@ public class StoreInfoBindingImpl extends SetSellBinding {
         java.lang.String storeSaleableArea = null;
         java.lang.String storeSellingPrice = null;
         java.lang.String storeDescription = null;
-        com.evlabex.bean.db_data.entity.MyStore_Entity store = mStore;
+        com.evlabex.bean.db_data.entity.MyStore_Entity store = this.store;
         com.evlabex.bean.db_data.entity.MyStore_Entity.Additional storeAdditional = null;
 
         // 0x6 is store (0x2) plus invalidate all (0x4). Flags of 0x1 alone skip the store reads
@@ -200,7 +200,7 @@ public class StoreInfoBindingImpl extends SetSellBinding {
 
     @Override
     public void setStore(@Nullable com.evlabex.bean.db_data.entity.MyStore_Entity Store) {
-        this.mStore = Store;
+        this.store = Store;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -33,9 +33,9 @@ public abstract class StoreListBinding extends ViewDataBinding {
 
   /**
    * Arguments are positional, so the subclass must pass them in this order. Each nested binding
-   * goes to b(...) right after its own field is assigned, and never before.
+   * goes to setContainedBinding(...) right after its own field is assigned, and never before.
    */
-  protected StoreListBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected StoreListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ContentLoadView contentLoadView, LinearLayout rootLayout,
       BarFilterLayoutBinding barFilterBinding, FragmentNoMydemandBinding noMyDemandBinding,
       SwipeRefreshLayout swipeRefresh, SwipeMenuRecyclerView recyclerView) {
@@ -43,43 +43,43 @@ public abstract class StoreListBinding extends ViewDataBinding {
     this.contentLoadView = contentLoadView;
     this.rootLayout = rootLayout;
     this.barFilterBinding = barFilterBinding;
-    b(this.barFilterBinding);
+    setContainedBinding(this.barFilterBinding);
     this.noMyDemandBinding = noMyDemandBinding;
-    b(this.noMyDemandBinding);
+    setContainedBinding(this.noMyDemandBinding);
     this.swipeRefresh = swipeRefresh;
     this.recyclerView = recyclerView;
   }
 
   @NonNull
   public static StoreListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StoreListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e _bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent _bindingComponent) {
     // The layout used is R.layout.activity_storelist. Passing null and false leaves the inflated
     // view unattached to any parent.
-    return (StoreListBinding)android.databinding.f.a(inflater, R.layout.activity_storelist, null, false, _bindingComponent);
+    return (StoreListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_storelist, null, false, _bindingComponent);
   }
 
   @NonNull
   public static StoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StoreListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
-    return (StoreListBinding)android.databinding.f.a(inflater, R.layout.activity_storelist, root, attachToRoot, _bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return (StoreListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_storelist, root, attachToRoot, _bindingComponent);
   }
 
-  public static StoreListBinding bind(@NonNull View view, @Nullable android.databinding.e _bindingComponent) {
-    return (StoreListBinding)a(_bindingComponent, view, R.layout.activity_storelist);
+  public static StoreListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return (StoreListBinding)bind(_bindingComponent, view, R.layout.activity_storelist);
   }
 
   public static StoreListBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

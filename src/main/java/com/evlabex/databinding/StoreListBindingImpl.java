@@ -17,16 +17,16 @@ import com.evlabex.R;
  */
 public class StoreListBindingImpl extends StoreListBinding {
   @Nullable
-  private static final ViewDataBinding.b includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
   @Nullable
   private static final SparseIntArray viewsWithIds;
   static {
-    includedLayouts = new ViewDataBinding.b(8);
-    includedLayouts.a(0, 
+    includedLayouts = new ViewDataBinding.IncludedLayouts(8);
+    includedLayouts.setIncludes(0, 
         new String[] {"bar_filter_layout"},
         new int[] {2},
         new int[] {R.layout.bar_filter_layout});
-    includedLayouts.a(1, 
+    includedLayouts.setIncludes(1, 
         new String[] {"fragment_no_mydemand"},
         new int[] {3},
         new int[] {R.layout.fragment_no_mydemand});
@@ -42,12 +42,12 @@ public class StoreListBindingImpl extends StoreListBinding {
   @NonNull
   private final FrameLayout noMyDemandContainer;
 
-  public StoreListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+  public StoreListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
   }
-  private StoreListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private StoreListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 is the count of local fields: localFieldId 0 is noMyDemandBinding and 1 is
-    // barFilterBinding, matching the switch in a(int, Object, int). The rootLayout field gets slot
+    // barFilterBinding, matching the switch in onFieldChange(int, Object, int). The rootLayout field gets slot
     // 7, while the root view itself is kept in rootLayout2.
     super(bindingComponent, root, 2
         , (com.evlabex.ui.view.loadview.ContentLoadView) bindings[6]
@@ -61,13 +61,13 @@ public class StoreListBindingImpl extends StoreListBinding {
     this.rootLayout2.setTag(null);
     this.noMyDemandContainer = (android.widget.FrameLayout) bindings[1];
     this.noMyDemandContainer.setTag(null);
-    // e() sets the dirty mask to 0x4 and forwards the call to both nested bindings, so the first
+    // invalidateAll() sets the dirty mask to 0x4 and forwards the call to both nested bindings, so the first
     // pass covers everything.
-    a(root);
-    e();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  protected void d() {
+  protected void executeBindings() {
     // Flags are read and cleared together under the lock, so a change arriving mid-pass sets fresh
     // bits for the next pass. This binding has no variables of its own, so the snapshot is never
     // read and the pass only runs the two nested bindings.
@@ -77,22 +77,22 @@ public class StoreListBindingImpl extends StoreListBinding {
       mDirtyFlags = 0;
     }
     // execute the included bindings
-    a(barFilterBinding);
-    a(noMyDemandBinding);
+    executeBindingsOn(barFilterBinding);
+    executeBindingsOn(noMyDemandBinding);
   }
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       // This is an assignment, not an OR, so pending bits 0x1 and 0x2 are replaced by 0x4 ("all").
       mDirtyFlags = 4;
     }
-    barFilterBinding.e();
-    noMyDemandBinding.e();
-    i();
+    barFilterBinding.invalidateAll();
+    noMyDemandBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     // The lock is released before the nested bindings are asked, so their checks never run while
     // this binding's monitor is held.
     synchronized(this) {
@@ -100,30 +100,30 @@ public class StoreListBindingImpl extends StoreListBinding {
         return true;
       }
     }
-    if (barFilterBinding.f()) {
+    if (barFilterBinding.hasPendingBindings()) {
         return true;
     }
-    if (noMyDemandBinding.f()) {
+    if (noMyDemandBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-    super.a(lifecycleOwner);
-    barFilterBinding.a(lifecycleOwner);
-    noMyDemandBinding.a(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    barFilterBinding.setLifecycleOwner(lifecycleOwner);
+    noMyDemandBinding.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for every variableId without storing anything.
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids other than 0 and 1 return false and leave the flags untouched.
     switch (localFieldId) {
       case 0 :

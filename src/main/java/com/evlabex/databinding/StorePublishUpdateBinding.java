@@ -196,7 +196,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         this.etContactPhone.setTag(null);
         this.etDemandEnterprise.setTag(null);
         this.etJobTitle.setTag(null);
-        this.etOffice.setTag(null);
+        this.etAddress.setTag(null);
         this.etDormitory.setTag(null);
         this.etCanteen.setTag(null);
 
@@ -218,7 +218,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         this.tagTxtCanteen.setTag(null);
         this.tagTxtContactName.setTag(null);
         this.chIncomingDate.setTag(null);
-        this.chSortGoodsStored.setTag(null);
+        this.chArrivalDate.setTag(null);
         this.chSellPriceUnit.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
@@ -237,7 +237,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
         // The included bar keeps its own dirty state, so it is invalidated separately. Its work
         // runs at the end of executeBindings through executeBindingsOn.
-        includedBarMain.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -250,7 +250,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
                 return true;
             }
         }
-        if (includedBarMain.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -294,7 +294,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBarMain.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -304,7 +304,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
      */
     @Override
     public void setEntity(@Nullable StorePublish_Entity entity) {
-        this.mEntity = entity;
+        this.entity = entity;
         synchronized (this) {
             // Bit 0x2 together with 0x8 forms mask 0x80a, the group that writes the ten text
             // fields.
@@ -316,7 +316,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
     @Override
     public void setFloorHeightNotLower(@Nullable Boolean floorHeightNotLower) {
-        this.mIsSellingPriceSet = floorHeightNotLower;
+        this.floorHeightNotLower = floorHeightNotLower;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -326,7 +326,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
     @Override
     public void setSellSeeking(@Nullable Boolean sellSeeking) {
-        this.mIsPriceValid = sellSeeking;
+        this.sellSeeking = sellSeeking;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -336,7 +336,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
     @Override
     public void setXindiaoRequired(@Nullable Boolean xindiaoRequired) {
-        this.mIsAreaValid = xindiaoRequired;
+        this.xindiaoRequired = xindiaoRequired;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -346,7 +346,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
     @Override
     public void setIndependentParking(@Nullable Boolean independentParking) {
-        this.mIsContactValid = independentParking;
+        this.independentParking = independentParking;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -356,7 +356,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
     @Override
     public void setConsumerGoods(@Nullable Boolean consumerGoods) {
-        this.mIsLeaseTerm = consumerGoods;
+        this.consumerGoods = consumerGoods;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -366,7 +366,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
     @Override
     public void setActivity(@Nullable Store_Publish_Update_Activity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -376,7 +376,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
     @Override
     public void setIndustrialProducts(@Nullable Boolean industrialProducts) {
-        this.mIsContactFemale = industrialProducts;
+        this.industrialProducts = industrialProducts;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -386,7 +386,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
     @Override
     public void setHuanpingRequired(@Nullable Boolean huanpingRequired) {
-        this.mIsPhotoVisible = huanpingRequired;
+        this.huanpingRequired = huanpingRequired;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -397,7 +397,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
     // 仅保存数据，不触发重新绑定
     @Override
     public void setRentSeeking(@Nullable Boolean rentSeeking) {
-        this.mCheckedState = rentSeeking;
+        this.rentSeeking = rentSeeking;
     }
 
     @Override
@@ -433,20 +433,20 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StorePublish_Entity store_publish_update_entity = mEntity;
-        Boolean isSellingPriceSet = mIsSellingPriceSet;
-        Boolean isPriceValid = mIsPriceValid;
-        java.lang.Boolean isAreaValid = mIsAreaValid;
-        Boolean isContactValid = mIsContactValid;
-        java.lang.Boolean isLeaseTerm = mIsLeaseTerm;
-        Store_Publish_Update_Activity store_publish_update_activity = mActivity;
-        Boolean isContactFemale = mIsContactFemale;
-        Boolean isPhotoVisible = mIsPhotoVisible;
+        StorePublish_Entity store_publish_update_entity = entity;
+        Boolean isSellingPriceSet = floorHeightNotLower;
+        Boolean isPriceValid = sellSeeking;
+        java.lang.Boolean isAreaValid = xindiaoRequired;
+        Boolean isContactValid = independentParking;
+        java.lang.Boolean isLeaseTerm = consumerGoods;
+        Store_Publish_Update_Activity store_publish_update_activity = activity;
+        Boolean isContactFemale = industrialProducts;
+        Boolean isPhotoVisible = huanpingRequired;
 
         int visibleValue = 0;
         int isSellingPriceSetVar = 0;
-        // Mask 0x804 is mIsSellingPriceSet or a full invalidate; it drives the visibility of
-        // tagTxtOffice and chSortGoodsStored. safeUnbox turns null into false, so a null value
+        // Mask 0x804 is floorHeightNotLower or a full invalidate; it drives the visibility of
+        // tagTxtOffice and chArrivalDate. safeUnbox turns null into false, so a null value
         // hides both with GONE.
         if ((dirtyFlags & 0x804L) != 0) {
             boolean isSellingPriceSet2 = ViewDataBinding.safeUnbox(isSellingPriceSet);
@@ -461,7 +461,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         boolean isContactValid2 = false;
-        // Mask 0x80a covers the entity and mIsPriceValid, and the bits set here choose which
+        // Mask 0x80a covers the entity and sellSeeking, and the bits set here choose which
         // entity getters run below. When true, the ten bits OR to 0x2820aa0282000, exactly the
         // mask tested before the getters. When false or null, none of those bits are set and every
         // getter is skipped.
@@ -495,8 +495,8 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         boolean isAreaValid3 = false;
-        // Mask 0xa10 covers mIsAreaValid and mIsPhotoVisible. Bit 0x4000, set on false, means
-        // mIsPhotoVisible must be read later for the area-or-photo test.
+        // Mask 0xa10 covers xindiaoRequired and huanpingRequired. Bit 0x4000, set on false, means
+        // huanpingRequired must be read later for the area-or-photo test.
         if ((dirtyFlags & 0xa10L) != 0) {
             isAreaValid3 = ViewDataBinding.safeUnbox(isAreaValid);
             if ((dirtyFlags & 0xa10L) != 0) {
@@ -509,7 +509,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         int isLeaseTermVar = 0;
-        // Mask 0x840 is mIsLeaseTerm; null counts as false and hides etDemandEnterprise and
+        // Mask 0x840 is consumerGoods; null counts as false and hides etDemandEnterprise and
         // tagTxtSortGoodsStored.
         if ((dirtyFlags & 0x840L) != 0) {
             boolean isLeaseTerm2 = ViewDataBinding.safeUnbox(isLeaseTerm);
@@ -544,8 +544,8 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         boolean isContactFemale2 = false;
-        // Mask 0xb30 covers mIsAreaValid, mIsContactValid, mIsContactFemale and mIsPhotoVisible.
-        // Bit 0x1000000, set on false, means mIsPhotoVisible is unboxed only when mIsContactFemale
+        // Mask 0xb30 covers xindiaoRequired, independentParking, industrialProducts and huanpingRequired.
+        // Bit 0x1000000, set on false, means huanpingRequired is unboxed only when industrialProducts
         // is not true.
         if ((dirtyFlags & 0xb30L) != 0) {
             isContactFemale2 = ViewDataBinding.safeUnbox(isContactFemale);
@@ -568,7 +568,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         java.lang.String storePublishUpdateEntitySaleableArea = null;
         java.lang.String storePublishUpdateEntityParkName = null;
         java.lang.String storePublishUpdateEntityDescription = null;
-        // A getter runs only when its bit from the mIsPriceValid test is set and the entity is
+        // A getter runs only when its bit from the sellSeeking test is set and the entity is
         // non-null. With a null entity the strings stay null, and the text views are set to null.
         if ((dirtyFlags & 0x2820aa0282000L) != 0) {
             if ((dirtyFlags & 0x800000000L) != 0 && store_publish_update_entity != null) {
@@ -612,7 +612,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         java.lang.String usableAreaText = null;
         java.lang.String areaText = null;
         java.lang.String parkNameText = null;
-        // When mIsPriceValid is false or null, every text field shows R.string.unit_null instead
+        // When sellSeeking is false or null, every text field shows R.string.unit_null instead
         // of the entity value. Any of these views can supply the Resources, since all share one
         // context.
         if ((dirtyFlags & 0x80aL) != 0) {
@@ -635,7 +635,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
                 storePublishUpdateEntityDescription = etCanteen.getResources().getString(R.string.unit_null);
             }
             if (!isContactValid2) {
-                StorePublishUpdateEntityTitle = etOffice.getResources().getString(R.string.unit_null);
+                StorePublishUpdateEntityTitle = etAddress.getResources().getString(R.string.unit_null);
             }
             areaText = !isContactValid2 ? etDormitory.getResources().getString(R.string.unit_null) : storePublishUpdateEntityArea;
             parkNameText = !isContactValid2 ? etDemandEnterprise.getResources().getString(R.string.unit_null) : storePublishUpdateEntityParkName;
@@ -650,7 +650,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
             storePublishUpdateEntityLocation = null;
         }
 
-        // isFemaleOrPhotoVisible is mIsContactFemale OR mIsPhotoVisible, with null counted as
+        // isFemaleOrPhotoVisible is industrialProducts OR huanpingRequired, with null counted as
         // false.
         boolean isAreaOrPhotoVisible = true;
         boolean isFemaleOrPhotoVisible = false;
@@ -670,14 +670,14 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         boolean isContactVisible = false;
-        // mIsContactValid is unboxed only when the OR above was false (bit 0x400000), so it is not
+        // independentParking is unboxed only when the OR above was false (bit 0x400000), so it is not
         // read once the result is already true.
         if ((dirtyFlags & 0x400000L) != 0) {
             isContactVisible = ViewDataBinding.safeUnbox(isContactValid);
         }
 
         int isContactVisibleVar = 0;
-        // isContactVisible ends up as mIsContactFemale OR mIsPhotoVisible OR mIsContactValid.
+        // isContactVisible ends up as industrialProducts OR huanpingRequired OR independentParking.
         // Example: false, null and true give true, so the eight views in group 0xb20 stay visible.
         if ((dirtyFlags & 0xb30L) != 0) {
             if (isFemaleOrPhotoVisible) {
@@ -698,7 +698,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
                 }
             }
             // isContactVisibleVar starts at 0, which is View.VISIBLE, so only the false case needs
-            // an explicit GONE. Mask 0xb20 leaves out bit 0x10, mIsAreaValid.
+            // an explicit GONE. Mask 0xb20 leaves out bit 0x10, xindiaoRequired.
             if ((dirtyFlags & 0xb20L) != 0 && !isContactVisible) {
                 isContactVisibleVar = View.GONE;
             }
@@ -707,7 +707,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         boolean isCheckVisible = false;
-        // Bit 0x4000000000 is set only when isContactVisible is false. Only then is mIsAreaValid
+        // Bit 0x4000000000 is set only when isContactVisible is false. Only then is xindiaoRequired
         // needed, and isCheckVisible becomes its negation.
         if ((dirtyFlags & 0x4000000000L) != 0) {
             isAreaValid3 = ViewDataBinding.safeUnbox(isAreaValid);
@@ -723,7 +723,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
         int isCheckVisibleVar = 0;
         if ((dirtyFlags & 0xb30L) != 0) {
-            // isCheckVisible ends up as isContactVisible OR NOT mIsAreaValid. Example: with all
+            // isCheckVisible ends up as isContactVisible OR NOT xindiaoRequired. Example: with all
             // four flags null this is false OR true, so both checkboxes and tagTxtContactName are
             // shown.
             if (isContactVisible) {
@@ -739,14 +739,14 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
             isCheckVisibleVar = isCheckVisible ? View.VISIBLE : View.GONE;
         }
 
-        // Bit 0x4000 comes from mIsAreaValid being false, so mIsPhotoVisible is read here only
+        // Bit 0x4000 comes from xindiaoRequired being false, so huanpingRequired is read here only
         // when it can change the result.
         if ((dirtyFlags & 0x4000L) != 0) {
             isPhotoVisible2 = ViewDataBinding.safeUnbox(isPhotoVisible);
         }
 
         int isAreaOrPhotoVisibleVar = 0;
-        // isAreaOrPhotoVisible is mIsAreaValid OR mIsPhotoVisible, starting from true. Example:
+        // isAreaOrPhotoVisible is xindiaoRequired OR huanpingRequired, starting from true. Example:
         // false and null give false, so the six views in this group get GONE; otherwise they get
         // visibleValue, 0, which is View.VISIBLE.
         if ((dirtyFlags & 0xa10L) != 0) {
@@ -787,7 +787,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
             TextViewBindingAdapter.setText(etContactPhone, storePublishUpdateEntitySaleableArea);
             TextViewBindingAdapter.setText(etDemandEnterprise, parkNameText);
             TextViewBindingAdapter.setText(etJobTitle, storePublishUpdateEntitySellingPrice);
-            TextViewBindingAdapter.setText(etOffice, StorePublishUpdateEntityTitle);
+            TextViewBindingAdapter.setText(etAddress, StorePublishUpdateEntityTitle);
             TextViewBindingAdapter.setText(etDormitory, areaText);
             TextViewBindingAdapter.setText(etCanteen, storePublishUpdateEntityDescription);
             TextViewBindingAdapter.setText(chSellPriceUnit, storePublishUpdateEntityLocation);
@@ -816,10 +816,10 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
         if ((dirtyFlags & 0x804L) != 0) {
             tagTxtOffice.setVisibility(isSellingPriceSetVar);
-            chSortGoodsStored.setVisibility(isSellingPriceSetVar);
+            chArrivalDate.setVisibility(isSellingPriceSetVar);
         }
         // Runs the included bar's pending bindings in the same pass, after this layout's views.
-        executeBindingsOn(includedBarMain);
+        executeBindingsOn(titleBar);
     }
 
     // 城市选择点击

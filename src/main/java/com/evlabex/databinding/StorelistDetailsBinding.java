@@ -24,7 +24,7 @@ public abstract class StorelistDetailsBinding extends ViewDataBinding {
   @Bindable
   protected StorelistDetails_Entity storelistDetails;
 
-  protected StorelistDetailsBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected StorelistDetailsBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -45,35 +45,35 @@ public abstract class StorelistDetailsBinding extends ViewDataBinding {
   public static StorelistDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent and attachToRoot false, so the returned root is detached and the caller
     // must add it to a hierarchy.
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StorelistDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e _bindingComponent) {
-    return android.databinding.f.<StorelistDetailsBinding>a(inflater, R.layout.activity_storelistdetails, null, false, _bindingComponent);
+      @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return android.databinding.DataBindingUtil.<StorelistDetailsBinding>inflate(inflater, R.layout.activity_storelistdetails, null, false, _bindingComponent);
   }
 
   @NonNull
   public static StorelistDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StorelistDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
-    return android.databinding.f.<StorelistDetailsBinding>a(inflater, R.layout.activity_storelistdetails, root, attachToRoot, _bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return android.databinding.DataBindingUtil.<StorelistDetailsBinding>inflate(inflater, R.layout.activity_storelistdetails, root, attachToRoot, _bindingComponent);
   }
 
   public static StorelistDetailsBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from activity_storelistdetails, because the result is cast to this type.
    */
-  public static StorelistDetailsBinding bind(@NonNull View view, @Nullable android.databinding.e _bindingComponent) {
-    return (StorelistDetailsBinding)a(_bindingComponent, view, R.layout.activity_storelistdetails);
+  public static StorelistDetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return (StorelistDetailsBinding)bind(_bindingComponent, view, R.layout.activity_storelistdetails);
   }
 }

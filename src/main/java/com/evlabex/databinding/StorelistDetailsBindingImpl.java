@@ -14,34 +14,34 @@ import com.evlabex.bean.db_data.entity.StorelistDetails_Entity;
 public class StorelistDetailsBindingImpl extends StorelistDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public StorelistDetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public StorelistDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 matches the single entry, bindings[0], that is read below.
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private StorelistDetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private StorelistDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with 0x2 at the end of construction.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class StorelistDetailsBindingImpl extends StorelistDetailsBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 66 is accepted. Any other id returns false and leaves storelistDetails
         // unchanged.
@@ -70,12 +70,12 @@ public class StorelistDetailsBindingImpl extends StorelistDetailsBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -12,8 +12,8 @@ import com.evlabex.bean.db_data.entity.StorelistDetails_Entity;
 
 /**
  * Binds one StorelistDetails_Entity into the store-list details layout. It also forwards
- * invalidation, lifecycle and execution to three included bindings: detailsBottom, barMainMore and
- * storelistDetailsTab.
+ * invalidation, lifecycle and execution to three included bindings: actions, header and
+ * tabs.
  */
 public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBinding  {
 
@@ -108,7 +108,7 @@ public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBindin
             , (com.evlabex.databinding.DetailsBottomBinding) bindings[50]
             , (android.widget.LinearLayout) bindings[62]
             , (android.support.v7.widget.RecyclerView) bindings[60]
-            , (com.evlabex.databinding.ActivityStorelistdetailsTabBinding) bindings[52]
+            , (com.evlabex.databinding.StorelistDetailsTabBinding) bindings[52]
             , (android.widget.TextView) bindings[49]
             , (android.widget.LinearLayout) bindings[56]
             , (android.widget.TextView) bindings[4]
@@ -237,13 +237,13 @@ public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBindin
                 return true;
             }
         }
-        if (detailsBottom.hasPendingBindings()) {
+        if (actions.hasPendingBindings()) {
             return true;
         }
-        if (barMainMore.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (storelistDetailsTab.hasPendingBindings()) {
+        if (tabs.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -256,9 +256,9 @@ public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBindin
             mDirtyFlags = 16;
         }
         // The includes are invalidated too, so a full rebind also refreshes their views.
-        detailsBottom.invalidateAll();
-        barMainMore.invalidateAll();
-        storelistDetailsTab.invalidateAll();
+        actions.invalidateAll();
+        header.invalidateAll();
+        tabs.invalidateAll();
         requestRebind();
     }
 
@@ -292,9 +292,9 @@ public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBindin
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        detailsBottom.setLifecycleOwner(lifecycleOwner);
-        barMainMore.setLifecycleOwner(lifecycleOwner);
-        storelistDetailsTab.setLifecycleOwner(lifecycleOwner);
+        actions.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        tabs.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBindin
             case 1 :
                 return onChangeBarModel((com.evlabex.databinding.BarMainMoreBinding) object, fieldId);
             case 2 :
-                return onChangeTabModel((com.evlabex.databinding.ActivityStorelistdetailsTabBinding) object, fieldId);
+                return onChangeTabModel((com.evlabex.databinding.StorelistDetailsTabBinding) object, fieldId);
         }
         return false;
     }
@@ -333,7 +333,7 @@ public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBindin
         }
         return false;
     }
-    private boolean onChangeTabModel(com.evlabex.databinding.ActivityStorelistdetailsTabBinding TabModel, int fieldId) {
+    private boolean onChangeTabModel(com.evlabex.databinding.StorelistDetailsTabBinding TabModel, int fieldId) {
         if (fieldId == com.evlabex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -774,9 +774,9 @@ public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBindin
         }
         // The included bindings run after this layout's own views, and they run on every pass,
         // including passes where 0x18 is clear.
-        executeBindingsOn(detailsBottom);
-        executeBindingsOn(barMainMore);
-        executeBindingsOn(storelistDetailsTab);
+        executeBindingsOn(actions);
+        executeBindingsOn(header);
+        executeBindingsOn(tabs);
     }
 
 }

@@ -38,7 +38,7 @@ public abstract class StorelistDetailsTabBinding extends ViewDataBinding {
   @Bindable
   protected Integer selectedTab;
 
-  protected StorelistDetailsTabBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected StorelistDetailsTabBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView tabOneText, TextView tabTwoText, TextView tabThreeText, TextView tabFourText,
       LinearLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -51,7 +51,7 @@ public abstract class StorelistDetailsTabBinding extends ViewDataBinding {
 
   /**
    * The Impl records bit 0x1 and calls notifyPropertyChanged(20), so the labels are recoloured on
-   * the next d() pass.
+   * the next executeBindings() pass.
    */
   public abstract void setSelectedTab(@Nullable Integer selectedTab);
 
@@ -64,36 +64,36 @@ public abstract class StorelistDetailsTabBinding extends ViewDataBinding {
   public static StorelistDetailsTabBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent and attachToRoot false, so the returned root is detached and the caller
     // must add it to a hierarchy.
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StorelistDetailsTabBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e _bindingComponent) {
-    return android.databinding.f.<StorelistDetailsTabBinding>a(inflater, R.layout.activity_storelistdetails_tab, null, false, _bindingComponent);
+      @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return android.databinding.DataBindingUtil.<StorelistDetailsTabBinding>inflate(inflater, R.layout.activity_storelistdetails_tab, null, false, _bindingComponent);
   }
 
   @NonNull
   public static StorelistDetailsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StorelistDetailsTabBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
-    return android.databinding.f.<StorelistDetailsTabBinding>a(inflater, R.layout.activity_storelistdetails_tab, root, attachToRoot, _bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return android.databinding.DataBindingUtil.<StorelistDetailsTabBinding>inflate(inflater, R.layout.activity_storelistdetails_tab, root, attachToRoot, _bindingComponent);
   }
 
   public static StorelistDetailsTabBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from activity_storelistdetails_tab, because the result is cast to this
    * type.
    */
-  public static StorelistDetailsTabBinding bind(@NonNull View view, @Nullable android.databinding.e _bindingComponent) {
-    return (StorelistDetailsTabBinding)a(_bindingComponent, view, R.layout.activity_storelistdetails_tab);
+  public static StorelistDetailsTabBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return (StorelistDetailsTabBinding)bind(_bindingComponent, view, R.layout.activity_storelistdetails_tab);
   }
 }

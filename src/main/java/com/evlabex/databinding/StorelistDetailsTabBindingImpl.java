@@ -9,22 +9,22 @@ import android.view.View;
 import com.evlabex.R;
 
 /**
- * Dirty bits: 0x1 means selectedTab changed, and 0x2 is the value e() sets. d() recolours the
+ * Dirty bits: 0x1 means selectedTab changed, and 0x2 is the value invalidateAll() sets. executeBindings() recolours the
  * labels when either bit is present (mask 0x3).
  */
 public class StorelistDetailsTabBindingImpl extends StorelistDetailsTabBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public StorelistDetailsTabBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public StorelistDetailsTabBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five entries: the root plus the four labels. None of them comes from an id map, because
         // sViewsWithIds is null.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private StorelistDetailsTabBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private StorelistDetailsTabBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is not the array order. tabOneText is bindings[4], tabTwoText to
         // tabFourText are bindings[1] to [3], and tabLayout is the root at [0]. Keep this mapping
         // in step with the layout.
@@ -40,22 +40,22 @@ public class StorelistDetailsTabBindingImpl extends StorelistDetailsTabBinding {
         this.tabThreeText.setTag(null);
         this.tabFourText.setTag(null);
         this.tabLayout.setTag(null);
-        a(root);
-        // Sets the flags to 0x2, which lies inside the 0x3 mask, so a d() pass before any setter
+        setRootTag(root);
+        // Sets the flags to 0x2, which lies inside the 0x3 mask, so a executeBindings() pass before any setter
         // call still writes all four colours.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class StorelistDetailsTabBindingImpl extends StorelistDetailsTabBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only id 20, the id setSelectedTab passes to notifyPropertyChanged. Other ids
         // return false.
@@ -79,7 +79,7 @@ public class StorelistDetailsTabBindingImpl extends StorelistDetailsTabBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,16 +87,16 @@ public class StorelistDetailsTabBindingImpl extends StorelistDetailsTabBinding {
     public void setSelectedTab(@Nullable Integer selectedTab) {
         this.selectedTab = selectedTab;
         synchronized(this) {
-            // Set under the same lock d() uses to take and clear the flags, so a change made
+            // Set under the same lock executeBindings() uses to take and clear the flags, so a change made
             // during a pass is kept for the next pass rather than lost.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags in one locked step. A setter that runs after this point
         // leaves its bit for a later pass.
@@ -119,7 +119,7 @@ public class StorelistDetailsTabBindingImpl extends StorelistDetailsTabBinding {
         // value outside 0 to 3 leaves all four labels txt_333.
         if((dirtyFlags & 0x3L) != 0) {
 
-                androidxDatabindingViewDataBindingSafeUnboxSelectedTab = android.databinding.ViewDataBinding.a(selectedTab);
+                androidxDatabindingViewDataBindingSafeUnboxSelectedTab = android.databinding.ViewDataBinding.safeUnbox(selectedTab);
 
                 selectedTabInt0 = (androidxDatabindingViewDataBindingSafeUnboxSelectedTab) == (0);
                 selectedTabInt3 = (androidxDatabindingViewDataBindingSafeUnboxSelectedTab) == (3);
@@ -159,10 +159,10 @@ public class StorelistDetailsTabBindingImpl extends StorelistDetailsTabBinding {
             }
 
                 // tab index 0..3 highlights tabTwoText, tabThreeText, tabFourText, tabOneText in turn
-                tabTwoTextColor = ((selectedTabInt0) ? (a(tabTwoText, R.color.blue)) : (a(tabTwoText, R.color.txt_333)));
-                tabOneTextColor = ((selectedTabInt3) ? (a(tabOneText, R.color.blue)) : (a(tabOneText, R.color.txt_333)));
-                tabFourTextColor = ((selectedTabInt2) ? (a(tabFourText, R.color.blue)) : (a(tabFourText, R.color.txt_333)));
-                tabThreeTextColor = ((selectedTabInt1) ? (a(tabThreeText, R.color.blue)) : (a(tabThreeText, R.color.txt_333)));
+                tabTwoTextColor = ((selectedTabInt0) ? (getColorFromResource(tabTwoText, R.color.blue)) : (getColorFromResource(tabTwoText, R.color.txt_333)));
+                tabOneTextColor = ((selectedTabInt3) ? (getColorFromResource(tabOneText, R.color.blue)) : (getColorFromResource(tabOneText, R.color.txt_333)));
+                tabFourTextColor = ((selectedTabInt2) ? (getColorFromResource(tabFourText, R.color.blue)) : (getColorFromResource(tabFourText, R.color.txt_333)));
+                tabThreeTextColor = ((selectedTabInt1) ? (getColorFromResource(tabThreeText, R.color.blue)) : (getColorFromResource(tabThreeText, R.color.txt_333)));
         }
         // The colours are written only when bit 0x1 or 0x2 was taken, so a pass without either bit
         // leaves the labels as they are.

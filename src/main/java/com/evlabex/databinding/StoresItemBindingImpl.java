@@ -130,7 +130,7 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
 
     @Override
     public void setStore(@Nullable com.evlabex.bean.db_data.entity.Stores_Entity Store) {
-        this.mStore = Store;
+        this.store = Store;
         synchronized (this) {
             // Marks only the store bit. A later selected change does not rewrite the texts and
             // badges.
@@ -142,7 +142,7 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
 
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -164,8 +164,8 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evlabex.bean.db_data.entity.Stores_Entity store = mStore;
-        java.lang.Boolean selected = mSelected;
+        com.evlabex.bean.db_data.entity.Stores_Entity store = this.store;
+        java.lang.Boolean selected = this.selected;
         java.lang.String storeStatus_text = null;
         java.lang.String storeSelling_price = null;
         java.lang.String storePrice = null;

@@ -52,23 +52,23 @@ public class SubmitSuccessBindingImpl extends DemandPublishSuccessfulBinding  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites rather than ORs, so only flag 1 (invalidate all) stays set. The
                 // included binding gets its own call on the next line.
                 mDirtyFlags = 0x2L;
         }
-        barMain.e();
-        i();
+        includedBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Returns true while any flag of this binding is pending; otherwise returns whatever the
         // included binding reports.
         synchronized(this) {
@@ -76,7 +76,7 @@ public class SubmitSuccessBindingImpl extends DemandPublishSuccessfulBinding  {
                 return true;
             }
         }
-        if (barMain.f()) {
+        if (includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class SubmitSuccessBindingImpl extends DemandPublishSuccessfulBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        barMain.setLifecycleOwner(lifecycleOwner);
+        includedBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SubmitSuccessBindingImpl extends DemandPublishSuccessfulBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared under the same lock the flag setters use, so a flag raised after
@@ -124,7 +124,7 @@ public class SubmitSuccessBindingImpl extends DemandPublishSuccessfulBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
-        a(barMain);
+        executeBindingsOn(includedBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;

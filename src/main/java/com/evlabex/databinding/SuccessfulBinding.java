@@ -30,7 +30,7 @@ public abstract class SuccessfulBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   /**
-   * The binding of an included layout, not a View. The Impl forwards e(), f() and the lifecycle
+   * The binding of an included layout, not a View. The Impl forwards invalidateAll(), hasPendingBindings() and the lifecycle
    * owner to it.
    */
   @NonNull
@@ -39,7 +39,7 @@ public abstract class SuccessfulBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected SuccessfulBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected SuccessfulBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Button confirmButton, TextView messageText, Button backButton, ImageView iconImage,
       BarMainBinding barMain, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -50,7 +50,7 @@ public abstract class SuccessfulBinding extends ViewDataBinding {
     this.barMain = barMain;
     // Must come after the assignment above so that b receives the included binding rather than
     // null.
-    b(this.barMain);
+    setContainedBinding(this.barMain);
     this.titleText = titleText;
   }
 
@@ -58,35 +58,35 @@ public abstract class SuccessfulBinding extends ViewDataBinding {
   public static SuccessfulBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent and attachToRoot false, so the returned root is detached and the caller
     // must add it to a hierarchy.
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SuccessfulBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e _bindingComponent) {
-    return android.databinding.f.<SuccessfulBinding>a(inflater, R.layout.activity_successful, null, false, _bindingComponent);
+      @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return android.databinding.DataBindingUtil.<SuccessfulBinding>inflate(inflater, R.layout.activity_successful, null, false, _bindingComponent);
   }
 
   @NonNull
   public static SuccessfulBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SuccessfulBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
-    return android.databinding.f.<SuccessfulBinding>a(inflater, R.layout.activity_successful, root, attachToRoot, _bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return android.databinding.DataBindingUtil.<SuccessfulBinding>inflate(inflater, R.layout.activity_successful, root, attachToRoot, _bindingComponent);
   }
 
   public static SuccessfulBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from activity_successful, because the result is cast to this type.
    */
-  public static SuccessfulBinding bind(@NonNull View view, @Nullable android.databinding.e _bindingComponent) {
-    return (SuccessfulBinding)a(_bindingComponent, view, R.layout.activity_successful);
+  public static SuccessfulBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return (SuccessfulBinding)bind(_bindingComponent, view, R.layout.activity_successful);
   }
 }

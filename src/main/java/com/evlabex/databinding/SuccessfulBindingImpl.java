@@ -12,14 +12,14 @@ import com.evlabex.R;
 public class SuccessfulBindingImpl extends SuccessfulBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven entries: root 0, bar_main include 1, and the id views img_ico 2, contentTv 3,
         // noteTv 4, forwardTargetBtn 5, backMainBtn 6.
-        sIncludes = new ViewDataBinding.b(7);
-        sIncludes.a(0, new String[] {"bar_main"}, new int[] {1}, new int[] {R.layout.bar_main});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"bar_main"}, new int[] {1}, new int[] {R.layout.bar_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_ico, 2);
         sViewsWithIds.put(R.id.contentTv, 3);
@@ -30,10 +30,10 @@ public class SuccessfulBindingImpl extends SuccessfulBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public SuccessfulBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public SuccessfulBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SuccessfulBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SuccessfulBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By index, confirmButton is backMainBtn (6), backButton is forwardTargetBtn (5),
         // messageText is contentTv (3) and titleText is noteTv (4). The count 1 means only barMain
         // is observed, as local field 0.
@@ -47,23 +47,23 @@ public class SuccessfulBindingImpl extends SuccessfulBinding {
             );
         this.mboundView0 =  (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // barMain receives the same call, so the outer binding and the included binding are reset
         // together.
-        barMain.e();
-        i();
+        barMain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,28 +71,28 @@ public class SuccessfulBindingImpl extends SuccessfulBinding {
         }
         // Pending work in the include counts as pending here. This binding's own flags are checked
         // first.
-        if (barMain.f()) {
+        if (barMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // This layout has no variables: every id returns true and nothing is stored.
             return variableSet;
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include shares this binding's lifecycle owner.
-        barMain.a(lifecycleOwner);
+        barMain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBarMain((com.evlabex.databinding.BarMainBinding) object, fieldId);
@@ -114,13 +114,13 @@ public class SuccessfulBindingImpl extends SuccessfulBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(barMain);
+        executeBindingsOn(barMain);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

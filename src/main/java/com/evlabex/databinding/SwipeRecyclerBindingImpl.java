@@ -65,7 +65,7 @@ public class SwipeRecyclerBindingImpl extends PublishingChooseBinding {
         }
         // The include keeps its own mask, so it must be invalidated too or it would skip its own
         // rebind.
-        this.bar.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class SwipeRecyclerBindingImpl extends PublishingChooseBinding {
                 return true;
             }
         }
-        if (bar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class SwipeRecyclerBindingImpl extends PublishingChooseBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.bar.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,6 +124,6 @@ public class SwipeRecyclerBindingImpl extends PublishingChooseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(bar);
+        executeBindingsOn(titleBar);
     }
 }

@@ -18,13 +18,13 @@ import com.evlabex.R;
 public class TabPagerBindingImpl extends ActivityAttentionBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b(4);
-        sIncludes.a(0, new String[]{"bar_main"}, new int[]{1}, new int[]{R.layout.bar_main});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"bar_main"}, new int[]{1}, new int[]{R.layout.bar_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
@@ -34,36 +34,36 @@ public class TabPagerBindingImpl extends ActivityAttentionBinding {
     private final LinearLayout root;
     /**
      * 0x1 means the bar include changed and 0x2 a full rebind. -1L sets every bit until the
-     * constructor's e() resets it to 0x2.
+     * constructor's invalidateAll() resets it to 0x2.
      */
     private long dirtyFlags = -1L;
 
-    public TabPagerBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public TabPagerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TabPagerBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private TabPagerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the bar include, handled as localFieldId 0 in the switch below.
         super(bindingComponent, root, 1, (BarMainBinding) bindings[1],
                 (TabLayout) bindings[2],
                 (ViewPager) bindings[3]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        bar.e();
-        i();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Pending work here or in the bar include counts as pending. This binding has no other
         // sources.
         synchronized (this) {
@@ -71,25 +71,25 @@ public class TabPagerBindingImpl extends ActivityAttentionBinding {
                 return true;
             }
         }
-        if (bar.f()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
-        bar.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBar((BarMainBinding) object, fieldId);
@@ -108,13 +108,13 @@ public class TabPagerBindingImpl extends ActivityAttentionBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Taking and clearing under the same lock keeps a concurrent flag from being lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.bar);
+        executeBindingsOn(this.titleBar);
     }
 }

@@ -86,7 +86,7 @@ public class TagFilterBindingImpl extends TagFilterBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**

@@ -61,7 +61,7 @@ public abstract class ToQuoteBinding extends ViewDataBinding {
   @Bindable
   protected Boolean isEntrust;
 
-  protected ToQuoteBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ToQuoteBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView quoteButton, ContentLoadView contentLoadView, BarMainBinding barMain,
       FrameLayout layoutQuote, SwipeRefreshLayout refreshLayout, FrameLayout storeLayout,
       SwipeMenuRecyclerView recyclerView, TextView intentionTagText, TextView tipText) {
@@ -71,7 +71,7 @@ public abstract class ToQuoteBinding extends ViewDataBinding {
     this.barMain = barMain;
     // Must come after the assignment above so that b receives the included binding rather than
     // null.
-    b(this.barMain);
+    setContainedBinding(this.barMain);
     this.layoutQuote = layoutQuote;
     this.refreshLayout = refreshLayout;
     this.storeLayout = storeLayout;
@@ -98,35 +98,35 @@ public abstract class ToQuoteBinding extends ViewDataBinding {
   public static ToQuoteBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent and attachToRoot false, so the returned root is detached and the caller
     // must add it to a hierarchy.
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ToQuoteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e _bindingComponent) {
-    return android.databinding.f.<ToQuoteBinding>a(inflater, R.layout.activity_to_quote, null, false, _bindingComponent);
+      @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return android.databinding.DataBindingUtil.<ToQuoteBinding>inflate(inflater, R.layout.activity_to_quote, null, false, _bindingComponent);
   }
 
   @NonNull
   public static ToQuoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ToQuoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
-    return android.databinding.f.<ToQuoteBinding>a(inflater, R.layout.activity_to_quote, root, attachToRoot, _bindingComponent);
+      boolean attachToRoot, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return android.databinding.DataBindingUtil.<ToQuoteBinding>inflate(inflater, R.layout.activity_to_quote, root, attachToRoot, _bindingComponent);
   }
 
   public static ToQuoteBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from activity_to_quote, because the result is cast to this type.
    */
-  public static ToQuoteBinding bind(@NonNull View view, @Nullable android.databinding.e _bindingComponent) {
-    return (ToQuoteBinding)a(_bindingComponent, view, R.layout.activity_to_quote);
+  public static ToQuoteBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+    return (ToQuoteBinding)bind(_bindingComponent, view, R.layout.activity_to_quote);
   }
 }

@@ -10,21 +10,21 @@ import android.view.View;
 import com.evlabex.R;
 
 /**
- * Dirty bits: 0x1 means bar_main changed, 0x2 tipVisible, 0x4 isEntrust, and 0x8 is the value e()
- * sets. d() tests 0xa for the tip and 0xc for the button. Example: flags 0x4 give 0x4 & 0xa = 0,
+ * Dirty bits: 0x1 means bar_main changed, 0x2 tipVisible, 0x4 isEntrust, and 0x8 is the value invalidateAll()
+ * sets. executeBindings() tests 0xa for the tip and 0xc for the button. Example: flags 0x4 give 0x4 & 0xa = 0,
  * so tipText is untouched, and 0x4 & 0xc = 0x4, so the button is updated.
  */
 public class ToQuoteBindingImpl extends ToQuoteBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Ten entries: root 0, tipText 1, quoteButton 2, bar_main include 3, and the id views 4 to
         // 9.
-        sIncludes = new ViewDataBinding.b(10);
-        sIncludes.a(0, new String[] {"bar_main"}, new int[] {3}, new int[] {R.layout.bar_main});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"bar_main"}, new int[] {3}, new int[] {R.layout.bar_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tag_txt_intention_demand_s, 4);
         sViewsWithIds.put(R.id.store_layout, 5);
@@ -36,10 +36,10 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ToQuoteBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ToQuoteBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ToQuoteBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ToQuoteBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By index, intentionTagText is tag_txt_intention_demand_s (4), refreshLayout is refresh
         // (6) and recyclerView is swipe (7). The count 1 means only barMain is observed, as local
         // field 0.
@@ -60,37 +60,37 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
         this.mboundView0 =  (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tipText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 lies in both masks, 0xa and 0xc, so the next pass writes the tip visibility
                 // and the button together.
                 mDirtyFlags = 0x8L;
         }
-        barMain.e();
-        i();
+        barMain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here.
-        if (barMain.f()) {
+        if (barMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5 and 57 are the ids the two setters pass to notifyPropertyChanged. Other ids return
         // false.
@@ -107,14 +107,14 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
     }
 
     @Override
-    public void a(@Nullable android.arch.lifecycle.j lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include shares this binding's lifecycle owner.
-        barMain.a(lifecycleOwner);
+        barMain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBarMain((com.evlabex.databinding.BarMainBinding) object, fieldId);
@@ -138,12 +138,12 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
     public void setTipVisible(@Nullable Boolean tipVisible) {
         this.tipVisible = tipVisible;
         synchronized(this) {
-            // Set under the same lock d() uses to take and clear the flags, so a value set during
+            // Set under the same lock executeBindings() uses to take and clear the flags, so a value set during
             // a pass is kept for the next pass.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.i();
+        super.requestRebind();
     }
     @Override
     public void setIsEntrust(@Nullable Boolean isEntrust) {
@@ -153,11 +153,11 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(57);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -173,7 +173,7 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
 
         if((dirtyFlags & 0xaL) != 0) {
 
-                androidxDatabindingViewDataBindingSafeUnboxTipVisible = android.databinding.ViewDataBinding.a(tipVisible);
+                androidxDatabindingViewDataBindingSafeUnboxTipVisible = android.databinding.ViewDataBinding.safeUnbox(tipVisible);
             if((dirtyFlags & 0xaL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxTipVisible) {
                         dirtyFlags |= 0x20L;
@@ -188,7 +188,7 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
         }
         if((dirtyFlags & 0xcL) != 0) {
 
-                androidxDatabindingViewDataBindingSafeUnboxIsEntrust = android.databinding.ViewDataBinding.a(isEntrust);
+                androidxDatabindingViewDataBindingSafeUnboxIsEntrust = android.databinding.ViewDataBinding.safeUnbox(isEntrust);
             if((dirtyFlags & 0xcL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxIsEntrust) {
                         dirtyFlags |= 0x80L;
@@ -206,7 +206,7 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
                 }
             }
 
-                quoteButtonColorIsEntrustColorOrangeColorBlue = ((androidxDatabindingViewDataBindingSafeUnboxIsEntrust) ? (a(quoteButton, R.color.orange)) : (a(quoteButton, R.color.blue)));
+                quoteButtonColorIsEntrustColorOrangeColorBlue = ((androidxDatabindingViewDataBindingSafeUnboxIsEntrust) ? (getColorFromResource(quoteButton, R.color.orange)) : (getColorFromResource(quoteButton, R.color.blue)));
 
                 // The label string is read through quoteButton's resources, so it follows that
                 // view's configuration.
@@ -214,15 +214,15 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // colour and label of the quote button depend on isEntrust
-            android.databinding.a.aj.a(this.quoteButton, android.databinding.a.l.a(quoteButtonColorIsEntrustColorOrangeColorBlue));
-            android.databinding.a.af.a(this.quoteButton, quoteButtonColorIsEntrustColorOrangeColorBlueQuoteEntrustQuoteNow);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.quoteButton, android.databinding.adapters.Converters.convertColorToDrawable(quoteButtonColorIsEntrustColorOrangeColorBlue));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.quoteButton, quoteButtonColorIsEntrustColorOrangeColorBlueQuoteEntrustQuoteNow);
         }
         // Visibility is written only when 0x2 or 0x8 was taken, so a change to isEntrust alone
         // leaves tipText as it is.
         if ((dirtyFlags & 0xaL) != 0) {
             this.tipText.setVisibility(tipTextVisibility);
         }
-        a(barMain);
+        executeBindingsOn(barMain);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

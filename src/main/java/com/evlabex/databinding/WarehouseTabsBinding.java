@@ -118,7 +118,7 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(58);
-        super.i();
+        super.requestRebind();
     }
 
     /**
@@ -131,7 +131,7 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(97);
-        super.i();
+        super.requestRebind();
     }
 
     /**
@@ -144,7 +144,7 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.i();
+        super.requestRebind();
     }
 
     /**
@@ -189,7 +189,7 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
 
 
             // read packOwnedSelected ? @color/login_tab_item : @color/txt_666
-            tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666 = packOwnedSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? a(tvInfoStatus, R.color.login_tab_item) : a(tvInfoStatus, R.color.txt_666);
+            tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666 = packOwnedSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvInfoStatus, R.color.login_tab_item) : getColorFromResource(tvInfoStatus, R.color.txt_666);
         }
         // 0x12 covers a warehouseStatus change or a full invalidation. A null status unboxes to 0,
         // which counts as the ivOwner case.
@@ -233,11 +233,11 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
                     }
                 }
             // read ViewDataBinding.safeUnbox(warehouseStatus) == 1 ? @drawable/p_up : @drawable/p_down
-            ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus12 ? c(ivInfoStatus, R.drawable.p_up) : c(ivInfoStatus, R.drawable.p_down);
+            ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus12 ? getDrawableFromResource(ivInfoStatus, R.drawable.p_up) : getDrawableFromResource(ivInfoStatus, R.drawable.p_down);
             // read ViewDataBinding.safeUnbox(warehouseStatus) == 2 ? @drawable/p_up : @drawable/p_down
-            ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus0 ? c(ivPackOwned, R.drawable.p_up) : c(ivPackOwned, R.drawable.p_down);
+            ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus0 ? getDrawableFromResource(ivPackOwned, R.drawable.p_up) : getDrawableFromResource(ivPackOwned, R.drawable.p_down);
             // read ViewDataBinding.safeUnbox(warehouseStatus) == 0 ? @drawable/p_up : @drawable/p_down
-            ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus11 ? c(ivOwner, R.drawable.p_up) : c(ivOwner, R.drawable.p_down);
+            ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus11 ? getDrawableFromResource(ivOwner, R.drawable.p_up) : getDrawableFromResource(ivOwner, R.drawable.p_down);
         }
 
         // 0x14 covers an infoStatusSelected change or a full invalidation. Null unboxes to false.
@@ -254,7 +254,7 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
 
 
             // read infoStatusSelected ? @color/login_tab_item : @color/txt_666
-            packOwnedSelectedAndroidColorLoginTabItemPackOwnedSelectedAndroidColorTxt666 = infoStatusSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? a(tvPackOwned, R.color.login_tab_item) : a(tvPackOwned, R.color.txt_666);
+            packOwnedSelectedAndroidColorLoginTabItemPackOwnedSelectedAndroidColorTxt666 = infoStatusSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvPackOwned, R.color.login_tab_item) : getColorFromResource(tvPackOwned, R.color.txt_666);
         }
         // 0x18 covers an ownerSelected change or a full invalidation. Null unboxes to false.
         if((dirtyFlags & 0x18L) != 0) {
@@ -270,15 +270,15 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
 
 
             // read ownerSelected ? @color/login_tab_item : @color/txt_666
-            ownerSelectedOwnerSelectedAndroidColorLoginTabItemTvOwnerAndroidColorTxt666 = ownerSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? a(tvOwner, R.color.login_tab_item) : a(tvOwner, R.color.txt_666);
+            ownerSelectedOwnerSelectedAndroidColorLoginTabItemTvOwnerAndroidColorTxt666 = ownerSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvOwner, R.color.login_tab_item) : getColorFromResource(tvOwner, R.color.txt_666);
         }
         // Views are written only when their group was recomputed. Otherwise the locals still hold
         // their defaults of null or 0, and writing them would clear the current drawable or
         // colour.
         if ((dirtyFlags & 0x12L) != 0) {
-            android.databinding.a.p.a(this.ivOwner, ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11);
-            android.databinding.a.p.a(this.ivPackOwned, ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11);
-            android.databinding.a.p.a(this.ivInfoStatus, ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivOwner, ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPackOwned, ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivInfoStatus, ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.tvOwner.setTextColor(ownerSelectedOwnerSelectedAndroidColorLoginTabItemTvOwnerAndroidColorTxt666);
@@ -301,7 +301,7 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(38);
-        super.i();
+        super.requestRebind();
     }
 
     /**
@@ -313,7 +313,7 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
                 // Only 0x10 is set, because every update mask already includes it.
                 mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     /**

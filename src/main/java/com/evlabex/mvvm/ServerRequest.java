@@ -30,7 +30,7 @@ public abstract class ServerRequest {
     protected static void requestByType(int type, String url, HashMap<String, String> params, ResponseCallback callback) {
 
         ApiClient client = new ApiClient();
-        client.setCallback(new ApiClient.RequestCallback() {
+        client.setCallback(new ApiClient.HttpCallback() {
 
             @Override
             public void onProgress(long currentBytes, long totalBytes, boolean done) {
@@ -74,7 +74,7 @@ public abstract class ServerRequest {
     protected static void requestData(String url, HashMap<String, String> params, ResponseCallback callback) {
 
         ApiClient client = new ApiClient();
-        client.setCallback(new ApiClient.RequestCallback() {
+        client.setCallback(new ApiClient.HttpCallback() {
 
             @Override
             public void onProgress(long currentBytes, long totalBytes, boolean done) {
@@ -105,7 +105,7 @@ public abstract class ServerRequest {
     protected static void uploadFile(String url, HashMap<String, String> params, String file_key, File file, ProgressCallback callback){
 
         ApiClient client = new ApiClient();
-        client.setCallback(new ApiClient.RequestCallback() {
+        client.setCallback(new ApiClient.HttpCallback() {
 
             @Override
             public void onProgress(long currentBytes, long totalBytes, boolean done) {

@@ -3,7 +3,7 @@ package com.evlabex.mvvm.network;
 import com.evlabex.app.AppConstants;
 import com.evlabex.app.HbysApplication;
 import com.evlabex.bean.db_data.get_data.User_Data;
-import com.evlabex.mvvm.upload.ProgressRequestBody;
+import com.evlabex.mvvm.upload.ProgressBodies.ProgressRequestBody;
 import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.utils.StringUtils;
 
@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -30,7 +31,7 @@ public class ApiClient {
     private static final int TIMEOUT_SECONDS = 60;
     private static final int READ_TIMEOUT = 100;
     private static final int WRITE_TIMEOUT = 60;
-     private static final MediaType PNG_TYPE = MediaType.a("image/png");
+     private static final MediaType PNG_TYPE = MediaType.parse("image/png");
 
     public ApiClient() {
     }
@@ -54,6 +55,16 @@ public class ApiClient {
     }
 
 
+    /**
+     * Each request class names its own host: when the setting AppConstants.SERVER is given, the
+     * request goes to its scheme, host and port instead, with the path and query kept.
+     */
+    public static String toServer(String url) {
+        HttpUrl server = HttpUrl.parse(AppConstants.SERVER), given = HttpUrl.parse(url);
+        if (AppConstants.SERVER.equals(AppConstants.BASE_URL) || server == null || given == null) return url;
+        return given.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
+    }
+
     public void setCallback(HttpCallback callback){
         this.callback=callback;
     }
@@ -68,10 +79,10 @@ public class ApiClient {
             }
             pointParams = SignHelper.sortParams(pramas);
 
-            OkHttpClient okHttpClient = new OkHttpClient.Builder().b(
-                    READ_TIMEOUT, TimeUnit.SECONDS).c(
-                    TIMEOUT_SECONDS, TimeUnit.SECONDS).a(
-                    TIMEOUT_SECONDS, TimeUnit.SECONDS).c();
+            OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(
+                    READ_TIMEOUT, TimeUnit.SECONDS).writeTimeout(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).connectTimeout(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).build();
 
             TreeMap<String, String> newKeyValue = new TreeMap<>((s, t1) -> reverseCompareCopy(s, t1));
             FormBody.Builder builder = new FormBody.Builder();
@@ -79,7 +90,7 @@ public class ApiClient {
             if (pointParams!=null){
                 for (Map.Entry<String, String> entry : pointParams.entrySet()) {
                     LogUtils.e("网络", "submitDataRequst    ####     paramName      " + entry.getKey().trim() + "   paramValue      " + entry.getValue());
-                    builder.a(entry.getKey().trim(), entry.getValue().trim());
+                    builder.add(entry.getKey().trim(), entry.getValue().trim());
                 }
             }
 
@@ -97,7 +108,7 @@ public class ApiClient {
 
             LogUtils.e("网络", "url   " + url2);
             FormBody sBuilder = builder.build();
-            okHttpClient.newCall(new Request.Builder().b("User-Agent").b("User-Agent", HbysApplication.userAgent).a("key", User_Data.get_User() == null ? "" : User_Data.get_User().getKey()).a(url2).a(sBuilder).d()).enqueue(new Callback() {
+            okHttpClient.newCall(new Request.Builder().removeHeader("User-Agent").addHeader("User-Agent", HbysApplication.userAgent).header("key", User_Data.get_User() == null ? "" : User_Data.get_User().getKey()).url(toServer(url2)).post(sBuilder).build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (callback != null) {
@@ -107,8 +118,8 @@ public class ApiClient {
                 }
 
                 @Override
-                public void onResponse(Call call, Response response) {
-                    String responseString = Objects.requireNonNull(response.h()).g();
+                public void onResponse(Call call, Response response) throws IOException {
+                    String responseString = Objects.requireNonNull(response.body()).string();
                     AppConstants.userName = response.header("sessionId", "");
                     if (callback != null) {
                         callback.onSuccess(responseString);
@@ -138,14 +149,14 @@ public class ApiClient {
             }
             pointParams = SignHelper.sortParams(pramas);
 
-            OkHttpClient okHttpClient = new OkHttpClient.Builder().b(
-                    READ_TIMEOUT, TimeUnit.SECONDS).c(
-                    TIMEOUT_SECONDS, TimeUnit.SECONDS).a(
-                    TIMEOUT_SECONDS, TimeUnit.SECONDS).c();
+            OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(
+                    READ_TIMEOUT, TimeUnit.SECONDS).writeTimeout(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).connectTimeout(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).build();
 
             TreeMap<String, String> newKeyValue = new TreeMap<>((s, t1) -> reverseCompare(s, t1));
             MultipartBody.Builder builder = new MultipartBody.Builder()
-                    .setType(MultipartBody.e);
+                    .setType(MultipartBody.FORM);
             if (pointParams!=null){
                 for (Map.Entry<String, String> entry : pointParams.entrySet()) {
                     LogUtils.e("网络", "submitDataRequst    ####     paramName      " + entry.getKey().trim() + "   paramValue      " + entry.getValue());
@@ -170,7 +181,7 @@ public class ApiClient {
             builder.addFormDataPart(key,uploadFile.getName(), RequestBody.create(PNG_TYPE,uploadFile));
 
             MultipartBody yBuilder = builder.build();
-            okHttpClient.newCall(new Request.Builder().b("User-Agent").b("User-Agent", HbysApplication.userAgent).a(url2).a(new ProgressRequestBody(yBuilder,callback)).d()).enqueue(new Callback() {
+            okHttpClient.newCall(new Request.Builder().removeHeader("User-Agent").addHeader("User-Agent", HbysApplication.userAgent).url(toServer(url2)).post(new ProgressRequestBody(yBuilder,callback)).build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (callback != null) {
@@ -180,8 +191,8 @@ public class ApiClient {
                 }
 
                 @Override
-                public void onResponse(Call call, Response response) {
-                    String responseString = Objects.requireNonNull(response.h()).g();
+                public void onResponse(Call call, Response response) throws IOException {
+                    String responseString = Objects.requireNonNull(response.body()).string();
                     if (callback != null) {
                         callback.onSuccess(responseString);
                     } else {
@@ -209,10 +220,10 @@ public class ApiClient {
             }
             pointParams = SignHelper.sortParams(pramas);
 
-            OkHttpClient okHttpClient = new OkHttpClient.Builder().b(
-                    READ_TIMEOUT, TimeUnit.SECONDS).c(
-                    TIMEOUT_SECONDS, TimeUnit.SECONDS).a(
-                    TIMEOUT_SECONDS, TimeUnit.SECONDS).c();
+            OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(
+                    READ_TIMEOUT, TimeUnit.SECONDS).writeTimeout(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).connectTimeout(
+                    TIMEOUT_SECONDS, TimeUnit.SECONDS).build();
 
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append(url);
@@ -236,7 +247,7 @@ public class ApiClient {
             }
 
             LogUtils.e("网络", "url   " + url2);
-            okHttpClient.newCall(new Request.Builder().b("User-Agent").b("User-Agent", HbysApplication.userAgent).a("key", User_Data.get_User() == null ? "" : User_Data.get_User().getKey()).a(url2).a().d()).enqueue(new Callback() {
+            okHttpClient.newCall(new Request.Builder().removeHeader("User-Agent").addHeader("User-Agent", HbysApplication.userAgent).header("key", User_Data.get_User() == null ? "" : User_Data.get_User().getKey()).url(toServer(url2)).get().build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (callback != null) {
@@ -246,8 +257,8 @@ public class ApiClient {
                 }
 
                 @Override
-                public void onResponse(Call call, Response response) {
-                    String responseString = Objects.requireNonNull(response.h()).g();
+                public void onResponse(Call call, Response response) throws IOException {
+                    String responseString = Objects.requireNonNull(response.body()).string();
                     AppConstants.userName = response.header("sessionId", "");
 
                     if (callback != null) {

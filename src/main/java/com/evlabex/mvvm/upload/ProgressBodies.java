@@ -19,10 +19,10 @@ public final class ProgressBodies {
     public static final class ProgressRequestBody extends RequestBody {
 
         private BufferedSink sink;
-        private ApiClient.ProgressListener listener = null;
+        private ApiClient.HttpCallback listener = null;
         private final RequestBody delegate;
             /** Create a wrapper around {@code delegate} that calls {@code listener}. */
-        public ProgressRequestBody(RequestBody delegate, ApiClient.ProgressListener listener) {
+        public ProgressRequestBody(RequestBody delegate, ApiClient.HttpCallback listener) {
             this.delegate = delegate;
             this.listener = listener;
         }

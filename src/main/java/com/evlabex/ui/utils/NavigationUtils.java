@@ -183,13 +183,13 @@ public class NavigationUtils {
                 from.getString(R.string.txt_to_login),
                 from.getString(R.string.cancel), new DialogBuilder.ButtonListener() {
                     @Override
-                    public boolean onConfirm(View button, DialogInterface dialog, int index) {
+                    public boolean onPositiveClick(View button, DialogInterface dialog, int index) {
                         from.navigateTo(loginClazz);
                         return false;
                     }
 
                     @Override
-                    public boolean onCancel(View button, DialogInterface dialog, int index) {
+                    public boolean onNegativeClick(View button, DialogInterface dialog, int index) {
                         return false;
                     }
                 });
@@ -223,13 +223,13 @@ public class NavigationUtils {
                     from.getString(R.string.dialog_confirm_identity),
                     from.getString(R.string.cancel), new DialogBuilder.ButtonListener() {
                         @Override
-                        public boolean onConfirm(View button, DialogInterface dialog, int index) {
+                        public boolean onPositiveClick(View button, DialogInterface dialog, int index) {
                             from.navigateTo(Certification_personal_Activity.class);
                             return false;
                         }
 
                         @Override
-                        public boolean onCancel(View button, DialogInterface dialog, int index) {
+                        public boolean onNegativeClick(View button, DialogInterface dialog, int index) {
                             return false;
                         }
                     });

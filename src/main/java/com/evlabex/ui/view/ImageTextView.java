@@ -119,7 +119,8 @@ public class ImageTextView extends AppCompatTextView {
                     }
                     viewRef.get().boundsSet = true;
 
-                    viewRef.get().drawableLeft.setBounds(0, 0, ScreenUtils.dpToPx(viewRef.get().getContext(), viewRef.get().drawableWidth), ScreenUtils.dpToPx(viewRef.get().getContext(), viewRef.get().drawableHeight));
+                    // drawableWidth and drawableHeight are already pixels (read with getDimensionPixelOffset).
+                    viewRef.get().drawableLeft.setBounds(0, 0, viewRef.get().drawableWidth, viewRef.get().drawableHeight);
 
                     // A position outside 1–4 leaves the view with no compound drawable.
                     switch (viewRef.get().drawablePosition) {

@@ -1,11 +1,11 @@
 package com.evlabex.bean.db_data.dao;
 
-import android.arch.persistence.a.i;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.d;
-import android.arch.persistence.room.h;
-import android.arch.persistence.room.k;
-import android.arch.persistence.room.m;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.evlabex.bean.db_data.entity.City_Entity;
@@ -19,21 +19,21 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public class CityDao_Impl implements CityDao {
-  private final h __db;
+  private final RoomDatabase __db;
 
-  private final d __insertionAdapterOfCity_Entity;
+  private final EntityInsertionAdapter __insertionAdapterOfCity_Entity;
 
-  private final c_2 __deletionAdapterOfCity_Entity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfCity_Entity;
 
-  private final c_2 __updateAdapterOfCity_Entity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfCity_Entity;
 
-  private final m __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   // Builds the insert, delete, update and delete-all statements once. The methods below reuse
   // them.
-  public CityDao_Impl(h __db) {
+  public CityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCity_Entity = new d<City_Entity>(__db) {
+    this.__insertionAdapterOfCity_Entity = new EntityInsertionAdapter<City_Entity>(__db) {
       @Override
       public String createQuery() {
         // nullif stores an id of 0 as NULL and any other id as given. OR ABORT fails the statement
@@ -42,37 +42,37 @@ public class CityDao_Impl implements CityDao {
       }
 
       @Override
-      public void bind(i stmt, City_Entity value) {
+      public void bind(SupportSQLiteStatement stmt, City_Entity value) {
         // Positions 1 to 6 follow the column list above: id, code, parentcode, name, url, index.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getCode() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getCode());
+          stmt.bindString(2, value.getCode());
         }
         if (value.getParentcode() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getParentcode());
+          stmt.bindString(3, value.getParentcode());
         }
         if (value.getName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getUrl() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getUrl());
+          stmt.bindString(5, value.getUrl());
         }
         if (value.getIndex() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getIndex());
+          stmt.bindString(6, value.getIndex());
         }
       }
     };
-    this.__deletionAdapterOfCity_Entity = new c_2<City_Entity>(__db) {
+    this.__deletionAdapterOfCity_Entity = new EntityDeletionOrUpdateAdapter<City_Entity>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id alone. The other fields of the entity passed in are not used.
@@ -80,11 +80,11 @@ public class CityDao_Impl implements CityDao {
       }
 
       @Override
-      public void bind(i stmt, City_Entity value) {
-        stmt.a(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, City_Entity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfCity_Entity = new c_2<City_Entity>(__db) {
+    this.__updateAdapterOfCity_Entity = new EntityDeletionOrUpdateAdapter<City_Entity>(__db) {
       @Override
       public String createQuery() {
         // id is bound twice: position 1 sets it and position 7 picks the row. An entity whose id
@@ -93,38 +93,38 @@ public class CityDao_Impl implements CityDao {
       }
 
       @Override
-      public void bind(i stmt, City_Entity value) {
-        stmt.a(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, City_Entity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getCode() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getCode());
+          stmt.bindString(2, value.getCode());
         }
         if (value.getParentcode() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getParentcode());
+          stmt.bindString(3, value.getParentcode());
         }
         if (value.getName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getUrl() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getUrl());
+          stmt.bindString(5, value.getUrl());
         }
         if (value.getIndex() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getIndex());
+          stmt.bindString(6, value.getIndex());
         }
         // Reads the same getId as position 1, so this update never changes a row's key.
-        stmt.a(7, value.getId());
+        stmt.bindLong(7, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new m(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from city";
@@ -184,10 +184,10 @@ public class CityDao_Impl implements CityDao {
   public void deleteAll() {
     // The shared statement is acquired before the transaction and released only after it ends, in
     // finally.
-    final i _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.c();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -198,12 +198,12 @@ public class CityDao_Impl implements CityDao {
   @Override
   public City_Entity findByName(String name) {
     final String _sql = "SELECT * FROM city WHERE name LIKE ? LIMIT 1";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     // The query runs before try, so a failure here leaves no cursor to close.
     final Cursor _cursor = __db.query(_statement);
@@ -241,19 +241,19 @@ public class CityDao_Impl implements CityDao {
     } finally {
       // Closed in finally, so the cursor is released even when mapping throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
   public List<City_Entity> findByName_top(String name) {
     final String _sql = "SELECT * FROM city WHERE name LIKE ? ";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -286,19 +286,19 @@ public class CityDao_Impl implements CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
   public City_Entity findByCode(String code) {
     final String _sql = "SELECT * FROM city WHERE code LIKE ? ";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -331,7 +331,7 @@ public class CityDao_Impl implements CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -339,7 +339,7 @@ public class CityDao_Impl implements CityDao {
   public List<City_Entity> loadAllByindex() {
     // There is no ORDER BY, so rows come back in whatever order SQLite returns them.
     final String _sql = "SELECT * FROM city";
-    final k _statement = k.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -371,7 +371,7 @@ public class CityDao_Impl implements CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -380,12 +380,12 @@ public class CityDao_Impl implements CityDao {
     // IN with a single bound value acts as equality. A comma-separated string is compared as one
     // value, not split.
     final String _sql = "SELECT * FROM city WHERE parentcode IN (?)";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (parentcode == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, parentcode);
+      _statement.bindString(_argIndex, parentcode);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -417,7 +417,7 @@ public class CityDao_Impl implements CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.evlabex.bean.db_data.dao;
 
-import android.arch.persistence.a.i;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.d;
-import android.arch.persistence.room.h;
-import android.arch.persistence.room.k;
-import android.arch.persistence.room.m;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.evlabex.bean.db_data.entity.Contrast_Entity;
@@ -19,23 +19,23 @@ import java.util.List;
  * column means changing all of them together.
  */
 public class ContrastDao_Impl implements ContrastDao {
-  private final h __db;
+  private final RoomDatabase __db;
 
-  private final d __insertionAdapterOfContrast_Entity;
+  private final EntityInsertionAdapter __insertionAdapterOfContrast_Entity;
 
-  private final c_2 __deletionAdapterOfContrast_Entity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfContrast_Entity;
 
-  private final c_2 __updateAdapterOfContrast_Entity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfContrast_Entity;
 
-  private final m __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * Each statement is set up once here against the same __db, so every method on this object works
    * on that one handle.
    */
-  public ContrastDao_Impl(h __db) {
+  public ContrastDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContrast_Entity = new d<Contrast_Entity>(__db) {
+    this.__insertionAdapterOfContrast_Entity = new EntityInsertionAdapter<Contrast_Entity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) sends NULL instead of an id of 0, so an entity still holding 0 never writes
@@ -45,86 +45,86 @@ public class ContrastDao_Impl implements ContrastDao {
       }
 
       @Override
-      public void bind(i stmt, Contrast_Entity value) {
+      public void bind(SupportSQLiteStatement stmt, Contrast_Entity value) {
         // Placeholder numbers must follow the column order in the query above, from id as 1 and
         // uid as 2 through property_card as 13. Only id has no null branch. Every other column
         // takes the one-argument call when its getter returns null.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getUid());
+          stmt.bindString(2, value.getUid());
         }
         if (value.getPark_name() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getPark_name());
+          stmt.bindString(3, value.getPark_name());
         }
         if (value.getPid() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getPid());
+          stmt.bindString(4, value.getPid());
         }
         if (value.getTitle() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getTitle());
+          stmt.bindString(5, value.getTitle());
         }
         if (value.getSid() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getSid());
+          stmt.bindString(6, value.getSid());
         }
         if (value.getType() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         }else {
-          stmt.a(7, value.getType());
+          stmt.bindString(7, value.getType());
         }
         if (value.getOverall_view_picurl() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getOverall_view_picurl());
+          stmt.bindString(8, value.getOverall_view_picurl());
         }
         if (value.getUsable_area() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getUsable_area());
+          stmt.bindString(9, value.getUsable_area());
         }
         if (value.getLocation() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getLocation());
+          stmt.bindString(10, value.getLocation());
         }
         if (value.getPrice() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getPrice());
+          stmt.bindString(11, value.getPrice());
         }
         if (value.getLand_card() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getLand_card());
+          stmt.bindString(12, value.getLand_card());
         }
         if (value.getProperty_card() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getProperty_card());
+          stmt.bindString(13, value.getProperty_card());
         }
       }
     };
     // Deletes match on `id` alone, so an entity whose id has no row in the table deletes nothing.
-    this.__deletionAdapterOfContrast_Entity = new c_2<Contrast_Entity>(__db) {
+    this.__deletionAdapterOfContrast_Entity = new EntityDeletionOrUpdateAdapter<Contrast_Entity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `contrast` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(i stmt, Contrast_Entity value) {
-        stmt.a(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Contrast_Entity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfContrast_Entity = new c_2<Contrast_Entity>(__db) {
+    this.__updateAdapterOfContrast_Entity = new EntityDeletionOrUpdateAdapter<Contrast_Entity>(__db) {
       @Override
       public String createQuery() {
         // `id` appears twice, in SET and in WHERE, and both take the same getId() value. An update
@@ -134,75 +134,75 @@ public class ContrastDao_Impl implements ContrastDao {
       }
 
       @Override
-      public void bind(i stmt, Contrast_Entity value) {
-        stmt.a(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Contrast_Entity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getUid());
+          stmt.bindString(2, value.getUid());
         }
         if (value.getPark_name() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getPark_name());
+          stmt.bindString(3, value.getPark_name());
         }
         if (value.getPid() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getPid());
+          stmt.bindString(4, value.getPid());
         }
         if (value.getTitle() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getTitle());
+          stmt.bindString(5, value.getTitle());
         }
         if (value.getSid() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getSid());
+          stmt.bindString(6, value.getSid());
         }
         if (value.getType() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getType());
+          stmt.bindString(7, value.getType());
         }
         if (value.getOverall_view_picurl() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getOverall_view_picurl());
+          stmt.bindString(8, value.getOverall_view_picurl());
         }
         if (value.getUsable_area() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getUsable_area());
+          stmt.bindString(9, value.getUsable_area());
         }
         if (value.getLocation() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getLocation());
+          stmt.bindString(10, value.getLocation());
         }
         if (value.getPrice() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getPrice());
+          stmt.bindString(11, value.getPrice());
         }
         if (value.getLand_card() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getLand_card());
+          stmt.bindString(12, value.getLand_card());
         }
         if (value.getProperty_card() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getProperty_card());
+          stmt.bindString(13, value.getProperty_card());
         }
         // Placeholder 14 feeds the WHERE clause and must stay last, after the thirteen SET
         // placeholders.
-        stmt.a(14, value.getId());
+        stmt.bindLong(14, value.getId());
       }
     };
     // Clears every row, whatever its uid.
-    this.__preparedStmtOfDeleteAll = new m(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from contrast";
@@ -258,10 +258,10 @@ public class ContrastDao_Impl implements ContrastDao {
   public void deleteAll() {
     // The statement is obtained before the transaction starts. It is handed back in the finally
     // block after endTransaction, so it is released even when the delete throws.
-    final i _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.c();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -275,12 +275,12 @@ public class ContrastDao_Impl implements ContrastDao {
     // compare by sid first, and park_name only breaks ties within one sid. No rows for the uid
     // gives an empty list.
     final String _sql = "SELECT * FROM contrast WHERE uid = ? ORDER BY sid,park_name ASC";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, uid);
+      _statement.bindString(_argIndex, uid);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -348,9 +348,9 @@ public class ContrastDao_Impl implements ContrastDao {
       return _result;
     } finally {
       // The cursor is closed on every exit, including an exception thrown while mapping a row.
-      // _statement.c() runs after it.
+      // _statement.release() runs after it.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -361,12 +361,12 @@ public class ContrastDao_Impl implements ContrastDao {
     // from any row sharing the pid. All rows with a NULL pid form a single group. ORDER BY sid
     // then sorts these representatives.
     final String _sql = "SELECT * FROM contrast WHERE uid = ? GROUP BY pid ORDER BY sid ASC";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, uid);
+      _statement.bindString(_argIndex, uid);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -431,7 +431,7 @@ public class ContrastDao_Impl implements ContrastDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -441,12 +441,12 @@ public class ContrastDao_Impl implements ContrastDao {
     // case, so several rows can match. With no ORDER BY, which matching row comes first is not
     // defined.
     final String _sql = "SELECT * FROM contrast WHERE sid LIKE ? ";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (SID == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, SID);
+      _statement.bindString(_argIndex, SID);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -513,7 +513,7 @@ public class ContrastDao_Impl implements ContrastDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

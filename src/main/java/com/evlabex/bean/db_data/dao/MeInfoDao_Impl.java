@@ -1,11 +1,11 @@
 package com.evlabex.bean.db_data.dao;
 
-import android.arch.persistence.a.i;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.d;
-import android.arch.persistence.room.h;
-import android.arch.persistence.room.k;
-import android.arch.persistence.room.m;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.evlabex.bean.db_data.entity.Me_Info_Entity;
@@ -15,19 +15,19 @@ import com.evlabex.bean.db_data.entity.Me_Info_Entity;
  * insert SQL, the update SQL, both binders and findByUid, and all of them must change together.
  */
 public class MeInfoDao_Impl implements MeInfoDao {
-  private final h __db;
+  private final RoomDatabase __db;
 
-  private final d __insertionAdapterOfMe_Info_Entity;
+  private final EntityInsertionAdapter __insertionAdapterOfMe_Info_Entity;
 
-  private final c_2 __deletionAdapterOfMe_Info_Entity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfMe_Info_Entity;
 
-  private final c_2 __updateAdapterOfMe_Info_Entity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfMe_Info_Entity;
 
-  private final m __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public MeInfoDao_Impl(h __db) {
+  public MeInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMe_Info_Entity = new d<Me_Info_Entity>(__db) {
+    this.__insertionAdapterOfMe_Info_Entity = new EntityInsertionAdapter<Me_Info_Entity>(__db) {
       @Override
       public String createQuery() {
         // Here id is the third column, so nullif(?, 0) sits on the third placeholder and an id of
@@ -36,55 +36,55 @@ public class MeInfoDao_Impl implements MeInfoDao {
       }
 
       @Override
-      public void bind(i stmt, Me_Info_Entity value) {
+      public void bind(SupportSQLiteStatement stmt, Me_Info_Entity value) {
         // msg and code are read and written as fields directly, while the other columns go through
         // getters and setters.
         if (value.msg == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.msg);
+          stmt.bindString(1, value.msg);
         }
         if (value.code == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.code);
+          stmt.bindString(2, value.code);
         }
-        stmt.a(3, value.getId());
+        stmt.bindLong(3, value.getId());
         if (value.getUid() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getUid());
+          stmt.bindString(4, value.getUid());
         }
         if (value.getEntrust_customer() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getEntrust_customer());
+          stmt.bindString(5, value.getEntrust_customer());
         }
         if (value.getEntrust_resource() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getEntrust_resource());
+          stmt.bindString(6, value.getEntrust_resource());
         }
         // nQuotation, nReservation, hasReserve and hasQuote have no null branch, unlike the string
         // columns above. They are read back with getInt.
-        stmt.a(7, value.nQuotation);
-        stmt.a(8, value.nReservation);
-        stmt.a(9, value.hasReserve);
-        stmt.a(10, value.hasQuote);
+        stmt.bindLong(7, value.nQuotation);
+        stmt.bindLong(8, value.nReservation);
+        stmt.bindLong(9, value.hasReserve);
+        stmt.bindLong(10, value.hasQuote);
       }
     };
-    this.__deletionAdapterOfMe_Info_Entity = new c_2<Me_Info_Entity>(__db) {
+    this.__deletionAdapterOfMe_Info_Entity = new EntityDeletionOrUpdateAdapter<Me_Info_Entity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `meinfo` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(i stmt, Me_Info_Entity value) {
-        stmt.a(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Me_Info_Entity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfMe_Info_Entity = new c_2<Me_Info_Entity>(__db) {
+    this.__updateAdapterOfMe_Info_Entity = new EntityDeletionOrUpdateAdapter<Me_Info_Entity>(__db) {
       @Override
       public String createQuery() {
         // id is both set and matched, as placeholder 3 in SET and 11 in WHERE, from the same
@@ -93,43 +93,43 @@ public class MeInfoDao_Impl implements MeInfoDao {
       }
 
       @Override
-      public void bind(i stmt, Me_Info_Entity value) {
+      public void bind(SupportSQLiteStatement stmt, Me_Info_Entity value) {
         if (value.msg == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.msg);
+          stmt.bindString(1, value.msg);
         }
         if (value.code == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.code);
+          stmt.bindString(2, value.code);
         }
-        stmt.a(3, value.getId());
+        stmt.bindLong(3, value.getId());
         if (value.getUid() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getUid());
+          stmt.bindString(4, value.getUid());
         }
         if (value.getEntrust_customer() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getEntrust_customer());
+          stmt.bindString(5, value.getEntrust_customer());
         }
         if (value.getEntrust_resource() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getEntrust_resource());
+          stmt.bindString(6, value.getEntrust_resource());
         }
-        stmt.a(7, value.nQuotation);
-        stmt.a(8, value.nReservation);
-        stmt.a(9, value.hasReserve);
-        stmt.a(10, value.hasQuote);
+        stmt.bindLong(7, value.nQuotation);
+        stmt.bindLong(8, value.nReservation);
+        stmt.bindLong(9, value.hasReserve);
+        stmt.bindLong(10, value.hasQuote);
         // Placeholder 11 must stay last because it feeds the WHERE clause after the ten SET
         // values.
-        stmt.a(11, value.getId());
+        stmt.bindLong(11, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new m(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from meinfo";
@@ -175,10 +175,10 @@ public class MeInfoDao_Impl implements MeInfoDao {
   public void deleteAll() {
     // The statement is obtained before the transaction and released in finally after it ends, so
     // it is returned even if the delete throws.
-    final i _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.c();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -191,12 +191,12 @@ public class MeInfoDao_Impl implements MeInfoDao {
     // LIKE on uid makes % and _ wildcards. Only the first matching row is mapped, with no ORDER BY
     // deciding which, and null comes back when nothing matches.
     final String _sql = "SELECT * FROM meinfo WHERE uid LIKE ? ";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, uid);
+      _statement.bindString(_argIndex, uid);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -250,7 +250,7 @@ public class MeInfoDao_Impl implements MeInfoDao {
     } finally {
       // The cursor is closed on every path, including a throw during mapping.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.evlabex.bean.db_data.dao;
 
-import android.arch.persistence.a.i;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.d;
-import android.arch.persistence.room.h;
-import android.arch.persistence.room.k;
-import android.arch.persistence.room.m;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.evlabex.bean.db_data.entity.Province_Entity;
@@ -18,19 +18,19 @@ import java.util.List;
  * transaction on __db, and every read closes its cursor in a finally block.
  */
 public class ProvinceDao_Impl implements ProvinceDao {
-    private final h __db;
+    private final RoomDatabase __db;
 
-    private final d __insertionAdapterOfProvince_Entity;
+    private final EntityInsertionAdapter __insertionAdapterOfProvince_Entity;
 
-    private final c_2 __deletionAdapterOfProvince_Entity;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfProvince_Entity;
 
-    private final c_2 __updateAdapterOfProvince_Entity;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfProvince_Entity;
 
-    private final m __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public ProvinceDao_Impl(h database) {
+    public ProvinceDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfProvince_Entity = new d<Province_Entity>(database) {
+        this.__insertionAdapterOfProvince_Entity = new EntityInsertionAdapter<Province_Entity>(database) {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so an entity left at 0 does not insert a
@@ -40,31 +40,31 @@ public class ProvinceDao_Impl implements ProvinceDao {
             }
 
             @Override
-            public void bind(i stmt, Province_Entity value) {
+            public void bind(SupportSQLiteStatement stmt, Province_Entity value) {
                 // Bind positions follow the column list in the query: 1 id, 2 code, 3 name, 4
                 // indexs, 5 item_id. Reordering either side alone shifts values into the wrong
                 // columns.
-                stmt.a(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getCode() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getCode());
+                    stmt.bindString(2, value.getCode());
                 }
                 if (value.getName() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
                 // getIndex() supplies the `indexs` column.
                 if (value.getIndex() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getIndex());
+                    stmt.bindString(4, value.getIndex());
                 }
-                stmt.a(5, value.getItem_id());
+                stmt.bindLong(5, value.getItem_id());
             }
         };
-        this.__deletionAdapterOfProvince_Entity = new c_2<Province_Entity>(database) {
+        this.__deletionAdapterOfProvince_Entity = new EntityDeletionOrUpdateAdapter<Province_Entity>(database) {
             @Override
             public String createQuery() {
                 // Rows are matched by id alone. The entity's other fields are ignored, and an id
@@ -73,11 +73,11 @@ public class ProvinceDao_Impl implements ProvinceDao {
             }
 
             @Override
-            public void bind(i stmt, Province_Entity value) {
-                stmt.a(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, Province_Entity value) {
+                stmt.bindLong(1, value.getId());
             }
         };
-        this.__updateAdapterOfProvince_Entity = new c_2<Province_Entity>(database) {
+        this.__updateAdapterOfProvince_Entity = new EntityDeletionOrUpdateAdapter<Province_Entity>(database) {
             @Override
             public String createQuery() {
                 // id is both set and used in the WHERE clause, bound from the same getId(), so the
@@ -86,29 +86,29 @@ public class ProvinceDao_Impl implements ProvinceDao {
             }
 
             @Override
-            public void bind(i stmt, Province_Entity value) {
-                stmt.a(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, Province_Entity value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getCode() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getCode());
+                    stmt.bindString(2, value.getCode());
                 }
                 if (value.getName() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
                 if (value.getIndex() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getIndex());
+                    stmt.bindString(4, value.getIndex());
                 }
-                stmt.a(5, value.getItem_id());
+                stmt.bindLong(5, value.getItem_id());
                 // Position 6 is the WHERE id and must stay the last bind to match the query.
-                stmt.a(6, value.getId());
+                stmt.bindLong(6, value.getId());
             }
         };
-        this.__preparedStmtOfDeleteAll = new m(database) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 final String _query = "delete from province";
@@ -168,10 +168,10 @@ public class ProvinceDao_Impl implements ProvinceDao {
     public void deleteAll() {
         // The statement is acquired before the transaction and released in finally after
         // endTransaction, so it is handed back even if execution throws.
-        final i _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.c();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -183,7 +183,7 @@ public class ProvinceDao_Impl implements ProvinceDao {
     public List<Province_Entity> loadAllByindex() {
         // Rows come back sorted by the `indexs` column.
         final String _sql = "SELECT * FROM province ORDER BY indexs ASC";
-        final k _statement = k.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
         try {
             // Column positions are looked up once, before the loop. getColumnIndexOrThrow throws
@@ -211,7 +211,7 @@ public class ProvinceDao_Impl implements ProvinceDao {
         } finally {
             // Closing in finally releases the cursor even when reading a row throws.
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -220,12 +220,12 @@ public class ProvinceDao_Impl implements ProvinceDao {
         // LIKE treats % and _ in the argument as wildcards and, in SQLite, ignores ASCII case, so
         // this is not an exact code match.
         final String _sql = "SELECT * FROM province WHERE code LIKE ? ";
-        final k _statement = k.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, code);
+            _statement.bindString(_argIndex, code);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -249,7 +249,7 @@ public class ProvinceDao_Impl implements ProvinceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -258,12 +258,12 @@ public class ProvinceDao_Impl implements ProvinceDao {
         // Uses the same LIKE matching as findByid, applied to `name`; it returns the first match
         // or null.
         final String _sql = "SELECT * FROM province WHERE name LIKE ? ";
-        final k _statement = k.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -286,7 +286,7 @@ public class ProvinceDao_Impl implements ProvinceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.evlabex.bean.db_data.dao;
 
-import android.arch.persistence.a.i;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.d;
-import android.arch.persistence.room.h;
-import android.arch.persistence.room.k;
-import android.arch.persistence.room.m;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.evlabex.bean.db_data.entity.Regional_Entity;
@@ -18,19 +18,19 @@ import java.util.List;
  * close their cursor in finally.
  */
 public class RegionalDao_Impl implements RegionalDao {
-    private final h __db;
+    private final RoomDatabase __db;
 
-    private final d __insertionAdapterOfRegional_Entity;
+    private final EntityInsertionAdapter __insertionAdapterOfRegional_Entity;
 
-    private final c_2 __deletionAdapterOfRegional_Entity;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfRegional_Entity;
 
-    private final c_2 __updateAdapterOfRegional_Entity;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfRegional_Entity;
 
-    private final m __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public RegionalDao_Impl(h database) {
+    public RegionalDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfRegional_Entity = new d<Regional_Entity>(database) {
+        this.__insertionAdapterOfRegional_Entity = new EntityInsertionAdapter<Regional_Entity>(database) {
             @Override
             public String createQuery() {
                 // nullif stores an id of 0 as NULL; other ids are inserted as given. OR ABORT
@@ -39,33 +39,33 @@ public class RegionalDao_Impl implements RegionalDao {
             }
 
             @Override
-            public void bind(i stmt, Regional_Entity value) {
+            public void bind(SupportSQLiteStatement stmt, Regional_Entity value) {
                 // Positions follow the query's column list: 1 id, 2 code (taken from rcode), 3
                 // name, 4 city_code, 5 city_name.
-                stmt.a(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getRcode() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getRcode());
+                    stmt.bindString(2, value.getRcode());
                 }
                 if (value.getName() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
                 if (value.getCity_code() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getCity_code());
+                    stmt.bindString(4, value.getCity_code());
                 }
                 if (value.getCity_name() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getCity_name());
+                    stmt.bindString(5, value.getCity_name());
                 }
             }
         };
-        this.__deletionAdapterOfRegional_Entity = new c_2<Regional_Entity>(database) {
+        this.__deletionAdapterOfRegional_Entity = new EntityDeletionOrUpdateAdapter<Regional_Entity>(database) {
             @Override
             public String createQuery() {
                 // Rows are matched by id only; the entity's other fields are ignored.
@@ -73,11 +73,11 @@ public class RegionalDao_Impl implements RegionalDao {
             }
 
             @Override
-            public void bind(i stmt, Regional_Entity value) {
-                stmt.a(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, Regional_Entity value) {
+                stmt.bindLong(1, value.getId());
             }
         };
-        this.__updateAdapterOfRegional_Entity = new c_2<Regional_Entity>(database) {
+        this.__updateAdapterOfRegional_Entity = new EntityDeletionOrUpdateAdapter<Regional_Entity>(database) {
             @Override
             public String createQuery() {
                 // id is set to the same value the WHERE clause matches, so the row keeps its id.
@@ -86,33 +86,33 @@ public class RegionalDao_Impl implements RegionalDao {
             }
 
             @Override
-            public void bind(i stmt, Regional_Entity value) {
-                stmt.a(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, Regional_Entity value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getRcode() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getRcode());
+                    stmt.bindString(2, value.getRcode());
                 }
                 if (value.getName() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
                 if (value.getCity_code() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getCity_code());
+                    stmt.bindString(4, value.getCity_code());
                 }
                 if (value.getCity_name() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getCity_name());
+                    stmt.bindString(5, value.getCity_name());
                 }
                 // Position 6 is the WHERE id and must stay last.
-                stmt.a(6, value.getId());
+                stmt.bindLong(6, value.getId());
             }
         };
-        this.__preparedStmtOfDeleteAll = new m(database) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 final String _query = "delete from regional";
@@ -170,10 +170,10 @@ public class RegionalDao_Impl implements RegionalDao {
     public void deleteAll() {
         // The statement is acquired before the transaction and released after endTransaction in
         // finally, so it is returned even on failure.
-        final i _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.c();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -186,12 +186,12 @@ public class RegionalDao_Impl implements RegionalDao {
         // There is one placeholder inside IN, so a comma-separated argument is compared as one
         // string, not split into several codes.
         final String _sql = "SELECT * FROM regional WHERE city_code IN (?)";
-        final k _statement = k.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (city_code == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, city_code);
+            _statement.bindString(_argIndex, city_code);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -218,7 +218,7 @@ public class RegionalDao_Impl implements RegionalDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -226,7 +226,7 @@ public class RegionalDao_Impl implements RegionalDao {
     public List<Regional_Entity> loadAllByindex() {
         // There is no ORDER BY here, so callers get rows in no guaranteed order.
         final String _sql = "SELECT * FROM regional";
-        final k _statement = k.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfUid = _cursor.getColumnIndexOrThrow("id");
@@ -248,7 +248,7 @@ public class RegionalDao_Impl implements RegionalDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -257,12 +257,12 @@ public class RegionalDao_Impl implements RegionalDao {
         // LIKE makes % and _ wildcards and ignores ASCII case. Only the first matching row is
         // returned, or null if none matches.
         final String _sql = "SELECT * FROM regional WHERE code LIKE ? ";
-        final k _statement = k.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, code);
+            _statement.bindString(_argIndex, code);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -285,7 +285,7 @@ public class RegionalDao_Impl implements RegionalDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.evlabex.bean.db_data.dao;
 
-import android.arch.persistence.a.i;
-import android.arch.persistence.room.c.a_2;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.d;
-import android.arch.persistence.room.h;
-import android.arch.persistence.room.k;
-import android.arch.persistence.room.m;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.util.StringUtil;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.evlabex.bean.db_data.entity.UserEntity;
@@ -20,22 +20,22 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public class UserDao_Impl implements UserDao {
-  private final h __db;
+  private final RoomDatabase __db;
 
-  private final d __insertionAdapterOfUserEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfUserEntity;
 
-  private final c_2 __deletionAdapterOfUserEntity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfUserEntity;
 
-  private final c_2 __updateAdapterOfUserEntity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfUserEntity;
 
-  private final m __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public UserDao_Impl(h __db) {
+  public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The order of the values bound below must match the column list in createQuery: msg is 1,
     // code is 2, id is 3, and so on up to enterprise_name at 17. Adding, removing or reordering a
     // column means changing both places together.
-    this.__insertionAdapterOfUserEntity = new d<UserEntity>(__db) {
+    this.__insertionAdapterOfUserEntity = new EntityInsertionAdapter<UserEntity>(__db) {
       @Override
       public String createQuery() {
         // Because of nullif(?, 0), an id of 0 is written as NULL rather than 0. Any other id is
@@ -45,206 +45,206 @@ public class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(i stmt, UserEntity value) {
+      public void bind(SupportSQLiteStatement stmt, UserEntity value) {
         // msg and code are read as fields, while the other columns go through getters. A rename
         // has to follow whichever form each property uses.
         if (value.msg == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.msg);
+          stmt.bindString(1, value.msg);
         }
         if (value.code == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.code);
+          stmt.bindString(2, value.code);
         }
         // id is a primitive, so it is bound directly with no null branch. A value of 0 is then
         // turned into NULL by the SQL above.
-        stmt.a(3, value.getId());
+        stmt.bindLong(3, value.getId());
         if (value.getUid() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getUid());
+          stmt.bindString(4, value.getUid());
         }
         if (value.getUsername() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getUsername());
+          stmt.bindString(5, value.getUsername());
         }
         if (value.getPassword() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getPassword());
+          stmt.bindString(6, value.getPassword());
         }
         if (value.getSex() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getSex());
+          stmt.bindString(7, value.getSex());
         }
         if (value.getPhoto() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getPhoto());
+          stmt.bindString(8, value.getPhoto());
         }
         if (value.getPerson_identity() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getPerson_identity());
+          stmt.bindString(9, value.getPerson_identity());
         }
         if (value.getEnterprise_status() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getEnterprise_status());
+          stmt.bindString(10, value.getEnterprise_status());
         }
         if (value.getKey() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getKey());
+          stmt.bindString(11, value.getKey());
         }
         if (value.getCurrent_city() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getCurrent_city());
+          stmt.bindString(12, value.getCurrent_city());
         }
         if (value.getCurrent_city_id() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getCurrent_city_id());
+          stmt.bindString(13, value.getCurrent_city_id());
         }
         if (value.getParentcode() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getParentcode());
+          stmt.bindString(14, value.getParentcode());
         }
         if (value.getReal_name() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getReal_name());
+          stmt.bindString(15, value.getReal_name());
         }
         if (value.getId_card() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getId_card());
+          stmt.bindString(16, value.getId_card());
         }
         if (value.getEnterprise_name() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getEnterprise_name());
+          stmt.bindString(17, value.getEnterprise_name());
         }
       }
     };
     // Rows are matched by id only. The other properties of the entity are ignored, and an id that
     // is not in the table deletes nothing.
-    this.__deletionAdapterOfUserEntity = new c_2<UserEntity>(__db) {
+    this.__deletionAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `user` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(i stmt, UserEntity value) {
-        stmt.a(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, UserEntity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     // The id is bound twice, as SET parameter 3 and as the WHERE parameter 18, both from getId().
     // An update therefore never changes a row's id, and an entity whose id is absent from the
     // table updates no row.
-    this.__updateAdapterOfUserEntity = new c_2<UserEntity>(__db) {
+    this.__updateAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `user` SET `msg` = ?,`code` = ?,`id` = ?,`uid` = ?,`username` = ?,`password` = ?,`sex` = ?,`photo` = ?,`person_identity` = ?,`enterprise_status` = ?,`key` = ?,`current_city` = ?,`current_city_id` = ?,`parentcode` = ?,`real_name` = ?,`id_card` = ?,`enterprise_name` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(i stmt, UserEntity value) {
+      public void bind(SupportSQLiteStatement stmt, UserEntity value) {
         if (value.msg == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.msg);
+          stmt.bindString(1, value.msg);
         }
         if (value.code == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.code);
+          stmt.bindString(2, value.code);
         }
-        stmt.a(3, value.getId());
+        stmt.bindLong(3, value.getId());
         if (value.getUid() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getUid());
+          stmt.bindString(4, value.getUid());
         }
         if (value.getUsername() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getUsername());
+          stmt.bindString(5, value.getUsername());
         }
         if (value.getPassword() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getPassword());
+          stmt.bindString(6, value.getPassword());
         }
         if (value.getSex() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getSex());
+          stmt.bindString(7, value.getSex());
         }
         if (value.getPhoto() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getPhoto());
+          stmt.bindString(8, value.getPhoto());
         }
         if (value.getPerson_identity() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getPerson_identity());
+          stmt.bindString(9, value.getPerson_identity());
         }
         if (value.getEnterprise_status() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getEnterprise_status());
+          stmt.bindString(10, value.getEnterprise_status());
         }
         if (value.getKey() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getKey());
+          stmt.bindString(11, value.getKey());
         }
         if (value.getCurrent_city() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getCurrent_city());
+          stmt.bindString(12, value.getCurrent_city());
         }
         if (value.getCurrent_city_id() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getCurrent_city_id());
+          stmt.bindString(13, value.getCurrent_city_id());
         }
         if (value.getParentcode() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getParentcode());
+          stmt.bindString(14, value.getParentcode());
         }
         if (value.getReal_name() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getReal_name());
+          stmt.bindString(15, value.getReal_name());
         }
         if (value.getId_card() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getId_card());
+          stmt.bindString(16, value.getId_card());
         }
         if (value.getEnterprise_name() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getEnterprise_name());
+          stmt.bindString(17, value.getEnterprise_name());
         }
         // This must stay the same id as parameter 3. Binding a different value here would move the
         // row to a new id.
-        stmt.a(18, value.getId());
+        stmt.bindLong(18, value.getId());
       }
     };
     // This has no WHERE clause, so it removes every row in `user`.
-    this.__preparedStmtOfDeleteAll = new m(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from user";
@@ -283,10 +283,10 @@ public class UserDao_Impl implements UserDao {
     // The statement is acquired before the transaction and the try block. If acquire fails, there
     // is nothing to release. Once acquired, the finally block always hands it back, even when
     // execution throws.
-    final i _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.c();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -313,7 +313,7 @@ public class UserDao_Impl implements UserDao {
   public List<UserEntity> getAll() {
     // Returns every row. An empty table gives an empty list, never null.
     final String _sql = "SELECT * FROM user";
-    final k _statement = k.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Column indices are looked up once, before the loop. getColumnIndexOrThrow throws
@@ -393,28 +393,28 @@ public class UserDao_Impl implements UserDao {
     } finally {
       // The Cursor is closed on every path, including when mapping a row throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
   public List<UserEntity> loadAllByIds(int[] userIds) {
-    StringBuilder _stringBuilder = a_2.a();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM user WHERE id IN (");
     // The placeholder count written into the IN list and _argCount both come from _inputSize, so
     // they always agree.
     final int _inputSize = userIds.length;
-    a_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // With userIds = {3, 7, 9}, _inputSize and _argCount are 3, and the values are bound at
     // indices 1, 2 and 3 in array order.
     final int _argCount = 0 + _inputSize;
-    final k _statement = k.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQL parameter indices start at 1, not 0.
     int _argIndex = 1;
     for (int _item : userIds) {
-      _statement.a(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     final Cursor _cursor = __db.query(_statement);
@@ -492,7 +492,7 @@ public class UserDao_Impl implements UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -501,12 +501,12 @@ public class UserDao_Impl implements UserDao {
     // LIKE treats % and _ in name as wildcards. For ASCII letters it ignores case by default in
     // SQLite, so "Bob" also matches "bob".
     final String _sql = "SELECT * FROM user WHERE username LIKE ? ";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -585,7 +585,7 @@ public class UserDao_Impl implements UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

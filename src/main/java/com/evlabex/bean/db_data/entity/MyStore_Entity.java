@@ -162,6 +162,11 @@ public class MyStore_Entity implements Parcelable {
         this.modify_text = in.readString();
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     public static final Creator<MyStore_Entity> CREATOR = new Creator<MyStore_Entity>() {
         @Override
         public MyStore_Entity createFromParcel(Parcel in) {

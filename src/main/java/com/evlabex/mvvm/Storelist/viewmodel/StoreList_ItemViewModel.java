@@ -3,8 +3,8 @@ package com.evlabex.mvvm.Storelist.viewmodel;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.g;
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
 import android.support.annotation.NonNull;
 
 import com.evlabex.app.IPresenter;
@@ -36,22 +36,22 @@ public class StoreList_ItemViewModel extends My_AndroidViewModel implements IPre
     }
 
     @Override
-    public void onCreate(@NotNull j owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onResume(@NotNull j owner) {
+    public void onResume(@NotNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onDestroy(@NotNull j owner) {
+    public void onDestroy(@NotNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onLifecycleChanged(@NotNull j owner, g.a_2 event) {
+    public void onLifecycleChanged(@NotNull LifecycleOwner owner, Lifecycle.Event event) {
 
     }
 

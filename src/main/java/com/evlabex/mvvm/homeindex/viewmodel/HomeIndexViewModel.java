@@ -2,9 +2,9 @@ package com.evlabex.mvvm.homeindex.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.g;
-import android.arch.lifecycle.j;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
@@ -34,7 +34,7 @@ public class HomeIndexViewModel extends My_AndroidViewModel implements IPresente
      * message on.
      */
     private HomeIndex_Entity homeIndex = new HomeIndex_Entity();
-    private q<HomeIndex_Entity> homeIndexLiveData;
+    private MutableLiveData<HomeIndex_Entity> homeIndexLiveData;
     private HomeIndexApi request;
     /**
      * The handler is static and holds only a weak reference, so queued messages do not keep this
@@ -76,7 +76,7 @@ public class HomeIndexViewModel extends My_AndroidViewModel implements IPresente
 
     public LiveData<HomeIndex_Entity> getHomeIndexLiveData() {
         if (homeIndexLiveData == null) {
-            homeIndexLiveData = new q<>();
+            homeIndexLiveData = new MutableLiveData<>();
         }
         return homeIndexLiveData;
     }
@@ -124,24 +124,24 @@ public class HomeIndexViewModel extends My_AndroidViewModel implements IPresente
     }
 
     @Override
-    public void onCreate(@NotNull j owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
         LogUtils.error(logTag, "onCreate");
 
     }
 
     @Override
-    public void onDestroy(@NotNull j owner) {
+    public void onDestroy(@NotNull LifecycleOwner owner) {
         LogUtils.error(logTag, "onDestroy");
 
     }
 
     @Override
-    public void onLifecycleChanged(@NotNull j owner, @NotNull g.a_2 event) {
+    public void onLifecycleChanged(@NotNull LifecycleOwner owner, @NotNull Lifecycle.Event event) {
 
     }
 
     @Override
-    public void onResume(@NotNull j owner) {
+    public void onResume(@NotNull LifecycleOwner owner) {
         LogUtils.error(logTag, "onResume");
 
     }

@@ -16,7 +16,7 @@ public class PropertyRequest extends ServerRequest {
      * callback.
      */
     public void fetchProperty(ResponseCallback callback) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         this.requestByType(0, "https://www.app.example/wapi/home/getProperty", params, callback);
 
     }

@@ -15,7 +15,7 @@ public class VersionListRequest extends ServerRequest {
      * Requests the home version list with an empty parameter map. The result arrives on callback.
      */
     public void fetchVersionList(ResponseCallback callback) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         this.requestByType(0, "https://www.app.example/wapi/home/versionList", params, callback);
 
     }

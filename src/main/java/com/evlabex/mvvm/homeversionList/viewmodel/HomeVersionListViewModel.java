@@ -2,7 +2,7 @@ package com.evlabex.mvvm.homeversionList.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
@@ -31,7 +31,7 @@ public class HomeVersionListViewModel extends My_AndroidViewModel {
      * clear and refill.
      */
     ParamMap<String, String> versionMap = new ParamMap<>();
-    private q<ParamMap<String, String>> versionLiveData;
+    private MutableLiveData<ParamMap<String, String>> versionLiveData;
     private final HomeVersionListViewModel.HomeVersionListHandler handler11 = new HomeVersionListViewModel.HomeVersionListHandler(this);
     VersionListRequest request;
 
@@ -120,7 +120,7 @@ public class HomeVersionListViewModel extends My_AndroidViewModel {
     public LiveData<ParamMap<String, String>> getVersionLiveData() {
 
         if (versionLiveData == null) {
-            versionLiveData = new q<>();
+            versionLiveData = new MutableLiveData<>();
         }
         requestVersionList();
         return versionLiveData;

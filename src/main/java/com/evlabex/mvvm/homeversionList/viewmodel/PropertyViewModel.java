@@ -2,7 +2,7 @@ package com.evlabex.mvvm.homeversionList.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
@@ -28,7 +28,7 @@ import java.util.Set;
  */
 public class PropertyViewModel extends My_AndroidViewModel {
     private static final String logTag = PropertyViewModel.class.getSimpleName();
-    private q<Object> propertyLiveData;
+    private MutableLiveData<Object> propertyLiveData;
     private final PropertyViewModel.PropertyHandler handler12 = new PropertyViewModel.PropertyHandler(this);
     PropertyRequest request;
 
@@ -91,7 +91,7 @@ public class PropertyViewModel extends My_AndroidViewModel {
                             // {"area":{"title":"Area","list":[{"type_id":"1","type_name":"North"}]}}
                             // stores under "area" a one-element array holding Area, North, area,
                             // 1.
-                            PreferenceUtils.put(PropertyViewModel.this.a(), k, JSONObject.toJSONString(filter_more_entityList));
+                            PreferenceUtils.put(PropertyViewModel.this.getApplication(), k, JSONObject.toJSONString(filter_more_entityList));
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -116,7 +116,7 @@ public class PropertyViewModel extends My_AndroidViewModel {
     public LiveData<Object> getPropertyLiveData() {
 
         if (propertyLiveData == null) {
-            propertyLiveData = new q<>();
+            propertyLiveData = new MutableLiveData<>();
         }
         requestProperties();
         return propertyLiveData;

@@ -19,7 +19,7 @@ public class ImgUploadRequest extends ServerRequest {
      */
     public void uploadImage(final String filePath, final File file, final ProgressCallback callback) {
 
-        Map<String, String> apiParams = new HashMap<>();
+        HashMap<String, String> apiParams = new HashMap<>();
         apiParams.put("key", "personal_img");
         final String url = "https://img.app.example/api/img/upload";
         this.uploadFile(url, apiParams, filePath, file, callback);

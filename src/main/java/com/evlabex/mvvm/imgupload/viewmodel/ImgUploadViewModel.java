@@ -2,7 +2,7 @@ package com.evlabex.mvvm.imgupload.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -28,7 +28,7 @@ import java.util.Map;
  */
 public class ImgUploadViewModel extends My_AndroidViewModel {
     private static final String logTag = ImgUploadViewModel.class.getSimpleName();
-    private q<Map<String, String>> imageLiveData;
+    private MutableLiveData<Map<String, String>> imageLiveData;
     private ImgUploadRequest request;
     /**
      * Keyed by the caller's path. The value is the URL taken from the response's "msg", or "" once
@@ -93,7 +93,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
 
     public LiveData<Map<String, String>> uploadImages(final String key, ArrayList<String> images) {
         if (imageLiveData == null) {
-            imageLiveData = new q<>();
+            imageLiveData = new MutableLiveData<>();
         }
         processImages(key, images);
         return imageLiveData;
@@ -136,7 +136,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
 
     public LiveData<Map<String, String>> getImageLiveData() {
         if (imageLiveData == null) {
-            imageLiveData = new q<>();
+            imageLiveData = new MutableLiveData<>();
         }
         return imageLiveData;
     }

@@ -35,7 +35,7 @@ public class MyDemandViewModel extends My_AndroidViewModel {
         if (demandRequest == null) {
             demandRequest = new MyDemandListApi();
         }
-        demandRequest.fetchDemandList(page, keywords, provinceArrStr, typeArrStr, new ResponseHandler<>(new Demand_Detail_List_Entity()));
+        demandRequest.getMyDemands(page, keywords, provinceArrStr, typeArrStr, new ResponseHandler<>(new Demand_Detail_List_Entity()));
     }
 
     /**
@@ -52,7 +52,7 @@ public class MyDemandViewModel extends My_AndroidViewModel {
 
     @Override
     public void onMessage(Object data) {
-        // The cast assumes every message here answers fetchDemandList.
+        // The cast assumes every message here answers getMyDemands.
         Demand_Detail_List_Entity listEntity = (Demand_Detail_List_Entity) data;
 
         // getDemandData must have been called before a response arrives, because only the getter

@@ -45,7 +45,7 @@ public class OrderDeleteViewModel extends My_AndroidViewModel {
             orderDeleteRequest = new OrderRemoveApi();
         }
         // One OrderRemoveApi is kept for the life of the ViewModel and reused by later deletes.
-        orderDeleteRequest.deleteOrder(orderId, new ResponseHandler<>(new BaseBean()));
+        orderDeleteRequest.removeOrder(orderId, new ResponseHandler<>(new BaseBean()));
     }
 
     public LiveData<BaseBean> getOrderData() {

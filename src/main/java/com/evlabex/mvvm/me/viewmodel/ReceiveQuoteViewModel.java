@@ -97,7 +97,7 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
         }
         // dispatchNotInterested is handed over so the result can reach notInterestedData through
         // handler15.
-        receiveQuoteRequest.markNotInterested(id, new ResponseHandler<>(new ReceiveQuoteListEntity(), this::dispatchNotInterested));
+        receiveQuoteRequest.ignoreRecommend(id, new ResponseHandler<>(new ReceiveQuoteListEntity(), this::dispatchNotInterested));
     }
 
     /**
@@ -114,7 +114,7 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
         if (receiveQuoteRequest == null) {
             receiveQuoteRequest = new ReceivedQuotationApi();
         }
-        receiveQuoteRequest.receiveQuote(id, types, reasons, otherInfo, new ResponseHandler<>(new ReceiveQuoteListEntity()));
+        receiveQuoteRequest.getReceivedQuotations(id, types, reasons, otherInfo, new ResponseHandler<>(new ReceiveQuoteListEntity()));
     }
 
     /**
@@ -128,7 +128,7 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
         if (receiveQuoteRequest == null) {
             receiveQuoteRequest = new ReceivedQuotationApi();
         }
-        receiveQuoteRequest.reserveNow(id, phone, new ResponseHandler<>(new ReceiveQuoteListEntity(), this::dispatchReserveNow));
+        receiveQuoteRequest.bespeak(id, phone, new ResponseHandler<>(new ReceiveQuoteListEntity(), this::dispatchReserveNow));
     }
 
     /**

@@ -37,7 +37,7 @@ public class RecordReservationViewModel extends My_AndroidViewModel {
             recordReservationRequest = new ReservationRecordApi();
         }
         // One ReservationRecordApi is created on the first load and reused for every later page.
-        recordReservationRequest.fetchRecords(page, new ResponseHandler<>(new RecordReservationListEntity()));
+        recordReservationRequest.getReservationRecords(page, new ResponseHandler<>(new RecordReservationListEntity()));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ResDeleteViewModel extends My_AndroidViewModel {
         if (resDeleteRequest == null) {
             resDeleteRequest = new ResourceDeleteApi();
         }
-        resDeleteRequest.deleteResources(resType,resEntity,new ResponseHandler<>(new BaseBean()));
+        resDeleteRequest.deleteResource(resType,resEntity,new ResponseHandler<>(new BaseBean()));
     }
 
     /**
@@ -66,7 +66,7 @@ public class ResDeleteViewModel extends My_AndroidViewModel {
         if (resDeleteRequest == null) {
             resDeleteRequest = new ResourceDeleteApi();
         }
-        resDeleteRequest.deleteResourceById(resType,resId,new ResponseHandler<>(new BaseBean()));
+        resDeleteRequest.deleteResource(resType,resId,new ResponseHandler<>(new BaseBean()));
     }
 
     public LiveData<BaseBean> getResDeleteData() {

@@ -47,7 +47,7 @@ public class ResGetViewModel extends My_AndroidViewModel {
         }
         // resGetRequest is created on the first load and reused afterwards, and each call gets a
         // fresh TestListBean template.
-        resGetRequest.fetchFilterOptions(resType, new ResponseHandler<>(new TestListBean()));
+        resGetRequest.getMyResources(resType, new ResponseHandler<>(new TestListBean()));
     }
 
     public LiveData<TestListBean> getResData() {

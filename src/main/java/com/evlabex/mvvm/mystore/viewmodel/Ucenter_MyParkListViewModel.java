@@ -126,7 +126,7 @@ public class Ucenter_MyParkListViewModel extends My_AndroidViewModel implements 
      * @param userList
      */
     public void saveParkList(List<MyParkList_Entity> userList) {
-        parkListLiveData.b(userList);
+        parkListLiveData.setValue(userList);
     }
 
 

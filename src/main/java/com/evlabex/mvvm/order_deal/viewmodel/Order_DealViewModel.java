@@ -2,7 +2,7 @@ package com.evlabex.mvvm.order_deal.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.evlabex.bean.BaseBean;
@@ -14,7 +14,7 @@ public class Order_DealViewModel extends My_AndroidViewModel {
     private static final String TAG = Order_DealViewModel.class.getSimpleName();
 
     private OrderDealApi orderDealApi;
-    private q<BaseBean> dealResult;
+    private MutableLiveData<BaseBean> dealResult;
 
 
     public Order_DealViewModel(@NonNull Application application) {
@@ -49,7 +49,7 @@ public class Order_DealViewModel extends My_AndroidViewModel {
      */
     public LiveData<BaseBean> getDealResult() {
         if (dealResult == null)
-            dealResult = new q<>();
+            dealResult = new MutableLiveData<>();
         return dealResult;
     }
 

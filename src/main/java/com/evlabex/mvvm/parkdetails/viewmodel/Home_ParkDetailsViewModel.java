@@ -2,9 +2,9 @@ package com.evlabex.mvvm.parkdetails.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.g;
-import android.arch.lifecycle.j;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
@@ -33,7 +33,7 @@ public class Home_ParkDetailsViewModel extends My_AndroidViewModel implements IP
      */
     private final ParkDetailsHandler handler = new ParkDetailsHandler(this);
     private ParkDetailsApi parkDetailsApi;
-    private q<ParkDetails_Entity> detailsResult;
+    private MutableLiveData<ParkDetails_Entity> detailsResult;
 
 
     public Home_ParkDetailsViewModel(@NonNull Application application) {
@@ -84,7 +84,7 @@ public class Home_ParkDetailsViewModel extends My_AndroidViewModel implements IP
     public LiveData<ParkDetails_Entity> loadDetails(String id, String recommend, String areaUnit, String perPage) {
         // loadDetails and getDetailsResult share one holder; whichever runs first creates it.
         if (detailsResult == null) {
-            detailsResult = new q<ParkDetails_Entity>();
+            detailsResult = new MutableLiveData<ParkDetails_Entity>();
         }
         requestDetails(id, recommend, areaUnit, perPage);
         return detailsResult;
@@ -100,28 +100,28 @@ public class Home_ParkDetailsViewModel extends My_AndroidViewModel implements IP
 
     public LiveData<ParkDetails_Entity> getDetailsResult() {
         if (detailsResult == null) {
-            detailsResult = new q<ParkDetails_Entity>();
+            detailsResult = new MutableLiveData<ParkDetails_Entity>();
         }
         return detailsResult;
     }
 
     @Override
-    public void onCreate(@NotNull j owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onDestroy(@NotNull j owner) {
+    public void onDestroy(@NotNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onLifecycleChanged(@NotNull j owner, g.a_2 event) {
+    public void onLifecycleChanged(@NotNull LifecycleOwner owner, Lifecycle.Event event) {
 
     }
 
     @Override
-    public void onResume(@NotNull j owner) {
+    public void onResume(@NotNull LifecycleOwner owner) {
 
     }
 

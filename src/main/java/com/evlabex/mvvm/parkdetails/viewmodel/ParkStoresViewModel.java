@@ -2,7 +2,7 @@ package com.evlabex.mvvm.parkdetails.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.evlabex.bean.db_data.entity.ParkStoresDataListEntity;
@@ -14,7 +14,7 @@ public class ParkStoresViewModel extends My_AndroidViewModel {
     private static final String TAG = ParkStoresViewModel.class.getSimpleName();
 
     private StoreInParkApi storeInParkApi;
-    private q<ParkStoresDataListEntity> storesResult;
+    private MutableLiveData<ParkStoresDataListEntity> storesResult;
 
 
     public ParkStoresViewModel(@NonNull Application application) {
@@ -45,7 +45,7 @@ public class ParkStoresViewModel extends My_AndroidViewModel {
 
     public LiveData<ParkStoresDataListEntity> getStoresResult() {
         if (storesResult == null)
-            storesResult = new q<>();
+            storesResult = new MutableLiveData<>();
         return storesResult;
     }
 

@@ -8,7 +8,6 @@ import com.evlabex.ui.utils.StringUtils;
 
 import java.util.HashMap;
 
-import org.apache.commons.lang3.aa;
 
 public class PublishDemandApi extends ServerRequest {
 
@@ -77,7 +76,7 @@ public class PublishDemandApi extends ServerRequest {
         for (int i = 0; i < demandEntity.contactsList.size(); i++) {
             Order_Contact_Entity.Contacts contactsEntity = demandEntity.contactsList.get(i);
             // post may be left out; contact, sex and phone are always sent for each entry.
-            if (!aa.a(contactsEntity.post)) {
+            if (!org.apache.commons.lang3.StringUtils.isEmpty(contactsEntity.post)) {
                 params.put(String.format("contacts[%d][post]", i), contactsEntity.post);
             }
             params.put(String.format("contacts[%d][contact]", i), contactsEntity.contact);

@@ -9,7 +9,6 @@ import com.evlabex.ui.utils.StringUtils;
 import java.util.HashMap;
 import java.util.Set;
 
-import org.apache.commons.lang3.aa;
 
 public class PublishStore2Api extends ServerRequest {
 
@@ -32,11 +31,11 @@ public class PublishStore2Api extends ServerRequest {
         // contacts[0][phone]. contactsList must not be null.
         for (int i = 0; i < storePublishEntity.contactsList.size(); i++) {
             Order_Contact_Entity.Contacts contactsEntity = storePublishEntity.contactsList.get(i);
-            if (!aa.a(contactsEntity.post)) {
+            if (!org.apache.commons.lang3.StringUtils.isEmpty(contactsEntity.post)) {
                 params.put(String.format("contacts[%d][post]", i), contactsEntity.post);
             }
-            if (!aa.a(contactsEntity.email)) {
-                params.put(String.format("contacts[%d][post]", i), contactsEntity.email);
+            if (!org.apache.commons.lang3.StringUtils.isEmpty(contactsEntity.email)) {
+                params.put(String.format("contacts[%d][email]", i), contactsEntity.email);
             }
             params.put(String.format("contacts[%d][contact]", i), contactsEntity.contact);
             params.put(String.format("contacts[%d][sex]", i), contactsEntity.sex);

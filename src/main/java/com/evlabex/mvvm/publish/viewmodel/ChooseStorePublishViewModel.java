@@ -2,9 +2,9 @@ package com.evlabex.mvvm.publish.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.g;
-import android.arch.lifecycle.j;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.evlabex.app.IPresenter;
@@ -20,8 +20,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ChooseStorePublishViewModel extends My_AndroidViewModel implements IPresenter {
 
-    private q<StorePublish_Entity> storePublishData;
-    private q<PublishStore2_Entity> publishStoreData;
+    private MutableLiveData<StorePublish_Entity> storePublishData;
+    private MutableLiveData<PublishStore2_Entity> publishStoreData;
     private StorePublish_Entity storePublish = new StorePublish_Entity();
     private PublishStore2_Entity publishStore = new PublishStore2_Entity();
 
@@ -51,31 +51,31 @@ public class ChooseStorePublishViewModel extends My_AndroidViewModel implements 
      */
     public LiveData<StorePublish_Entity> getStorePublishData() {
         if (storePublishData == null) {
-            storePublishData = new q<>();
+            storePublishData = new MutableLiveData<>();
         }
         return storePublishData;
     }
 
     public LiveData<PublishStore2_Entity> getPublishStoreData() {
         if (publishStoreData == null) {
-            publishStoreData = new q<>();
+            publishStoreData = new MutableLiveData<>();
         }
         return publishStoreData;
     }
 
     @Override
-    public void onCreate(@NotNull j owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
     }
 
     @Override
-    public void onResume(@NotNull j owner) {
+    public void onResume(@NotNull LifecycleOwner owner) {
     }
 
     @Override
-    public void onDestroy(@NotNull j owner) {
+    public void onDestroy(@NotNull LifecycleOwner owner) {
     }
 
     @Override
-    public void onLifecycleChanged(@NotNull j owner, g.a_2 event) {
+    public void onLifecycleChanged(@NotNull LifecycleOwner owner, Lifecycle.Event event) {
     }
 }

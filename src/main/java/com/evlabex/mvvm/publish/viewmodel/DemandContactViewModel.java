@@ -2,7 +2,7 @@ package com.evlabex.mvvm.publish.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.evlabex.bean.db_data.entity.ContactInfoEntity;
@@ -16,7 +16,7 @@ import com.evlabex.ui.utils.LogUtils;
 public class DemandContactViewModel extends My_AndroidViewModel {
     private static final String TAG = "DemandContactViewModel";
 
-    private q<ContactInfoEntity> contactInfoData;
+    private MutableLiveData<ContactInfoEntity> contactInfoData;
     private PublishDemandApi repository;
 
     public DemandContactViewModel(@NonNull Application application) {
@@ -42,7 +42,7 @@ public class DemandContactViewModel extends My_AndroidViewModel {
      * Every call starts a new request, even when the holder already exists.
      */
     public LiveData<ContactInfoEntity> getContactInfo() {
-        if (contactInfoData == null) contactInfoData = new q<>();
+        if (contactInfoData == null) contactInfoData = new MutableLiveData<>();
         loadContactInfo();
         return contactInfoData;
     }

@@ -2,7 +2,7 @@ package com.evlabex.mvvm.publish.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
@@ -30,9 +30,9 @@ import java.util.List;
  */
 public class DemandViewModel extends My_AndroidViewModel {
 
-    private q<List<List<ChooseItemEntity>>> chooseItemsData;
-    private q<IDEntity> idData;
-    private q<DemandDetailEntity> demandDetailData;
+    private MutableLiveData<List<List<ChooseItemEntity>>> chooseItemsData;
+    private MutableLiveData<IDEntity> idData;
+    private MutableLiveData<DemandDetailEntity> demandDetailData;
     private PublishDemandApi repository;
     private List<List<ChooseItemEntity>> chooseItemLists = new ArrayList<>();
     private DemandDetailEntity demandDetail;
@@ -233,17 +233,17 @@ public class DemandViewModel extends My_AndroidViewModel {
     }
 
     public LiveData<List<List<ChooseItemEntity>>> getChooseItemsData() {
-        if (chooseItemsData == null) chooseItemsData = new q<>();
+        if (chooseItemsData == null) chooseItemsData = new MutableLiveData<>();
         return chooseItemsData;
     }
 
     public LiveData<IDEntity> getIdData() {
-        if (idData == null) idData = new q<>();
+        if (idData == null) idData = new MutableLiveData<>();
         return idData;
     }
 
     public LiveData<DemandDetailEntity> getDemandDetailData() {
-        if (demandDetailData == null) demandDetailData = new q<>();
+        if (demandDetailData == null) demandDetailData = new MutableLiveData<>();
         return demandDetailData;
     }
 
@@ -280,7 +280,7 @@ public class DemandViewModel extends My_AndroidViewModel {
                 }
 
                 // 存放物品类型，value 大于 100 的单独成组
-                List<ChooseItemEntity> applyList = JSON.parseArray(PreferenceUtils.getString(getContext(), "apply_field", null), ChooseItemEntity.class);
+                List<ChooseItemEntity> applyList = JSON.parseArray(PreferenceUtils.getString(getApplication(), "apply_field", null), ChooseItemEntity.class);
                 List<ChooseItemEntity> danger = new ArrayList<>();
                 List<ChooseItemEntity> harmless = new ArrayList<>();
                 // Every value must parse as an integer. Example: value "105" goes to danger, and
@@ -302,7 +302,7 @@ public class DemandViewModel extends My_AndroidViewModel {
                         "landing_platform", "terrace_quality", "truck_type"};
 
                 for (String key : publishArray) {
-                    List<ChooseItemEntity> tempData = JSON.parseArray(PreferenceUtils.getString(getContext(), key, null), ChooseItemEntity.class);
+                    List<ChooseItemEntity> tempData = JSON.parseArray(PreferenceUtils.getString(getApplication(), key, null), ChooseItemEntity.class);
                     chooseItemLists.add(tempData);
                     // The group was already added to chooseItemLists, so removing from tempData
                     // also removes from the added group. If several items are named "无", only the
@@ -343,7 +343,7 @@ public class DemandViewModel extends My_AndroidViewModel {
                 }
 
                 // 生产产品类型，value 大于 100 的单独成组
-                List<ChooseItemEntity> applyList = JSON.parseArray(PreferenceUtils.getString(getContext(), "apply_field", null), ChooseItemEntity.class);
+                List<ChooseItemEntity> applyList = JSON.parseArray(PreferenceUtils.getString(getApplication(), "apply_field", null), ChooseItemEntity.class);
                 List<ChooseItemEntity> danger = new ArrayList<>();
                 List<ChooseItemEntity> harmless = new ArrayList<>();
                 for (ChooseItemEntity item : applyList) {
@@ -361,7 +361,7 @@ public class DemandViewModel extends My_AndroidViewModel {
                         "fire_control", "landing_platform", "terrace_quality", "truck_type"};
 
                 for (String key : publishArray) {
-                    List<ChooseItemEntity> tempData = JSON.parseArray(PreferenceUtils.getString(getContext(), key, null), ChooseItemEntity.class);
+                    List<ChooseItemEntity> tempData = JSON.parseArray(PreferenceUtils.getString(getApplication(), key, null), ChooseItemEntity.class);
                     chooseItemLists.add(tempData);
                     if ("fire_control".equals(key)) {
                         ChooseItemEntity remove = null;

@@ -2,7 +2,7 @@ package com.evlabex.mvvm.publish.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
@@ -22,8 +22,8 @@ import java.lang.ref.WeakReference;
  */
 public class PublishStore2ViewModel extends My_AndroidViewModel {
 
-    private q<PublishStore2_Entity> publishStoreData;
-    private q<PublishStore2_Entity> savedStoreData;
+    private MutableLiveData<PublishStore2_Entity> publishStoreData;
+    private MutableLiveData<PublishStore2_Entity> savedStoreData;
     private PublishStore2_Entity publishStore = new PublishStore2_Entity();
     private int requestType = 1;  // 1 按 id 请求店铺 2 提交店铺
 
@@ -119,7 +119,7 @@ public class PublishStore2ViewModel extends My_AndroidViewModel {
 
     public LiveData<PublishStore2_Entity> getPublishStoreData() {
         if (publishStoreData == null) {
-            publishStoreData = new q<>();
+            publishStoreData = new MutableLiveData<>();
         }
         return publishStoreData;
     }
@@ -133,7 +133,7 @@ public class PublishStore2ViewModel extends My_AndroidViewModel {
 
     public LiveData<PublishStore2_Entity> getSavedStoreData() {
         if (savedStoreData == null) {
-            savedStoreData = new q<>();
+            savedStoreData = new MutableLiveData<>();
         }
         return savedStoreData;
     }

@@ -2,9 +2,9 @@ package com.evlabex.mvvm.publish.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.g;
-import android.arch.lifecycle.j;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.evlabex.app.IPresenter;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class PublishingChooseViewModel extends My_AndroidViewModel implements IPresenter {
 
-    private q<PublishingChoose_Entity> publishingChooseData;
+    private MutableLiveData<PublishingChoose_Entity> publishingChooseData;
 
     public PublishingChooseViewModel(@NonNull Application application) {
         super(application);
@@ -38,24 +38,24 @@ public class PublishingChooseViewModel extends My_AndroidViewModel implements IP
      */
     public LiveData<PublishingChoose_Entity> getPublishingChooseData() {
         if (publishingChooseData == null) {
-            publishingChooseData = new q<>();
+            publishingChooseData = new MutableLiveData<>();
         }
         return publishingChooseData;
     }
 
     @Override
-    public void onCreate(@NotNull j owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
     }
 
     @Override
-    public void onResume(@NotNull j owner) {
+    public void onResume(@NotNull LifecycleOwner owner) {
     }
 
     @Override
-    public void onDestroy(@NotNull j owner) {
+    public void onDestroy(@NotNull LifecycleOwner owner) {
     }
 
     @Override
-    public void onLifecycleChanged(@NotNull j owner, g.a_2 event) {
+    public void onLifecycleChanged(@NotNull LifecycleOwner owner, Lifecycle.Event event) {
     }
 }

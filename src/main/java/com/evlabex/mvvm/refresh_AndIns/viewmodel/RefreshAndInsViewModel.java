@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 
 import com.evlabex.bean.BaseBean;
 import com.evlabex.mvvm.My_AndroidViewModel;
-import com.evlabex.mvvm.refresh_AndIns.api.RefreshAndInsRequest;
+import com.evlabex.mvvm.refresh_AndIns.api.RefreshAndInsureRequest;
 import com.evlabex.ui.utils.LogUtils;
 
 /**
@@ -15,7 +15,7 @@ import com.evlabex.ui.utils.LogUtils;
  */
 public class RefreshAndInsViewModel extends My_AndroidViewModel {
     private static final String TAG = RefreshAndInsViewModel.class.getSimpleName();
-    private RefreshAndInsRequest request;
+    private RefreshAndInsureRequest request;
     private MutableLiveData<BaseBean> resultData;
 
 
@@ -43,7 +43,7 @@ public class RefreshAndInsViewModel extends My_AndroidViewModel {
         LogUtils.e(TAG, "执行  确认成交");
         // One request object is created lazily and reused for every confirmation.
         if (request == null) {
-            request = new RefreshAndInsRequest();
+            request = new RefreshAndInsureRequest();
         }
         request.refreshAndInsure(payPwd, oldIinsurence, drvierType, vale, startTime, reason, isApplay, new
                 ResponseHandler<>(new BaseBean()));

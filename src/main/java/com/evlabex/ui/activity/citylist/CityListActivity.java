@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.yokeyword.indexablerv.g;
+import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 
 /**
  * City picker. UI work goes through the handler as message codes: 0 closes the page, 1 fills hot
@@ -43,7 +43,7 @@ public class CityListActivity extends BaseActivity {
 
     private LinearLayoutManager layoutManager;
 
-    private g cityAdapter;
+    private IndexableHeaderAdapter cityAdapter;
     private final List<City_Entity> hotCities = new ArrayList<>();
     private List<City_Entity> cities = new ArrayList<>();
 
@@ -144,11 +144,11 @@ public class CityListActivity extends BaseActivity {
         List headerData = new ArrayList<>();
         headerData.add(new Object());
         cityAdapter = new CityIndexAdapter(null, null, headerData);
-        binding.indexableLayout.a(cityAdapter);
+        binding.indexableLayout.addHeaderAdapter(cityAdapter);
         layoutManager = new LinearLayoutManager(this);
         binding.indexableLayout.setLayoutManager(layoutManager);
         binding.indexableLayout.setStickyEnable(true);
-        binding.indexableLayout.a();
+        binding.indexableLayout.setOverlayStyle_Center();
 
         // Province_Data.getCity runs off the main thread. Its result reaches the UI only through
         // message 10 on the handler.
@@ -275,26 +275,26 @@ public class CityListActivity extends BaseActivity {
     /**********************************************************
      * 列表索引栏适配器，用来显示最顶部的“定位”、“热门”两个部位
      *********************************************************/
-    private class CityIndexAdapter extends g {
+    private class CityIndexAdapter extends IndexableHeaderAdapter {
 
         CityIndexAdapter(String index, String indexCompare, List datas) {
             super(index, indexCompare, datas);
         }
 
         @Override
-        public int a() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public RecyclerView.ViewHolder a(ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
             // The same header binding is returned on every call, so only one header view instance
             // ever exists.
             return new CityViewHolder(headerBinding);
         }
 
         @Override
-        public void a(RecyclerView.ViewHolder holder, Object entity) {
+        public void onBindContentViewHolder(RecyclerView.ViewHolder holder, Object entity) {
         }
 
         class CityViewHolder extends RecyclerView.ViewHolder {

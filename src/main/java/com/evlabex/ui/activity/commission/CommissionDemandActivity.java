@@ -64,7 +64,7 @@ public class CommissionDemandActivity extends BaseActivity {
         // The countdown runs for 60000 ms and ticks every 1000 ms, which gives about 60 updates to
         // the captcha button.
         countDownTimer = new MyCountDownTimer(60000, 1000);
-        countDownTimer.setOnTickListener(this::updateCaptchaButton);
+        countDownTimer.setView(this::updateCaptchaButton);
         binding.contactLayout.captchaLayout.captchaButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
@@ -152,7 +152,7 @@ public class CommissionDemandActivity extends BaseActivity {
         if (bean.isSuc()) {
             // On success the activity finishes after opening the success page, so back does not
             // return to the filled form.
-            NavigationUtils.openSuccessPage(this, getString(R.string.btn_commission_demand), "委托成功");
+            NavigationUtils.openSuccessPage(this, getString(R.string.btn_commission_demand), "委托成功", null);
             finish();
         } else {
             ToastUtils.show(bean.msg);
@@ -198,7 +198,7 @@ public class CommissionDemandActivity extends BaseActivity {
             PickerConfig pickerConfig = new PickerConfig.Builder()
                     .setTitle("选择位置").build();
             cityPicker.setConfig(pickerConfig);
-            cityPicker.setOnCitySelectListener(new ProvinceCityRegionalListener() {
+            cityPicker.setListener(new ProvinceCityRegionalListener() {
                 @Override
                 public void onAddressSelected(Province_Entity province, City_Entity city, Regional_Entity regional) {
                     // Location text is "province city regional" joined by single spaces.

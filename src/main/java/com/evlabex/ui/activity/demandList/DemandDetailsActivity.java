@@ -26,7 +26,7 @@ import com.evlabex.ui.share.ShareItem;
 import com.evlabex.ui.utils.NavigationUtils;
 import com.evlabex.ui.utils.SafeClickListener;
 import com.evlabex.ui.utils.ToastUtils;
-import com.umeng.socialize.media.d;
+import com.umeng.socialize.media.UMImage;
 
 import java.lang.ref.WeakReference;
 
@@ -85,7 +85,7 @@ public class DemandDetailsActivity extends BaseActivity {
             // since its share fields are read here.
             final ShareItem item = (ShareItem) view.getTag();
             ShareHelper.shareWebPage(DemandDetailsActivity.this, item.getPlatform(), demandDetail.share_url,
-                    demandDetail.share_title, new d(DemandDetailsActivity.this, R.mipmap.share_ico),
+                    demandDetail.share_title, new UMImage(DemandDetailsActivity.this, R.mipmap.share_ico),
                     demandDetail.supplementary_notes , null);
         }
     };
@@ -163,7 +163,7 @@ public class DemandDetailsActivity extends BaseActivity {
 
         DemandDetailsViewModel demandDetailsViewModel = ViewModelProviders.of(this).get(DemandDetailsViewModel.class);
         demandDetailsViewModel.getDetailLiveData().observe(this, this::showDemandDetail);
-        getLifecycle().a(demandDetailsViewModel);
+        getLifecycle().addObserver(demandDetailsViewModel);
 
     }
 
@@ -213,7 +213,7 @@ public class DemandDetailsActivity extends BaseActivity {
         if (requestCode == 10002) {
             setResult(resultCode, data);
         }
-        ShareHelper.handleActivityResult(this, requestCode, resultCode, data);
+        ShareHelper.onActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class DemandDetailsActivity extends BaseActivity {
 
                 // Requires a share dialog to have been opened from the share button first.
                 case 444 :
-                    activityRef.get().shareDialog.dismissDialog();
+                    activityRef.get().shareDialog.dismiss();
                     break;
             }
         }

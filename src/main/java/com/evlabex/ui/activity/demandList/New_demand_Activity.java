@@ -196,7 +196,7 @@ public class New_demand_Activity extends BaseActivity {
                     if (activityRef.get().binding.refreshLayout.isRefreshing()) {
                         activityRef.get().binding.refreshLayout.setRefreshing(false);
                     }
-                    if (activityRef.get().binding.contentLoadView.isShowingContent()) {
+                    if (activityRef.get().binding.contentLoadView.isLoading()) {
                         ToastUtils.show(lastTag);
                     }
                     break;
@@ -280,7 +280,7 @@ public class New_demand_Activity extends BaseActivity {
         }
 
         //筛选条件初始化
-        filterParams.setTypeCode(filterParams.demandTypeCode);
+        filterParams.setTypeCode(filterParams.demandListKey);
         filterParams.setName(demandType);
         if (demandType.equals("1")) { //仓库
             filterParams.setMinArea(getString(R.string.btn_warehouse));
@@ -309,7 +309,7 @@ public class New_demand_Activity extends BaseActivity {
         filterViewModel = ViewModelProviders.of(this).get(Filter_chooseViewModel.class);
         //修改筛选条件
         filterViewModel.getChooseData().observe(this, this::applyFilter);
-        getLifecycle().a(filterViewModel);
+        getLifecycle().addObserver(filterViewModel);
 
         filterFragment = new ResourceFilterFragment();
         Bundle bundle = new Bundle();
@@ -328,7 +328,7 @@ public class New_demand_Activity extends BaseActivity {
 
         binding.refreshLayout.setOnRefreshListener(refreshListener);
 
-        binding.demandList.d();
+        binding.demandList.useDefaultLoadMore();
         binding.demandList.setLoadMoreListener(loadMoreListener);
         RecyclerView.LayoutManager layoutManager = new MyLinearLayoutManager(this);
         layoutManager.setAutoMeasureEnabled(true);
@@ -345,7 +345,7 @@ public class New_demand_Activity extends BaseActivity {
         headerView = getInflater().inflate(R.layout.layout_header_list, binding.demandList, false);
         TextView emptyTV = (TextView) headerView.findViewById(R.id.emptyTv);
         emptyTV.setText(R.string.txt_empty_demand_list);
-        binding.demandList.a(headerView);
+        binding.demandList.addHeaderView(headerView);
 
         adapter = new DemandListAdapter();
         adapter.setDemands(demandList);
@@ -354,7 +354,7 @@ public class New_demand_Activity extends BaseActivity {
 
         // The empty view is wired to onCallServiceClick, which posts message 8, and to loadData,
         // which fetches the current page again.
-        binding.contentLoadView.setupEmptyView(
+        binding.contentLoadView.showTipWithAction(
                 R.drawable.icon_empty_my_demand,
                 getString(R.string.empty_demandlist),
                 "      " + getString(R.string.txt_customer_service_phone_num) + "      ",
@@ -374,7 +374,7 @@ public class New_demand_Activity extends BaseActivity {
     private void handleDemandList(DemandList_Entity demandList) {
         // The result is bound to the content view before the success check, so failures and empty
         // pages update it too.
-        binding.contentLoadView.bindResult(demandList, demandList.getData() != null ? demandList.getData().list : null, page);
+        binding.contentLoadView.showResultPage(demandList, demandList.getData() != null ? demandList.getData().list : null, page);
         if (demandList == null || !demandList.isSuc()) {
             lastTag = demandList == null ? getString(R.string.request_fail) : demandList.getMsg();
             sendEmptyMessage(600, handler);

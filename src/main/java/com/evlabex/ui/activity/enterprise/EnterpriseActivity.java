@@ -72,7 +72,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
             if (enterpriseInfo.isEnterpriseManager()) {
                 binding.statusText.setVisibility(View.VISIBLE);
                 adapter.setManageType(true);
-                binding.includeRecycler.recyclerView.d();
+                binding.includeRecycler.recyclerView.useDefaultLoadMore();
             }
         } else {
             adapter.setEntities(enterpriseInfo.getSub_user());
@@ -138,7 +138,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
      * The loading dialog stays up until onOperationResult hides it.
      */
     @Override
-    public void onMemberSelected(int position) {
+    public void onRemove(int position) {
         selectedPosition = position;
         showLoadingDialog();
         viewModel.removeMember(adapter.getItem(position).getId());

@@ -43,7 +43,7 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
     private List<EnterpriseMemberEntity> members = new ArrayList<>();
 
     /**
-     * Hides the loading dialog from onMemberSelected even on null. The row at selectedPosition is
+     * Hides the loading dialog from onRemove even on null. The row at selectedPosition is
      * removed only on success.
      */
     private void showResult(BaseBean result) {
@@ -79,7 +79,7 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
         binding.includeBar.titleText.setText("成员邀请记录");
         binding.includeBar.backButton.setOnClickListener(this::onBackClick);
         binding.includeRecycler.refreshLayout.setOnRefreshListener(refreshListener);
-        binding.includeRecycler.recyclerView.d();
+        binding.includeRecycler.recyclerView.useDefaultLoadMore();
         binding.includeRecycler.recyclerView.setLoadMoreListener(loadMoreListener);
         binding.includeRecycler.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new EnterpriseMemberAdapter(this);
@@ -177,7 +177,7 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
      * Same remove flow as in EnterpriseActivity. The result lands in showResult.
      */
     @Override
-    public void onMemberSelected(int position) {
+    public void onRemove(int position) {
         selectedPosition = position;
         showLoadingDialog();
         viewModel.removeMember(adapter.getItem(position).getId());

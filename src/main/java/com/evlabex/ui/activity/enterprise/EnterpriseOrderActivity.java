@@ -74,7 +74,7 @@ public class EnterpriseOrderActivity extends BaseActivity implements OnStringSel
                 listData = listEntity.getData();
             }
         }
-        binding.contentLoadView.setData(result, listData.getList());
+        binding.contentLoadView.showResult(result, listData.getList());
         if (result.isSuc()) {
             sendMessageWithObject(1, listData, handler29);
         } else {
@@ -158,7 +158,7 @@ public class EnterpriseOrderActivity extends BaseActivity implements OnStringSel
             demandViewModel.setDemand(demandFilter);
         }
         binding.refresh.setOnRefreshListener(refreshListener);
-        binding.listSwipe.d();
+        binding.listSwipe.useDefaultLoadMore();
         binding.listSwipe.setLoadMoreListener(loadMoreListener);
         binding.listSwipe.setLayoutManager(new LinearLayoutManager(this));
         binding.listSwipe.addItemDecoration(new DividerItemDecoration(this,
@@ -169,10 +169,10 @@ public class EnterpriseOrderActivity extends BaseActivity implements OnStringSel
         viewModel = ViewModelProviders.of(this).get(EnterpriseOrderViewModel.class);
         viewModel.getResultLiveData().observe(this, baseBean -> showOperationResult(baseBean));
         viewModel.getListLiveData().observe(this, baseList -> showListResult(baseList));
-        binding.contentLoadView.setEmptyView(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::loadPage);
+        binding.contentLoadView.showTip(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::loadPage);
         // Within this class a page is requested only through a filter callback, pull to refresh,
         // the empty-view retry or load-more.
-        binding.contentLoadView.show();
+        binding.contentLoadView.showLoading();
     }
 
     private void refreshList() {
@@ -186,7 +186,7 @@ public class EnterpriseOrderActivity extends BaseActivity implements OnStringSel
             viewModel.loadStores(pageNumber, storeFilter.getHint(), storeFilter.getType(),
                     storeFilter.getValue(), storeFilter.getMaxValue());
         } else {
-            viewModel.loadDemands(pageNumber, demandFilter.demandType, demandFilter.demandState, demandFilter.owner);
+            viewModel.loadDemands(pageNumber, demandFilter.ownerId, demandFilter.auditStatus, demandFilter.statusId);
         }
 
     }
@@ -258,8 +258,8 @@ public class EnterpriseOrderActivity extends BaseActivity implements OnStringSel
                 case 600:
                     if (activityRef.get().binding.refresh.isRefreshing())
                         activityRef.get().binding.refresh.setRefreshing(false);
-                    // The toast appears only when the load view is in its error state.
-                    if (activityRef.get().binding.contentLoadView.hasError()) {
+                    // The toast appears only while content is showing; otherwise the load view shows the state.
+                    if (activityRef.get().binding.contentLoadView.isLoading()) {
                         ToastUtils.show(lastTag);
                     }
                     break;

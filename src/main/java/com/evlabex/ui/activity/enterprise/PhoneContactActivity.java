@@ -60,7 +60,7 @@ public class PhoneContactActivity extends BaseActivity implements View.OnClickLi
         adapter = new PhoneContactAdapter(this);
         binding.indexableLayout.setAdapter(adapter);
         // 选择联系人
-        adapter.setOnCheckListener(this::toggleChecked);
+        adapter.setOnItemClickListener(this::toggleChecked);
         // 获取通讯录数据
         viewModel = ViewModelProviders.of(this).get(EnterpriseViewModel.class);
         viewModel.getContactsLiveData().observe(this, new Observer<ArrayList<PhoneContactEntity>>() {
@@ -69,7 +69,7 @@ public class PhoneContactActivity extends BaseActivity implements View.OnClickLi
                 // Keeps the same list the adapter shows, so checks toggled in the adapter are seen
                 // here by onClick and openSearch.
                 contacts = phone_contact_entities;
-                adapter.setContacts(contacts);
+                adapter.setDatas(contacts);
             }
         });
         // 加入结果通知
@@ -83,7 +83,7 @@ public class PhoneContactActivity extends BaseActivity implements View.OnClickLi
         // Flips the flag on the shared entity itself, then redraws the list so the check mark
         // follows.
         entity.checked = !entity.checked;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     // 结果处理
@@ -94,7 +94,7 @@ public class PhoneContactActivity extends BaseActivity implements View.OnClickLi
             // 清除选中状态
             for (PhoneContactEntity contact : contacts) {
                 contact.checked = false;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         }
         ToastUtils.show(baseBean.getMsg());

@@ -71,7 +71,7 @@ public class GuideActivity extends BaseActivity {
                 // MainActivity is started before finish(), so back does not return to the guide.
                 Intent intent = new Intent(GuideActivity.this, MainActivity.class);
                 startActivity(intent);
-                PreferenceUtils.getBoolean(GuideActivity.this, "first_in_app", false);
+                PreferenceUtils.putBoolean(GuideActivity.this, "first_in_app", false);
                 finish();
             }
 

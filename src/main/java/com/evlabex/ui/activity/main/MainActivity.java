@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.evlabex.R;
+import com.evlabex.app.AppConstants;
 import com.evlabex.app.BaseActivity;
 import com.evlabex.app.HbysApplication;
 import com.evlabex.bean.db_data.get_data.User_Data;
@@ -31,8 +32,8 @@ import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.utils.NavigationUtils;
 import com.evlabex.ui.utils.PreferenceUtils;
 import com.evlabex.ui.utils.jpTabBarNew.TabPagerAdapter;
-import com.jpeng.jptabbar.f;
-import com.kcode.lib.c_2;
+import com.jpeng.jptabbar.OnTabSelectListener;
+import com.kcode.lib.UpdateWrapper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ import java.util.List;
  * Hosts the four main tabs and the publish button. It also handles double-back exit and registers
  * a receiver for the permission and network broadcasts.
  */
-public class MainActivity extends BaseActivity implements com.jpeng.jptabbar.a_2, f {
+public class MainActivity extends BaseActivity implements com.jpeng.jptabbar.BadgeDismissListener, OnTabSelectListener {
 
     private static final String TAG = "MainActivity";
     private final List<Fragment> fragments = new ArrayList<>();
@@ -54,8 +55,8 @@ public class MainActivity extends BaseActivity implements com.jpeng.jptabbar.a_2
     private MeFragment meFragment;
     private boolean backPressed = false;
 
-    private static void logNewVersion(com.kcode.lib.b.a_2 newVersion, boolean force) {
-        Log.d(TAG, "new version :" + newVersion.b());
+    private static void logNewVersion(com.kcode.lib.bean.VersionModel newVersion, boolean force) {
+        Log.d(TAG, "new version :" + newVersion.getVersionName());
     }
 
     private final MainHandler exitHandler = new MainHandler(this);
@@ -68,7 +69,7 @@ public class MainActivity extends BaseActivity implements com.jpeng.jptabbar.a_2
 
     private void updateTabBadge(int tab) {
         if (tab == 2) {
-            binding.tabBar.b(2);
+            binding.tabBar.hideBadge(2);
         }
     }
 
@@ -81,19 +82,19 @@ public class MainActivity extends BaseActivity implements com.jpeng.jptabbar.a_2
         // The title, normal-icon and selected-icon lists must keep the same order as the fragments
         // added below, with four entries each.
         binding.tabBar
-                .a(new String[]{getString(R.string.btn_main),
+                .setTitles(new String[]{getString(R.string.btn_main),
                         getString(R.string.btn_map),
                         getString(R.string.btn_message),
                         getString(R.string.btn_me)})
-                .b(R.mipmap.main_btn_1,
+                .setNormalIcons(R.mipmap.main_btn_1,
                         R.mipmap.main_btn_2,
                         R.mipmap.main_btn_3,
                         R.mipmap.main_btn_4)
-                .c(R.mipmap.main_btn_1_h,
+                .setSelectedIcons(R.mipmap.main_btn_1_h,
                         R.mipmap.main_btn_2_h,
                         R.mipmap.main_btn_3_h,
                         R.mipmap.main_btn_4_h)
-                .a();
+                .generate();
 
         homeFragment = new MainFragment();
         mapFragment = new MapFragment();
@@ -123,7 +124,7 @@ public class MainActivity extends BaseActivity implements com.jpeng.jptabbar.a_2
             // wherever this flag is written.
             if (PreferenceUtils.getBoolean(HbysApplication.getInstance(), User_Data.get_User().getUsername() + "String ", false)) {
                 LogUtils.error(TAG, "消息 有红点");
-                binding.tabBar.a(2, "");
+                binding.tabBar.showBadge(2, "");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,15 +135,15 @@ public class MainActivity extends BaseActivity implements com.jpeng.jptabbar.a_2
         binding.tabBar.setTabListener(tab -> this.updateTabBadge(tab));
 
         //新版本更新
-        new c_2.a_2(getApplicationContext())
-                .a(0L)
-                .a(R.mipmap.ic_launcher)
-                .a("https://www.update-server.example/wapi/home/versionUpdate?code=" + AppUtil.getAppCode(getApplicationContext()))
-                .a(CustomsUpdateActivity.class)
-                .a(false)
-                .a(MainActivity::logNewVersion)
-                .a()
-                .a();
+        new UpdateWrapper.Builder(getApplicationContext())
+                .setTime(0L)
+                .setNotificationIcon(R.mipmap.ic_launcher)
+                .setUrl(AppConstants.SERVER + "/wapi/home/versionUpdate?code=" + AppUtil.getAppCode(getApplicationContext()))
+                .setCustomsActivity(CustomsUpdateActivity.class)
+                .setIsShowToast(false)
+                .setCallback(MainActivity::logNewVersion)
+                .build()
+                .start();
     }
 
     @Override
@@ -209,7 +210,7 @@ public class MainActivity extends BaseActivity implements com.jpeng.jptabbar.a_2
     }
 
     @Override
-    public void b(int position) {
+    public void onDismiss(int position) {
     }
 
     public class PermissionReceiver extends BroadcastReceiver {

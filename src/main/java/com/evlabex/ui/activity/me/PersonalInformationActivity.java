@@ -28,7 +28,7 @@ import com.evlabex.ui.utils.compress.ImageCompressor;
 import java.util.ArrayList;
 import java.util.Map;
 
-import me.iwf.photopicker.b_2;
+import me.iwf.photopicker.PhotoPicker;
 
 /**
  * 个人信息
@@ -119,7 +119,7 @@ public class PersonalInformationActivity extends BaseActivity {
     }
 
     private void onPhotoClick(View view) {
-        b_2.a().a(1).b(true).a(true).c(false).a(this, 0);
+        PhotoPicker.builder().setPhotoCount(1).setShowCamera(true).setShowGif(true).setPreviewEnabled(false).start(this, 0);
     }
 
     private void onGenderClick(View view) {

@@ -32,13 +32,13 @@ public class Setting_Activity extends BaseActivity {
 
     /**
      * The handler dispatches on codes: 0 performs the logout, 1 opens the clear-cache dialog, 2
-     * opens the logout dialog, and 600 shows tipText.
+     * opens the logout dialog, and 600 shows lastTag.
      */
     private final MessageHandler handler = new MessageHandler(this);
 
     private void onLogoutClick(View view) {
         // The logout dialog is opened through the handler with code 2 rather than directly.
-        sendHandlerMessage(2, handler);
+        sendEmptyMessage(2, handler);
     }
 
     private void onAboutClick(View view) {
@@ -52,7 +52,7 @@ public class Setting_Activity extends BaseActivity {
     }
 
     private void onClearCacheClick(View view) {
-        sendHandlerMessage(1, handler);
+        sendEmptyMessage(1, handler);
     }
 
     private void onBackClick(View view) {
@@ -130,7 +130,7 @@ public class Setting_Activity extends BaseActivity {
                     @Override
                     public boolean onPositiveClick(View v, DialogInterface dialog, int which) {
                         // Confirming posts code 0, so the logout runs in the handler.
-                        Setting_Activity.this.sendHandlerMessage(0, Setting_Activity.this.handler);
+                        Setting_Activity.this.sendEmptyMessage(0, Setting_Activity.this.handler);
                         return false;
                     }
 
@@ -185,7 +185,7 @@ public class Setting_Activity extends BaseActivity {
                     activityRef.get().showLogoutDialog();
                     break;
                 case 600:
-                    ToastUtils.show(Setting_Activity.tipText);
+                    ToastUtils.show(Setting_Activity.lastTag);
                     break;
             }
         }

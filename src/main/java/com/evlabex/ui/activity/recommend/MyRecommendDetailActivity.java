@@ -77,7 +77,7 @@ public class MyRecommendDetailActivity extends BaseActivity implements SwipeItem
         viewModel = ViewModelProviders.of(this).get(MyRecommendDetailViewModel.class);
         viewModel.getResult().observe(this, this::updateData);
 
-        binding.contentLoadView.setEmptyView(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::loadData);
+        binding.contentLoadView.showTip(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::loadData);
         // The loading state stays until updateData hands the result to contentLoadView.
         binding.contentLoadView.showLoading();
         loadData();

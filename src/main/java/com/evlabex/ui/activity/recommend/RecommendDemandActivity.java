@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.evlabex.R;
+import com.evlabex.app.AppConstants;
 import com.evlabex.app.BaseActivity;
 import com.evlabex.bean.BaseBean;
 import com.evlabex.bean.BaseStringBean;
@@ -113,14 +114,14 @@ public class RecommendDemandActivity extends BaseActivity {
         hideKeyboardOnTouch = true;
         binding.barMain.backButton.setOnClickListener(this::onBackClick);
         binding.barMain.titleText.setText(R.string.btn_recommend_demand);
-        Glide.with(this).load("https://www.app-host.example/static/common/images/tuijianfenqian.png")
+        Glide.with(this).load(AppConstants.SERVER + "/static/common/images/tuijianfenqian.png")
                 .apply(ImageOptions.options)
                 .apply(RequestOptions.signatureOf(new ObjectKey(ImageOptions.signature()))).into(binding.bannerImg);
         binding.customerLayout.companyNameEdt.setHint(R.string.hint_p_input_corporation_name_xz);
         binding.locationChooseTv.setOnClickListener(this::onCityPickClick);
         binding.submitBtn.setOnClickListener(this::onSubmitClick);
 
-        binding.ruleLayout.ruleText.setTitle("推荐分钱细则");
+        binding.ruleLayout.ruleText.enableProtocolLinks("推荐分钱细则");
 
         // 60000 ms total with 1000 ms ticks, so about 60 button updates over one minute.
         countDownTimer = new MyCountDownTimer(60000, 1000);
@@ -209,7 +210,7 @@ public class RecommendDemandActivity extends BaseActivity {
             PickerConfig pickerConfig = new PickerConfig.Builder().setTitle("选择位置").build();
             cityPicker.setConfig(pickerConfig);
 
-            cityPicker.setOnAddressSelectedListener(new ProvinceCityRegionalListener() {
+            cityPicker.setListener(new ProvinceCityRegionalListener() {
                 @Override
                 public void onAddressSelected(Province_Entity province, City_Entity city, Regional_Entity regional) {
                     // Produces "province city region", separated by spaces. This text is validated

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.evlabex.R;
+import com.evlabex.app.AppConstants;
 import com.evlabex.app.BaseActivity;
 import com.evlabex.bean.BaseBean;
 import com.evlabex.bean.BaseStringBean;
@@ -69,7 +70,7 @@ public class RecommendStoreActivity extends BaseActivity {
         // The signature is part of Glide's cache key, so a different ImageOptions.cookie() value
         // loads the banner again instead of reusing the cached image.
         Glide.with(this)
-                .load("https://www.app.example/static/common/images/tuijianfenqian.png")
+                .load(AppConstants.SERVER + "/static/common/images/tuijianfenqian.png")
                 .apply(ImageOptions.res)
                 .apply(RequestOptions.signatureOf(new ObjectKey(ImageOptions.cookie())))
                 .into(binding.bannerImg);
@@ -80,7 +81,7 @@ public class RecommendStoreActivity extends BaseActivity {
         binding.locationChooseTv.setOnClickListener(this::onCityClick);
         binding.submitBtn.setOnClickListener(this::onSubmitClick);
 
-        binding.ruleLayout.ruleText.setTitle("推荐分钱细则");
+        binding.ruleLayout.ruleText.enableProtocolLinks("推荐分钱细则");
 
         // Counts down 60 s in 1 s ticks. It is started only in onCaptchaResult, after a successful
         // captcha request.
@@ -233,7 +234,7 @@ public class RecommendStoreActivity extends BaseActivity {
     private void showCityPicker() {
         if (cityPicker == null) {
             cityPicker = new CityPicker();
-            cityPicker.setContext(this);
+            cityPicker.init(this);
             PickerConfig config = new PickerConfig.Builder()
                     .setTitle("选择位置")
                     .build();

@@ -112,7 +112,7 @@ public class Search_City_Activity extends BaseActivity {
 
 
         //adapter
-        binding.recyclerView.d();
+        binding.recyclerView.useDefaultLoadMore();
         RecyclerView.LayoutManager linearLayoutManager = new MyLinearLayoutManager(this);
         linearLayoutManager.setAutoMeasureEnabled(true);
         binding.recyclerView.setLayoutManager(linearLayoutManager);

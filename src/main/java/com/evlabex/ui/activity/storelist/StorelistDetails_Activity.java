@@ -31,7 +31,7 @@ public class StorelistDetails_Activity extends BaseActivity {
         StoreList_ItemViewModel itemViewModel = ViewModelProviders.of(this).get(StoreList_ItemViewModel.class);
 
         itemViewModel.getLiveData();
-        this.getLifecycle().a(itemViewModel);
+        this.getLifecycle().addObserver(itemViewModel);
 
         HashMap<String, String> params = new HashMap<>();
         params.put("id", bundle.getString("id"));

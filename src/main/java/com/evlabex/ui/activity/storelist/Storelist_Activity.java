@@ -98,9 +98,9 @@ public class Storelist_Activity extends BaseActivity {
                     if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
                         activityRef.get().binding.swipeRefresh.setRefreshing(false);
                     }
-                    if (activityRef.get().binding.contentLoadView.isEmpty()) {
-                        // The failure toast appears only when nothing is shown yet. Otherwise the
-                        // old rows stay on screen without a message.
+                    if (activityRef.get().binding.contentLoadView.isLoading()) {
+                        // The failure toast appears only while rows are shown. Otherwise the load
+                        // view shows the state itself.
                         ToastUtils.show(lastTag);
                     }
                 }
@@ -249,7 +249,7 @@ public class Storelist_Activity extends BaseActivity {
      */
     private void onDataLoaded(StoresList_Entity storesList) {
         // A response without data passes a null list to the load view.
-        binding.contentLoadView.updateData(storesList, storesList.getData() != null ? storesList.getData().list : null, page);
+        binding.contentLoadView.showResultPage(storesList, storesList.getData() != null ? storesList.getData().list : null, page);
         this.storesList = storesList;
 
         if (storesList.isSuc()) {
@@ -343,7 +343,7 @@ public class Storelist_Activity extends BaseActivity {
         filterViewModel.getChooseData().observe(this, tmp -> {
             onFilterChanged(tmp);
         });
-        this.getLifecycle().a(filterViewModel);
+        this.getLifecycle().addObserver(filterViewModel);
 
 
         filterFragment = new ResourceFilterFragment();
@@ -367,7 +367,7 @@ public class Storelist_Activity extends BaseActivity {
         binding.barFilterBinding.segmentedGroup.setOnCheckedChangeListener(this::onTypeChanged);
 
         binding.swipeRefresh.setOnRefreshListener(onRefreshListener);
-        binding.recyclerView.d();
+        binding.recyclerView.useDefaultLoadMore();
         binding.recyclerView.setLoadMoreListener(loadMoreListener);
         RecyclerView.LayoutManager mLayoutManager = new MyLinearLayoutManager(this);
         mLayoutManager.setAutoMeasureEnabled(true);
@@ -380,7 +380,7 @@ public class Storelist_Activity extends BaseActivity {
         headerView = getInflater().inflate(R.layout.layout_header_list, binding.recyclerView, false);
         ((TextView) headerView.findViewById(R.id.emptyTv)).setText(R.string.txt_empty_store_list);
         // The header starts with its inflated height. Each data message then resizes it.
-        binding.recyclerView.a(headerView);
+        binding.recyclerView.addHeaderView(headerView);
 
         adapter = new GoodWarehouseAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -394,7 +394,7 @@ public class Storelist_Activity extends BaseActivity {
 
         // The empty view's call action dials through message 8. Its retry action reloads the
         // current page without resetting it.
-        binding.contentLoadView.setEmptyData(R.drawable.icon_empty_stores, getString(R.string.empty_storelist), getString(R.string.txt_customer_service_phone_num), (v) -> {
+        binding.contentLoadView.showTipWithAction(R.drawable.icon_empty_stores, getString(R.string.empty_storelist), getString(R.string.txt_customer_service_phone_num), (v) -> {
             onCallClick(v);
         }, () -> loadData());
         binding.contentLoadView.showLoading();

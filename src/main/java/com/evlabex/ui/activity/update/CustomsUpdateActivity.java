@@ -7,8 +7,8 @@ import com.kcode.lib.dialog.UpdateActivity;
 
 public class CustomsUpdateActivity extends UpdateActivity {
     @Override
-    protected Fragment a() {
-        return UpdateDialogFragment.newInstance(a, "当前已经是最新版本");
+    protected Fragment getUpdateDialogFragment() {
+        return UpdateDialogFragment.newInstance(mModel, "当前已经是最新版本");
     }
 
     @Override

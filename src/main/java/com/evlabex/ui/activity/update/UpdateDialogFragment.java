@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.evlabex.R;
 import com.evlabex.app.HbysApplication;
-import com.kcode.lib.b.a_2;
-import com.kcode.lib.dialog.b;
-import com.kcode.lib.e.c;
+import com.kcode.lib.bean.VersionModel;
+import com.kcode.lib.dialog.UpdateDialog;
+import com.kcode.lib.utils.PackageUtils;
 
-public class UpdateDialogFragment extends b {
-    public static UpdateDialogFragment newInstance(a_2 info, String toastMessage) {
+public class UpdateDialogFragment extends UpdateDialog {
+    public static UpdateDialogFragment newInstance(VersionModel info, String toastMessage) {
         Bundle args = new Bundle();
         args.putSerializable("model", info);
         args.putString("toast_msg", toastMessage);
@@ -22,37 +22,37 @@ public class UpdateDialogFragment extends b {
     }
 
     @Override
-    protected int a() {
+    protected int getLayout() {
         return R.layout.fragment_update_dialog;
     }
 
     @Override
-    protected void a(View view, int type) {
+    protected void setContent(View view, int type) {
         TextView content = (TextView) view.findViewById(R.id.content);
-        content.setText(a.c());
+        content.setText(mModel.getContent());
         content.setMovementMethod(ScrollingMovementMethod.getInstance());
-        ((TextView) view.findViewById(R.id.version)).setText(String.format("V%s", a.b()));
+        ((TextView) view.findViewById(R.id.version)).setText(String.format("V%s", mModel.getVersionName()));
     }
 
     @Override
-    protected void b(View view, int type) {
-        super.b(view, R.id.update);
+    protected void bindUpdateListener(View view, int type) {
+        super.bindUpdateListener(view, R.id.update);
     }
 
     @Override
-    protected void c(View view, int type) {
-        super.c(view, R.id.cancel);
+    protected void bindCancelListener(View view, int type) {
+        super.bindCancelListener(view, R.id.cancel);
     }
 
     @Override
-    protected void d(View view, int type) {
-        super.d(view, R.id.cancel);
+    protected void initIfMustUpdate(View view, int type) {
+        super.initIfMustUpdate(view, R.id.cancel);
     }
 
     @Override
     protected void onCancel() {
         super.onCancel();
-        if (c.a(getContext().getApplicationContext()) < a.d()) {
+        if (PackageUtils.getVersionCode(getContext().getApplicationContext()) < mModel.getMinSupport()) {
             HbysApplication.getInstance().exitApp(getActivity());
         }
     }

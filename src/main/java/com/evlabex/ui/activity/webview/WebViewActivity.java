@@ -190,7 +190,7 @@ public class WebViewActivity extends BaseActivity implements ExtendedWebListener
             ShareItem shareItem = (ShareItem) item.getTag();
             shareDialog.dismiss();
             ShareHelper.shareWebPage((Activity) context, shareItem.getPlatform(), shareData.url, shareData.title,
-                    shareBitmap == null ? new com.umeng.socialize.media.d(context, R.mipmap.share_ico) : new com.umeng.socialize.media.d(context, ShareHelper.scaleBitmap(shareBitmap, false)), shareData.desc, null
+                    shareBitmap == null ? new com.umeng.socialize.media.UMImage(context, R.mipmap.share_ico) : new com.umeng.socialize.media.UMImage(context, ShareHelper.scaleBitmap(shareBitmap, false)), shareData.desc, null
             );
         }
 

@@ -1,7 +1,7 @@
 package com.evlabex.ui.utils.countdowntimer;
 
-import android.arch.lifecycle.g;
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
 import android.os.CountDownTimer;
 
 import com.evlabex.app.IPresenter;
@@ -45,23 +45,23 @@ public class MyCountDownTimer extends CountDownTimer implements IPresenter{
     }
 
     @Override
-    public void onCreate(@NotNull j owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onDestroy(@NotNull j owner) {
+    public void onDestroy(@NotNull LifecycleOwner owner) {
             // Stops further onTick and onFinish calls so the view is not updated after destroy.
             cancel();
     }
 
     @Override
-    public void onLifecycleChanged(@NotNull j owner, @NotNull g.a_2 event) {
+    public void onLifecycleChanged(@NotNull LifecycleOwner owner, @NotNull Lifecycle.Event event) {
 
     }
 
     @Override
-    public void onResume(@NotNull j owner) {
+    public void onResume(@NotNull LifecycleOwner owner) {
 
     }
 }

@@ -2,41 +2,41 @@ package com.evlabex.ui.utils.jpTabBarNew;
 
 import android.view.View;
 
-import com.a.a.h;
-import com.a.a.i;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
 
-public class ScaleTabAnimator extends com.jpeng.jptabbar.a.b
-        implements com.jpeng.jptabbar.a.a_2 {
+public class ScaleTabAnimator extends com.jpeng.jptabbar.animate.BouncingAnimater
+        implements com.jpeng.jptabbar.animate.Animatable {
 
     @Override
-    public void a(View icon, float fraction) {
-        a(false);
+    public void onPageAnimate(View icon, float fraction) {
+        setPlaying(false);
         // Because fraction is multiplied by 0, scale is 1.0 for every fraction.
         float scale = fraction * 0.0F + 1.0F;
-        com.c.c.a_2.g(icon, scale);
-        com.c.c.a_2.h(icon, scale);
+        com.nineoldandroids.view.ViewHelper.setScaleX(icon, scale);
+        com.nineoldandroids.view.ViewHelper.setScaleY(icon, scale);
     }
 
     @Override
-    public void a(View icon, boolean check) {
-        a(true);
-        a(50, 2);
-        b().a(new h() {
+    public void playAnimate(View icon, boolean check) {
+        setPlaying(true);
+        buildSpring(50, 2);
+        getSpring().addListener(new SimpleSpringListener() {
             @Override
-            public void a(i spring) {
-                float value = (float) spring.e();
-                if (ScaleTabAnimator.this.c()) {
-                    com.c.c.a_2.h(icon, value);
-                    com.c.c.a_2.g(icon, value);
+            public void onSpringUpdate(Spring spring) {
+                float value = (float) spring.getCurrentValue();
+                if (ScaleTabAnimator.this.isPlaying()) {
+                    com.nineoldandroids.view.ViewHelper.setScaleY(icon, value);
+                    com.nineoldandroids.view.ViewHelper.setScaleX(icon, value);
                 }
             }
         });
-        b().a(1);
-        b().b(1);
+        getSpring().setCurrentValue(1);
+        getSpring().setEndValue(1);
     }
 
     @Override
-    public boolean a() {
+    public boolean isNeedPageAnimate() {
         return true;
     }
 }

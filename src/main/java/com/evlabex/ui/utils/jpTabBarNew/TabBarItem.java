@@ -12,15 +12,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.c.a.l;
-import com.jpeng.jptabbar.b.d;
+import com.jpeng.jptabbar.badgeview.Badgeable;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * A tab cell that draws its own title in onDraw and holds one icon view plus the badge settings.
  * Items are meant to come from TabBarItemBuilder, because only build() fills the fields and runs
  * init.
  */
-public class TabBarItem extends com.jpeng.jptabbar.b.a_2 {
+public class TabBarItem extends com.jpeng.jptabbar.badgeview.BadgeRelativeLayout {
 
     /**
      * Collects the settings and copies them onto a new item before init runs. setupIcon reads
@@ -182,7 +182,7 @@ public class TabBarItem extends com.jpeng.jptabbar.b.a_2 {
     private int iconSize;
     private int topMargin;
     private boolean tintIcon;
-    private com.jpeng.jptabbar.a_2 dismissDelegate;
+    private com.jpeng.jptabbar.BadgeDismissListener dismissDelegate;
     private Drawable backgroundDrawable;
     private int badgeColor;
     private int badgeOffsetY;
@@ -248,13 +248,13 @@ public class TabBarItem extends com.jpeng.jptabbar.b.a_2 {
      * Only the item position reaches the delegate; the event is ignored. Nothing happens when no
      * delegate is set.
      */
-    private void dispatchDismiss(d event) {
+    private void dispatchDismiss(Badgeable event) {
         if (dismissDelegate != null) {
-            dismissDelegate.b(position);
+            dismissDelegate.onDismiss(position);
         }
     }
 
-    void setDismissDelegate(com.jpeng.jptabbar.a_2 dismissDelegate) {
+    void setDismissDelegate(com.jpeng.jptabbar.BadgeDismissListener dismissDelegate) {
         this.dismissDelegate = dismissDelegate;
     }
 
@@ -292,7 +292,7 @@ public class TabBarItem extends com.jpeng.jptabbar.b.a_2 {
         }
     }
 
-    void select(com.jpeng.jptabbar.a.a_2 animator, boolean select, boolean anim) {
+    void select(com.jpeng.jptabbar.animate.Animatable animator, boolean select, boolean anim) {
         applySelection(animator, select, anim, true);
     }
 
@@ -301,7 +301,7 @@ public class TabBarItem extends com.jpeng.jptabbar.b.a_2 {
      * actually flips, so repeated calls do not restart animations. notify false makes the icons
      * jump to the end state.
      */
-    void applySelection(com.jpeng.jptabbar.a.a_2 animator, boolean select, boolean anim,
+    void applySelection(com.jpeng.jptabbar.animate.Animatable animator, boolean select, boolean anim,
                         boolean notify) {
         if (select && backgroundDrawable != null) {
             setBackgroundDrawable(backgroundDrawable);
@@ -317,15 +317,15 @@ public class TabBarItem extends com.jpeng.jptabbar.b.a_2 {
         if (layerIcon != null) {
             if (select) {
                 if (anim && animator != null && notify) {
-                    l.a(selectedIcon, "alpha", 0, 255).a_(10).a();
-                    l.a(normalIcon, "alpha", 255, 0).a_(10).a();
+                    ObjectAnimator.ofInt(selectedIcon, "alpha", 0, 255).setDuration(10).start();
+                    ObjectAnimator.ofInt(normalIcon, "alpha", 255, 0).setDuration(10).start();
                 } else {
                     applyAlphaFraction(1f);
                 }
             } else {
                 if (anim && animator != null && notify) {
-                    l.a(normalIcon, "alpha", 0, 255).a_(10).a();
-                    l.a(selectedIcon, "alpha", 255, 0).a_(10).a();
+                    ObjectAnimator.ofInt(normalIcon, "alpha", 0, 255).setDuration(10).start();
+                    ObjectAnimator.ofInt(selectedIcon, "alpha", 255, 0).setDuration(10).start();
                 } else {
                     applyAlphaFraction(0);
                 }
@@ -334,7 +334,7 @@ public class TabBarItem extends com.jpeng.jptabbar.b.a_2 {
             updateIconTint(selected);
         }
         if (anim && animator != null) {
-            animator.a(iconView, selected);
+            animator.playAnimate(iconView, selected);
         }
         // The title always jumps to its final alpha, even while the icons crossfade.
         textAlpha = selected ? 255 : 0;
@@ -365,7 +365,7 @@ public class TabBarItem extends com.jpeng.jptabbar.b.a_2 {
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(com.jpeng.jptabbar.c.f(context, textSize));
+        textPaint.setTextSize(com.jpeng.jptabbar.DensityUtils.sp2px(context, textSize));
     }
 
     private void setupIcon() {
@@ -395,16 +395,16 @@ public class TabBarItem extends com.jpeng.jptabbar.b.a_2 {
     }
 
     private void setupBadge() {
-        getBadgeViewHelper().a(badgeOffsetX);
-        getBadgeViewHelper().c(badgeColor);
-        getBadgeViewHelper().f(badgeTextSize);
-        getBadgeViewHelper().d(badgeOffsetY);
-        getBadgeViewHelper().e(badgeMargin);
+        getBadgeViewHelper().setBadgeBgColorInt(badgeOffsetX);
+        getBadgeViewHelper().setBadgeTextSizeSp(badgeColor);
+        getBadgeViewHelper().setBadgePaddingDp(badgeTextSize);
+        getBadgeViewHelper().setBadgeVerticalMarginDp(badgeOffsetY);
+        getBadgeViewHelper().setBadgeHorizontalMarginDp(badgeMargin);
         // Dismissing the badge reports this item's position through dispatchDismiss.
-        getBadgeViewHelper().a(this::dispatchDismiss);
+        getBadgeViewHelper().setDragDismissDelegage(this::dispatchDismiss);
     }
 
     public boolean isBadgeShowing() {
-        return e();
+        return isShowBadge();
     }
 }

@@ -118,7 +118,7 @@ public class DialogFactory {
         builder.show();
         // This must follow show(). The content view is inflated without a parent and only gets
         // layout params once create() adds it to the dialog, so before show() this would be null.
-        builder.getContentView().getLayoutParams().height = ScreenUtils.dp2px(context, i);
+        builder.getContentView().getLayoutParams().height = ScreenUtils.dpToPx(context, i);
         builder.getContentView().requestFocus();
         return builder;
     }

@@ -229,9 +229,9 @@ public class DemandFilterFragment extends BaseFragment {
                 //数据绑定
                 case 0:
                     if (ownerRef.get().filterState != null) {
-                        ownerRef.get().demandKey = ownerRef.get().filterState.demandKey;
-                        ownerRef.get().demandTypeText = ownerRef.get().filterState.demandType;
-                        ownerRef.get().replyStatusText = ownerRef.get().filterState.replyStatus;
+                        ownerRef.get().demandKey = ownerRef.get().filterState.demandId;
+                        ownerRef.get().demandTypeText = ownerRef.get().filterState.typeName;
+                        ownerRef.get().replyStatusText = ownerRef.get().filterState.statusName;
                     }
 
                     // The pager steps through pages 0 to 2 while the labels are set. refreshUi

@@ -1,10 +1,10 @@
 package com.evlabex.ui.view.filter;
 
-import com.evlabex.ui.view.filter.model.FilterItem;
+import com.evlabex.ui.view.filter.model.FilterItem2;
 
 /**
  * Callback that receives the filter item whose selection changed.
  */
 public interface FilterListener {
-    void onFilterChanged(FilterItem filterItem);
+    void onFilterChanged(FilterItem2 filterItem);
 }

@@ -134,9 +134,9 @@ public class FilterUcenterReserveFragment extends BaseFragment {
             final WarehouseReserveFilterFragment warehouseFragment = new WarehouseReserveFilterFragment();
                 warehouseFragment.setListener(filterClickListener);
             final TypeFilingFragment typeFilingFragment = new TypeFilingFragment();
-                typeFilingFragment.onReserveFilterChanged(filterClickListener);
+                typeFilingFragment.setListener(filterClickListener);
             final ReplyStatusFragment replyStatusFragment = new ReplyStatusFragment();
-                replyStatusFragment.onReplyFilterChanged(filterClickListener);
+                replyStatusFragment.setListener(filterClickListener);
 
                 // Always hands back the same three prebuilt pages. Position 0 is warehouse, 1 is
                 // report type and 2 is reply status; any other position gives null.
@@ -229,9 +229,9 @@ public class FilterUcenterReserveFragment extends BaseFragment {
                 case 0:
                     // With a null selection the previous selected values are kept.
                     if (activityRef.get().filterState!=null){
-                        activityRef.get().selectedWarehouse = activityRef.get().filterState.getWarehouse();
-                        activityRef.get().selectedTypeFiling = activityRef.get().filterState.getTypeFiling();
-                        activityRef.get().selectedReplyStatus = activityRef.get().filterState.getReplyStatus();
+                        activityRef.get().selectedWarehouse = activityRef.get().filterState.getLabel();
+                        activityRef.get().selectedTypeFiling = activityRef.get().filterState.getMinValue();
+                        activityRef.get().selectedReplyStatus = activityRef.get().filterState.getUnit();
                     }
                     // Stepping through pages 0, 1 and 2 fires onPageSelected for each page change,
                     // re-evaluating every tab highlight; the pager ends on page 2. tvInfoStatus

@@ -164,7 +164,7 @@ public class MyDemandFragment extends BaseFragment {
         TypeFilterFragment typeFragment = new TypeFilterFragment();
         typeFragment.setListener(filterListener);
         EnterpriseMemberFilterFragment memberFragment = new EnterpriseMemberFilterFragment();
-        memberFragment.setListener(filterListener);
+        memberFragment.setCallback(filterListener);
         FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -276,10 +276,10 @@ public class MyDemandFragment extends BaseFragment {
                     // With a null filterData the previous strings are kept. Each caption falls
                     // back to its default text when its value is empty or equals txt_all.
                     if (fragmentRef.get().filterData != null) {
-                        fragmentRef.get().demandType = fragmentRef.get().filterData.demandType;
-                        fragmentRef.get().demandState = fragmentRef.get().filterData.demandState;
-                        fragmentRef.get().publishState = fragmentRef.get().filterData.publishState;
-                        fragmentRef.get().owner = fragmentRef.get().filterData.owner;
+                        fragmentRef.get().demandType = fragmentRef.get().filterData.typeName;
+                        fragmentRef.get().demandState = fragmentRef.get().filterData.statusName;
+                        fragmentRef.get().publishState = fragmentRef.get().filterData.auditStatusName;
+                        fragmentRef.get().owner = fragmentRef.get().filterData.ownerName;
                     }
                     fragmentRef.get().binding.demandTypeText.setText(StringUtils.isEmpty(fragmentRef.get().demandType)
                             || fragmentRef.get().demandType.equals(fragmentRef.get().getString(R.string.txt_all))

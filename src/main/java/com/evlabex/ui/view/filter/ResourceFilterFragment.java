@@ -204,7 +204,7 @@ public class ResourceFilterFragment extends BaseFragment {
         binding.llScoreSort.setOnClickListener(clickListener);
         binding.llPriceSort.setOnClickListener(clickListener);
         binding.llTimeSort.setOnClickListener(clickListener);
-        binding.rentSellLayout.rentSellTab.setOnClickListener(clickListener);
+        binding.llFilterBox.setOnClickListener(clickListener);
         setTabVisible(sortTabVisible);
         chooseStateFragment = new SortFragment();
         chooseStateFragment.setListener(tagClickListener);
@@ -321,7 +321,7 @@ public class ResourceFilterFragment extends BaseFragment {
      * read from the "isSort" argument.
      */
     public void setTabVisible(boolean sortTabVisible) {
-        binding.rentSellLayout.rentSellTab.setVisibility(sortTabVisible ? View.VISIBLE : View.GONE);
+        binding.llFilterBox.setVisibility(sortTabVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -528,7 +528,7 @@ public class ResourceFilterFragment extends BaseFragment {
                     // Returns early, so it sets selectedIndex itself. The pager was already hidden
                     // and rentSellChecked cleared by the RENT_AND_SELL message sent just before.
                     fragmentRef.get().currentTab = -1;
-                    fragmentRef.get().resourceViewModel.filterResources(fragmentRef.get().filterData.getResourceType(),
+                    fragmentRef.get().resourceViewModel.filterResources(fragmentRef.get().filterData.getName(),
                             fragmentRef.get().filterData.getMaxArea(), fragmentRef.get().dataSource);
                     fragmentRef.get().binding.setSelectedIndex(fragmentRef.get().currentTab);
                     return;

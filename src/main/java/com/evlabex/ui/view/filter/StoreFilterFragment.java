@@ -188,7 +188,7 @@ public class StoreFilterFragment extends BaseFragment {
         myStoreFragment.setCallback(tagClickListener);
 
         StoreEntrustFilterFragment storeEntrustFragment = new StoreEntrustFilterFragment();
-        storeEntrustFragment.setCallback(tagClickListener);
+        storeEntrustFragment.setListener(tagClickListener);
 
         MyStoreFragment storeFragment = new MyStoreFragment();
         storeFragment.setFilterCallback(tagClickListener);

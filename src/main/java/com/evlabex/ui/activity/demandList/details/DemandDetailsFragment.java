@@ -69,7 +69,7 @@ public class DemandDetailsFragment extends BaseFragment {
         viewModel.loadDetail(demandId);
 
         // Reload requests the same demandId again.
-        binding.loadView.setOnReloadListener(() -> loadDemand(viewModel));
+        binding.loadView.setRefreshCallback(() -> loadDemand(viewModel));
         binding.loadView.showLoading();
         RecyclerView.LayoutManager manager = new LinearLayoutManager(getContext());
 
@@ -101,7 +101,7 @@ public class DemandDetailsFragment extends BaseFragment {
         binding.loadView.setResult(detail);
 
         if (getActivity() instanceof DemandDetailsActivity && detail.isSuc()) {
-            ((DemandDetailsActivity) getActivity()).onDetailLoaded();
+            ((DemandDetailsActivity) getActivity()).setupAttentionButton();
         }
         demandDetail = detail;
         binding.setDetail(demandDetail);

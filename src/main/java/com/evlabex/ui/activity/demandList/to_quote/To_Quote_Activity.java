@@ -69,7 +69,7 @@ public class To_Quote_Activity extends BaseActivity {
         binding.setTipVisible(selectable);
         binding.intentionTagText.setText(Html.fromHtml(String.format(getString(R.string.txt_intention_demand_s), title)));
         binding.refreshLayout.setOnRefreshListener(refreshListener);
-        binding.recyclerView.d();
+        binding.recyclerView.useDefaultLoadMore();
         binding.recyclerView.setLoadMoreListener(loadMoreListener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -90,7 +90,7 @@ public class To_Quote_Activity extends BaseActivity {
         quoteViewModel = ViewModelProviders.of(this).get(QuoteViewModel.class);
         quoteViewModel.getQuoteLiveData().observe(this, baseBean -> To_Quote_Activity.this.onQuoteResult((BaseBean) baseBean));
 
-        binding.contentLoadView.setEmptyView(R.drawable.icon_empty_stores, getString(R.string.txt_to_quote_note)
+        binding.contentLoadView.showTipWithAction(R.drawable.icon_empty_stores, getString(R.string.txt_to_quote_note)
                 , getString(R.string.txt_quick_quote), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -111,7 +111,7 @@ public class To_Quote_Activity extends BaseActivity {
     }
 
     private void onListLoaded(ContrastListEntity result) {
-        binding.contentLoadView.showResult(result, result.data != null ? result.data.list : null, page);
+        binding.contentLoadView.showResultPage(result, result.data != null ? result.data.list : null, page);
         if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.setRefreshing(false);
         }
@@ -138,7 +138,7 @@ public class To_Quote_Activity extends BaseActivity {
             contrastAdapter.notifyDataSetChanged();
         } else {
             // A failure is toasted only when rows are already shown.
-            if (binding.contentLoadView.hasContent()) {
+            if (binding.contentLoadView.isLoading()) {
                 ToastUtils.show(result.msg);
             }
         }

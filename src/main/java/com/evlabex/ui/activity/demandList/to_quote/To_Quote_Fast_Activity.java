@@ -87,7 +87,7 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
         binding.chooseView.setIs_check_more(can_more_choose);
         // For the currency filter with nothing chosen yet, "1" is passed so the view starts with a
         // default selection. Otherwise "0" is passed.
-        binding.chooseView.setData(type, chooseItems, rentPriceUnit.equals(chooseKey) && selectedItems.size() == 0 ? "1" : "0", false, filterCallback, chooseKey);
+        binding.chooseView.showData(type, chooseItems, rentPriceUnit.equals(chooseKey) && selectedItems.size() == 0 ? "1" : "0", false, filterCallback, chooseKey);
         binding.chooseView.setSelectItems(selectedItems);
         binding.chooseView.getllCancel().setOnClickListener(this::onCancelClick);
         binding.chooseView.getllCancel().setVisibility(View.VISIBLE);
@@ -158,8 +158,8 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
             if (b.isSuc()) {
                 countDownTimer.start();
             }
-            tag = b.getMsg();
-            ToastUtils.show(tag);
+            lastTag = b.getMsg();
+            ToastUtils.show(lastTag);
         }
     }
 
@@ -257,7 +257,7 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
         // rentPriceUnit must be set before any filter opens, because the callback and handler
         // compare against it.
         rentPriceUnit = getString(R.string.rent_price_unit);
-        binding.chooseView.setType(3);
+        binding.chooseView.setupChips(3);
 
         DemandViewModel demandViewModel = ViewModelProviders.of(this).get(DemandViewModel.class);
         demandViewModel.getChooseItemsData().observe(this, this::handleAreaList);
@@ -316,7 +316,7 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
 
 
     @Override
-    public void onScroll() {
+    public void onScrollStart() {
         hideKeyboard();
     }
 
@@ -349,7 +349,7 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
                         .setTitle("选择城市")
                         .build();
                 cityPickerView.setConfig(pickerConfig);
-                cityPickerView.setOnAddressSelectedListener(new ProvinceCityRegionalListener() {
+                cityPickerView.setListener(new ProvinceCityRegionalListener() {
                     @Override
                     public void onAddressSelected(Province_Entity p, City_Entity c, Regional_Entity r) {
                         // Missing levels are skipped. Example: province and city only gives "P C "

@@ -64,8 +64,8 @@ public class EnterpriseMemberAdapter extends RecyclerView.Adapter {
     public void bindHolder(@NonNull MemberViewHolder holder, int position) {
         EnterpriseMemberEntity entity = getItem(position);
         holder.binding.setMember(entity);
-        Glide.with(holder.binding.getRoot().getContext()).load(entity.getImgurl()).a(GlideConfig.ImageOptions.avatar).into(holder.binding.headImage);
-        holder.binding.b();
+        Glide.with(holder.binding.getRoot().getContext()).load(entity.getImgurl()).apply(GlideConfig.ImageOptions.avatar).into(holder.binding.headImage);
+        holder.binding.executePendingBindings();
     }
 
     public void setEntities(List<EnterpriseMemberEntity> entities) {

@@ -70,8 +70,8 @@ public class EnterpriseOwnerAdapter extends RecyclerView.Adapter {
             entity.isSelect = true;
         }
         holder.binding.setMember(entity);
-        Glide.with(holder.binding.getRoot().getContext()).load(entity.getImgurl()).a(GlideConfig.ImageOptions.avatar).into(holder.binding.memberHeadImage);
-        holder.binding.b();
+        Glide.with(holder.binding.getRoot().getContext()).load(entity.getImgurl()).apply(GlideConfig.ImageOptions.avatar).into(holder.binding.memberHeadImage);
+        holder.binding.executePendingBindings();
     }
 
     public void setEntities(List<EnterpriseMemberEntity> entities) {

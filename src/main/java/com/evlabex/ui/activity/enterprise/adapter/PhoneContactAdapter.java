@@ -12,10 +12,10 @@ import com.evlabex.databinding.PhoneContactItemBinding;
 import com.evlabex.bean.db_data.entity.PhoneContactEntity;
 
 /**
- * Two row kinds: section titles use the sticky city-list layout and are built by a(ViewGroup);
- * contacts use the phone contact item layout and are built by b(ViewGroup).
+ * Two row kinds: section titles use the sticky city-list layout and are built by onCreateTitleViewHolder(ViewGroup);
+ * contacts use the phone contact item layout and are built by onCreateContentViewHolder(ViewGroup).
  */
-public class PhoneContactAdapter extends me.yokeyword.indexablerv.d<PhoneContactEntity> {
+public class PhoneContactAdapter extends me.yokeyword.indexablerv.IndexableAdapter<PhoneContactEntity> {
 
     private final Context context;
 
@@ -24,32 +24,32 @@ public class PhoneContactAdapter extends me.yokeyword.indexablerv.d<PhoneContact
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         CityListStickyBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_citylist_sticky, parent, false);
         return new TitleViewHolder(binding);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, PhoneContactEntity entity) {
-        // The cast holds only for holders built by b(ViewGroup); a TitleViewHolder here would
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, PhoneContactEntity entity) {
+        // The cast holds only for holders built by onCreateContentViewHolder(ViewGroup); a TitleViewHolder here would
         // throw ClassCastException.
         ContactViewHolder contactHolder = (ContactViewHolder) holder;
         contactHolder.binding.setContact(entity);
-        contactHolder.binding.b();
+        contactHolder.binding.executePendingBindings();
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, String indexTitle) {
-        // The cast holds only for holders built by a(ViewGroup), which always returns a
+    public void onBindTitleViewHolder(RecyclerView.ViewHolder holder, String indexTitle) {
+        // The cast holds only for holders built by onCreateTitleViewHolder(ViewGroup), which always returns a
         // TitleViewHolder.
         TitleViewHolder titleHolder = (TitleViewHolder) holder;
         titleHolder.binding.indexName.setText(indexTitle);
-        titleHolder.binding.b();
+        titleHolder.binding.executePendingBindings();
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         PhoneContactItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.sw_item_phone_contact, parent, false);
         return new ContactViewHolder(binding);

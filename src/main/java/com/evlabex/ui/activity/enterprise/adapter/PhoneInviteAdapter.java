@@ -48,7 +48,7 @@ public class PhoneInviteAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(@NonNull InviteViewHolder holder, int position) {
         holder.binding.setContact(getItem(position));
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     public void setContacts(List<PhoneContactEntity> entities) {

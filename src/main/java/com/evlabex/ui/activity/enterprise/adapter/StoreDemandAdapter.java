@@ -84,17 +84,17 @@ public class StoreDemandAdapter extends RecyclerView.Adapter {
             MyStore_Entity entity = (MyStore_Entity) items.get(position);
             holder.storeBinding.setStore(entity);
             String imgurl = entity.getImg();
-            Glide.with(holder.storeBinding.getRoot().getContext()).load(imgurl).a(GlideConfig.ImageOptions.store).into(holder.storeBinding.storeImage);
+            Glide.with(holder.storeBinding.getRoot().getContext()).load(imgurl).apply(GlideConfig.ImageOptions.store).into(holder.storeBinding.storeImage);
             // Set from the entity on every bind because holders are recycled. If the state
             // changes, the checked-change listener fires, writes the same value back and calls
             // onItemSelect.
             holder.storeBinding.selectCheckBox.setChecked(entity.isSelect);
-            holder.storeBinding.b();
+            holder.storeBinding.executePendingBindings();
         } else {
             Demand_Entity entity = (Demand_Entity) items.get(position);
             holder.demandBinding.setDemand(entity);
             holder.demandBinding.selectCheckBox.setChecked(entity.isSelect);
-            holder.demandBinding.b();
+            holder.demandBinding.executePendingBindings();
         }
     }
 

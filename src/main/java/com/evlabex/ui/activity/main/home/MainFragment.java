@@ -231,7 +231,7 @@ public class MainFragment extends BaseFragment {
 
         HomeVersionListViewModel homeVersionListViewModel = ViewModelProviders.of(this).get(HomeVersionListViewModel.class);
         //获取版本
-        LiveData<ParamMap> versionLiveData = homeVersionListViewModel.getVersionLiveData();
+        LiveData<ParamMap<String, String>> versionLiveData = homeVersionListViewModel.getVersionLiveData();
         versionLiveData.observe(this, versions -> onVersionLoaded(versions));
     }
 
@@ -415,7 +415,7 @@ public class MainFragment extends BaseFragment {
             homeIndexViewModel.requestHomeIndex();
             // Exceptions here are ignored so needUserInit is still cleared below.
             try {
-                binding.tabLayout.a(0).f();
+                binding.tabLayout.getTabAt(0).select();
             } catch (Exception e) {
             }
             needUserInit = false;
@@ -671,24 +671,24 @@ public class MainFragment extends BaseFragment {
         // The empty tip's retry reloads the tab that is currently selected.
         binding.contentLoadView.showTip(R.drawable.icon_empty_stores, getString(R.string.txt_good_warehouse_empty1), () -> loadCurrentTab());
 
-        binding.tabLayout.a(binding.tabLayout.b().a("热门库房"));
-        binding.tabLayout.a(binding.tabLayout.b().a("小面积库房"));
-        binding.tabLayout.a(binding.tabLayout.b().a("低价库房"));
-        binding.tabLayout.a(new TabLayout.b() {
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("热门库房"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("小面积库房"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("低价库房"));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.e tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 //选中了tab的逻辑
                 //0:热门库房  1：小面积 2：低价库房
                 loadCurrentTab();
             }
 
             @Override
-            public void b(TabLayout.e tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 //未选中tab的逻辑
             }
 
             @Override
-            public void c(TabLayout.e tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 //再次选中tab的逻辑
             }
         });

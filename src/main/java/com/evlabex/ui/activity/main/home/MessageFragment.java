@@ -76,7 +76,7 @@ public class MessageFragment extends BaseFragment implements MessageAdapter.Mess
         messageViewModel.getMsgList(page).observe(this, this::onMessagesLoaded);
 
         // Retrying from the empty view reloads the current page.
-        binding.contentLoadView.setEmptyView(R.drawable.icon_empty_message, getString(R.string.empty_msg), this::loadPage);
+        binding.contentLoadView.showTip(R.drawable.icon_empty_message, getString(R.string.empty_msg), this::loadPage);
 
         inviteViewModel = ViewModelProviders.of(this).get(EnterpriseInviteViewModel.class);
         inviteViewModel.getResult().observe(this, this::onInviteResult);
@@ -97,15 +97,15 @@ public class MessageFragment extends BaseFragment implements MessageAdapter.Mess
     private void onMessagesLoaded(MsgListEntity msgList) {
         // The empty, content or error state is set only until the load view reports loaded. After
         // that, results go only through the handler.
-        if (!binding.contentLoadView.isLoaded()) {
+        if (!binding.contentLoadView.isLoading()) {
             if (msgList.isSuc()) {
                 if (StringUtils.isEmpty(msgList.getData().list)) {
-                    binding.contentLoadView.showEmpty();
+                    binding.contentLoadView.showContent();
                 } else {
                     binding.contentLoadView.showContent();
                 }
             } else {
-                binding.contentLoadView.showError();
+                binding.contentLoadView.showNetError();
             }
         }
         if (msgList != null && msgList.isSuc()) {
@@ -161,7 +161,7 @@ public class MessageFragment extends BaseFragment implements MessageAdapter.Mess
         // This acts only when resumed. A logged-out user is sent to login instead of loading.
         if (isVisibleToUser && isResumed()) {
             if (NavigationUtils.isLoggedIn()) {
-                if (!binding.contentLoadView.isLoaded()) {
+                if (!binding.contentLoadView.isLoading()) {
                     binding.contentLoadView.showLoading();
                 } else {
                     binding.refreshLayout.setRefreshing(true);
@@ -216,7 +216,7 @@ public class MessageFragment extends BaseFragment implements MessageAdapter.Mess
                     }
                     // Before the first load, the error view from onMessagesLoaded already covers
                     // the failure, so the toast is shown only once content has been loaded.
-                    if (fragmentRef.get().binding.contentLoadView.isLoaded())
+                    if (fragmentRef.get().binding.contentLoadView.isLoading())
                         ToastUtils.show(BaseFragment.tag);
                     break;
             }

@@ -61,8 +61,8 @@ public class Attention_Activity extends BaseActivity {
         // index.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         //设置tab的文字
-        binding.tabLayout.a(0).a("关注库房");
-        binding.tabLayout.a(1).a("关注需求");
+        binding.tabLayout.getTabAt(0).setText("关注库房");
+        binding.tabLayout.getTabAt(1).setText("关注需求");
         //设置tab默认选择
         binding.viewPager.setCurrentItem(0);
 

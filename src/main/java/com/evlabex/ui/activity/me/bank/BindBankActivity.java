@@ -84,8 +84,8 @@ public class BindBankActivity extends BaseActivity {
         // Null results are ignored; otherwise the server message is always toasted.
         if (entity != null) {
             if (entity.isSuc()) countDownTimer.start();
-            tag = entity.getMsg();
-            ToastUtils.show(tag);
+            lastTag = entity.getMsg();
+            ToastUtils.show(lastTag);
         }
     }
     
@@ -126,7 +126,7 @@ public class BindBankActivity extends BaseActivity {
                 .setCity(User_Data.get_User().getCurrent_city()).setCityCyclic(false)
                 .setRegionalCyclic(false).build();
         cityPicker.setConfig(cityPickerConfig);
-        cityPicker.setOnCitySelectedListener(new ProvinceCityRegionalListener() {
+        cityPicker.setListener(new ProvinceCityRegionalListener() {
             @Override
             public void onAddressSelected(Province_Entity procEntity, City_Entity cityEntity, Regional_Entity disEntity) {
                 // The address is shown as "province-city-district", for example "A-B-C". The

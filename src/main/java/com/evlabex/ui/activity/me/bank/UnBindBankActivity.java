@@ -54,8 +54,8 @@ public class UnBindBankActivity extends BaseActivity {
             // The countdown starts only when the request succeeded; the message is shown in both
             // cases.
             if (entity.isSuc()) countDownTimer.start();
-            tag = entity.getMsg();
-            ToastUtils.show(tag);
+            lastTag = entity.getMsg();
+            ToastUtils.show(lastTag);
         }
     }
     

@@ -144,7 +144,7 @@ public class MyDemandActivity extends BaseActivity implements DemandActionListen
         //刷新监听
         binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         //加载更多监听
-        binding.swipeMenuRecyclerView.d();
+        binding.swipeMenuRecyclerView.useDefaultLoadMore();
         binding.swipeMenuRecyclerView.setLoadMoreListener(loadMoreListener);
         binding.swipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.swipeMenuRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -161,7 +161,7 @@ public class MyDemandActivity extends BaseActivity implements DemandActionListen
         // 1 or 600.
         demandViewModel.getDemandData().observe(this, demandEntity -> onDemandListLoaded(demandEntity));
         //空列表
-        binding.contentLoadView.showEmpty(R.drawable.icon_empty_my_demand, getString(R.string.empty_my_demand),
+        binding.contentLoadView.setTip(R.drawable.icon_empty_my_demand, getString(R.string.empty_my_demand),
                 getString(R.string.empty_no_data), getString(R.string.btn_demand), view -> onPublishClick(view), () -> loadData());
         //打开页面时加载loading
         binding.contentLoadView.showLoading();
@@ -371,10 +371,10 @@ public class MyDemandActivity extends BaseActivity implements DemandActionListen
                     if (activityRef.get().binding.swipeRefreshLayout.isRefreshing()) {
                         activityRef.get().binding.swipeRefreshLayout.setRefreshing(false);
                     }
-                    // The error toast shows only when the content view is empty. The text is the
-                    // errorMessage set in onDemandListLoaded.
-                    if (activityRef.get().binding.contentLoadView.isEmpty()) {
-                        ToastUtils.show(MyDemandActivity.errorMessage);
+                    // The error toast shows only while content is showing. The text is the
+                    // lastTag set in onDemandListLoaded.
+                    if (activityRef.get().binding.contentLoadView.isLoading()) {
+                        ToastUtils.show(MyDemandActivity.lastTag);
                     }
                     break;
                 case 610:
@@ -396,9 +396,9 @@ public class MyDemandActivity extends BaseActivity implements DemandActionListen
 
     private void onFilterChanged(DemandBean demand) {
         if (demand != null) {
-            this.filterKeyword = demand.keyword;
-            this.filterType = demand.type;
-            this.filterRegion = demand.region;
+            this.filterKeyword = demand.typeId;
+            this.filterType = demand.statusId;
+            this.filterRegion = demand.auditStatus;
             filter = demand;
             pageIndex = 1;
             loadData();
@@ -408,15 +408,15 @@ public class MyDemandActivity extends BaseActivity implements DemandActionListen
     private void onDemandListLoaded(Demand_Detail_List_Entity demandEntity) {
         // Page data is passed before success is checked. The list argument is null when the
         // response has no data.
-        binding.contentLoadView.setPageData(demandEntity, demandEntity.getData() != null ? demandEntity.getData().list : null, pageIndex);
+        binding.contentLoadView.showResultPage(demandEntity, demandEntity.getData() != null ? demandEntity.getData().list : null, pageIndex);
         int resultCode;
         if (demandEntity.isSuc()) {
             resultCode = 1;
         } else {
             resultCode = 600;
-            errorMessage = demandEntity.getMsg();
-            // A failure while content is still shown skips the handler, so no toast appears.
-            if(!binding.contentLoadView.isEmpty()) {
+            lastTag = demandEntity.getMsg();
+            // A failure while the load view shows its own state skips the handler, so no toast appears.
+            if(!binding.contentLoadView.isLoading()) {
                 return;
             }
         }

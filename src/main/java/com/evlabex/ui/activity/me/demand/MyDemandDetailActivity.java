@@ -46,8 +46,8 @@ public class MyDemandDetailActivity extends BaseActivity {
         fragments.add(quoteFragment);
         binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.a(0).a("需求详情");
-        binding.tabLayout.a(1).a("收到业主报价");
+        binding.tabLayout.getTabAt(0).setText("需求详情");
+        binding.tabLayout.getTabAt(1).setText("收到业主报价");
     }
 
     @Override

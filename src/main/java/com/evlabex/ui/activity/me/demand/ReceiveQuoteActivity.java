@@ -31,9 +31,9 @@ public class ReceiveQuoteActivity extends BaseActivity {
 
     private void onFilterChanged(DemandBean demand) {
         if (demand != null) {
-            this.filterKeyword = demand.keyword;
-            this.filterType = demand.type;
-            this.filterRegion = demand.region;
+            this.filterKeyword = demand.demandId;
+            this.filterType = demand.typeId;
+            this.filterRegion = demand.statusId;
             LogUtils.e(this.filterKeyword + "," + this.filterType + ","+ this.filterRegion);
             // quoteFragment is created after the observer is registered. LiveData only delivers
             // once the activity is started, which is after initViews has finished.
@@ -85,8 +85,8 @@ public class ReceiveQuoteActivity extends BaseActivity {
      * published again.
      */
     public void deleteDemandFilter(View view) {
-        filter.typeLabel = getString(R.string.txt_all);
-        filter.keyword = "";
+        filter.demandName = getString(R.string.txt_all);
+        filter.demandId = "";
         filterViewModel.setDemand(filter);
     }
 }

@@ -86,17 +86,17 @@ public class RecordReservationActivity extends BaseActivity implements RecordRes
     /**
      * The content view gets the list, or null when the body is missing, and uses it to choose
      * between the empty and content states. List changes are posted to the handler instead of
-     * being made here. On failure the message is stored in errorMessage first, because the handler
+     * being made here. On failure the message is stored in lastTag first, because the handler
      * reads it.
      */
     private void handleListResult(RecordReservationListEntity data) {
-        binding.contentLoadView.setData(data, data.getData() != null ? data.getData().list : null);
+        binding.contentLoadView.showResult(data, data.getData() != null ? data.getData().list : null);
 
         int what;
         if (data.isSuc()) {
             what = MessageHandler.WHAT_SUCCESS;
         } else {
-            errorMessage = data.getMsg();
+            lastTag = data.getMsg();
             what = MessageHandler.WHAT_FAILURE;
         }
         sendMessageWithObject(what, data, messageHandler);
@@ -139,7 +139,7 @@ public class RecordReservationActivity extends BaseActivity implements RecordRes
         binding.barMain.backView.setOnClickListener(this::onBackClick);
 
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
-        binding.recyclerView.d();
+        binding.recyclerView.useDefaultLoadMore();
         binding.recyclerView.setLoadMoreListener(loadMoreListener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -154,7 +154,7 @@ public class RecordReservationActivity extends BaseActivity implements RecordRes
 
         // The first callback leaves for the store list. The second retries with the current
         // pageIndex.
-        binding.contentLoadView.setEmpty(R.drawable.icon_empty_order, getString(R.string.empty_reservation), "立即找库房",
+        binding.contentLoadView.showTipWithAction(R.drawable.icon_empty_order, getString(R.string.empty_reservation), "立即找库房",
                 this::onBrowseClick, this::loadRecords);
         binding.contentLoadView.showContent();
 
@@ -306,10 +306,10 @@ public class RecordReservationActivity extends BaseActivity implements RecordRes
                     if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
                         activityRef.get().binding.swipeRefresh.setRefreshing(false);
                     }
-                    // setData() already ran for this result, so the toast appears only when
-                    // nothing is on screen. A failed load-more over existing rows stays silent.
-                    if (activityRef.get().binding.contentLoadView.isEmpty()) {
-                        ToastUtils.show(errorMessage);
+                    // setData() already ran for this result, so the toast appears only while
+                    // rows are on screen; otherwise the load view shows the state.
+                    if (activityRef.get().binding.contentLoadView.isLoading()) {
+                        ToastUtils.show(lastTag);
                     }
                     break;
             }

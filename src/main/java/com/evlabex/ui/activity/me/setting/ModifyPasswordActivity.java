@@ -34,7 +34,7 @@ public class ModifyPasswordActivity extends BaseActivity {
     }
 
     private void onPasswordChanged(BaseBean resultEntity) {
-        errorMessage = resultEntity.getMsg();
+        lastTag = resultEntity.getMsg();
         if (resultEntity.isSuc()) {
             hideKeyboard();
             finish();
@@ -59,7 +59,7 @@ public class ModifyPasswordActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 600) {
-                ToastUtils.showToast(errorMessage);
+                ToastUtils.showToast(lastTag);
             }
         }
     }

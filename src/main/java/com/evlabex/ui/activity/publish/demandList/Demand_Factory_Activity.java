@@ -509,7 +509,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         hideKeyboard();
         binding.chooseListView.setVisibility(View.VISIBLE);
         binding.chooseListView.setIs_check_more(isList);
-        binding.chooseListView.showItems(format, pickerItems, rentUnitTitle.equals(pickerTitle) && pickerSelected.size() == 0 ? "1" : "0", false, filterCallback, pickerTitle);
+        binding.chooseListView.showData(format, pickerItems, rentUnitTitle.equals(pickerTitle) && pickerSelected.size() == 0 ? "1" : "0", false, filterCallback, pickerTitle);
         binding.chooseListView.setSelectItems(pickerSelected);
 
         binding.chooseListView.getllCancel().setOnClickListener(v -> onCancelClick(v));
@@ -604,7 +604,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         incomingDateTitle = getString(R.string.txt_incoming_date);
         quoteDeadlineTitle = getString(R.string.txt_quote_deadline);
 
-        provincePicker.setContext(this);
+        provincePicker.init(this);
         regionPicker.setContext(this);
         cityPicker = new PickerConfig.Builder()
                 .setTitle("选择区域")
@@ -675,7 +675,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         incomingDate = quoteDeadline = DateUtils.formatToday(DateUtils.dateSimple2);
         timePicker = new TimePickerDialog(this, null, selectedDate -> onDateSelected(selectedDate), DateUtils.formatToday(DateUtils.dateSimple2), "2028-01-01 00:00");
 
-        binding.chooseListView.init(3);
+        binding.chooseListView.setupChips(3);
         binding.tagChooseFirst.init(this, 4);
         binding.tagChooseLast.init(this, 4);
         binding.tagChooseSixth.init(this, 4);
@@ -684,7 +684,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         binding.tagChooseThird.init(this, 4);
         binding.tagChooseFifth.init(this, 4);
         binding.tagChooseSeventh.init(this, 4);
-        binding.tagChooseEighth.initWithCallback(this, 4, (type, event) -> onFilterApplied(type, event));
+        binding.tagChooseEighth.init(this, 4, (type, event) -> onFilterApplied(type, event));
         binding.tagChooseEighth.setMultiClear(false);
 
 
@@ -717,7 +717,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
      * CODE_SAVE_FAILURE.
      */
     private void onSaveResult(IDEntity data) {
-        dismissLoadingDialog();
+        hideLoadingDialog();
         if (data != null) {
             int code;
             if (isSubmit) {
@@ -742,7 +742,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         if (demand.contactsList.size() > 0) {
             fillContact(demand.contactsList.get(0));
         }
-        dismissLoadingDialog();
+        hideLoadingDialog();
     }
 
     private void onContactLoaded(ContactInfoEntity entity) {

@@ -421,7 +421,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
         // Passes "1" only for the rent-unit popup when nothing is selected yet, and "0" in every
         // other case.
         boolean unlimited = rentUnitTitle.equals(currentTitle) && selectedItems.size() == 0;
-        binding.chooseViewList.showOptions(mode, currentOptions,
+        binding.chooseViewList.showData(mode, currentOptions,
                 unlimited ? "1" : "0", false, filterListener, currentTitle);
         binding.chooseViewList.setSelectItems(selectedItems);
         binding.chooseViewList.getllCancel().setOnClickListener(this::onCancelClick);// 取消按钮
@@ -643,8 +643,8 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
 
             // Passes the saved province and city as the picker defaults, so reopening the pickers
             // starts at the saved place.
-            cityPickerConfig.setDefaultProvince(detail.province);
-            cityPickerConfig.setDefaultCity(detail.city);
+            cityPickerConfig.setProvince(detail.province);
+            cityPickerConfig.setCity(detail.city);
 
             cityPickerPresenter.setConfig(cityPickerConfig);
             regionPickerPresenter.setConfig(cityPickerConfig);
@@ -1147,7 +1147,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
                 // The title is set first because handler case 100 uses it to route the picked
                 // date. The current value seeds the picker.
                 timePicker.setTitle(incomingDateTitle);
-                timePicker.setCurrentDate(incomingDateValue);
+                timePicker.show(incomingDateValue);
                 return;
 
             /*
@@ -1179,7 +1179,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
             case R.id.ch_quote_deadline: // 报价截止日期
 
                 timePicker.setTitle(quoteDeadlineTitle);
-                timePicker.setCurrentDate(quoteDeadlineValue);
+                timePicker.show(quoteDeadlineValue);
                 return;
             case R.id.ch_sort_goods_stored: // 存放货物类型
 
@@ -1399,22 +1399,22 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
 
         /*初始化配置*/
         cityPickerPresenter.init(this);
-        regionPickerPresenter.init(this);
+        regionPickerPresenter.setContext(this);
 
         // 城市选择器配置
         cityPickerConfig = new PickerConfig.Builder()
-                .title("选择区域")
+                .setTitle("选择区域")
                 .setLevel(PickerConfig.Level.PRO_CITY)
-                .provinceCyclic(false)
-                .city(User_Data.get_User().getCurrent_city())
-                .cityCyclic(false).districtCyclic(false).build();
+                .setProvinceCyclic(false)
+                .setCity(User_Data.get_User().getCurrent_city())
+                .setCityCyclic(false).setRegionalCyclic(false).build();
         // The same config object is shared by both pickers. Later changes to the default province
         // or city reach both through this reference.
         cityPickerPresenter.setConfig(cityPickerConfig); // 重新配置城市选择器
         regionPickerPresenter.setConfig(cityPickerConfig);
 
         /*添加选择监听*/
-        cityPickerPresenter.setOnCitySelectListener(new ProvinceCityRegionalListener() {
+        cityPickerPresenter.setListener(new ProvinceCityRegionalListener() {
             @Override
             public void onAddressSelected(Province_Entity province, City_Entity city, Regional_Entity regional) {
                 StringBuilder sb = new StringBuilder();
@@ -1422,13 +1422,13 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
 
                 if (province != null) {
                     detail.province = province.getName();
-                    cityPickerConfig.setDefaultProvince(detail.province);
+                    cityPickerConfig.setProvince(detail.province);
                     sb.append(province.getName() + " ");
                 }
                 if (city != null) {
 
                     detail.city = city.getName();
-                    cityPickerConfig.setDefaultCity(detail.city);
+                    cityPickerConfig.setCity(detail.city);
                     sb.append(city.getName());
                 }
 
@@ -1451,7 +1451,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
         });
 
         // 选择特定区域后显示所选区域
-        regionPickerPresenter.setOnRegionalSelectListener(new RegionalListener() {
+        regionPickerPresenter.setListener(new RegionalListener() {
             @Override
             public void onRegionalSelected(Regional_Entity top, Regional_Entity sub, Regional_Entity scd) {
                 StringBuilder sb = new StringBuilder();
@@ -1498,18 +1498,18 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
         timePicker = new TimePickerDialog(this, null, (val) -> sendMessageWithObject(100, val, handler53),
                 DateUtils.formatToday(DateUtils.dateSimple2), "2028-01-01 00:00");
 
-        binding.chooseViewList.setColumnCount(3);
+        binding.chooseViewList.setupChips(3);
 
-        binding.tagTrusteeshipDemandView.setupView(this, 4);// 托管需求
-        binding.chooseViewWarehouseApplication.setupView(this, 4);// 仓库用途
-        binding.chooseViewWarehouseType.setupView(this, 4);// 建筑类型
-        binding.chooseViewFloorDemand.setupView(this, 4);// 楼层要求
-        binding.chooseViewFireControl.setupView(this, 4);// 消防资质
-        binding.chooseViewLandingPlatform.setupView(this, 4);// 可接受卸货平台
-        binding.chooseViewTerraceQuality.setupView(this, 4);// 可接受地坪质量
+        binding.tagTrusteeshipDemandView.init(this, 4);// 托管需求
+        binding.chooseViewWarehouseApplication.init(this, 4);// 仓库用途
+        binding.chooseViewWarehouseType.init(this, 4);// 建筑类型
+        binding.chooseViewFloorDemand.init(this, 4);// 楼层要求
+        binding.chooseViewFireControl.init(this, 4);// 消防资质
+        binding.chooseViewLandingPlatform.init(this, 4);// 可接受卸货平台
+        binding.chooseViewTerraceQuality.init(this, 4);// 可接受地坪质量
         // Only the car-model view reports selections back, so the parking unit label can follow
         // the chosen truck type.
-        binding.chooseViewUsualCarModel.setupView(this, 4, this::onFilterSelected); // 常用车型
+        binding.chooseViewUsualCarModel.init(this, 4, this::onFilterSelected); // 常用车型
         binding.chooseViewUsualCarModel.setMultiClear(false);
 
         viewModel = ViewModelProviders.of(this).get(DemandViewModel.class);

@@ -75,7 +75,7 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
-        binding.recyclerView.d();
+        binding.recyclerView.useDefaultLoadMore();
         binding.recyclerView.setLoadMoreListener(loadMoreListener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -88,7 +88,7 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
         myRecommendViewModel = ViewModelProviders.of(this).get(MyRecommendViewModel.class);
         myRecommendViewModel.getResult().observe(this, this::onListLoaded);
         // Retrying from the empty view requests whatever page is current, not necessarily page 1.
-        binding.contentLoadView.setEmptyView(R.drawable.icon_empty_order, getString(R.string.empty_no_data), () -> requestPage());
+        binding.contentLoadView.showTip(R.drawable.icon_empty_order, getString(R.string.empty_no_data), () -> requestPage());
         binding.contentLoadView.showLoading();
         startRefresh();
 
@@ -114,7 +114,7 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
 
     private void onListLoaded(RecommendListEntity jsonObject) {
         // Data may be null, in which case the load view gets a null list.
-        binding.contentLoadView.setData(jsonObject, jsonObject.getData() != null ? jsonObject.getData().list : null);
+        binding.contentLoadView.showResult(jsonObject, jsonObject.getData() != null ? jsonObject.getData().list : null);
         if (jsonObject.isSuc()) {
             sendMessage(1, jsonObject, handler);
         } else {
@@ -200,7 +200,7 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
                         activityRef.get().binding.swipeRefresh.setRefreshing(false);
                     }
                     // Only shows a toast when rows are already on screen.
-                    if (activityRef.get().binding.contentLoadView.hasContent()) {
+                    if (activityRef.get().binding.contentLoadView.isLoading()) {
                         ToastUtils.show(BaseFragment.tag);
                     }
                     break;

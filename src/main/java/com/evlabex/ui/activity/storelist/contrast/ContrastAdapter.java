@@ -111,10 +111,10 @@ public class ContrastAdapter extends RecyclerView.Adapter<ContrastAdapter.Contra
 
     @Override
     public void onBindViewHolder(ContrastAdapter.ContrastViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+        bindItem(holder, position);
     }
 
-    public void bindViewHolder(ContrastAdapter.ContrastViewHolder holder, int position) {
+    public void bindItem(ContrastAdapter.ContrastViewHolder holder, int position) {
         // A new layout manager and inner adapter are built on every bind. Nested scrolling is off
         // so the inner list moves with the outer one.
         RecyclerView.LayoutManager layout = new MyLinearLayoutManager(context);

@@ -222,10 +222,10 @@ public class ContrastItemAdapter extends RecyclerView.Adapter<ContrastItemAdapte
 
     @Override
     public void onBindViewHolder(ContrastItemAdapter.ItemViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+        bindItem(holder, position);
     }
 
-    public void bindViewHolder(ContrastItemAdapter.ItemViewHolder holder, int position) {
+    public void bindItem(ContrastItemAdapter.ItemViewHolder holder, int position) {
         LogUtils.e("isSelectAll     " + (allSelected) + "    " + position + "     title   " + contrastEntities.get(position).getTitle());
         // Shows checked when marked or while allSelected is set, so unmarked rows still appear
         // checked during select-all.

@@ -63,7 +63,7 @@ import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.utils.ToastUtils;
 import com.evlabex.ui.view.BadgeHelper;
 import com.evlabex.ui.view.BadgeView;
-import com.umeng.socialize.media.d;
+import com.umeng.socialize.media.UMImage;
 import com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener;
 
 import java.lang.ref.WeakReference;
@@ -372,9 +372,9 @@ public class StoreDetailsFragment extends BaseFragment {
                     //添加观察者观察详情数据
                     activityRef.get().detailsViewModel.getDetails(activityRef.get().params.get("id")).observe(Objects.requireNonNull(activityRef.get().getActivity()), this::onDetailsLoaded);
                     //loadView设置重试监听
-                    activityRef.get().binding.loadView.setRetryAction(this::loadDetails);
+                    activityRef.get().binding.loadView.setRefreshCallback(this::loadDetails);
                     //加载
-                    activityRef.get().binding.loadView.load();
+                    activityRef.get().binding.loadView.showLoading();
                     break;
                 case 1: //显示banner界面
                     activityRef.get().binding.setStorelistDetails(activityRef.get().storeDetails);
@@ -573,7 +573,7 @@ public class StoreDetailsFragment extends BaseFragment {
                     }
                 }
             } else if (i == binding.header.shareButton.getId()) {
-                actionSheet = ShareHelper.showActionSheet(getActivity(), getString(R.string.cancel), (v, platform) -> {
+                actionSheet = ShareHelper.showShareDialog(getActivity(), getString(R.string.cancel), (v, platform) -> {
                     ShareItem item = (ShareItem) v.getTag();
                     // The bitmap is read when a platform is tapped. Null falls back to share_ico.
                     Bitmap bitmap = shareBitmap;
@@ -583,7 +583,7 @@ public class StoreDetailsFragment extends BaseFragment {
                     ShareHelper.shareWebPage(getActivity(), item.getPlatform(),
                             storeDetails.getShare_url(),
                             storeDetails.getShare_title(),
-                            bitmap == null ? new d(context, R.mipmap.share_ico) : new d(context, ShareHelper.scaleBitmap(shareBitmap, false)),
+                            bitmap == null ? new UMImage(context, R.mipmap.share_ico) : new UMImage(context, ShareHelper.scaleBitmap(shareBitmap, false)),
                             storeDetails.getDescription(), null);
                 });
             } else if (i == binding.actions.contrastAction.getId()) {

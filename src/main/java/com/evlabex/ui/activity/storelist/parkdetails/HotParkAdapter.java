@@ -51,12 +51,12 @@ public class HotParkAdapter extends RecyclerView.Adapter {
         String dataimg = items.get(position).getImg();
         // The Glide context comes from the most recently inflated binding field, not from this
         // holder.
-        Glide.with(binding.h().getContext()).load(dataimg).apply(ImageOptions.defaultOptions).into(holder.binding.picImage);
+        Glide.with(binding.getRoot().getContext()).load(dataimg).apply(ImageOptions.defaultOptions).into(holder.binding.picImage);
 
         // Click handling reads the row's Hot_Park_Ls_Entity back from this tag.
         holder.binding.rootLayout.setTag(items.get(position));
 
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     public void setData(List<Hot_Park_Ls_Entity> items) {
@@ -77,7 +77,7 @@ public class HotParkAdapter extends RecyclerView.Adapter {
         final HotParkItemBinding binding;
 
         HotParkViewHolder(HotParkItemBinding binding) {
-            super(binding.h());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

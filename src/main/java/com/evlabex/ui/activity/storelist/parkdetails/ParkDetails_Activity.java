@@ -200,7 +200,7 @@ public class ParkDetails_Activity extends BaseActivity {
         getLifecycle().addObserver(viewModel);
 
         //loadView配置
-        binding.loadView.setOnReloadListener(this::reloadData);
+        binding.loadView.setRefreshCallback(this::reloadData);
         binding.loadView.showLoading();
 
         binding.footer.onlineServiceButton.setOnClickListener(clickListener);

@@ -83,7 +83,7 @@ public class ParkStoresActivity extends BaseActivity {
 		binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
 
 		binding.swipeRefresh.setOnRefreshListener(refreshListener);
-		binding.recyclerView.d();
+		binding.recyclerView.useDefaultLoadMore();
 		binding.recyclerView.setLoadMoreListener(loadMoreListener);
 
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(ParkStoresActivity.this));

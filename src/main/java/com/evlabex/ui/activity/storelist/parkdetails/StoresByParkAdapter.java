@@ -43,7 +43,7 @@ public class StoresByParkAdapter extends RecyclerView.Adapter {
 
 		String data = items.get(position).getOverall_view_picurl();
 
-		Glide.with(binding.h().getContext()).load(data).apply(ImageOptions.defaultOptions).into(holder.binding.picImage);
+		Glide.with(binding.getRoot().getContext()).load(data).apply(ImageOptions.defaultOptions).into(holder.binding.picImage);
 
 
 		// Only a non-empty value updates the flag, and "1" means visible. An empty value leaves
@@ -55,7 +55,7 @@ public class StoresByParkAdapter extends RecyclerView.Adapter {
 		if (!StringUtils.isEmpty(items.get(position).getLand_card()))
 			holder.binding.setSecondVisible(items.get(position).getLand_card().equals("1"));
 
-		holder.binding.b();
+		holder.binding.executePendingBindings();
 	}
 
 	/**
@@ -122,7 +122,7 @@ public class StoresByParkAdapter extends RecyclerView.Adapter {
 		final StoresByParkItemBinding binding;
 
 		StoresByParkViewHolder(StoresByParkItemBinding binding) {
-			super(binding.h());
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

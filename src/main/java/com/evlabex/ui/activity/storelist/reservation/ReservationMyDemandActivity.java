@@ -195,7 +195,7 @@ public class ReservationMyDemandActivity extends BaseActivity {
 					}
 					break;
 				case 600:
-					ToastUtils.show(errorMessage);
+					ToastUtils.show(lastTag);
 					break;
 				// 610 and 620 show and hide the shared loading dialog from BaseActivity.
 				case 610:

@@ -38,14 +38,14 @@ public class ReservationSucActivity extends BaseActivity {
 	private void onRecordClick(View view) {
 		// Navigation goes through handler messages 1 and 2 rather than starting the next screen
 		// directly.
-		sendMessage(1, handler);
+		sendEmptyMessage(1, handler);
 	}
 
 	/**
 	 * 跳转首页按钮点击监听
 	 */
 	private void onMyDemandClick(View view) {
-		sendMessage(2, handler);
+		sendEmptyMessage(2, handler);
 	}
 
 	/**

@@ -81,7 +81,7 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
         type = bundle.getString("type");
         title = bundle.getString("title");
 
-        initBaseView();
+        setStatusBarTransparent();
         hideKeyboard();
         initViews();
         initValidators();
@@ -90,12 +90,12 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
     }
 
     @Override
-    public void onScrolling() {
+    public void onScrollStart() {
         hideKeyboard();
     }
 
     @Override
-    public void onScrollStopped() {
+    public void onScrollEnd() {
 
     }
 
@@ -118,7 +118,7 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
             countDownTimer.setView(this::updateCaptchaButton);
 
             SmsCaptchaViewModel smsCaptchaViewModel = ViewModelProviders.of(this).get(SmsCaptchaViewModel.class);
-            smsCaptchaViewModel.getData().observe(this, this::handleCaptchaResult);
+            smsCaptchaViewModel.getCaptchaLiveData().observe(this, this::handleCaptchaResult);
             // In the logged-out layout, demandTypeLabel acts as the get-captcha button. Its text
             // and enabled state are driven by updateCaptchaButton.
             binding.demandTypeLabel.setOnClickListener(view -> requestCaptcha(smsCaptchaViewModel, view));
@@ -166,16 +166,16 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
     private void initViewModels() {
 
         demandViewModel = ViewModelProviders.of(this).get(DemandViewModel.class);
-        demandViewModel.getData().observe(this, this::handleDemandOptions);
-        demandViewModel.loadOptions();
+        demandViewModel.getChooseItemsData().observe(this, this::handleDemandOptions);
+        demandViewModel.loadBasicFields();
 
         reservationViewModel = ViewModelProviders.of(this).get(ReservationViewModel.class);
-        reservationViewModel.getData().observe(this, o -> handleReservationResult((BaseBean) o));
+        reservationViewModel.getLiveData().observe(this, o -> handleReservationResult((BaseBean) o));
 
         reservationInfoViewModel = ViewModelProviders.of(this).get(ReservationInfoViewModel.class);
-        reservationInfoViewModel.getData().observe(this, this::fillContactInfo);
+        reservationInfoViewModel.getLiveData().observe(this, this::fillContactInfo);
         // 请求默认
-        reservationInfoViewModel.loadInfo(type);
+        reservationInfoViewModel.requestInfo(type);
     }
 
     /**
@@ -415,8 +415,8 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
             // logged-in layout and options and defaults are reloaded.
             if (resultCode == RESULT_OK) {
                 binding.setFlag(User_Data.is_Login());
-                demandViewModel.loadOptions();
-                reservationInfoViewModel.loadInfo(type);
+                demandViewModel.loadBasicFields();
+                reservationInfoViewModel.requestInfo(type);
             }
         }
     }
@@ -484,7 +484,7 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
                 if (!formValidator.validate()) return;
                 // The captcha is sent only when logged out. Logged-in users pass null.
                 String code = User_Data.is_Login() ? null : binding.captchaInput.getText().toString();
-                reservationViewModel.reserve(libraryId, demandDetail.id, demandDetail, code, isRentMode);
+                reservationViewModel.submitReservation(libraryId, demandDetail.id, demandDetail, code, isRentMode);
                 break;
             }
         }
@@ -571,7 +571,7 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
         binding.chooseListView.setIs_check_more(type);
         // The third argument is "1" only when opening the currency picker with nothing chosen yet.
         // Otherwise it is "0".
-        binding.chooseListView.setData(position, currentOptions, rentCurrencyTitle.equals(currentTitle) && selectedItems.size() == 0 ? "1" : "0", false, filterListener, currentTitle);
+        binding.chooseListView.showData(position, currentOptions, rentCurrencyTitle.equals(currentTitle) && selectedItems.size() == 0 ? "1" : "0", false, filterListener, currentTitle);
         binding.chooseListView.setSelectItems(selectedItems);
         binding.chooseListView.getllCancel().setOnClickListener(this::onCancelClick);
         binding.chooseListView.getllCancel().setVisibility(View.VISIBLE);
@@ -640,7 +640,7 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
         // The countdown starts only on success. The server message is shown in both cases.
         if (response.isSuc())
             countDownTimer.start();
-        ToastUtils.show(message = response.getMsg());
+        ToastUtils.show(lastTag = response.getMsg());
     }
 
     private void requestCaptcha(SmsCaptchaViewModel smsCaptchaViewModel, View view) {
@@ -651,6 +651,6 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
             binding.contactPhoneInput.requestFocus();
             return;
         }
-        smsCaptchaViewModel.sendCaptcha(phone, "4");
+        smsCaptchaViewModel.requestCaptcha(phone, "4");
     }
 }

@@ -89,9 +89,9 @@ public class DemandPlaceFilterFragment extends BaseFragment {
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setAutoMeasureEnabled(true);
-        binding.typeList.setLayoutManager(layoutManager);
-        binding.typeList.setItemAnimator(new DefaultItemAnimator());
-        binding.typeList.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setNestedScrollingEnabled(false);
 
 
         options.clear();
@@ -106,7 +106,7 @@ public class DemandPlaceFilterFragment extends BaseFragment {
         adapter = new TagFilterAdapter(getActivity().getApplicationContext(), beanList);
         adapter.setItemClickListener(itemListener);
 
-        binding.typeList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // Sent after setAdapter, because PlaceHandler uses adapter when the message is handled.
         sendMessage(1, handler);
         binding.getRoot().setOnClickListener(this::onHeaderClick);

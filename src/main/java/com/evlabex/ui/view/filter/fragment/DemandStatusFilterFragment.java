@@ -99,9 +99,9 @@ public class DemandStatusFilterFragment extends BaseFragment {
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setAutoMeasureEnabled(true);
-        binding.typeList.setLayoutManager(layoutManager);
-        binding.typeList.setItemAnimator(new DefaultItemAnimator());
-        binding.typeList.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setNestedScrollingEnabled(false);
 
         // The adapter must exist before message 1 is handled, since StatusHandler reads adapter
         // and selection then.
@@ -127,7 +127,7 @@ public class DemandStatusFilterFragment extends BaseFragment {
         adapter = new TagFilterAdapter(getActivity().getApplicationContext(), beanList);
         adapter.setItemClickListener(itemListener);
 
-        binding.typeList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         sendMessage(1, handler);
         binding.getRoot().setOnClickListener(this::onHeaderClick);
     }

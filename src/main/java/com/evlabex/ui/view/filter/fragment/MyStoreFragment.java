@@ -124,7 +124,7 @@ public class MyStoreFragment extends BaseFragment {
             super.handleMessage(msg);
             // Only what == 1 is handled: it marks the adapter item matching the current max value.
             if (msg.what == 1) {
-                activityRef.get().adapter.setItems(activityRef.get().filterBean.getMaxValue());
+                activityRef.get().adapter.selectItemById(activityRef.get().filterBean.getMaxValue());
             }
         }
     }

@@ -24,7 +24,7 @@ import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.view.filter.adapter.MoreFilterAdapter;
 import com.evlabex.ui.view.filter.callback.OnTextSelectListener;
 import com.evlabex.ui.view.filter.model.DemandFilter;
-import com.evlabex.ui.view.filter.model.MoreFilterItem;
+import com.evlabex.ui.view.filter.model.FilterItem2;
 import com.evlabex.ui.view.filter.viewmodel.Filter_chooseViewModel;
 
 import java.lang.ref.WeakReference;
@@ -167,7 +167,7 @@ public class ResourceChooseFilterFragment extends BaseFragment {
 					// Stores the adapter's selection into filterState and pushes it to the
 					// ViewModel; refreshPending is set only when a listener exists, before it is
 					// notified.
-					List<MoreFilterItem> items = new ArrayList<>();
+					List<FilterItem2> items = new ArrayList<>();
 					items = fragmentRef.get().adapter.getSelectedItems();
 					fragmentRef.get().filterState.setItems(items);
 					fragmentRef.get().viewModel.setChoose(fragmentRef.get().filterState);

@@ -89,9 +89,9 @@ public class StoreEntrustFilterFragment extends BaseFragment {
 
 		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
 		layoutManager.setAutoMeasureEnabled(true);
-		binding.typeList.setLayoutManager(layoutManager);
-		binding.typeList.setItemAnimator(new DefaultItemAnimator());
-		binding.typeList.setNestedScrollingEnabled(false);
+		binding.recyclerView.setLayoutManager(layoutManager);
+		binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+		binding.recyclerView.setNestedScrollingEnabled(false);
 
 		List<Test_Bean> beanList = new ArrayList<>();
 		beanList.clear();
@@ -104,7 +104,7 @@ public class StoreEntrustFilterFragment extends BaseFragment {
 		adapter = new TagFilterAdapter(getActivity().getApplicationContext(), beanList);
 		adapter.setItemClickListener(itemListener);
 
-		binding.typeList.setAdapter(adapter);
+		binding.recyclerView.setAdapter(adapter);
 		// Sent after setAdapter, because StoreHandler uses adapter when the message is handled.
 		sendMessage(1, handler);
 		binding.getRoot().setOnClickListener(this::onHeaderClick);

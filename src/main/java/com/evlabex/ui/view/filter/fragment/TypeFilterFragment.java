@@ -71,9 +71,9 @@ public class TypeFilterFragment extends BaseFragment {
         // 子菜单
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setAutoMeasureEnabled(true);
-        binding.typeList.setLayoutManager(layoutManager);
-        binding.typeList.setItemAnimator(new DefaultItemAnimator());
-        binding.typeList.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setNestedScrollingEnabled(false);
         items.clear();
         List<Test_Bean> list = new ArrayList<>();
         // The first entry carries an empty id and ids 1 to 4 follow. Whichever id is tapped is
@@ -85,7 +85,7 @@ public class TypeFilterFragment extends BaseFragment {
         list.add(new Test_Bean("4", getString(R.string.txt_published)));
         adapter = new TagFilterAdapter(getActivity().getApplicationContext(), list);
         adapter.setItemClickListener(itemListener);
-        binding.typeList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         // Sent after setAdapter because the handler calls adapter.selectItemById.
         sendMessage(1, handler);

@@ -154,7 +154,7 @@ public class StoreAdapter extends RecyclerView.Adapter {
         }
         // Outside edit mode the box is hidden, but its check state is still kept and applied.
         holder.binding.checkItem.setVisibility(editMode ? View.VISIBLE : View.GONE);
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     /**

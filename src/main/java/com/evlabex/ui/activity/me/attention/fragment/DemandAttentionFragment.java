@@ -69,7 +69,7 @@ public class DemandAttentionFragment extends BaseFragment {
     private void handleListResponse(MyDemandDetails_List_Entity object) {
         // The load view is updated before the success check, so it sees failed and null responses
         // too.
-        binding.contentLoadView.showData(object, object != null && object.getData() != null ? object.getData().list : null, page);
+        binding.contentLoadView.showResultPage(object, object != null && object.getData() != null ? object.getData().list : null, page);
         if (object != null && object.isSuc()) {
             sendMessage(1, object, handler);
         } else {
@@ -94,10 +94,10 @@ public class DemandAttentionFragment extends BaseFragment {
         viewModel.getRemoveResult().observe(this, bean -> handleCancelResponse((BaseBean) bean));
 
         // The empty-view retry requests the current page again without resetting it.
-        binding.contentLoadView.setEmptyView(R.drawable.icon_empty_concern, getString(R.string.txt_attention_note, getString(R.string.txt_demand)),() -> requestData());
-        binding.contentLoadView.init();
+        binding.contentLoadView.showTip(R.drawable.icon_empty_concern, getString(R.string.txt_attention_note, getString(R.string.txt_demand)),() -> requestData());
+        binding.contentLoadView.showLoading();
         binding.refresh.setOnRefreshListener(refreshListener);
-        binding.listSwipe.d();
+        binding.listSwipe.useDefaultLoadMore();
         binding.listSwipe.setLoadMoreListener(loadMoreListener);
         RecyclerView.LayoutManager manager = new MyLinearLayoutManager(getActivity());
         manager.setAutoMeasureEnabled(true);
@@ -129,8 +129,8 @@ public class DemandAttentionFragment extends BaseFragment {
                         id_string = new StringBuilder("");
                         for (int i = 0; i < imgArray.size(); i++) {
                             // Items with an empty id are left out of the list.
-                            if (!StringUtils.isEmpty(imgArray.get(i).id)){
-                                id_string.append(imgArray.get(i).id).append(",");
+                            if (!StringUtils.isEmpty(imgArray.get(i).getId())){
+                                id_string.append(imgArray.get(i).getId()).append(",");
                             }
 
                         }
@@ -246,7 +246,7 @@ public class DemandAttentionFragment extends BaseFragment {
                         fragmentRef.get().binding.refresh.setRefreshing(false);
                     }
                     // The toast is shown only when the load view already has data.
-                    if(fragmentRef.get().binding.contentLoadView.hasData()){
+                    if(fragmentRef.get().binding.contentLoadView.isLoading()){
                         ToastUtils.show(tag);
                     }
                     break;

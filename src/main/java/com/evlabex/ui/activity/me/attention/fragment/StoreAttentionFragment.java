@@ -65,7 +65,7 @@ public class StoreAttentionFragment extends BaseFragment {
         attentionViewModel.getRemoveResult().observe(this, baseBean -> handleResult(baseBean));
 
         // The retry action on the empty view reloads whatever pageNum currently holds.
-        binding.loadView.setEmptyView(R.drawable.icon_empty_concern, getString(R.string.txt_attention_note, getString(R.string.txt_store)), this::loadData);
+        binding.loadView.showTip(R.drawable.icon_empty_concern, getString(R.string.txt_attention_note, getString(R.string.txt_store)), this::loadData);
         binding.loadView.showLoading();
         binding.refreshLayout.setOnRefreshListener(refreshListener);
     
@@ -156,7 +156,7 @@ public class StoreAttentionFragment extends BaseFragment {
     private void handleListResult(MyStoreDetails_List_Entity entity) {
         // The load view gets the list, or null when the request failed or carried no data,
         // together with the current page number.
-        binding.loadView.showResult(entity, entity != null && entity.getData() != null ? entity.getData().list : null, pageNum);
+        binding.loadView.showResultPage(entity, entity != null && entity.getData() != null ? entity.getData().list : null, pageNum);
         if (entity != null && entity.isSuc()) {
             sendMessage(1, entity, handler);
         } else {
@@ -287,7 +287,7 @@ public class StoreAttentionFragment extends BaseFragment {
     
                     // The toast appears only while content is visible; otherwise the load view
                     // shows the state.
-                    if (fragment.get().binding.loadView.isContentVisible()) ToastUtils.show(tag);
+                    if (fragment.get().binding.loadView.isLoading()) ToastUtils.show(tag);
                     break;
                 
             }

@@ -276,17 +276,17 @@ public class AuthLetterFragment extends BaseFragment {
                     // current photo opens in the preview (2201).
                     if (StringUtils.isEmptyList(fragmentRef.get().selectedPhotos)) {
                         PhotoPicker.builder()
-                                .a(1)
-                                .b(true)
-                                .a(true)
-                                .c(false)
+                                .setPhotoCount(1)
+                                .setShowCamera(true)
+                                .setShowGif(true)
+                                .setPreviewEnabled(false)
                                 .start(fragmentRef.get().getActivity(), 2200);
                     } else {
                         PhotoPreview
                                 .builder()
                                 .setPhotos(fragmentRef.get().selectedPhotos)
-                                .a(0)
-                                .a(true)
+                                .setCurrentItem(0)
+                                .setShowDeleteButton(true)
                                 .start(fragmentRef.get().getActivity(), fragmentRef.get(), 2201);
                     }
                     break;

@@ -175,7 +175,7 @@ public class CertificationPersonalFragment extends BaseFragment {
         certificationViewModel.fetchCertification();
         // Pull-to-refresh fetches the certification again, and the result arrives through
         // onCertificationLoaded.
-        binding.stateLayout.setOnRefreshListener(this::refreshData);
+        binding.stateLayout.setRefreshCallback(this::refreshData);
         binding.stateLayout.showLoading();
     }
 
@@ -361,17 +361,17 @@ public class CertificationPersonalFragment extends BaseFragment {
                     // apart.
                     if (StringUtils.isEmptyList(fragmentRef.get().cardFrontPaths)) {
                         PhotoPicker.builder()
-                                .a(1)
-                                .b(true)
-                                .a(true)
-                                .c(false)
+                                .setPhotoCount(1)
+                                .setShowCamera(true)
+                                .setShowGif(true)
+                                .setPreviewEnabled(false)
                                 .start(fragmentRef.get().getActivity(), 1100);
                     } else {
                         PhotoPreview
                                 .builder()
-                                .a(fragmentRef.get().cardFrontPaths)
-                                .a(0)
-                                .a(true)
+                                .setPhotos(fragmentRef.get().cardFrontPaths)
+                                .setCurrentItem(0)
+                                .setShowDeleteButton(true)
                                 .start(fragmentRef.get().getActivity(), fragmentRef.get(), 1101);
                     }
                     break;
@@ -394,17 +394,17 @@ public class CertificationPersonalFragment extends BaseFragment {
                 case 2:
                     if (StringUtils.isEmptyList(fragmentRef.get().cardBackPaths)) {
                         PhotoPicker.builder()
-                                .a(1)
-                                .b(true)
-                                .a(true)
-                                .c(false)
+                                .setPhotoCount(1)
+                                .setShowCamera(true)
+                                .setShowGif(true)
+                                .setPreviewEnabled(false)
                                 .start(fragmentRef.get().getActivity(), 1200);
                     } else {
                         PhotoPreview
                                 .builder()
-                                .a(fragmentRef.get().cardBackPaths)
-                                .a(0)
-                                .a(true)
+                                .setPhotos(fragmentRef.get().cardBackPaths)
+                                .setCurrentItem(0)
+                                .setShowDeleteButton(true)
                                 .start(fragmentRef.get().getActivity(), fragmentRef.get(), 1201);
                     }
                     break;
@@ -425,17 +425,17 @@ public class CertificationPersonalFragment extends BaseFragment {
                 case 3:
                     if (StringUtils.isEmptyList(fragmentRef.get().cardHandheldPaths)) {
                         PhotoPicker.builder()
-                                .a(1)
-                                .b(true)
-                                .a(true)
-                                .c(false)
+                                .setPhotoCount(1)
+                                .setShowCamera(true)
+                                .setShowGif(true)
+                                .setPreviewEnabled(false)
                                 .start(fragmentRef.get().getActivity(), 1300);
                     } else {
                         PhotoPreview
                                 .builder()
-                                .a(fragmentRef.get().cardHandheldPaths)
-                                .a(0)
-                                .a(true)
+                                .setPhotos(fragmentRef.get().cardHandheldPaths)
+                                .setCurrentItem(0)
+                                .setShowDeleteButton(true)
                                 .start(fragmentRef.get().getActivity(), fragmentRef.get(), 1301);
                     }
                     break;

@@ -289,14 +289,14 @@ public class CorporationCertificationFragment extends BaseFragment {
                         PhotoPreview.builder()
                                 .setPhotos(activityRef.get().selectedPhotos)
                                 .setCurrentItem(0)
-                                .a(true)
+                                .setShowDeleteButton(true)
                                 .start(activityRef.get().getActivity(), activityRef.get(), 2101);
                     } else {
                         PhotoPicker.builder()
-                                .a(1)
-                                .b(true)
-                                .a(true)
-                                .c(false)
+                                .setPhotoCount(1)
+                                .setShowCamera(true)
+                                .setShowGif(true)
+                                .setPreviewEnabled(false)
                                 .start(activityRef.get().getActivity(), 2100);
                     }
                     break;
@@ -579,8 +579,8 @@ public class CorporationCertificationFragment extends BaseFragment {
      */
     private void loadCertificationData() {
         certificationViewModel.fetchSavedCertification();
-        binding.contentLoadView.setOnRetryListener(() -> refreshData());
-        binding.contentLoadView.load();
+        binding.contentLoadView.setRefreshCallback(() -> refreshData());
+        binding.contentLoadView.showLoading();
     }
 
     /**

@@ -69,7 +69,7 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
 
         receiveQuoteViewModel = ViewModelProviders.of(this).get(ReceiveQuoteViewModel.class);
         receiveQuoteViewModel.getReceiveQuoteData().observe(this, this::handleQuoteList);
-        binding.contentLoadView.setEmptyView(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::requestPage);
+        binding.contentLoadView.showTip(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::requestPage);
         binding.contentLoadView.showLoading();
         startRefresh();
 
@@ -89,12 +89,12 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
     }
 
     private void handleQuoteList(ReceiveQuoteListEntity quoteListEntity) {
-        binding.contentLoadView.bindResult(quoteListEntity, quoteListEntity.getData() != null ? quoteListEntity.getData().list : null);
+        binding.contentLoadView.showResult(quoteListEntity, quoteListEntity.getData() != null ? quoteListEntity.getData().list : null);
         if (quoteListEntity.isSuc()) {
             sendMessage(1, quoteListEntity, quoteHandler);
         } else {
             tag = quoteListEntity.getMsg();
-            sendEmptyMessage(600, quoteHandler);
+            sendMessage(600, quoteHandler);
         }
     }
 
@@ -113,7 +113,7 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
                     if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
                         activityRef.get().binding.swipeRefresh.setRefreshing(false);
                     }
-                    if (activityRef.get().binding.contentLoadView.isShowingContent()) {
+                    if (activityRef.get().binding.contentLoadView.isLoading()) {
                         ToastUtils.showToast(tag);
                     }
                     break;

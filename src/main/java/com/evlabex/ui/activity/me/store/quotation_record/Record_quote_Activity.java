@@ -162,7 +162,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 						@Override
 						public boolean onPositiveClick(View button, DialogInterface dialog, int which) {
 							activityRef.get().showLoadingDialog();
-							activityRef.get().receiveQuoteViewModel.quoteAgain(entity.c_demand_base_id, entity.c_base_id, entity.demand_type);
+							activityRef.get().receiveQuoteViewModel.quoteAndReserve(entity.c_demand_base_id, entity.c_base_id, entity.demand_type);
 							return false;
 						}
 
@@ -177,7 +177,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 					Quotation_Record_Entity entity = (Quotation_Record_Entity) msg.obj;
 					// Request code 0 is the one onActivityResult checks. RESULT_OK from that
 					// screen triggers a full refresh.
-					activityRef.get().navigateForResult(DealConfirmActivity.class, entity.id, 0);
+					activityRef.get().navigateWithIdForResult(DealConfirmActivity.class, entity.id, 0);
 					break;
 				}
 				case 13: {
@@ -212,9 +212,9 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 					if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
 						activityRef.get().binding.swipeRefresh.setRefreshing(false);
 					}
-					// Toasts lastTag only while the content view is in its empty state.
+					// Toasts lastTag only while content is showing.
 					// showRecordList sets lastTag just before posting this code.
-					if (activityRef.get().binding.contentLoadView.isEmpty()) {
+					if (activityRef.get().binding.contentLoadView.isLoading()) {
 						ToastUtils.show(Record_quote_Activity.lastTag);
 					}
 					break;
@@ -295,7 +295,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 	private void showRecordList(Quotation_Record_List_Entity entity) {
 		// Load state is updated for every response, including null, before the result is
 		// dispatched.
-		binding.contentLoadView.showState(entity, entity != null && entity.getData() != null ? entity.getData().list : null, page);
+		binding.contentLoadView.showResultPage(entity, entity != null && entity.getData() != null ? entity.getData().list : null, page);
 		if (entity != null && entity.isSuc()) {
 			sendMessageWithObject(1, entity, handler45);
 		} else {
@@ -407,7 +407,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 				.observe(this, this::showRecordList);
 		// The empty view's action opens the new-demand screen. Its retry callback reloads the
 		// current page.
-		binding.contentLoadView.setEmptyView(R.drawable.icon_empty_record, getString(R.string.empty_record), getString(R.string.txt_search_customer), this::gotoNewDemand, this::loadPage);
+		binding.contentLoadView.showTipWithAction(R.drawable.icon_empty_record, getString(R.string.empty_record), getString(R.string.txt_search_customer), this::gotoNewDemand, this::loadPage);
 		binding.contentLoadView.showContent();
 		receiveQuoteViewModel = ViewModelProviders.of(this).get(ReceiveQuoteViewModel.class);
 		receiveQuoteViewModel.getQuoteReserveData().observe(this, entity -> {
@@ -415,12 +415,12 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 		});
 
 		orderContactViewModel = ViewModelProviders.of(this).get(Order_ContactViewModel.class);
-		orderContactViewModel.getContactData().observe(this, this::showContactInfo);
+		orderContactViewModel.getContactResult().observe(this, this::showContactInfo);
 		orderDeleteViewModel = ViewModelProviders.of(this).get(OrderDeleteViewModel.class);
 		orderDeleteViewModel.getOrderData().observe(this, bean -> handleResult((BaseBean) bean));
 
 		binding.swipeRefresh.setOnRefreshListener(refreshListener);
-		binding.recyclerView.d();
+		binding.recyclerView.useDefaultLoadMore();
 		binding.recyclerView.setLoadMoreListener(loadMoreListener);
 		RecyclerView.LayoutManager manager = new MyLinearLayoutManager(this);
 		manager.setAutoMeasureEnabled(true);

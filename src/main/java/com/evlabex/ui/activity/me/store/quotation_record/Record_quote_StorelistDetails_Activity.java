@@ -38,7 +38,7 @@ public class Record_quote_StorelistDetails_Activity extends BaseActivity {
         StoreList_ItemViewModel viewModel;
         viewModel = ViewModelProviders.of(this).get(StoreList_ItemViewModel.class);
         viewModel.getLiveData();
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         HashMap<String, String> map = new HashMap<>();
         map.put("id", entity.c_base_id);
         map.put("type_b",bundle1.getString("type_b"));

@@ -162,9 +162,9 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
     // 图片上传回调
     private void onImagesUploaded(Map uploadedMap) {
-        img_count = uploadedMap.size();
+        uploadedBytes = uploadedMap.size();
         sendEmptyMessage(0, handler);
-        LogUtils.e(logTag, "上传进度条   img_count   " + img_count + "  img_count   " + img_count);
+        LogUtils.e(logTag, "上传进度条   img_count   " + uploadedBytes + "  img_count   " + uploadedBytes);
         LogUtils.e(logTag, "上传进度条   mgUploadViewModel.get_map()   " +
                 imgUploadViewModel.getUploadedImages());
 
@@ -187,7 +187,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                 otherPicurl = otherPicurl.substring(0, otherPicurl.length() - 1);
             }
 
-            img_count = uploadedMap.size();
+            uploadedBytes = uploadedMap.size();
             sendEmptyMessage(1, handler);
 
             // Indices 0–3 must stay in the same order as the realPhotos entries added in
@@ -222,7 +222,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         binding.chooseListView.setVisibility(View.VISIBLE);
 
         LogUtils.e(logTag, "setData_ChooseView    chooseType   " + chooseTitle);
-        binding.chooseListView.setData(tag, chooseItems, "0", false, chooseListener, chooseTitle);
+        binding.chooseListView.showData(tag, chooseItems, "0", false, chooseListener, chooseTitle);
         binding.chooseListView.getllCancel().setOnClickListener(view -> onCancelChooseClick(view));
         binding.chooseListView.getllCancel().setVisibility(View.VISIBLE);
     }
@@ -422,12 +422,12 @@ public class Store_Publish_Update_Activity extends BaseActivity {
             LogUtils.e(logTag, "加载  租售类型    本地数据    e   " + e);
         }
 
-        binding.tagChooseView.setData(rentalTypes, "1", false);
+        binding.tagChooseView.setItems(rentalTypes, "1", false);
         binding.switchCompat.setOnCheckedChangeListener((buttonView, isChecked) -> onParkCheckChanged(buttonView, isChecked));
 
 
-        currentDate = DateUtils.formatCurrentTime(DateUtils.dateSimple2);
-        arrivalDate = DateUtils.formatCurrentTime(DateUtils.dateSimple2);
+        currentDate = DateUtils.formatToday(DateUtils.dateSimple2);
+        arrivalDate = DateUtils.formatToday(DateUtils.dateSimple2);
         // Dates can be picked from today up to the fixed end value passed here.
         timePicker = new TimePickerDialog(this,
                 getString(R.string.txt_title_settle_in),
@@ -548,7 +548,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         // throws.
         String business_type = storePublish.getBusiness_type();
         if (!StringUtils.isEmpty(business_type)) {
-            binding.tagChooseView.setSelectedValue(business_type);
+            binding.tagChooseView.setSelectedItemValue(business_type);
             int typeIndex = Integer.valueOf(business_type);
             // 选择类型
             selectBusinessType((typeIndex > 0 ? typeIndex - 1 : 0));
@@ -945,7 +945,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                     }
 
                     activityRef.get().cityPicker.setConfig(pickerConfig);
-                    activityRef.get().cityPicker.setOnCityItemClickListener(new ProvinceCityRegionalListener() {
+                    activityRef.get().cityPicker.setListener(new ProvinceCityRegionalListener() {
                         @Override
                         public void onAddressSelected(Province_Entity province,
                                                             City_Entity city,
@@ -984,7 +984,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                         }
                     });
 
-                    activityRef.get().cityPicker.showCityPicker();
+                    activityRef.get().cityPicker.show();
                     break;
                 }
                 case 7: {
@@ -1079,10 +1079,10 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                     if (activityRef.get().imgPaths != null &&
                             StringUtils.isEmpty(activityRef.get().imgPaths.get(activityRef.get().photoPosition))) {
                         PhotoPicker.builder()
-                                .a(1)
-                                .b(true)
-                                .a(true)
-                                .c(false)
+                                .setPhotoCount(1)
+                                .setShowCamera(true)
+                                .setShowGif(true)
+                                .setPreviewEnabled(false)
                                 .start(activityRef.get(), 3100);
                     } else {
                         PhotoPreview.builder()

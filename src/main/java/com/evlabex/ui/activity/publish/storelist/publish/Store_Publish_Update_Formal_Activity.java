@@ -22,7 +22,7 @@ import com.evlabex.bean.db_data.entity.Province_Entity;
 import com.evlabex.bean.db_data.entity.PublishStore2_Entity;
 import com.evlabex.bean.db_data.entity.PublishingChoose_Entity;
 import com.evlabex.bean.db_data.entity.Regional_Entity;
-import com.evlabex.databinding.ActivityStorePublishUpdateFormalBinding;
+import com.evlabex.databinding.ActivityStoreUpdateFormalBinding;
 import com.evlabex.mvvm.imgupload.viewmodel.ImgUploadViewModel;
 import com.evlabex.mvvm.publish.viewmodel.ChooseStorePublishViewModel;
 import com.evlabex.mvvm.publish.viewmodel.PublishStore2ViewModel;
@@ -40,9 +40,9 @@ import com.evlabex.ui.utils.compress.ImageCompressor;
 import com.evlabex.ui.utils.validator.Validator;
 import com.evlabex.ui.view.citypickerview.CityPicker;
 import com.evlabex.ui.view.citypickerview.config.PickerConfig;
-import com.evlabex.ui.view.citypickerview.listener.OnCityItemClickListener;
+import com.evlabex.ui.view.citypickerview.listener.ProvinceCityRegionalListener;
 import com.evlabex.ui.view.dialog.DialogFactory;
-import com.evlabex.ui.view.dialog.callback.DialogCallback;
+import com.evlabex.ui.view.dialog.DialogBuilder;
 import com.evlabex.ui.view.timepicker.TimePickerDialog;
 
 import java.lang.ref.WeakReference;
@@ -163,7 +163,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     private ChooseStorePublishViewModel chooseStorePublishViewModel;
     private PublishingChooseViewModel publishingChooseViewModel;
     private PublishStore2ViewModel publishStore2ViewModel;
-    private ActivityStorePublishUpdateFormalBinding binding;
+    private ActivityStoreUpdateFormalBinding binding;
 
     private Bundle extras = new Bundle();
 
@@ -559,21 +559,21 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
             switch (msg.what) {
                 //返回
                 case MSG_BACK:
-                    activity.get().cancelDialog();
+                    activity.get().hideLoadingDialog();
                     activity.get().onBackPressed();
                     break;
                 //显示上传进度
                 case MSG_SHOW_UPLOAD_DIALOG:
                     // The dialog total is set before the dialog is shown.
-                    activity.get().imgTotal = activity.get().uploadCount;
+                    ((BaseActivity) activity.get()).totalBytes = activity.get().uploadCount;
                     activity.get().showUploadDialog(activity.get());
                     break;
                 case MSG_CANCEL_DIALOG:
-                    activity.get().cancelDialog();
+                    activity.get().hideLoadingDialog();
                     break;
                 case MSG_SHOW_SAVE_MSG:
-                    // toastMsg is set in onPublishResult before this message is sent.
-                    ToastUtils.show(Store_Publish_Update_Formal_Activity.toastMsg);
+                    // lastTag is set in onPublishResult before this message is sent.
+                    ToastUtils.show(Store_Publish_Update_Formal_Activity.lastTag);
                     break;
                 //地图标注
                 case MSG_OPEN_MAP_MARKER: {
@@ -584,7 +584,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                     }
                     // Shares the current entity so the marker screen can read it, and so its
                     // result comes back through onMapLocationUpdated.
-                    activity.get().chooseStorePublishViewModel.setPublishStoreData(activity.get().publishEntity);
+                    activity.get().chooseStorePublishViewModel.setPublishStore(activity.get().publishEntity);
                     Bundle bundle = new Bundle();
                     bundle.putString("city", activity.get().publishEntity.city);
                     bundle.putBoolean("is_formal_publish", true);
@@ -605,27 +605,27 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                 //库房位置
                 case MSG_SHOW_CITY_PICKER: {
                     activity.get().sendEmptyMessage(MSG_CANCEL_DIALOG, activity.get().handler);
-                    PickerConfig config = new PickerConfig.Builder().title("选择城市").build();
-                    // This is the space-separated name string written by onSelected, province
+                    PickerConfig config = new PickerConfig.Builder().setTitle("选择城市").build();
+                    // This is the space-separated name string written by onAddressSelected, province
                     // first. Placeholder text is skipped.
                     String position_items_str = activity.get().publishEntity.position_items_str;
                     if (!StringUtils.isEmpty(position_items_str) && !activity.get()
                             .getString(R.string.hint_please_check).equals(position_items_str)) {
                         String[] positions = position_items_str.split(" ");
                         if (positions != null && positions.length > 1) {
-                            config.setDefaultProvince(positions[0]);
+                            config.setProvince(positions[0]);
                         }
                         if (positions != null && positions.length > 2) {
-                            config.setDefaultCity(positions[1]);
+                            config.setCity(positions[1]);
                         }
                         if (positions != null && positions.length > 3) {
-                            config.setDefaultDistrict(positions[2]);
+                            config.setRegional(positions[2]);
                         }
                     }
                     activity.get().cityPickerView.setConfig(config);
-                    activity.get().cityPickerView.setOnCityItemClickListener(new OnCityItemClickListener() {
+                    activity.get().cityPickerView.setListener(new ProvinceCityRegionalListener() {
                         @Override
-                        public void onSelected(Province_Entity province, City_Entity city, Regional_Entity district) {
+                        public void onAddressSelected(Province_Entity province, City_Entity city, Regional_Entity district) {
                             // Names are joined by spaces and codes by separator; the district uses
                             // getRcode. For example, a three-level pick stores the codes "p,c,d".
                             // A missing level is skipped in both strings.
@@ -663,7 +663,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                             }
                             LogUtils.e(TAG, "库房位置    position_items  " + activity.get().publishEntity.position_items);
                             // Pushes the updated entity so the marker screen sees the new city.
-                            activity.get().chooseStorePublishViewModel.setPublishStoreData(activity.get().publishEntity);
+                            activity.get().chooseStorePublishViewModel.setPublishStore(activity.get().publishEntity);
                         }
 
                         @Override
@@ -671,7 +671,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                             ToastUtils.show("已取消");
                         }
                     });
-                    activity.get().cityPickerView.showCityPicker();
+                    activity.get().cityPickerView.show();
                     break;
                 }
                 //发布完成
@@ -720,7 +720,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                     break;
                 //上传图片说明
                 case MSG_SHOW_IMG_NOTE:
-                    DialogFactory.showTipDialog((Context) activity.get(),
+                    DialogFactory.showReasonDialogWithHeight((Context) activity.get(),
                             activity.get().getString(R.string.txt_up_img),
                             activity.get().getString(R.string.txt_img_note),
                             activity.get().getString(R.string.known), 800, 450);
@@ -734,7 +734,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                     // result comes back as request 3100.
                     if (activity.get().imgList != null
                             && StringUtils.isEmpty(activity.get().imgList.get(activity.get().currentImgIndex))) {
-                        PhotoPicker.builder().a(1).b(true).a(true).c(false).start(activity.get(), 3100);
+                        PhotoPicker.builder().setPhotoCount(1).setShowCamera(true).setShowGif(true).setPreviewEnabled(false).start(activity.get(), 3100);
                     }
                     break;
                 //刷新图片集
@@ -979,7 +979,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         if (!"0".equals(publishEntity.arrival_date) && !StringUtils.isEmpty(publishEntity.arrival_date)) {
             publishEntity.arrival_dateB = false;
             binding.imageTextView22.setText(!isArrivalDateEmpty()
-                    ? DateUtils.formatDateText(Long.valueOf(publishEntity.arrival_date + "000")) : "");
+                    ? DateUtils.formatDateOnly(Long.valueOf(publishEntity.arrival_date + "000")) : "");
         } else {
             publishEntity.arrival_dateB = true;
             binding.imageTextView22.setText("");
@@ -1066,7 +1066,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     @Override
     public void onScrollStart() {
         // Scrolling closes any open dialog.
-        cancelDialog();
+        hideLoadingDialog();
     }
 
     @Override
@@ -1145,10 +1145,10 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
 
     private void onImgUploadProgress(Map map) {
         // Called on each upload update. Message 0 refreshes the progress dialog.
-        imgCount = map.size();
-        sendEmptyMessage(0, progressHandler);
+        uploadedBytes = map.size();
+        sendEmptyMessage(0, super.handler);
         //上传进度条
-        LogUtils.e(TAG, "上传进度条   img_count   " + imgCount + "  img_count   " + imgCount);
+        LogUtils.e(TAG, "上传进度条   img_count   " + uploadedBytes + "  img_count   " + uploadedBytes);
         LogUtils.e(TAG, "上传进度条   mgUploadViewModel.get_map()   " + imgUploadViewModel.getUploadedImages());
 
         // Continues only once every counted image has an uploaded entry.
@@ -1171,8 +1171,8 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
             if (image_urls.length() > 0) {
                 image_urls = image_urls.substring(0, image_urls.length() - 1);
             }
-            imgCount = map.size();
-            sendEmptyMessage(1, progressHandler);
+            uploadedBytes = map.size();
+            sendEmptyMessage(1, super.handler);
             submitPublish(image_urls);
         }
     }
@@ -1180,7 +1180,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     private void onPublishResult(PublishStore2_Entity entity) {
         if (needsImageUpload()) {
             // Message 4 on the progress handler is sent only for saves with images.
-            sendEmptyMessage(4, progressHandler);
+            sendEmptyMessage(4, super.handler);
         }
         if (entity.isSuc()) {
             // A submit goes to the success page; a save stays on the form and shows the server
@@ -1188,7 +1188,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
             if (!"0".equals(publishEntity.is_finished)) {
                 sendEmptyMessage(MSG_PUBLISH_FINISHED, handler);
             } else {
-                toastMsg = entity.getMsg();
+                lastTag = entity.getMsg();
                 sendEmptyMessage(MSG_SHOW_SAVE_MSG, handler);
                 // Stores the returned id on the form entity.
                 publishEntity.id = entity.id;
@@ -1281,14 +1281,14 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         // Back always asks first. Only the right button leaves, through the base back handling.
         DialogFactory.showConfirmDialog(this, getString(R.string.prompt),
                 getString(R.string.dialog_is_exit_publish), getString(R.string.dialog_continue_edit),
-                getString(R.string.dialog_exit_edit), new DialogCallback() {
+                getString(R.string.dialog_exit_edit), new DialogBuilder.ButtonListener() {
                     @Override
-                    public boolean onLeftClick(View view, DialogInterface dialog, int which) {
+                    public boolean onPositiveClick(View view, DialogInterface dialog, int which) {
                         return false;
                     }
 
                     @Override
-                    public boolean onRightClick(View view, DialogInterface dialog, int which) {
+                    public boolean onNegativeClick(View view, DialogInterface dialog, int which) {
                         Store_Publish_Update_Formal_Activity.super.onBackPressed();
                         return false;
                     }
@@ -1301,7 +1301,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         // The binding must exist before the views are set up, and initViews must run before
         // initValidator, which reads the bound views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_store_publish_update_formal);
-        initBaseView();
+        setStatusBarTransparent();
         initViews();
         initValidator();
     }

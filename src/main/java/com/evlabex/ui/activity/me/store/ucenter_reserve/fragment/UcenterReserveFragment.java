@@ -201,12 +201,12 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
         }
 
         receiveQuoteViewModel = ViewModelProviders.of(this).get(ReceiveQuoteViewModel.class);
-        receiveQuoteViewModel.getNotInterestedResult().observe(this, data -> handleRemoveResult(data));
-        receiveQuoteViewModel.getQuoteResult().observe(this, data -> handleSimpleResult(data));
+        receiveQuoteViewModel.getNotInterestedData().observe(this, data -> handleRemoveResult(data));
+        receiveQuoteViewModel.getQuoteReserveData().observe(this, data -> handleSimpleResult(data));
         orderContactViewModel = ViewModelProviders.of(this).get(Order_ContactViewModel.class);
-        orderContactViewModel.getContacts().observe(this, data -> showContactDialog(data));
+        orderContactViewModel.getContactResult().observe(this, data -> showContactDialog(data));
         orderDeleteViewModel = ViewModelProviders.of(this).get(OrderDeleteViewModel.class);
-        orderDeleteViewModel.getDeleteResult().observe(this, data -> handleBaseResult(data));
+        orderDeleteViewModel.getOrderData().observe(this, data -> handleBaseResult(data));
 
         // label, minValue and unit hold display text. type, value and maxValue hold the request
         // parameters passed to observeReserves, and "0" is the unfiltered default for each.
@@ -219,7 +219,7 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
         // Scoped to the activity rather than this fragment, so any fragment of the same activity
         // that asks for this class gets this same instance.
         filterViewModel = ViewModelProviders.of(getActivity()).get(Filter_Ucenter_ReserveViewModel.class);
-        filterViewModel.getSelection().observe(this, selection -> applyFilter(selection));
+        filterViewModel.getReserveData().observe(this, selection -> applyFilter(selection));
         getLifecycle().addObserver(filterViewModel);
         // Sends the default selection to the filter view model right after the defaults are
         // written.
@@ -315,7 +315,7 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
     @Override
     public void onContact(String data) {
         LogUtils.e(TAG, "\u67e5\u770b\u8054\u7cfb\u4eba");
-        orderContactViewModel.loadContacts(data);
+        orderContactViewModel.loadContact(data);
     }
 
     @Override

@@ -1,0 +1,74 @@
+package com.evlabex.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.Guideline;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Authorisation letter page of the enterprise certification: the letter photo, its status, the
+ * sample and description links and the submit and preview buttons. authorized shows the submit
+ * button and enables picking a photo.
+ * Binding base for res/layout/fragment_certification_corporation_auth_letter.xml.
+ */
+public abstract class FragmentCertificationCorporationAuthLetterBinding extends ViewDataBinding {
+    @NonNull
+    public final Button firstButton;
+    @NonNull
+    public final Button secondButton;
+    @NonNull
+    public final Guideline guideline;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final ImageView firstImage;
+    @NonNull
+    public final TextView firstLabel;
+    @NonNull
+    public final RelativeLayout container;
+    @NonNull
+    public final ImageView secondImage;
+    @NonNull
+    public final ImageView thirdImage;
+    @NonNull
+    public final TextView noteText;
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final TextView thirdLabel;
+    @NonNull
+    public final View divider;
+
+    @Bindable
+    protected Boolean authorized;
+
+    protected FragmentCertificationCorporationAuthLetterBinding(DataBindingComponent _bindingComponent, View _root,
+            int _localFieldCount, Button firstButton, Button secondButton, Guideline guideline, ScrollView scrollView,
+            ImageView firstImage, TextView firstLabel, RelativeLayout container, ImageView secondImage,
+            ImageView thirdImage, TextView noteText, TextView firstText, TextView thirdLabel, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.guideline = guideline;
+        this.scrollView = scrollView;
+        this.firstImage = firstImage;
+        this.firstLabel = firstLabel;
+        this.container = container;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.noteText = noteText;
+        this.firstText = firstText;
+        this.thirdLabel = thirdLabel;
+        this.divider = divider;
+    }
+
+    public abstract void setAuthorized(@Nullable Boolean authorized);
+}

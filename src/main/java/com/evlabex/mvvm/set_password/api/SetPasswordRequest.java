@@ -1,0 +1,22 @@
+package com.evlabex.mvvm.set_password.api;
+
+import com.evlabex.mvvm.ResponseCallback;
+import com.evlabex.mvvm.ServerRequest;
+
+import java.util.HashMap;
+
+public class SetPasswordRequest extends ServerRequest {
+
+    /**
+     * Sets the password of the logged-in user, who signed in with an SMS code and has none yet.
+     */
+    public void setPassword(String password, String password2, ResponseCallback callback) {
+        HashMap<String, String> paramMap = new HashMap<>();
+        paramMap.put("password", password);
+        paramMap.put("repassword", password2);
+        String url = "https://www.server.example/wapi/ucenter/setPassword";
+
+        requestData(url, paramMap, callback);
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.evlabex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.evlabex.server.Server;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the app's tests in Robolectric against the replacement server (stubs/server): the server is started once
+ * for the test JVM and the app is pointed at it through the setting `evlabex.server` before any app class loads.
+ * The server's classes are shared with the sandbox, so a test can read what it stored (an SMS code, say).
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        System.setProperty("evlabex.server", Server.start().url());
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("com.evlabex.server")
+                .build();
+    }
+
+    /** Runs the main looper until the condition holds (the app's HTTP replies arrive on other threads). */
+    public static void idleUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
