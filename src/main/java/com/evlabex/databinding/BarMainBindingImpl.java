@@ -22,7 +22,7 @@ public class BarMainBindingImpl extends BarMainBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_button, 1);
         sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.right_text, 3);
+        sViewsWithIds.put(R.id.bar_txt1, 3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

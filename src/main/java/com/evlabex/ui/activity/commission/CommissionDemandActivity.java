@@ -56,8 +56,8 @@ public class CommissionDemandActivity extends BaseActivity {
     private void initViews() {
         hideKeyboardOnTouch = true;
         binding.barMain.backButton.setOnClickListener(this::onBackClick);
-        binding.barMain.title.setText(R.string.btn_commission_demand);
-        binding.introduceLayout.title.setText("委托选址流程");
+        binding.barMain.titleText.setText(R.string.btn_commission_demand);
+        binding.introduceLayout.introduceTitleTv.setText("委托选址流程");
         binding.locationChooseTv.setOnClickListener(this::onCityClick);
         binding.submitBtn.setOnClickListener(this::onSubmitClick);
 
@@ -65,7 +65,7 @@ public class CommissionDemandActivity extends BaseActivity {
         // the captcha button.
         countDownTimer = new MyCountDownTimer(60000, 1000);
         countDownTimer.setView(this::updateCaptchaButton);
-        binding.contactLayout.captchaLayout.captchaButton.setOnClickListener(new SafeClickListener() {
+        binding.contactLayout.includedCodeLayout.codeBtn.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 super.onSafeClick(view);
@@ -94,10 +94,10 @@ public class CommissionDemandActivity extends BaseActivity {
      * 更新获取验证码按钮
      */
     private void updateCaptchaButton(String text) {
-        binding.contactLayout.captchaLayout.captchaButton.setText(text);
+        binding.contactLayout.includedCodeLayout.codeBtn.setText(text);
         // The button is clickable only when the tick text is empty or equals the initial label.
         // Any other tick text disables it, which blocks repeat requests.
-        binding.contactLayout.captchaLayout.captchaButton.setEnabled(StringUtils.isEmpty(text) || "获取验证码".equals(text));
+        binding.contactLayout.includedCodeLayout.codeBtn.setEnabled(StringUtils.isEmpty(text) || "获取验证码".equals(text));
     }
 
     /**
@@ -130,13 +130,13 @@ public class CommissionDemandActivity extends BaseActivity {
         // and the name is locked once identity is verified.
         if (NavigationUtils.isLoggedIn()) {
             UserEntity user = User_Data.get_User();
-            binding.contactLayout.captchaLayout.getRoot().setVisibility(View.GONE);
-            binding.contactLayout.captchaLayout.captchaEdt.setVisibility(View.GONE);
+            binding.contactLayout.includedCodeLayout.getRoot().setVisibility(View.GONE);
+            binding.contactLayout.includedCodeLayout.codeEdt.setVisibility(View.GONE);
             binding.contactLayout.phoneEdt.setText(user.getUsername());
             binding.contactLayout.phoneEdt.setEnabled(false);
-            binding.contactLayout.nameEdt.setText(user.getReal_name());
+            binding.contactLayout.contactEdt.setText(user.getReal_name());
             if (user.is_person_identity())
-                binding.contactLayout.nameEdt.setEnabled(false);
+                binding.contactLayout.contactEdt.setEnabled(false);
             binding.contactLayout.companyEdt.setText(user.getEnterprise_name());
         }
         // The ViewModels are created here and observed with this activity as owner, so updates
@@ -172,9 +172,9 @@ public class CommissionDemandActivity extends BaseActivity {
         // This check is attached to the max field but reads both fields.
         validator.addCheckRule(binding.areaMaxEdt, this::isAreaRangeValid, "需求面积最小值大于最大值");
         validator.addPatternRule(binding.contactLayout.companyEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_corporation_name_xz));
-        validator.addPatternRule(binding.contactLayout.nameEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
+        validator.addPatternRule(binding.contactLayout.contactEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
         validator.addPatternRule(binding.contactLayout.phoneEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contact_number));
-        validator.addPatternRule(binding.contactLayout.captchaLayout.captchaEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_input_verification_code));
+        validator.addPatternRule(binding.contactLayout.includedCodeLayout.codeEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_input_verification_code));
     }
 
     /**
@@ -227,9 +227,9 @@ public class CommissionDemandActivity extends BaseActivity {
         // The argument order is company, name, phone, captcha, location, min area, max area.
         zsxzViewModel.submitZsxzType2(
                 binding.contactLayout.companyEdt.getText().toString(),
-                binding.contactLayout.nameEdt.getText().toString(),
+                binding.contactLayout.contactEdt.getText().toString(),
                 binding.contactLayout.phoneEdt.getText().toString(),
-                binding.contactLayout.captchaLayout.captchaEdt.getText().toString(),
+                binding.contactLayout.includedCodeLayout.codeEdt.getText().toString(),
                 binding.locationChooseTv.getText().toString(),
                 binding.areaMinEdt.getText().toString(),
                 binding.areaMaxEdt.getText().toString()

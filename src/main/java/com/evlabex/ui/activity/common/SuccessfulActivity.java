@@ -78,7 +78,7 @@ public class SuccessfulActivity extends BaseActivity {
         String content = getIntent().getStringExtra("content");
         String type = getIntent().getStringExtra("type");
 
-        binding.barMain.titleView.setText(title);
+        binding.barMain.titleText.setText(title);
 
         // Empty content keeps the message text from the layout.
         if (!StringUtils.isEmpty(content)) {

@@ -286,10 +286,10 @@ public class New_demand_Activity extends BaseActivity {
             filterParams.setMinArea(getString(R.string.btn_warehouse));
             // The radio button is checked before the change listener is attached below, so this
             // initial check does not run onTypeChanged.
-            binding.barFilter.typeGroup.check(R.id.warehouseBtn);
+            binding.barFilter.segmentedGroup.check(R.id.warehouseBtn);
         } else { //厂房
             filterParams.setMinArea(getString(R.string.btn_Workshop));
-            binding.barFilter.typeGroup.check(R.id.factoryBtn);
+            binding.barFilter.segmentedGroup.check(R.id.factoryBtn);
         }
         tradeType = "1";
         filterParams.setMaxArea(tradeType);
@@ -321,10 +321,10 @@ public class New_demand_Activity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, ResourceFilterFragment.TAG).commit();
 
         //barFilter
-        binding.barFilter.backButton.setOnClickListener(this::onBackClick);
-        binding.barFilter.warehouseText.setText(R.string.btn_warehouse_demand);
-        binding.barFilter.workshopText.setText(R.string.btn_Workshop_demand);
-        binding.barFilter.typeGroup.setOnCheckedChangeListener(this::onTypeChanged);
+        binding.barFilter.imgBack.setOnClickListener(this::onBackClick);
+        binding.barFilter.warehouseBtn.setText(R.string.btn_warehouse_demand);
+        binding.barFilter.factoryBtn.setText(R.string.btn_Workshop_demand);
+        binding.barFilter.segmentedGroup.setOnCheckedChangeListener(this::onTypeChanged);
 
         binding.refreshLayout.setOnRefreshListener(refreshListener);
 

@@ -89,7 +89,7 @@ public class ChangeMemberDialog extends DialogFragment {
         binding.closeButton.setOnClickListener(this::onCancelClicked);
         binding.submitButton.setOnClickListener(this::onConfirmClicked);
         // 刷新控件和点击事件
-        binding.recyclerViewLayout.swipeRefresh.setOnRefreshListener(refreshListener);
+        binding.recyclerViewLayout.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         binding.recyclerViewLayout.recyclerView.setLoadMoreListener(loadMoreListener);
         binding.recyclerViewLayout.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerViewLayout.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -99,12 +99,12 @@ public class ChangeMemberDialog extends DialogFragment {
         binding.recyclerViewLayout.recyclerView.setAdapter(adapter);
         viewModel = ViewModelProviders.of(this).get(EnterpriseViewModel.class);
         viewModel.getMemberListLiveData().observe(this, this::handleMemberList);
-        binding.recyclerViewLayout.emptyView.showEmpty(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::loadMembers);
+        binding.recyclerViewLayout.contentLoadView.showTip(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::loadMembers);
         // Members loaded earlier stay in this instance. When the view is rebuilt with data already
         // present, only the selection marks are reapplied and nothing is reloaded.
         if (members.size() == 0) {
             // 加载列表数据
-            binding.recyclerViewLayout.emptyView.hide();
+            binding.recyclerViewLayout.contentLoadView.hide();
             startRefresh();
         } else {
             markSelectedMembers();
@@ -114,7 +114,7 @@ public class ChangeMemberDialog extends DialogFragment {
     //region 功能代码
     // 开始刷新
     private void startRefresh() {
-        binding.recyclerViewLayout.swipeRefresh.setRefreshing(true);
+        binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(true);
         // Calls the listener directly, because setRefreshing(true) only shows the spinner and does
         // not fire onRefresh.
         refreshListener.onRefresh();
@@ -185,7 +185,7 @@ public class ChangeMemberDialog extends DialogFragment {
     private void handleMemberList(EnterpriseMemberListEntity entity) {
         // getData() may be null. The empty view then receives null data.
         List<EnterpriseMemberEntity> datas = entity.getData() != null ? entity.getData().list : null;
-        binding.recyclerViewLayout.emptyView.updateState(entity, datas);
+        binding.recyclerViewLayout.contentLoadView.showResult(entity, datas);
         // Results are posted to handler, so the list update runs in a later message rather than
         // inside the LiveData callback.
         Message msg = new Message();
@@ -216,8 +216,8 @@ public class ChangeMemberDialog extends DialogFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    if (activityRef.get().binding.recyclerViewLayout.swipeRefresh.isRefreshing()) {
-                        activityRef.get().binding.recyclerViewLayout.swipeRefresh.setRefreshing(false);
+                    if (activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
+                        activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
                     }
                     EnterpriseMemberListEntity entity = (EnterpriseMemberListEntity) msg.obj;
                     // Page 1 replaces the list and later pages append to it.
@@ -240,12 +240,12 @@ public class ChangeMemberDialog extends DialogFragment {
                     activityRef.get().adapter.notifyDataSetChanged();
                     break;
                 case 600:
-                    if (activityRef.get().binding.recyclerViewLayout.swipeRefresh.isRefreshing()) {
-                        activityRef.get().binding.recyclerViewLayout.swipeRefresh.setRefreshing(false);
+                    if (activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
+                        activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
                     }
-                    // Toasts the failure only while the empty view is in its empty state, as set
-                    // by updateState before posting.
-                    if (activityRef.get().binding.recyclerViewLayout.emptyView.isEmpty()) {
+                    // Toasts the failure only while the list is showing, as set
+                    // by showResult before posting.
+                    if (activityRef.get().binding.recyclerViewLayout.contentLoadView.isLoading()) {
                         ToastUtils.show((String) msg.obj);
                     }
                     break;

@@ -100,17 +100,17 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
      * is shown only on success.
      */
     private void onEnterpriseInfoLoaded(EnterpriseInfoEntity result) {
-        binding.includeRecycler.loadView.setResult(result);
+        binding.includeRecycler.contentLoadView.setResult(result);
         if (result != null && result.isSuc()) {
             showEnterpriseInfo(result.data);
         }
     }
 
     private void initViews() {
-        binding.bar.titleText.setText(getString(R.string.btn_enterprise_manage));
-        binding.bar.backButton.setOnClickListener(this::onBackClick);
+        binding.includeBar.titleText.setText(getString(R.string.btn_enterprise_manage));
+        binding.includeBar.backButton.setOnClickListener(this::onBackClick);
         binding.statusText.setOnClickListener(this);
-        binding.includeRecycler.refreshLayout.setEnabled(false);
+        binding.includeRecycler.swipeRefreshLayout.setEnabled(false);
         binding.includeRecycler.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Inflated with the recycler view as the parent for layout params but not attached;
         // addHeaderView adds it.
@@ -125,8 +125,8 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
         viewModel.getRemoveResultLiveData().observe(this, baseBean -> onOperationResult(baseBean));
         viewModel.getAddResultLiveData().observe(this, baseBean -> showResult(baseBean));
         // Retry on the load view repeats the same info request.
-        binding.includeRecycler.loadView.setRetryListener(this::loadEnterpriseInfo);
-        binding.includeRecycler.loadView.show();
+        binding.includeRecycler.contentLoadView.setRefreshCallback(this::loadEnterpriseInfo);
+        binding.includeRecycler.contentLoadView.showLoading();
         loadEnterpriseInfo();
     }
 

@@ -62,7 +62,7 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
      * handler can toast it.
      */
     private void showMemberList(EnterpriseMemberListEntity result) {
-        binding.includeRecycler.loadView.setData(result, result.getData() != null ? result.getData().list : null);
+        binding.includeRecycler.contentLoadView.showResult(result, result.getData() != null ? result.getData().list : null);
         if (result.isSuc()) {
             sendMessageWithObject(1, result, handler28);
         } else {
@@ -78,7 +78,7 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
     private void initViews() {
         binding.includeBar.titleText.setText("成员邀请记录");
         binding.includeBar.backButton.setOnClickListener(this::onBackClick);
-        binding.includeRecycler.refreshLayout.setOnRefreshListener(refreshListener);
+        binding.includeRecycler.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         binding.includeRecycler.recyclerView.useDefaultLoadMore();
         binding.includeRecycler.recyclerView.setLoadMoreListener(loadMoreListener);
         binding.includeRecycler.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -91,15 +91,15 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
         viewModel = ViewModelProviders.of(this).get(EnterpriseViewModel.class);
         viewModel.getMemberListLiveData().observe(this, this::showMemberList);
         // Retry from the empty view reloads the current page number without resetting it.
-        binding.includeRecycler.loadView.setEmptyView(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::loadMembers);
-        binding.includeRecycler.loadView.show();
+        binding.includeRecycler.contentLoadView.showTip(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::loadMembers);
+        binding.includeRecycler.contentLoadView.showLoading();
         refreshList();
         viewModel.getRemoveResultLiveData().observe(this, baseBean -> showResult(baseBean));
     }
 
     private void refreshList() {
         // setRefreshing(true) does not fire the listener, so the listener is called directly.
-        binding.includeRecycler.refreshLayout.setRefreshing(true);
+        binding.includeRecycler.swipeRefreshLayout.setRefreshing(true);
         refreshListener.onRefresh();
     }
 
@@ -131,8 +131,8 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
             switch (msg.what) {
                 //获取数据
                 case 1:
-                    if (activityRef.get().binding.includeRecycler.refreshLayout.isRefreshing())
-                        activityRef.get().binding.includeRecycler.refreshLayout.setRefreshing(false);
+                    if (activityRef.get().binding.includeRecycler.swipeRefreshLayout.isRefreshing())
+                        activityRef.get().binding.includeRecycler.swipeRefreshLayout.setRefreshing(false);
                     //处理分页数据
                     EnterpriseMemberListEntity map_data = (EnterpriseMemberListEntity) msg.obj;
                     // Page 1 replaces the list, and later pages append to it.
@@ -155,10 +155,10 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
                     activityRef.get().adapter.notifyDataSetChanged();
                     break;
                 case 600:
-                    if (activityRef.get().binding.includeRecycler.refreshLayout.isRefreshing())
-                        activityRef.get().binding.includeRecycler.refreshLayout.setRefreshing(false);
-                    // The toast appears only when the load view is in its error state.
-                    if (activityRef.get().binding.includeRecycler.loadView.hasError()) {
+                    if (activityRef.get().binding.includeRecycler.swipeRefreshLayout.isRefreshing())
+                        activityRef.get().binding.includeRecycler.swipeRefreshLayout.setRefreshing(false);
+                    // The toast appears only while the list is showing.
+                    if (activityRef.get().binding.includeRecycler.contentLoadView.isLoading()) {
                         ToastUtils.show(lastTag);
                     }
                     break;

@@ -140,7 +140,7 @@ public class Registered_Activity extends BaseActivity {
         this.smsCaptchaViewModel = ViewModelProviders.of(this).get(SmsCaptchaViewModel.class);
         this.smsCaptchaViewModel.getCaptchaLiveData().observe(this, this::onCaptchaResult);
 
-        binding.barMain.title.setText(getString(R.string.btn_registered));
+        binding.barMain.titleText.setText(getString(R.string.btn_registered));
         binding.barMain.backButton.setOnClickListener(this::onBackClick);
         binding.btnCode.setOnClickListener(new SafeClickListener() {
             @Override

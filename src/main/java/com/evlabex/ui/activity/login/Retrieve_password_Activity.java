@@ -103,7 +103,7 @@ public class Retrieve_password_Activity extends BaseActivity {
     }
 
     private void initView() {
-        binding.barMain.title.setText(getString(R.string.btn_retrieve_password));
+        binding.barMain.titleText.setText(getString(R.string.btn_retrieve_password));
         binding.barMain.backButton.setOnClickListener(this::onBackClick);
         // 60000 ms in 1000 ms steps gives 60 tick updates.
         countDownTimer = new MyCountDownTimer(60000, 1000);

@@ -73,8 +73,8 @@ public class Feedback_Activity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.bar.title.setText(getString(R.string.btn_feedback));
-        binding.bar.back.setOnClickListener(this::onBackClick);
+        binding.bar.titleText.setText(getString(R.string.btn_feedback));
+        binding.bar.backButton.setOnClickListener(this::onBackClick);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
     }
 

@@ -55,7 +55,7 @@ public class PersonalInformationActivity extends BaseActivity {
         if (baseBean.isSuc()) {
             editing = false;
             binding.setEditing(editing);
-            binding.barMain.edit.setText("编辑");
+            binding.barMain.rightText.setText("编辑");
             if (photoChanged) {
                 viewModel.fetchUserInfo();
             }
@@ -143,11 +143,11 @@ public class PersonalInformationActivity extends BaseActivity {
             !"3".equals(User_Data.get_User().getEnterprise_status());
         binding.setNameEditable(editableName);
         binding.setContactEditable(enterpriseEditable);
-        binding.barMain.title.setText(getString(R.string.btn_personal_information));
-        binding.barMain.edit.setText("编辑");
+        binding.barMain.titleText.setText(getString(R.string.btn_personal_information));
+        binding.barMain.rightText.setText("编辑");
         // The first tap enters edit mode and relabels the button "保存". Later taps validate and
         // save. Edit mode ends only in onUpdateResult, on success.
-        binding.barMain.edit.setOnClickListener(new SafeClickListener() {
+        binding.barMain.rightText.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
                 if (editing) {
@@ -163,12 +163,12 @@ public class PersonalInformationActivity extends BaseActivity {
                     }
                 } else {
                     editing = true;
-                    binding.barMain.edit.setText("保存");
+                    binding.barMain.rightText.setText("保存");
                     binding.setEditing(editing);
                 }
             }
         });
-        binding.barMain.back.setOnClickListener(this::onBackClick);
+        binding.barMain.backButton.setOnClickListener(this::onBackClick);
         binding.sexView.setOnClickListener(this::onGenderClick);
         binding.headLayout.setOnClickListener(this::onPhotoClick);
     }

@@ -60,8 +60,8 @@ public class Setting_Activity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.barMain.title.setText(getString(R.string.btn_my_setting));
-        binding.barMain.back.setOnClickListener(this::onBackClick);
+        binding.barMain.titleText.setText(getString(R.string.btn_my_setting));
+        binding.barMain.backButton.setOnClickListener(this::onBackClick);
         // If the cache size can't be read, the error is only printed and the label keeps its
         // layout text.
         try {

@@ -113,12 +113,12 @@ public class ContactActivity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.titleBar.titleText.setText("联系人");
+        binding.barMain.titleText.setText("联系人");
 
-        binding.titleBar.rightText.setText(getString(R.string.commit));
-        binding.titleBar.rightText.setOnClickListener(v -> onCommitClick(v));
+        binding.barMain.rightText.setText(getString(R.string.commit));
+        binding.barMain.rightText.setOnClickListener(v -> onCommitClick(v));
 
-        binding.titleBar.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.barMain.backButton.setOnClickListener(v -> onBackClick(v));
 
         // Pull-to-refresh is off because the list only ever comes from the starting intent.
         binding.swipeRefresh.setEnabled(false);

@@ -25,9 +25,9 @@ public class Publishing_is_check_park_Activity extends BaseActivity {
 
     //设置点击事件
     private void initViews() {
-        binding.titleBar.titleText.setText(getString(R.string.btn_p_publishing));
+        binding.barMain.titleText.setText(getString(R.string.btn_p_publishing));
 
-        binding.titleBar.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.barMain.backButton.setOnClickListener(v -> onBackClick(v));
     }
 
     private void onBackClick(View view) {

@@ -31,13 +31,13 @@ public class Publishing_process_Activity extends BaseActivity {
 
     //点击事件的处理和绑定
     private void initViews() {
-        binding.warehouseButton.setOnClickListener(v -> onWarehouseClick(v));
+        binding.subtitleView.setOnClickListener(v -> onWarehouseClick(v));
 
-        binding.factoryButton.setOnClickListener(v -> onFactoryClick(v));
+        binding.titleView.setOnClickListener(v -> onFactoryClick(v));
 
-        binding.storeButton.setOnClickListener(v -> onStoreClick(v));
+        binding.statusView.setOnClickListener(v -> onStoreClick(v));
 
-        binding.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.icon.setOnClickListener(v -> onBackClick(v));
     }
 
     private void onBackClick(View view) {

@@ -84,7 +84,7 @@ public class RecommendDemandActivity extends BaseActivity {
 
     private boolean isPhoneDifferent(String phone) {
         //校验联系人联系方式 和 客户联系方式是否一致
-        return !binding.contactLayout.phoneEdt.getText().toString().equals(binding.customerLayout.phoneEdt.getText().toString());
+        return !binding.contactLayout.phoneEdit.getText().toString().equals(binding.customerLayout.phoneEdit.getText().toString());
     }
 
     private void onCityPickClick(View view) {
@@ -104,10 +104,10 @@ public class RecommendDemandActivity extends BaseActivity {
     }
 
     private void updateCaptchaButton(String result) {
-        binding.codeLayout.sendCodeBtn.setText(result);
+        binding.codeLayout.codeBtn.setText(result);
         // The button is enabled only when the text is empty or the idle label. Any other text,
         // such as countdown text, disables it.
-        binding.codeLayout.sendCodeBtn.setEnabled(StringUtils.isEmpty(result) || "获取验证码".equals(result));
+        binding.codeLayout.codeBtn.setEnabled(StringUtils.isEmpty(result) || "获取验证码".equals(result));
     }
 
     private void initViews() {
@@ -117,7 +117,7 @@ public class RecommendDemandActivity extends BaseActivity {
         Glide.with(this).load(AppConstants.SERVER + "/static/common/images/tuijianfenqian.png")
                 .apply(ImageOptions.options)
                 .apply(RequestOptions.signatureOf(new ObjectKey(ImageOptions.signature()))).into(binding.bannerImg);
-        binding.customerLayout.companyNameEdt.setHint(R.string.hint_p_input_corporation_name_xz);
+        binding.customerLayout.companyEdit.setHint(R.string.hint_p_input_corporation_name_xz);
         binding.locationChooseTv.setOnClickListener(this::onCityPickClick);
         binding.submitBtn.setOnClickListener(this::onSubmitClick);
 
@@ -127,13 +127,13 @@ public class RecommendDemandActivity extends BaseActivity {
         countDownTimer = new MyCountDownTimer(60000, 1000);
         countDownTimer.setView(this::updateCaptchaButton);
 
-        binding.codeLayout.sendCodeBtn.setOnClickListener(new SafeClickListener() {
+        binding.codeLayout.codeBtn.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
                 super.onSafeClick(v);
                 // The code goes to the contact phone, not the customer phone. Emptiness is checked
                 // before format so each case gets its own message.
-                String phone = binding.contactLayout.phoneEdt.getText().toString();
+                String phone = binding.contactLayout.phoneEdit.getText().toString();
                 if (phone.length() == 0) {
                     ToastUtils.show("电话号码不能为空");
                 } else if (!StringUtils.isValidPhone(phone))
@@ -157,20 +157,20 @@ public class RecommendDemandActivity extends BaseActivity {
             binding.codeLayout.getRoot().setVisibility(View.GONE);
             binding.codeLayout.codeEdt.setVisibility(View.GONE);
             // The username is used as the phone number and locked.
-            binding.contactLayout.phoneEdt.setText(user.getUsername());
-            binding.contactLayout.phoneEdt.setEnabled(false);
-            binding.contactLayout.nameEdt.setText(user.getReal_name());
+            binding.contactLayout.phoneEdit.setText(user.getUsername());
+            binding.contactLayout.phoneEdit.setEnabled(false);
+            binding.contactLayout.contactEdit.setText(user.getReal_name());
             // Sex codes: "1" is male and "2" is female, the same mapping submit uses.
-            binding.contactLayout.maleRadio.setChecked("1".equals(user.getSex()));
-            binding.contactLayout.femaleRadio.setChecked("2".equals(user.getSex()));
+            binding.contactLayout.sexManRadio.setChecked("1".equals(user.getSex()));
+            binding.contactLayout.sexWomanRadio.setChecked("2".equals(user.getSex()));
 
             if (user.is_person_identity())
-                binding.contactLayout.nameEdt.setEnabled(false);
+                binding.contactLayout.contactEdit.setEnabled(false);
         }
 
         // Defaults to male so one of the two radios is always checked.
-        if (!binding.contactLayout.maleRadio.isChecked() && !binding.contactLayout.femaleRadio.isChecked())
-            binding.contactLayout.maleRadio.setChecked(true);
+        if (!binding.contactLayout.sexManRadio.isChecked() && !binding.contactLayout.sexWomanRadio.isChecked())
+            binding.contactLayout.sexManRadio.setChecked(true);
 
         //初始化规则
         RuleViewModel ruleViewModel = ViewModelProviders.of(this).get(RuleViewModel.class);
@@ -189,16 +189,16 @@ public class RecommendDemandActivity extends BaseActivity {
         validator = new Validator();
         // Every field must be non-blank. areaMaxEdt and the contact phone each get a second
         // cross-field rule after their non-blank rule.
-        validator.addRule(binding.customerLayout.companyNameEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_corporation_name_xz));
-        validator.addRule(binding.customerLayout.contactNameEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contacts));
-        validator.addRule(binding.customerLayout.phoneEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contact_number));
+        validator.addRule(binding.customerLayout.companyEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_corporation_name_xz));
+        validator.addRule(binding.customerLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contacts));
+        validator.addRule(binding.customerLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contact_number));
         validator.addRule(binding.locationChooseTv, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_demand_location));
         validator.addRule(binding.areaMinEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.txt_please_fill_in) + getString(R.string.hint_min));
         validator.addRule(binding.areaMaxEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.txt_please_fill_in) + getString(R.string.hint_max));
         validator.addRule(binding.areaMaxEdt, this::isAreaRangeValid, "需求面积最小值大于最大值");
-        validator.addRule(binding.contactLayout.nameEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
-        validator.addRule(binding.contactLayout.phoneEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_phone_number));
-        validator.addRule(binding.contactLayout.phoneEdt, this::isPhoneDifferent, getString(R.string.tip_input_phone_different));
+        validator.addRule(binding.contactLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
+        validator.addRule(binding.contactLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_phone_number));
+        validator.addRule(binding.contactLayout.phoneEdit, this::isPhoneDifferent, getString(R.string.tip_input_phone_different));
         validator.addRule(binding.codeLayout.codeEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_input_verification_code));
     }
 
@@ -241,13 +241,13 @@ public class RecommendDemandActivity extends BaseActivity {
 
         // Arguments are positional. Each checkbox or radio becomes "1" when checked and "2"
         // otherwise.
-        recommendViewModel.submitRecommend(binding.contactLayout.nameEdt.getText().toString(),
-                binding.contactLayout.maleRadio.isChecked() ? "1" : "2",
-                binding.contactLayout.phoneEdt.getText().toString(),
-                binding.customerLayout.companyNameEdt.getText().toString(),
-                binding.customerLayout.contactNameEdt.getText().toString(),
-                binding.customerLayout.typeCheck.isChecked() ? "1" : "2",
-                binding.customerLayout.phoneEdt.getText().toString(),
+        recommendViewModel.submitRecommend(binding.contactLayout.contactEdit.getText().toString(),
+                binding.contactLayout.sexManRadio.isChecked() ? "1" : "2",
+                binding.contactLayout.phoneEdit.getText().toString(),
+                binding.customerLayout.companyEdit.getText().toString(),
+                binding.customerLayout.contactEdit.getText().toString(),
+                binding.customerLayout.sexManRadio.isChecked() ? "1" : "2",
+                binding.customerLayout.phoneEdit.getText().toString(),
                 binding.codeLayout.codeEdt.getText().toString(),
                 binding.locationChooseTv.getText().toString(),
                 binding.areaMinEdt.getText().toString(),

@@ -64,8 +64,8 @@ public class RecommendStoreActivity extends BaseActivity {
 
     private void initViews() {
         hideKeyboardOnTouch = true;
-        binding.barMain.backBtn.setOnClickListener(this::onBackClick);
-        binding.barMain.titleTv.setText(R.string.btn_recommend_store);
+        binding.barMain.backButton.setOnClickListener(this::onBackClick);
+        binding.barMain.titleText.setText(R.string.btn_recommend_store);
 
         // The signature is part of Glide's cache key, so a different ImageOptions.cookie() value
         // loads the banner again instead of reusing the cached image.
@@ -75,8 +75,8 @@ public class RecommendStoreActivity extends BaseActivity {
                 .apply(RequestOptions.signatureOf(new ObjectKey(ImageOptions.cookie())))
                 .into(binding.bannerImg);
 
-        binding.customerLayout.infoTv.setText(R.string.recommend_store_info);
-        binding.customerLayout.companyEdt.setHint(R.string.hint_p_input_corporation_name_zs);
+        binding.customerLayout.tipText.setText(R.string.recommend_store_info);
+        binding.customerLayout.companyEdit.setHint(R.string.hint_p_input_corporation_name_zs);
 
         binding.locationChooseTv.setOnClickListener(this::onCityClick);
         binding.submitBtn.setOnClickListener(this::onSubmitClick);
@@ -90,11 +90,11 @@ public class RecommendStoreActivity extends BaseActivity {
 
         // The empty check comes before the format check so each case gets its own message. A
         // captcha is requested only for a number that passes StringUtils.isMobile.
-        binding.codeLayout.captchaBtn.setOnClickListener(new SafeClickListener() {
+        binding.codeLayout.codeBtn.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 super.onSafeClick(view);
-                String phone = binding.contactLayout.phoneEdt.getText().toString();
+                String phone = binding.contactLayout.phoneEdit.getText().toString();
                 if (phone.length() == 0) {
                     ToastUtils.showToast("电话号码不能为空");
                     return;
@@ -123,20 +123,20 @@ public class RecommendStoreActivity extends BaseActivity {
         if (NavigationUtils.isLoggedIn()) {
             UserEntity userEntity = User_Data.get_User();
             binding.codeLayout.getRoot().setVisibility(View.GONE);
-            binding.codeLayout.captchaEdt.setVisibility(View.GONE);
-            binding.contactLayout.phoneEdt.setText(userEntity.getUsername());
-            binding.contactLayout.phoneEdt.setEnabled(false);
-            binding.contactLayout.nameEdt.setText(userEntity.getReal_name());
-            binding.contactLayout.maleRb.setChecked("1".equals(userEntity.getSex()));
-            binding.contactLayout.femaleRb.setChecked("2".equals(userEntity.getSex()));
+            binding.codeLayout.codeEdt.setVisibility(View.GONE);
+            binding.contactLayout.phoneEdit.setText(userEntity.getUsername());
+            binding.contactLayout.phoneEdit.setEnabled(false);
+            binding.contactLayout.contactEdit.setText(userEntity.getReal_name());
+            binding.contactLayout.sexManRadio.setChecked("1".equals(userEntity.getSex()));
+            binding.contactLayout.sexWomanRadio.setChecked("2".equals(userEntity.getSex()));
             if (userEntity.is_person_identity()) {
-                binding.contactLayout.nameEdt.setEnabled(false);
+                binding.contactLayout.contactEdit.setEnabled(false);
             }
         }
         // Falls back to male when no sex is set, for example when logged out or when the stored
         // value is neither "1" nor "2". Submission therefore always sends a sex.
-        if (!binding.contactLayout.maleRb.isChecked() && !binding.contactLayout.femaleRb.isChecked()) {
-            binding.contactLayout.maleRb.setChecked(true);
+        if (!binding.contactLayout.sexManRadio.isChecked() && !binding.contactLayout.sexWomanRadio.isChecked()) {
+            binding.contactLayout.sexManRadio.setChecked(true);
         }
 
         RuleViewModel ruleViewModel = ViewModelProviders.of(this).get(RuleViewModel.class);
@@ -157,16 +157,16 @@ public class RecommendStoreActivity extends BaseActivity {
      */
     private void initValidator() {
         validator = new Validator();
-        validator.addRule(binding.contactLayout.nameEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
-        validator.addRule(binding.contactLayout.phoneEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_phone_number));
-        validator.addRule(binding.customerLayout.companyEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_corporation_name_zs));
-        validator.addRule(binding.customerLayout.contactEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contacts));
-        validator.addRule(binding.customerLayout.contactPhoneEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contact_number));
+        validator.addRule(binding.contactLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
+        validator.addRule(binding.contactLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_phone_number));
+        validator.addRule(binding.customerLayout.companyEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_corporation_name_zs));
+        validator.addRule(binding.customerLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contacts));
+        validator.addRule(binding.customerLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contact_number));
         validator.addRule(binding.locationChooseTv, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.commission_factory_location_hint));
         validator.addRule(binding.addressEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.commission_factory_address_hint));
         validator.addRule(binding.areaEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.commission_factory_area_hint));
-        validator.addRule(binding.contactLayout.phoneEdt, this::isPhoneMismatch, getString(R.string.tip_input_phone_different));
-        validator.addRule(binding.codeLayout.captchaEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_input_verification_code));
+        validator.addRule(binding.contactLayout.phoneEdit, this::isPhoneMismatch, getString(R.string.tip_input_phone_different));
+        validator.addRule(binding.codeLayout.codeEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_input_verification_code));
     }
 
     /**
@@ -174,8 +174,8 @@ public class RecommendStoreActivity extends BaseActivity {
      * trimming. "1380000" and "138 0000" count as different.
      */
     private boolean isPhoneMismatch(String phone) {
-        return !binding.contactLayout.phoneEdt.getText().toString().equals(
-                binding.customerLayout.contactPhoneEdt.getText().toString());
+        return !binding.contactLayout.phoneEdit.getText().toString().equals(
+                binding.customerLayout.phoneEdit.getText().toString());
     }
 
     /**
@@ -209,8 +209,8 @@ public class RecommendStoreActivity extends BaseActivity {
      * text holds the remaining time, so the button stays disabled.
      */
     private void updateCaptchaButton(String time) {
-        binding.codeLayout.captchaBtn.setText(time);
-        binding.codeLayout.captchaBtn.setEnabled(StringUtils.isEmpty(time)
+        binding.codeLayout.codeBtn.setText(time);
+        binding.codeLayout.codeBtn.setEnabled(StringUtils.isEmpty(time)
                 || ("获取验证码").equals(time));
     }
 
@@ -277,14 +277,14 @@ public class RecommendStoreActivity extends BaseActivity {
             return;
         }
         //提交推荐仓库
-        recommendViewModel.submitRecommend(binding.contactLayout.nameEdt.getText().toString(),
-                binding.contactLayout.maleRb.isChecked() ? "1" : "2",
-                binding.contactLayout.phoneEdt.getText().toString(),
-                binding.customerLayout.companyEdt.getText().toString(),
-                binding.customerLayout.contactEdt.getText().toString(),
-                binding.customerLayout.typeCheck.isChecked() ? "1" : "2",
-                binding.customerLayout.contactPhoneEdt.getText().toString(),
-                binding.codeLayout.captchaEdt.getText().toString(),
+        recommendViewModel.submitRecommend(binding.contactLayout.contactEdit.getText().toString(),
+                binding.contactLayout.sexManRadio.isChecked() ? "1" : "2",
+                binding.contactLayout.phoneEdit.getText().toString(),
+                binding.customerLayout.companyEdit.getText().toString(),
+                binding.customerLayout.contactEdit.getText().toString(),
+                binding.customerLayout.sexManRadio.isChecked() ? "1" : "2",
+                binding.customerLayout.phoneEdit.getText().toString(),
+                binding.codeLayout.codeEdt.getText().toString(),
                 binding.locationChooseTv.getText().toString(),
                 binding.addressEdt.getText().toString(),
                 binding.areaEdt.getText().toString());

@@ -23,7 +23,7 @@ public class Map_Location_Surroundings_Activity extends BaseActivity {
 
 
     private void initViews() {
-        binding.includedBar.title.setText(getString(R.string.txt_location_surroundings));
+        binding.includedBar.titleText.setText(getString(R.string.txt_location_surroundings));
         binding.includedBar.backButton.setOnClickListener(this::onBackClick);
 
 

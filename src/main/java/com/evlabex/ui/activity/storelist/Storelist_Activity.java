@@ -361,9 +361,9 @@ public class Storelist_Activity extends BaseActivity {
         filterFragment.setArguments(fBundle);
         getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, ResourceFilterFragment.TAG).commit();
 
-        binding.barFilterBinding.backBtn.setOnClickListener(this::onBackClick);
-        binding.barFilterBinding.homeBtn.setVisibility(View.VISIBLE);
-        binding.barFilterBinding.homeBtn.setOnClickListener(this::onHomeClick);
+        binding.barFilterBinding.imgBack.setOnClickListener(this::onBackClick);
+        binding.barFilterBinding.mapBtn.setVisibility(View.VISIBLE);
+        binding.barFilterBinding.mapBtn.setOnClickListener(this::onHomeClick);
         binding.barFilterBinding.segmentedGroup.setOnCheckedChangeListener(this::onTypeChanged);
 
         binding.swipeRefresh.setOnRefreshListener(onRefreshListener);

@@ -104,7 +104,7 @@ public class DemandDetailsFragment extends BaseFragment {
             ((DemandDetailsActivity) getActivity()).setupAttentionButton();
         }
         demandDetail = detail;
-        binding.setDetail(demandDetail);
+        binding.setEntity(demandDetail);
         // Case 1 of DetailsHandler reads demandDetail and binding, so both must be set before this
         // call.
         sendMessage(1, handler);

@@ -207,14 +207,14 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
     }
 
     private void initView() {
-        binding.barMain.titleView.setText(getString(R.string.txt_quick_quote));
+        binding.barMain.titleText.setText(getString(R.string.txt_quick_quote));
         // Back goes through message 1, which hides the keyboard before finishing.
-        binding.barMain.btnBack.setOnClickListener(this::onLocationClick);
+        binding.barMain.backButton.setOnClickListener(this::onLocationClick);
         binding.scrollView.setCallback(this);
 
         binding.setLoggedIn(User_Data.is_Login());
         if (!User_Data.is_Login()) {
-            binding.loginLayout.btnLogin.setOnClickListener(this::onLoginClick);
+            binding.layoutTipLogin.loginButton.setOnClickListener(this::onLoginClick);
             // 60 * 1000 ms total with a 1000 ms tick gives a 60 second countdown updated once per
             // second.
             countDownTimer = new MyCountDownTimer(60 * 1000, 1000);

@@ -50,8 +50,8 @@ public class To_Quote_Successful_Activity extends BaseActivity {
      * 页面初始化
      */
     private void initView() {
-        binding.barMain.titleView.setText(getString(R.string.txt_to_quote));
-        binding.barMain.btnBack.setOnClickListener(this::onBackClick);
+        binding.barMain.titleText.setText(getString(R.string.txt_to_quote));
+        binding.barMain.backButton.setOnClickListener(this::onBackClick);
 
         // The submitted state follows login status, not the result of the submission.
         binding.setSubmitted(User_Data.is_Login());

@@ -66,8 +66,8 @@ public class LocationFragment extends BaseFragment {
 
         latLng = LocationParser.parse(mapLocation);
 
-        binding.bmapView.showZoomControls(false); // 隐藏缩放控件
-        baiduMap = binding.bmapView.getMap();
+        binding.mapView.showZoomControls(false); // 隐藏缩放控件
+        baiduMap = binding.mapView.getMap();
 
         //地图缩放级别
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.zoomTo(zoomLevel);
@@ -131,19 +131,19 @@ public class LocationFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // The MapView lifecycle calls mirror the fragment's own onDestroy, onPause and onResume.
-        binding.bmapView.onDestroy();
+        binding.mapView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        binding.bmapView.onPause();
+        binding.mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        binding.bmapView.onResume();
+        binding.mapView.onResume();
         super.onResume();
     }
 }

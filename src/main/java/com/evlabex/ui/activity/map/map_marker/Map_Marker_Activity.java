@@ -165,7 +165,7 @@ public class Map_Marker_Activity
     private void onDistanceSelected(String[] distance, DialogInterface dialog, int paramInt) {
         dialog.dismiss();
         // The text is stored as, for example, "3公里内"; message 3 takes its first character.
-        binding.includedMarkerList.distanceInput.setText(String.format("%s内", distance[paramInt]));
+        binding.includedMarkerList.selectionRange.setText(String.format("%s内", distance[paramInt]));
     }
 
     private boolean isSameCoordinate(double x, double y) {
@@ -176,7 +176,7 @@ public class Map_Marker_Activity
     }
 
     private void setAddressText(String paramString) {
-        binding.includedMarkerList.addressInput.setText(StringUtils.isEmpty(paramString) ? "" : paramString);
+        binding.includedMarkerList.pointAddressText.setText(StringUtils.isEmpty(paramString) ? "" : paramString);
     }
 
     /** 显示距离选择对话框
@@ -208,8 +208,8 @@ public class Map_Marker_Activity
             ToastUtils.show(getString(R.string.txt_map_add_point_note));
             return;
         }
-        addressText = binding.includedMarkerList.addressInput.getText().toString();
-        distanceText = binding.includedMarkerList.distanceInput.getText().toString();
+        addressText = binding.includedMarkerList.pointAddressText.getText().toString();
+        distanceText = binding.includedMarkerList.selectionRange.getText().toString();
         sendEmptyMessage(3, handler34);
     }
 
@@ -232,10 +232,10 @@ public class Map_Marker_Activity
     private void initViews() {
 
         binding.includedBar.titleText.setText(getString(R.string.txt_map_annotation));
-        binding.includedBar.cancelButton.setOnClickListener(paramView -> onCancelClick(paramView));
-        binding.includedBar.saveButton.setText(getString(R.string.save));
-        binding.includedBar.saveButton.setTextColor(getResources().getColor(R.color.blue));
-        binding.includedBar.saveButton.setOnClickListener(paramView -> onSaveClick(paramView));
+        binding.includedBar.backButton.setOnClickListener(paramView -> onCancelClick(paramView));
+        binding.includedBar.rightText.setText(getString(R.string.save));
+        binding.includedBar.rightText.setTextColor(getResources().getColor(R.color.blue));
+        binding.includedBar.rightText.setOnClickListener(paramView -> onSaveClick(paramView));
 
         // 隐藏缩放控件
         binding.bmapView.showZoomControls(false);
@@ -254,9 +254,9 @@ public class Map_Marker_Activity
 
         RecyclerView.LayoutManager layoutManager = new MyLinearLayoutManager(this);
         layoutManager.setAutoMeasureEnabled(true);
-        binding.includedMarkerList.markerList.setLayoutManager(layoutManager);
-        binding.includedMarkerList.markerList.setItemAnimator(new DefaultItemAnimator());
-        binding.includedMarkerList.markerList.setNestedScrollingEnabled(false);
+        binding.includedMarkerList.pointList.setLayoutManager(layoutManager);
+        binding.includedMarkerList.pointList.setItemAnimator(new DefaultItemAnimator());
+        binding.includedMarkerList.pointList.setNestedScrollingEnabled(false);
         // The markers list mirrors the adapter items by position. onItemRemoved(i) removes
         // markers.get(i), so the adapter must report every add and removal in the same order.
         markerAdapter = new Map_Marker_Adapter(this, new Map_Marker_Adapter.Item_Listener() {
@@ -276,11 +276,11 @@ public class Map_Marker_Activity
                 markers.add(marker);
             }
         });
-        binding.includedMarkerList.markerList.setAdapter(markerAdapter);
+        binding.includedMarkerList.pointList.setAdapter(markerAdapter);
 
-        binding.includedMarkerList.noopButton.setOnClickListener(paramView -> onNoopClick(paramView));
+        binding.includedMarkerList.addButton.setOnClickListener(paramView -> onNoopClick(paramView));
         binding.includedMarkerList.addButton.setOnClickListener(paramView -> onAddClick(paramView));
-        binding.includedMarkerList.distanceInput.setOnClickListener(view -> showDistanceDialog(view));
+        binding.includedMarkerList.selectionRange.setOnClickListener(view -> showDistanceDialog(view));
     }
 
     private void checkLocationPermission() {

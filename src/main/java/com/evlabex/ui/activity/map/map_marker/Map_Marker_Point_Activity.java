@@ -128,8 +128,8 @@ public class Map_Marker_Point_Activity extends BaseActivity implements OnGetGeoC
 
         binding.includedBar.titleText.setText(getString(R.string.txt_map_annotation));
         binding.includedBar.backButton.setOnClickListener(this::onBackClick);
-        binding.includedBar.commitButton.setText(getString(R.string.commit));
-        binding.includedBar.commitButton.setOnClickListener(this::onCommitClick);
+        binding.includedBar.rightText.setText(getString(R.string.commit));
+        binding.includedBar.rightText.setOnClickListener(this::onCommitClick);
 
         // The view model is scoped to the publishing activity rather than this one, so edits made
         // here reach the instance that screen observes; that activity must still be open.

@@ -39,15 +39,15 @@ public class Attention_Activity extends BaseActivity {
      */
     private void onEditClick(View view) {
         editMode = !editMode;
-        binding.titleBar.editButton.setText(editMode ? R.string.txt_carry_out : R.string.txt_edit);
+        binding.titleBar.rightText.setText(editMode ? R.string.txt_carry_out : R.string.txt_edit);
         houseFragment.setEditMode(editMode);
         demandFragment.setEditMode(editMode);
     }
 
     private void initView() {
         binding.titleBar.titleText.setText(getString(R.string.btn_my_concern));
-        binding.titleBar.editButton.setText(R.string.txt_edit);
-        binding.titleBar.editButton.setOnClickListener(this::onEditClick);
+        binding.titleBar.rightText.setText(R.string.txt_edit);
+        binding.titleBar.rightText.setOnClickListener(this::onEditClick);
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         houseFragment = StoreAttentionFragment.newInstance();
         demandFragment = DemandAttentionFragment.newInstance();

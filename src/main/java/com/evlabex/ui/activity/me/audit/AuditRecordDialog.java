@@ -66,8 +66,8 @@ public class AuditRecordDialog extends DialogFragment {
     // Message codes: 1 carries the loaded entity, 600 carries the error text
     private void handleResult(AuditRecordListEntity entity) {
         // The empty view gets its data before the message is posted. The 600 branch later reads
-        // its isEmpty() state.
-        binding.recyclerViewLayout.emptyView.setData(entity, entity.getData() != null ? entity.getData().list : null);
+        // its isLoading() state.
+        binding.recyclerViewLayout.contentLoadView.showResult(entity, entity.getData() != null ? entity.getData().list : null);
         Message message = new Message();
         if (entity.isSuc()) {
             message.what = 1;
@@ -88,7 +88,7 @@ public class AuditRecordDialog extends DialogFragment {
     private void requestRefresh() {
         // refresh() does not show the spinner itself. The handler hides it on both success and
         // error.
-        binding.recyclerViewLayout.refreshLayout.setRefreshing(true);
+        binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(true);
         refreshListener.onRefresh();
     }
 
@@ -141,7 +141,7 @@ public class AuditRecordDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.closeButton.setOnClickListener(this::onCloseClick);
-        binding.recyclerViewLayout.refreshLayout.setOnRefreshListener(refreshListener);
+        binding.recyclerViewLayout.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         binding.recyclerViewLayout.recyclerView.setLoadMoreListener(loadMoreListener);
         binding.recyclerViewLayout.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerViewLayout.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -153,8 +153,8 @@ public class AuditRecordDialog extends DialogFragment {
         viewModel = ViewModelProviders.of(this).get(AuditRecordViewModel.class);
         viewModel.getRecords().observe(this, this::handleResult);
         // Retry from the empty view reloads the current page, not page 1.
-        binding.recyclerViewLayout.emptyView.setEmptyInfo(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::loadData);
-        binding.recyclerViewLayout.emptyView.reset();
+        binding.recyclerViewLayout.contentLoadView.showTip(R.drawable.icon_empty_order, getString(R.string.empty_no_data), this::loadData);
+        binding.recyclerViewLayout.contentLoadView.showLoading();
         // Initial load. page is still 1 here.
         requestRefresh();
     }
@@ -179,8 +179,8 @@ public class AuditRecordDialog extends DialogFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    if (fragmentRef.get().binding.recyclerViewLayout.refreshLayout.isRefreshing()) {
-                        fragmentRef.get().binding.recyclerViewLayout.refreshLayout.setRefreshing(false);
+                    if (fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
+                        fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
                     }
                     AuditRecordListEntity result = (AuditRecordListEntity) msg.obj;
                     // Page 1 replaces the list. Later pages are appended.
@@ -200,12 +200,12 @@ public class AuditRecordDialog extends DialogFragment {
                     fragmentRef.get().adapter.notifyDataSetChanged();
                     break;
                 case 600:
-                    if (fragmentRef.get().binding.recyclerViewLayout.refreshLayout.isRefreshing()) {
-                        fragmentRef.get().binding.recyclerViewLayout.refreshLayout.setRefreshing(false);
+                    if (fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
+                        fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
                     }
-                    // The error toast shows only while the list is empty. With records on screen,
-                    // an error just stops the spinner.
-                    if(fragmentRef.get().binding.recyclerViewLayout.emptyView.isEmpty()) {
+                    // The error toast shows only while records are on screen. Otherwise
+                    // the load view shows the error.
+                    if(fragmentRef.get().binding.recyclerViewLayout.contentLoadView.isLoading()) {
                         ToastUtils.show((String) msg.obj);
                     }
                     break;

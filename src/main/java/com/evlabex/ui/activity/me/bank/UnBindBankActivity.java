@@ -78,7 +78,7 @@ public class UnBindBankActivity extends BaseActivity {
         // A 60-second countdown that ticks once per second and updates the send button text.
         countDownTimer = new MyCountDownTimer(60 * 1000, 1000);
         countDownTimer.setView(this::updateSendCodeButton);
-        binding.topBar.sendCodeButton.setOnClickListener(new SafeClickListener() {
+        binding.topBar.codeBtn.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 super.onSafeClick(view);
@@ -92,8 +92,8 @@ public class UnBindBankActivity extends BaseActivity {
     
     // the button is only clickable again once the countdown is over
     private void updateSendCodeButton(String s) {
-        binding.topBar.sendCodeButton.setText(s);
-        binding.topBar.sendCodeButton.setEnabled(StringUtils.isEmpty(s) || "获取验证码".equals(s));
+        binding.topBar.codeBtn.setText(s);
+        binding.topBar.codeBtn.setEnabled(StringUtils.isEmpty(s) || "获取验证码".equals(s));
     }
     
     private void initViewModels() {
@@ -105,7 +105,7 @@ public class UnBindBankActivity extends BaseActivity {
     }
     
     private void submit() {
-        String smsCode = binding.topBar.codeInput.getText().toString();
+        String smsCode = binding.topBar.codeEdt.getText().toString();
         // Only emptiness is checked here; the code itself is checked by the unbind request.
         if (TextUtils.isEmpty(smsCode)) {
             ToastUtils.show(R.string.hint_input_verification_code);

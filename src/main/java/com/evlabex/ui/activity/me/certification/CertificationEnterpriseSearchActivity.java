@@ -70,7 +70,7 @@ public class CertificationEnterpriseSearchActivity extends BaseActivity {
      * lets the handler toast it.
      */
     private void onSearchResult(EnterpriseListEntity entity) {
-        binding.includedLayout.statusView.setData(entity, entity.getData() != null ? entity.getData().list : null);
+        binding.includedLayout.contentLoadView.showResult(entity, entity.getData() != null ? entity.getData().list : null);
         if (entity.isSuc()) {
             sendMessageWithObject(1, entity, handler66);
         } else {
@@ -113,7 +113,7 @@ public class CertificationEnterpriseSearchActivity extends BaseActivity {
         binding.searchInput.setOnEditorActionListener(this::onEditorAction);
 
         // Pull-to-refresh is off; paging happens only through load-more.
-        binding.includedLayout.refreshLayout.setEnabled(false);
+        binding.includedLayout.swipeRefreshLayout.setEnabled(false);
 
         binding.includedLayout.recyclerView.useDefaultLoadMore();
         binding.includedLayout.recyclerView.setLoadMoreListener(loadMoreListener);
@@ -135,8 +135,8 @@ public class CertificationEnterpriseSearchActivity extends BaseActivity {
     // 发起检索动作
     private void startSearch() {
         // Retry re-requests the current pageIndex without resetting it.
-        binding.includedLayout.statusView.setRetryListener(() -> requestSearch());
-        binding.includedLayout.statusView.showLoading();
+        binding.includedLayout.contentLoadView.setRefreshCallback(() -> requestSearch());
+        binding.includedLayout.contentLoadView.showLoading();
         // Reset before requesting so the handler clears the previous results.
         pageIndex = 1;
         requestSearch();
@@ -205,12 +205,12 @@ public class CertificationEnterpriseSearchActivity extends BaseActivity {
                     break;
                 // 请求失败
                 case 600:
-                    // Stops any refresh spinner. The stored failure message is toasted only when
-                    // the status view is in its error state.
-                    if (activityRef.get().binding.includedLayout.refreshLayout.isRefreshing()) {
-                        activityRef.get().binding.includedLayout.refreshLayout.setRefreshing(false);
+                    // Stops any refresh spinner. The stored failure message is toasted only while
+                    // the results are showing.
+                    if (activityRef.get().binding.includedLayout.swipeRefreshLayout.isRefreshing()) {
+                        activityRef.get().binding.includedLayout.swipeRefreshLayout.setRefreshing(false);
                     }
-                    if (activityRef.get().binding.includedLayout.statusView.hasError()) {
+                    if (activityRef.get().binding.includedLayout.contentLoadView.isLoading()) {
                         ToastUtils.show(CertificationEnterpriseSearchActivity.lastTag);
                     }
                     break;

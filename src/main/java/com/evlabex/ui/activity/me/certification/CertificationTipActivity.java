@@ -32,7 +32,7 @@ public class CertificationTipActivity
     }
 
     private void initViews() {
-        binding.headerInclude.titleView.setText("示例图");
+        binding.headerInclude.titleText.setText("示例图");
         binding.headerInclude.rightText.setText(getString(R.string.close));
         // Both the back button and the right-hand text only close the screen.
         binding.headerInclude.backButton.setOnClickListener(this::onCloseClick);
@@ -41,7 +41,7 @@ public class CertificationTipActivity
         if ("1".equals(getIntent().getExtras().getString("tag"))) {
             // Only one sample is visible at a time. The license loads into closeIcon with the tip
             // title and icon hidden, and the letter loads into tipIcon.
-            binding.tipTitleText.setVisibility(View.GONE);
+            binding.contentText.setVisibility(View.GONE);
             binding.tipIcon.setVisibility(View.GONE);
             Glide.with(CertificationTipActivity.this).load(BUSINESS_LICENSE_SAMPLE_URL).apply(ImageOptions.DEFAULT).into(binding.closeIcon);
         } else {

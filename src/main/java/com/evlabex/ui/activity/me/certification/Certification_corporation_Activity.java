@@ -40,7 +40,7 @@ public class Certification_corporation_Activity
         if (user.getEnterprise_status().equals("-1")) {
             binding.secondSection.setVisibility(View.VISIBLE);
         }
-        binding.includedLayout.titleView.setText(getString(R.string.btn_enterprise_certification));
+        binding.includedLayout.titleText.setText(getString(R.string.btn_enterprise_certification));
         binding.includedLayout.backButton.setOnClickListener(this::onBackClick);
         binding.imageView.setOnClickListener(this::hideTip);
 

@@ -39,7 +39,7 @@ public class Certification_corporation_auth_letter_Activity
         if (bundle != null) {
             certificationEntity = (Certification_Entity) bundle.getParcelable("certification_Entity");
         }
-        binding.includedLayout.titleView.setText(getString(R.string.btn_enterprise_certification));
+        binding.includedLayout.titleText.setText(getString(R.string.btn_enterprise_certification));
         binding.includedLayout.backButton.setOnClickListener(this::onBackClick);
         //这个提示信息控制
         if (certificationEntity != null) {

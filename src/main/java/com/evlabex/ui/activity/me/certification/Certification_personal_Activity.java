@@ -41,7 +41,7 @@ public class Certification_personal_Activity
             binding.formLayout.setVisibility(View.VISIBLE);
         }
 
-        binding.titleBar.titleView.setText(getString(R.string.btn_real_name_certification));
+        binding.titleBar.titleText.setText(getString(R.string.btn_real_name_certification));
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         // Unlike the visibility check, the hide listener is always registered.
         binding.avatarImage.setOnClickListener(this::hideTip);

@@ -122,10 +122,10 @@ public class MyDemandActivity extends BaseActivity implements DemandActionListen
     private void initViews() {
 
         //设置标题
-        binding.barMain.titleView.setText(getString(R.string.btn_my_demand));
+        binding.barMain.titleText.setText(getString(R.string.btn_my_demand));
         binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
 
-        binding.fragmentNoMydemand.noDemandView.setVisibility(View.VISIBLE);
+        binding.fragmentNoMydemand.rootLayout.setVisibility(View.VISIBLE);
 
         //时间选择器
         expiryDatePicker = new TimePickerDialog(this, getString(R.string.btn_modify_expiry_date),

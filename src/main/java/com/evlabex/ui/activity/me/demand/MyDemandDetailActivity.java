@@ -36,7 +36,7 @@ public class MyDemandDetailActivity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.barMain.titleView.setText(getString(R.string.btn_my_demand));
+        binding.barMain.titleText.setText(getString(R.string.btn_my_demand));
         binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
         infoFragment = DemandDetailFragment.newInstance(demand);
         quoteFragment = ReceiveQuoteFragment.newInstance(demand.id, true);

@@ -48,7 +48,7 @@ public class ReceiveQuoteActivity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.barMain.titleView.setText(getString(R.string.btn_receive_quotations));
+        binding.barMain.titleText.setText(getString(R.string.btn_receive_quotations));
         binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
 
         DemandFilterFragment demandFilterFragment = new DemandFilterFragment();

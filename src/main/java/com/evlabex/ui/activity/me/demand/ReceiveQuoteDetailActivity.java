@@ -46,7 +46,7 @@ public class ReceiveQuoteDetailActivity extends BaseActivity implements View.OnC
     }
 
     private void initViews() {
-        binding.barMain.titleView.setText(getString(R.string.txt_store_details));
+        binding.barMain.titleText.setText(getString(R.string.txt_store_details));
         binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
         binding.contentView.setOnClickListener(this);
         binding.titleView.setOnClickListener(this);

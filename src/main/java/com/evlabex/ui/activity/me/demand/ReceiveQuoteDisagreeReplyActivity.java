@@ -55,7 +55,7 @@ public class ReceiveQuoteDisagreeReplyActivity extends BaseActivity implements C
     }
 
     private void initViews() {
-        binding.includeBar.titleView.setText("不考虑此库原因");
+        binding.includeBar.titleText.setText("不考虑此库原因");
         binding.includeBar.backButton.setOnClickListener(view -> onBackClick(view));
         binding.listView.setLayoutManager(new LinearLayoutManager(this));
         reasonAdapter = new ChooseItemAdapter(this, reasons, this);

@@ -135,8 +135,8 @@ public class RecordReservationActivity extends BaseActivity implements RecordRes
      * they are set up after the first load starts.
      */
     private void initViews() {
-        binding.barMain.title.setText(getString(R.string.btn_record_reservation));
-        binding.barMain.backView.setOnClickListener(this::onBackClick);
+        binding.barMain.titleText.setText(getString(R.string.btn_record_reservation));
+        binding.barMain.backButton.setOnClickListener(this::onBackClick);
 
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
         binding.recyclerView.useDefaultLoadMore();

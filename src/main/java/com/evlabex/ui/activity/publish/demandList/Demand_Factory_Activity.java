@@ -552,7 +552,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
 
     private void initViews() {
         binding.barMain.titleText.setText(getString(R.string.btn_p_factory_demand));
-        binding.barMain.categoryImageText.setOnClickListener(v -> onCloseClick(v));
+        binding.barMain.backButton.setOnClickListener(v -> onCloseClick(v));
         binding.scrollView.setCallback(new CustomScrollView.ScrollCallback() {
             @Override
             public void onScrollStart() {

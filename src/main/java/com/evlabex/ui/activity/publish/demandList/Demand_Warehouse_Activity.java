@@ -1329,8 +1329,8 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
 
     private void initViews() {
 
-        binding.barMain.tvTitle.setText(getString(R.string.btn_p_warehouse_demand));
-        binding.barMain.btnBack.setOnClickListener(this::onBackClick);
+        binding.barMain.titleText.setText(getString(R.string.btn_p_warehouse_demand));
+        binding.barMain.backButton.setOnClickListener(this::onBackClick);
         binding.mScrollView.setCallback(new CustomScrollView.ScrollCallback() {
             @Override
             public void onScrollStart() { // 滚动时收起软键盘

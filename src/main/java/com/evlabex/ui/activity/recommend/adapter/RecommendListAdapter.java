@@ -59,12 +59,12 @@ public class RecommendListAdapter extends RecyclerView.Adapter {
         if (isStoreMode) {
             Stores_Entity item = (Stores_Entity) items.get(pos);
             holder.storeBinding.setStoresEntity(item);
-            holder.storeBinding.goodWarehouse.setStoresEntity(item);
+            holder.storeBinding.goodWarehouse.setStore(item);
             // The nested warehouse view is always flagged in this list.
-            holder.storeBinding.goodWarehouse.setFlagged(true);
+            holder.storeBinding.goodWarehouse.setSelected(true);
 
             String imgPath = item.getImg();
-            Glide.with(holder.storeBinding.getRoot().getContext()).load(imgPath).apply(ImageOptions.res).into(holder.storeBinding.goodWarehouse.goodImg);
+            Glide.with(holder.storeBinding.getRoot().getContext()).load(imgPath).apply(ImageOptions.res).into(holder.storeBinding.goodWarehouse.warehouseImage);
             // Applies the bindings immediately so the row shows its values when laid out, not a
             // frame later.
             holder.storeBinding.executePendingBindings();

@@ -72,8 +72,8 @@ public class ContrastList_Activity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.barMain.title.setText(getString(R.string.txt_contrast));
-        binding.barMain.back.setOnClickListener(this::onBackClick);
+        binding.barMain.titleText.setText(getString(R.string.txt_contrast));
+        binding.barMain.backButton.setOnClickListener(this::onBackClick);
         // Message 0 creates the adapter. It must come before message 5 from exitSelectionMode,
         // which calls adapter.deselectAll().
         sendEmptyMessage(0, handler);

@@ -112,13 +112,13 @@ public class StoreDetailsFragment extends BaseFragment {
         //返回点击监听
         binding.header.backButton.setOnClickListener(this::onBackClicked);
         //tab布局点击监听
-        binding.tabs.bannerTab.setOnClickListener(this::scrollToBannerTab);
+        binding.tabs.tabTwoText.setOnClickListener(this::scrollToBannerTab);
         //详情点击监听
-        binding.tabs.detailsTab.setOnClickListener(this::scrollToDetailsTab);
+        binding.tabs.tabThreeText.setOnClickListener(this::scrollToDetailsTab);
         //介绍点击监听
-        binding.tabs.introductionTab.setOnClickListener(this::scrollToIntroductionTab);
+        binding.tabs.tabFourText.setOnClickListener(this::scrollToIntroductionTab);
         //位置点击监听
-        binding.tabs.locationTab.setOnClickListener(this::scrollToTabLocation);
+        binding.tabs.tabOneText.setOnClickListener(this::scrollToTabLocation);
         //获取viewModel
         detailsViewModel = ViewModelProviders.of(this).get(Home_StoredetailsViewModel.class);
         //给ListViewModel赋值
@@ -362,11 +362,11 @@ public class StoreDetailsFragment extends BaseFragment {
                     //判断是否是详情界面
                     if ("true".equals(activityRef.get().params.get("is_details"))) {
                         activityRef.get().binding.header.detailsHeader.setVisibility(View.VISIBLE);
-                        activityRef.get().binding.tabs.tabsLayout.setVisibility(View.VISIBLE);
+                        activityRef.get().binding.tabs.tabLayout.setVisibility(View.VISIBLE);
                         activityRef.get().binding.actions.actionsLayout.setVisibility(View.VISIBLE);
                     } else {
                         activityRef.get().binding.header.detailsHeader.setVisibility(View.GONE);
-                        activityRef.get().binding.tabs.tabsLayout.setVisibility(View.GONE);
+                        activityRef.get().binding.tabs.tabLayout.setVisibility(View.GONE);
                         activityRef.get().binding.actions.actionsLayout.setVisibility(View.GONE);
                     }
                     //添加观察者观察详情数据

@@ -51,7 +51,7 @@ public class HotParkAdapter extends RecyclerView.Adapter {
         String dataimg = items.get(position).getImg();
         // The Glide context comes from the most recently inflated binding field, not from this
         // holder.
-        Glide.with(binding.getRoot().getContext()).load(dataimg).apply(ImageOptions.defaultOptions).into(holder.binding.picImage);
+        Glide.with(binding.getRoot().getContext()).load(dataimg).apply(ImageOptions.defaultOptions).into(holder.binding.imgPic);
 
         // Click handling reads the row's Hot_Park_Ls_Entity back from this tag.
         holder.binding.rootLayout.setTag(items.get(position));

@@ -58,7 +58,7 @@ public class ParkDetails_Activity extends BaseActivity {
         public void onSafeClick(View v) {
             super.onSafeClick(v);
             int id = v.getId();
-            if (id == binding.header.titleView.getId() || id == binding.header.rightView.getId()) {
+            if (id == binding.header.titleView.getId() || id == binding.header.moreButton.getId()) {
 
             } else if (id == binding.footer.onlineServiceButton.getId()) {
                 NavigationUtils.openWebPageNoTitle(ParkDetails_Activity.this,
@@ -83,13 +83,13 @@ public class ParkDetails_Activity extends BaseActivity {
         Drawable bg = binding.header.titleBar.getBackground();
         if (bg != null) bg.setAlpha((int) (alpha * 255));
 
-        Drawable bg2 = binding.header.titleBarBackground.getBackground();
+        Drawable bg2 = binding.header.detailsHeader.getBackground();
         if (bg2 != null) bg2.setAlpha((int) (alpha * 255));
 
         int white = (int) ((1 - alpha) * 255);
         int color = Color.argb(white, white, white, white);
         PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-        binding.header.backImage.setColorFilter(filter);
+        binding.header.backButton.setColorFilter(filter);
     }
 
     //监听滑动时判断tab选中状态、滑动距离计算透明度
@@ -127,7 +127,7 @@ public class ParkDetails_Activity extends BaseActivity {
         } else {
             tag = 3;
         }
-        binding.info.setTabIndex(tag);
+        binding.info.setCount(tag);
     }
 
     //滑动监听
@@ -187,7 +187,7 @@ public class ParkDetails_Activity extends BaseActivity {
     @SuppressLint("ClickableViewAccessibility")
     private void initViews() {
         binding.header.titleBar.setVisibility(View.VISIBLE);
-        binding.header.backImage.setOnClickListener(this::onBackClicked);
+        binding.header.backButton.setOnClickListener(this::onBackClicked);
 
         // Extras must carry id, type_t and type_b. reloadData and hot-park clicks read these
         // arguments again, and hot-park clicks also read city_code.
@@ -231,10 +231,10 @@ public class ParkDetails_Activity extends BaseActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         // Runs on every focus change; each call replaces the previous tab listeners.
         super.onWindowFocusChanged(hasFocus);
-        binding.info.tabTop.setOnClickListener(this::onTabTopClicked);
-        binding.info.tabWarehouseDetails.setOnClickListener(this::onTabDetailsClicked);
-        binding.info.tabWarehouseIntroduction.setOnClickListener(this::onTabIntroductionClicked);
-        binding.info.tabLocation.setOnClickListener(this::onTabLocationClicked);
+        binding.info.priceView.setOnClickListener(this::onTabTopClicked);
+        binding.info.unitView.setOnClickListener(this::onTabDetailsClicked);
+        binding.info.valueView.setOnClickListener(this::onTabIntroductionClicked);
+        binding.info.nameView.setOnClickListener(this::onTabLocationClicked);
     }
 
     private static class ParkDetailsHandler extends Handler {

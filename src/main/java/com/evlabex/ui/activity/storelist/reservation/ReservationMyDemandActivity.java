@@ -57,7 +57,7 @@ public class ReservationMyDemandActivity extends BaseActivity {
 
 		// The empty view is shown from the start. Pull-to-refresh is disabled, so the screen only
 		// shows the list passed in.
-		binding.includedLayout.emptyView.setVisibility(View.VISIBLE);
+		binding.includedLayout.rootLayout.setVisibility(View.VISIBLE);
 		binding.swipeRefreshLayout.setEnabled(false);
 		binding.recyclerView.setSwipeItemClickListener(itemClickListener);
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(ReservationMyDemandActivity.this));

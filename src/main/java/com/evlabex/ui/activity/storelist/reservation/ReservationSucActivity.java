@@ -52,17 +52,17 @@ public class ReservationSucActivity extends BaseActivity {
 	 * 初始化界面
 	 */
 	private void initView() {
-		binding.barMainInclude.titleText.setText(getString(R.string.txt_appointment_viewing_library));
+		binding.includeSuccessToolbar.titleText.setText(getString(R.string.txt_appointment_viewing_library));
 
-		binding.barMainInclude.backButton.setOnClickListener(view -> onBackClick(view));
+		binding.includeSuccessToolbar.backButton.setOnClickListener(view -> onBackClick(view));
 		// firstFlag follows login state and secondFlag follows the boolean extra "type". Extras
 		// must be present, and a missing "type" reads as false.
 		binding.setFirstFlag(User_Data.is_Login());
 		binding.setSecondFlag(getIntent().getExtras().getBoolean("type"));
 
 		// secondButton opens the reservation records and firstButton opens the main screen.
-		binding.secondButton.setOnClickListener(view -> onRecordClick(view));
-		binding.firstButton.setOnClickListener(view -> onMyDemandClick(view));
+		binding.txtBack.setOnClickListener(view -> onRecordClick(view));
+		binding.txtGoBack.setOnClickListener(view -> onMyDemandClick(view));
 	}
 
 	@Override

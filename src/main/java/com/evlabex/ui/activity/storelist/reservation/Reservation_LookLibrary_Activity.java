@@ -103,16 +103,16 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
 
         binding.setRemark(title);
 
-        binding.barMainInclude.titleText.setText(getString(R.string.txt_appointment_viewing_library));
-        binding.barMainInclude.backButton.setOnClickListener(this::onCloseClick);
+        binding.includeMainToolbar.titleText.setText(getString(R.string.txt_appointment_viewing_library));
+        binding.includeMainToolbar.backButton.setOnClickListener(this::onCloseClick);
 
-        binding.scrollView.setCallback(this);
+        binding.mScrollView.setCallback(this);
 
-        binding.tipLoginInclude.noteText.setText(R.string.txt_no_login_note_to_reservation);
+        binding.loginTip.noLoginTag.setText(R.string.txt_no_login_note_to_reservation);
         //是否登录，构造视图
         binding.setFlag(User_Data.is_Login());
         if (!User_Data.is_Login()) {
-            binding.tipLoginInclude.loginButton.setOnClickListener(this::onLoginClick);
+            binding.loginTip.loginButton.setOnClickListener(this::onLoginClick);
             // The countdown lasts 60 * 1000 = 60000 ms and ticks every 1000 ms.
             countDownTimer = new MyCountDownTimer(60 * 1000, 1000);
             countDownTimer.setView(this::updateCaptchaButton);
@@ -121,42 +121,42 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
             smsCaptchaViewModel.getCaptchaLiveData().observe(this, this::handleCaptchaResult);
             // In the logged-out layout, demandTypeLabel acts as the get-captcha button. Its text
             // and enabled state are driven by updateCaptchaButton.
-            binding.demandTypeLabel.setOnClickListener(view -> requestCaptcha(smsCaptchaViewModel, view));
+            binding.tagTxtContactDetails.setOnClickListener(view -> requestCaptcha(smsCaptchaViewModel, view));
         }
 
-        binding.estimatedLeaseLabel.setOnClickListener(this);
-        binding.demandRentCheck.setOnClickListener(this);
-        binding.demandSellCheck.setOnClickListener(this);
-        binding.estimatedLeaseCheck.setOnClickListener(this);
-        binding.expectedRentCurrency.setOnClickListener(this);
-        binding.manCheck.setOnClickListener(this);
-        binding.womanCheck.setOnClickListener(this);
-        binding.appointmentButton.setOnClickListener(this);
+        binding.txtIntentionStore.setOnClickListener(this);
+        binding.ckDemandRent.setOnClickListener(this);
+        binding.ckDemandSell.setOnClickListener(this);
+        binding.chEstimatedLeasePeriod.setOnClickListener(this);
+        binding.chExpectedRentCurrency.setOnClickListener(this);
+        binding.ckTxtMan.setOnClickListener(this);
+        binding.ckTxtWoman.setOnClickListener(this);
+        binding.btnAppointmentViewingLibrary.setOnClickListener(this);
         // The appointment button is enabled only while rentCheckBox is checked.
-        binding.rentCheckBox.setOnCheckedChangeListener(this::setPriceEnabled);
+        binding.checkBox.setOnCheckedChangeListener(this::setPriceEnabled);
 
         leasePeriodTitle = getString(R.string.txt_estimated_lease_period);
         rentCurrencyTitle = getString(R.string.rent_price_unit);
 
-        binding.chooseListView.setShowType(3);
+        binding.chooseView.setupChips(3);
         initDemandType();
     }
 
     private void initValidators() {
         formValidator = new Validator();
         // The check reads the two rent/sell boxes. The string argument is ignored.
-        formValidator.addCheck(binding.demandTypeLabelTwo, this::isDemandTypeChecked, "请选择需求类型");
+        formValidator.addCheck(binding.tagTxtDemandType, this::isDemandTypeChecked, "请选择需求类型");
 
         // (?m) lets ^ match at any line start, so the field passes if any line has a non-space
         // character. For example, "" and "   " fail, while "  a" and "\n b" pass.
-        formValidator.addPattern(binding.estimatedLeaseCheck, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择预计租期");
-        formValidator.addPattern(binding.demandAreaMinInput, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最小值");
-        formValidator.addPattern(binding.demandAreaMaxInput, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最大值");
-        formValidator.addPattern(binding.expectedRentInput, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
-        formValidator.addPattern(binding.demandEnterpriseInput, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求企业");
-        formValidator.addPattern(binding.contactNameInput, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写姓名");
-        formValidator.addPattern(binding.contactPhoneInput, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写联系人电话");
-        formValidator.addPattern(binding.captchaInput, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入短信验证码");
+        formValidator.addPattern(binding.chEstimatedLeasePeriod, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择预计租期");
+        formValidator.addPattern(binding.etDemandAreaMin, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最小值");
+        formValidator.addPattern(binding.etDemandAreaMax, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最大值");
+        formValidator.addPattern(binding.etExpectedRent, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
+        formValidator.addPattern(binding.etDemandEnterprise, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求企业");
+        formValidator.addPattern(binding.etContactName, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写姓名");
+        formValidator.addPattern(binding.etContactPhone, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写联系人电话");
+        formValidator.addPattern(binding.etContactInformation, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入短信验证码");
     }
 
 
@@ -186,23 +186,23 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
      */
     private void collectFormData() {
 
-        demandDetail.min_demand_area = binding.demandAreaMinInput.getText().toString();
-        demandDetail.max_demand_area = binding.demandAreaMaxInput.getText().toString();
+        demandDetail.min_demand_area = binding.etDemandAreaMin.getText().toString();
+        demandDetail.max_demand_area = binding.etDemandAreaMax.getText().toString();
 
         if (isRentMode) {
             demandDetail.expect_lease = selectedLeasePeriod == null ? null : selectedLeasePeriod.getValue();
-            demandDetail.max_rent = binding.expectedRentInput.getText().toString();
+            demandDetail.max_rent = binding.etExpectedRent.getText().toString();
             demandDetail.rent_currency_val = selectedRentCurrency == null ? "1" : selectedRentCurrency.getValue();
         } else {
-            demandDetail.max_price = binding.expectedRentInput.getText().toString();
+            demandDetail.max_price = binding.etExpectedRent.getText().toString();
         }
 
-        demandDetail.company = binding.demandEnterpriseInput.getText().toString();
-        demandDetail.post = binding.jobTitleInput.getText().toString();
-        demandDetail.contact_name = binding.contactNameInput.getText().toString();
+        demandDetail.company = binding.etDemandEnterprise.getText().toString();
+        demandDetail.post = binding.etJobTitleDepartment.getText().toString();
+        demandDetail.contact_name = binding.etContactName.getText().toString();
         // If neither box is checked, gender is sent as 2.
-        demandDetail.contact_gender = binding.manCheck.isChecked() ? 1 : 2;
-        demandDetail.contact_phone = binding.contactPhoneInput.getText().toString();
+        demandDetail.contact_gender = binding.ckTxtMan.isChecked() ? 1 : 2;
+        demandDetail.contact_phone = binding.etContactPhone.getText().toString();
     }
 
     //预约成功跳转
@@ -228,48 +228,48 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
         if (entity == null || entity.data == null) return;
 
         //手机号
-        binding.contactPhoneInput.setText(entity.data.contact_info.phone);
+        binding.etContactPhone.setText(entity.data.contact_info.phone);
         // The phone number comes from the account and cannot be edited once filled.
-        binding.contactPhoneInput.setEnabled(false);
+        binding.etContactPhone.setEnabled(false);
 
         //公司名称
         if (!StringUtils.isEmpty(entity.data.contact_info.company))
-            binding.demandEnterpriseInput.setText(entity.data.contact_info.company);
+            binding.etDemandEnterprise.setText(entity.data.contact_info.company);
 
         //部门
         if (!StringUtils.isEmpty(entity.data.contact_info.post))
-            binding.jobTitleInput.setText(entity.data.contact_info.post);
+            binding.etJobTitleDepartment.setText(entity.data.contact_info.post);
 
         //姓名
         if (!StringUtils.isEmpty(entity.data.contact_info.contact))
-            binding.contactNameInput.setText(entity.data.contact_info.contact);
+            binding.etContactName.setText(entity.data.contact_info.contact);
 
         //性别
         if (!StringUtils.isEmpty(entity.data.contact_info.sex)) {
             String sex = entity.data.contact_info.sex;
             // "2" checks woman and "1" checks man. Any other value leaves both boxes unchanged.
             if ("2".equals(sex)) {
-                binding.manCheck.setChecked(false);
-                binding.womanCheck.setChecked(true);
+                binding.ckTxtMan.setChecked(false);
+                binding.ckTxtWoman.setChecked(true);
             } else if ("1".equals(sex)) {
-                binding.manCheck.setChecked(true);
-                binding.womanCheck.setChecked(false);
+                binding.ckTxtMan.setChecked(true);
+                binding.ckTxtWoman.setChecked(false);
             }
         }
 
         //设置可修改选项
         switch (entity.data.contact_info.status) {
             case 0:
-                binding.demandEnterpriseInput.setEnabled(true);
-                binding.contactNameInput.setEnabled(true);
+                binding.etDemandEnterprise.setEnabled(true);
+                binding.etContactName.setEnabled(true);
                 break;
             case 2:
-                binding.demandEnterpriseInput.setEnabled(true);
+                binding.etDemandEnterprise.setEnabled(true);
                 break;
             case 1:
             case 3:
-                binding.demandEnterpriseInput.setEnabled(true);
-                binding.contactNameInput.setEnabled(false);
+                binding.etDemandEnterprise.setEnabled(true);
+                binding.etContactName.setEnabled(false);
                 break;
         }
     }
@@ -284,18 +284,18 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
         // need-type check forces a choice. Any other type changes nothing.
         if ("1".equals(type) || "2".equals(type)) {
             isRentMode = type.equals("1");
-            binding.demandTypeLabelTwo.setVisibility(View.GONE);
-            binding.demandRentCheck.setVisibility(View.GONE);
-            binding.demandSellCheck.setVisibility(View.GONE);
+            binding.tagTxtDemandType.setVisibility(View.GONE);
+            binding.ckDemandRent.setVisibility(View.GONE);
+            binding.ckDemandSell.setVisibility(View.GONE);
             if (isRentMode) {
-                binding.demandRentCheck.performClick();
+                binding.ckDemandRent.performClick();
             } else {
-                binding.demandSellCheck.performClick();
+                binding.ckDemandSell.performClick();
             }
         } else if ("3".equals(type)) {
-            binding.demandTypeLabelTwo.setVisibility(View.VISIBLE);
-            binding.demandRentCheck.setVisibility(View.VISIBLE);
-            binding.demandSellCheck.setVisibility(View.VISIBLE);
+            binding.tagTxtDemandType.setVisibility(View.VISIBLE);
+            binding.ckDemandRent.setVisibility(View.VISIBLE);
+            binding.ckDemandSell.setVisibility(View.VISIBLE);
         }
     }
 
@@ -304,23 +304,23 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
         // Rent mode shows the lease-period row and makes the currency unit a picker with an arrow
         // and a click listener. Sell mode uses a fixed unit and removes both.
         if (isRentMode) {
-            binding.demandAreaAndLabel.setVisibility(View.VISIBLE);
-            binding.estimatedLeaseCheck.setVisibility(View.VISIBLE);
+            binding.tagTxtEstimatedLeasePeriod.setVisibility(View.VISIBLE);
+            binding.chEstimatedLeasePeriod.setVisibility(View.VISIBLE);
 
-            binding.demandAreaM2Label.setText(R.string.txt_expected_rent);
-            binding.expectedRentInput.setHint(R.string.hit_expected_rent);
-            binding.expectedRentCurrency.setText(R.string.unit_y_m2_months);
-            binding.expectedRentCurrency.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tag_r, 0);
-            binding.expectedRentCurrency.setOnClickListener(this);
+            binding.tagTxtExpectedRent.setText(R.string.txt_expected_rent);
+            binding.etExpectedRent.setHint(R.string.hit_expected_rent);
+            binding.chExpectedRentCurrency.setText(R.string.unit_y_m2_months);
+            binding.chExpectedRentCurrency.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tag_r, 0);
+            binding.chExpectedRentCurrency.setOnClickListener(this);
         } else {
-            binding.demandAreaAndLabel.setVisibility(View.GONE);
-            binding.estimatedLeaseCheck.setVisibility(View.GONE);
+            binding.tagTxtEstimatedLeasePeriod.setVisibility(View.GONE);
+            binding.chEstimatedLeasePeriod.setVisibility(View.GONE);
 
-            binding.demandAreaM2Label.setText(R.string.txt_expected_sell);
-            binding.expectedRentInput.setHint(R.string.hit_expected_sell);
-            binding.expectedRentCurrency.setText(R.string.unit_yuan_m2_2);
-            binding.expectedRentCurrency.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            binding.expectedRentCurrency.setOnClickListener(null);
+            binding.tagTxtExpectedRent.setText(R.string.txt_expected_sell);
+            binding.etExpectedRent.setHint(R.string.hit_expected_sell);
+            binding.chExpectedRentCurrency.setText(R.string.unit_yuan_m2_2);
+            binding.chExpectedRentCurrency.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            binding.chExpectedRentCurrency.setOnClickListener(null);
         }
     }
 
@@ -339,26 +339,26 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
                 DemandDetailEntity entity = data.getParcelableExtra("data");
                 demandDetail.id = entity.id;
 
-                binding.demandAreaMinInput.setText(entity.min_demand_area);
-                binding.demandAreaMinInput.setEnabled(false);
+                binding.etDemandAreaMin.setText(entity.min_demand_area);
+                binding.etDemandAreaMin.setEnabled(false);
 
-                binding.demandAreaMaxInput.setText(entity.max_demand_area);
-                binding.demandAreaMaxInput.setEnabled(false);
+                binding.etDemandAreaMax.setText(entity.max_demand_area);
+                binding.etDemandAreaMax.setEnabled(false);
 
-                binding.estimatedLeaseLabel.setText(entity.title);
+                binding.txtIntentionStore.setText(entity.title);
 
                 // demand_type 1 selects rent and any other value selects sell. The programmatic
                 // click must run before isRentMode is read further down, because the click is what
                 // sets isRentMode.
                 if (entity.demand_type == 1) {
-                    binding.demandRentCheck.performClick();
+                    binding.ckDemandRent.performClick();
                 } else {
-                    binding.demandSellCheck.performClick();
+                    binding.ckDemandSell.performClick();
                 }
 
                 // Locked only after the programmatic click above has set the mode.
-                binding.demandRentCheck.setClickable(false);
-                binding.demandSellCheck.setClickable(false);
+                binding.ckDemandRent.setClickable(false);
+                binding.ckDemandSell.setClickable(false);
 
                 String expectLease = "";
                 // Finds the display name for expect_lease among demandTypeOptions. The label stays
@@ -370,16 +370,16 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
                     }
                 }
 
-                binding.estimatedLeaseCheck.setText(expectLease);
-                binding.estimatedLeaseCheck.setClickable(false);
+                binding.chEstimatedLeasePeriod.setText(expectLease);
+                binding.chEstimatedLeasePeriod.setClickable(false);
 
-                binding.expectedRentInput.setEnabled(false);
+                binding.etExpectedRent.setEnabled(false);
                 if (isRentMode) {
-                    binding.expectedRentInput.setText(entity.display_rent_price);
-                    binding.expectedRentCurrency.setText(entity.rent_currency);
-                    binding.expectedRentCurrency.setClickable(false);
+                    binding.etExpectedRent.setText(entity.display_rent_price);
+                    binding.chExpectedRentCurrency.setText(entity.rent_currency);
+                    binding.chExpectedRentCurrency.setClickable(false);
                 } else {
-                    binding.expectedRentInput.setText(entity.max_price);
+                    binding.etExpectedRent.setText(entity.max_price);
                 }
 
             } else if (resultCode == 2) {
@@ -388,27 +388,27 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
                 // in the success screen's "type" flag.
                 demandDetail.id = null;
 
-                binding.demandRentCheck.setClickable(true);
-                binding.demandSellCheck.setClickable(true);
+                binding.ckDemandRent.setClickable(true);
+                binding.ckDemandSell.setClickable(true);
 
-                binding.estimatedLeaseLabel.setText(R.string.txt_reservation_new_demand);
+                binding.txtIntentionStore.setText(R.string.txt_reservation_new_demand);
 
-                binding.demandAreaMinInput.setText("");
-                binding.demandAreaMinInput.setEnabled(true);
+                binding.etDemandAreaMin.setText("");
+                binding.etDemandAreaMin.setEnabled(true);
 
-                binding.demandAreaMaxInput.setText("");
-                binding.demandAreaMaxInput.setEnabled(true);
+                binding.etDemandAreaMax.setText("");
+                binding.etDemandAreaMax.setEnabled(true);
 
-                binding.expectedRentInput.setText("");
-                binding.expectedRentInput.setEnabled(true);
+                binding.etExpectedRent.setText("");
+                binding.etExpectedRent.setEnabled(true);
 
-                binding.estimatedLeaseCheck.setText("");
-                binding.estimatedLeaseCheck.setClickable(true);
+                binding.chEstimatedLeasePeriod.setText("");
+                binding.chEstimatedLeasePeriod.setClickable(true);
 
                 // Re-applies the fixed mode for types "1" and "2". For type "3", the previous
                 // rent/sell check state remains.
                 initDemandType();
-                binding.expectedRentCurrency.setClickable(true);
+                binding.chExpectedRentCurrency.setClickable(true);
             }
         } else if (requestCode == 2) {
             // Request 2 returns from LoginActivity. After login, the form switches to the
@@ -457,24 +457,24 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
                 break;
             }
             case R.id.ck_demand_rent:
-                binding.demandRentCheck.setChecked(true);
-                binding.demandSellCheck.setChecked(false);
+                binding.ckDemandRent.setChecked(true);
+                binding.ckDemandSell.setChecked(false);
                 isRentMode = true;
                 updatePriceLabels();
                 break;
             case R.id.ck_demand_sell:
-                binding.demandRentCheck.setChecked(false);
-                binding.demandSellCheck.setChecked(true);
+                binding.ckDemandRent.setChecked(false);
+                binding.ckDemandSell.setChecked(true);
                 isRentMode = false;
                 updatePriceLabels();
                 break;
             case R.id.ck_txt_man:
-                binding.manCheck.setChecked(true);
-                binding.womanCheck.setChecked(false);
+                binding.ckTxtMan.setChecked(true);
+                binding.ckTxtWoman.setChecked(false);
                 break;
             case R.id.ck_txt_woman:
-                binding.manCheck.setChecked(false);
-                binding.womanCheck.setChecked(true);
+                binding.ckTxtMan.setChecked(false);
+                binding.ckTxtWoman.setChecked(true);
                 break;
             case R.id.btn_appointment_viewing_library: {
 
@@ -483,7 +483,7 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
                 // own message.
                 if (!formValidator.validate()) return;
                 // The captcha is sent only when logged out. Logged-in users pass null.
-                String code = User_Data.is_Login() ? null : binding.captchaInput.getText().toString();
+                String code = User_Data.is_Login() ? null : binding.etContactInformation.getText().toString();
                 reservationViewModel.submitReservation(libraryId, demandDetail.id, demandDetail, code, isRentMode);
                 break;
             }
@@ -498,10 +498,10 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
             // The title argument is only logged. currentTitle, set in onClick, decides which
             // selection is stored. Message 202 is sent after every selection, matched or not.
             if (leasePeriodTitle.equals(currentTitle)) {
-                selectedLeasePeriod = binding.chooseListView.getSelectedItem();
+                selectedLeasePeriod = binding.chooseView.getSelectedItem();
                 sendEmptyMessage(201, handler);
             } else if (rentCurrencyTitle.equals(currentTitle)) {
-                selectedRentCurrency = binding.chooseListView.getSelectedItem();
+                selectedRentCurrency = binding.chooseView.getSelectedItem();
                 sendEmptyMessage(201, handler);
             }
             sendEmptyMessage(202, handler);
@@ -538,17 +538,17 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
                 case 201: {
                     // Reads the panel's own choose type rather than currentTitle. This works
                     // because showFilterPanel passes currentTitle into setData.
-                    String value = activityRef.get().binding.chooseListView.getChooseType();
+                    String value = activityRef.get().binding.chooseView.getChooseType();
                     if (activityRef.get().leasePeriodTitle.equals(value)) {
-                        activityRef.get().binding.estimatedLeaseCheck.setText(activityRef.get().selectedLeasePeriod.getName());
+                        activityRef.get().binding.chEstimatedLeasePeriod.setText(activityRef.get().selectedLeasePeriod.getName());
                     } else if (activityRef.get().rentCurrencyTitle.equals(value)) {
-                        activityRef.get().binding.expectedRentCurrency.setText(activityRef.get().selectedRentCurrency.getName());
+                        activityRef.get().binding.chExpectedRentCurrency.setText(activityRef.get().selectedRentCurrency.getName());
                     }
                 }
                     break;
                 case 202:
                     //cancel panel
-                    activityRef.get().binding.chooseListView.getllCancel().setVisibility(View.GONE);
+                    activityRef.get().binding.chooseView.getllCancel().setVisibility(View.GONE);
                     break;
             }
         }
@@ -567,14 +567,14 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
     private void showFilterPanel(int position, boolean type) {
         hideKeyboard();
 
-        binding.chooseListView.setVisibility(View.VISIBLE);
-        binding.chooseListView.setIs_check_more(type);
+        binding.chooseView.setVisibility(View.VISIBLE);
+        binding.chooseView.setIs_check_more(type);
         // The third argument is "1" only when opening the currency picker with nothing chosen yet.
         // Otherwise it is "0".
-        binding.chooseListView.showData(position, currentOptions, rentCurrencyTitle.equals(currentTitle) && selectedItems.size() == 0 ? "1" : "0", false, filterListener, currentTitle);
-        binding.chooseListView.setSelectItems(selectedItems);
-        binding.chooseListView.getllCancel().setOnClickListener(this::onCancelClick);
-        binding.chooseListView.getllCancel().setVisibility(View.VISIBLE);
+        binding.chooseView.showData(position, currentOptions, rentCurrencyTitle.equals(currentTitle) && selectedItems.size() == 0 ? "1" : "0", false, filterListener, currentTitle);
+        binding.chooseView.setSelectItems(selectedItems);
+        binding.chooseView.getllCancel().setOnClickListener(this::onCancelClick);
+        binding.chooseView.getllCancel().setVisibility(View.VISIBLE);
     }
 
     /**
@@ -603,15 +603,15 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
      * @return 符合条件返回 true
      */
     private boolean isDemandTypeChecked(String value) {
-        return binding.demandRentCheck.isChecked() || binding.demandSellCheck.isChecked();
+        return binding.ckDemandRent.isChecked() || binding.ckDemandSell.isChecked();
     }
 
     private void setPriceEnabled(CompoundButton button, boolean isChecked) {
-        binding.appointmentButton.setEnabled(isChecked);
+        binding.btnAppointmentViewingLibrary.setEnabled(isChecked);
         if (isChecked)
-            binding.appointmentButton.setBackgroundResource(R.color.blue);
+            binding.btnAppointmentViewingLibrary.setBackgroundResource(R.color.blue);
         else
-            binding.appointmentButton.setBackgroundResource(R.color.gray);
+            binding.btnAppointmentViewingLibrary.setBackgroundResource(R.color.gray);
     }
 
     private void onLoginClick(View view) {
@@ -628,10 +628,10 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
      * @param value 显示数值
      */
     private void updateCaptchaButton(String value) {
-        binding.demandTypeLabel.setText(value);
+        binding.tagTxtContactDetails.setText(value);
         // Enabled only when the text is empty or equals the idle label "获取验证码". Any other text
         // disables the button.
-        binding.demandTypeLabel.setEnabled(StringUtils.isEmpty(value) || "获取验证码".equals(value));
+        binding.tagTxtContactDetails.setEnabled(StringUtils.isEmpty(value) || "获取验证码".equals(value));
     }
 
     private void handleCaptchaResult(SmsCaptcha_Entity response) {
@@ -644,11 +644,11 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
     }
 
     private void requestCaptcha(SmsCaptchaViewModel smsCaptchaViewModel, View view) {
-        String phone = binding.contactPhoneInput.getText().toString();
+        String phone = binding.etContactPhone.getText().toString();
         // With an empty phone number, no request is made and focus moves to the phone field.
         if (StringUtils.isEmpty(phone)) {
             ToastUtils.show("请先输入手机号");
-            binding.contactPhoneInput.requestFocus();
+            binding.etContactPhone.requestFocus();
             return;
         }
         smsCaptchaViewModel.requestCaptcha(phone, "4");

@@ -131,7 +131,7 @@ public class DemandAdapter extends RecyclerView.Adapter {
      * 把条目绑定内容视图（如果已被选中则打勾）
      */
     public void bindItem(DemandViewHolder holder, int pos) {
-        holder.binding.newDemandBinding.setDetail(items.get(pos));
+        holder.binding.newDemandBinding.setDemand(items.get(pos));
         holder.binding.checkBox.setEnabled(true);
         // A row shows as checked if its own entry is true or if allSelected is set, so select-all
         // also covers rows with no entry.

@@ -143,7 +143,7 @@ public class StoreAdapter extends RecyclerView.Adapter {
         String url=storex.getImg();
         // The image URL comes from the entity and is loaded with the default Glide options into
         // the store image view.
-        Glide.with(binding.getRoot().getContext()).load(url).apply(ImageOptions.defaultOptions).into(holder.binding.goodWarehouse.imgStore);
+        Glide.with(binding.getRoot().getContext()).load(url).apply(ImageOptions.defaultOptions).into(holder.binding.goodWarehouse.warehouseImage);
         holder.binding.checkItem.setEnabled(true);
         // A row shows as checked if its own entry is true or if allSelected is set, so select-all
         // also covers rows with no entry.

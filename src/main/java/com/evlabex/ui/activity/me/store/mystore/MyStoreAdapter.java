@@ -145,52 +145,52 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
             holder.binding.ckItem.setChecked(false);
         }
 
-        holder.binding.tvTagDelegate.setVisibility(View.INVISIBLE);
+        holder.binding.tagTxtDelegateType.setVisibility(View.INVISIBLE);
         // For is_entrust "0" the label shows only when fabu_status is "4". Otherwise its text is
         // cleared and it stays invisible.
         if ("0".equals(entities.get(position).getIs_entrust())) {
-            holder.binding.tvTagDelegate.setText(context.getString(R.string.txt_delegate_show, context.getText(R.string.txt_delegate_none)));
+            holder.binding.tagTxtDelegateType.setText(context.getString(R.string.txt_delegate_show, context.getText(R.string.txt_delegate_none)));
             if ("4".equals(entities.get(position).getFabu_status())) {
-                holder.binding.tvTagDelegate.setVisibility(View.VISIBLE);
+                holder.binding.tagTxtDelegateType.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.tvTagDelegate.setText("");
+                holder.binding.tagTxtDelegateType.setText("");
             }
         } else if ("1".equals(entities.get(position).getIs_entrust())) {
-            holder.binding.tvTagDelegate.setVisibility(View.VISIBLE);
-            holder.binding.tvTagDelegate.setText(context.getString(R.string.txt_delegate_show, context.getText(R.string.txt_delegate)));
+            holder.binding.tagTxtDelegateType.setVisibility(View.VISIBLE);
+            holder.binding.tagTxtDelegateType.setText(context.getString(R.string.txt_delegate_show, context.getText(R.string.txt_delegate)));
         } else if ("2".equals(entities.get(position).getIs_entrust())) {
-            holder.binding.tvTagDelegate.setVisibility(View.VISIBLE);
-            holder.binding.tvTagDelegate.setText(context.getString(R.string.txt_delegate_show, context.getText(R.string.txt_delegated)));
+            holder.binding.tagTxtDelegateType.setVisibility(View.VISIBLE);
+            holder.binding.tagTxtDelegateType.setText(context.getString(R.string.txt_delegate_show, context.getText(R.string.txt_delegated)));
         } else if ("3".equals(entities.get(position).getIs_entrust())) {
-            holder.binding.tvTagDelegate.setVisibility(View.VISIBLE);
-            holder.binding.tvTagDelegate.setText(context.getString(R.string.txt_delegate_show, context.getText(R.string.txt_delegate_none)));
+            holder.binding.tagTxtDelegateType.setVisibility(View.VISIBLE);
+            holder.binding.tagTxtDelegateType.setText(context.getString(R.string.txt_delegate_show, context.getText(R.string.txt_delegate_none)));
         }
 
         holder.binding.tvFabuStatus.setText(entities.get(position).getInfo_status_text());
 
         // The click handler dispatches on the text of tvTagMore and btnRead, so the labels set
         // here decide which action a tap triggers.
-        holder.binding.tvTagMore.setVisibility(View.GONE);
-        holder.binding.llOne.setVisibility(View.GONE);
+        holder.binding.tagTxtMore.setVisibility(View.GONE);
+        holder.binding.ll1.setVisibility(View.GONE);
         if ("2".equals(entities.get(position).getZushou_status())) {
-            holder.binding.tvTagMore.setText(context.getString(R.string.more));
-            holder.binding.tvTagMore.setVisibility(View.VISIBLE);
+            holder.binding.tagTxtMore.setText(context.getString(R.string.more));
+            holder.binding.tagTxtMore.setVisibility(View.VISIBLE);
             if (entities.get(position).isShow_ReserveNum()) {
                 String read = context.getString(R.string.txt_receive_appointment);
-                holder.binding.btnRead.setText(read);
-                holder.binding.llOne.setVisibility(View.VISIBLE);
+                holder.binding.btn1.setText(read);
+                holder.binding.ll1.setVisibility(View.VISIBLE);
             }
-            holder.binding.tvTitle.setVisibility(View.GONE);
+            holder.binding.btn2.setVisibility(View.GONE);
         } else if ("3".equals(entities.get(position).getZushou_status())) {
         } else if ("4".equals(entities.get(position).getZushou_status())) {
-            holder.binding.tvTagMore.setText(context.getString(R.string.more));
-            holder.binding.tvTagMore.setVisibility(View.VISIBLE);
+            holder.binding.tagTxtMore.setText(context.getString(R.string.more));
+            holder.binding.tagTxtMore.setVisibility(View.VISIBLE);
             if (entities.get(position).isShow_ReserveNum()) {
                 String read = context.getString(R.string.txt_receive_appointment);
-                holder.binding.btnRead.setText(read);
-                holder.binding.llOne.setVisibility(View.VISIBLE);
+                holder.binding.btn1.setText(read);
+                holder.binding.ll1.setVisibility(View.VISIBLE);
             }
-            holder.binding.tvTitle.setVisibility(View.GONE);
+            holder.binding.btn2.setVisibility(View.GONE);
         } else if ("5".equals(entities.get(position).getZushou_status())) {
         } else if ("6".equals(entities.get(position).getZushou_status())) {
         } else if ("7".equals(entities.get(position).getZushou_status())) {
@@ -198,47 +198,47 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
         // This block runs after the zushou_status block, so its settings win. For example,
         // fabu_status "1" turns tvTagMore into the delete label whatever zushou_status set.
         if ("1".equals(entities.get(position).getFabu_status())) {
-            holder.binding.tvTagMore.setText(context.getString(R.string.delete));//删除
-            holder.binding.tvTagMore.setVisibility(View.VISIBLE);
-            holder.binding.btnEdit.setText(context.getString(R.string.txt_continue_release));//继续发布
-            holder.binding.btnEdit.setVisibility(View.GONE);
-            holder.binding.tvTitle.setVisibility(View.GONE);
-            holder.binding.llOne.setVisibility(View.GONE);
-            holder.binding.btnDelete.setVisibility(View.GONE);
+            holder.binding.tagTxtMore.setText(context.getString(R.string.delete));//删除
+            holder.binding.tagTxtMore.setVisibility(View.VISIBLE);
+            holder.binding.btn3.setText(context.getString(R.string.txt_continue_release));//继续发布
+            holder.binding.btn3.setVisibility(View.GONE);
+            holder.binding.btn2.setVisibility(View.GONE);
+            holder.binding.ll1.setVisibility(View.GONE);
+            holder.binding.btn4.setVisibility(View.GONE);
         } else if ("2".equals(entities.get(position).getFabu_status())) {
-            holder.binding.btnEdit.setText(context.getString(R.string.modify));
-            holder.binding.btnEdit.setVisibility(View.VISIBLE);
-            holder.binding.tvTagMore.setVisibility(View.GONE);
-            holder.binding.llOne.setVisibility(View.GONE);
-            holder.binding.tvTitle.setVisibility(View.GONE);
-            holder.binding.btnDelete.setVisibility(View.GONE);
+            holder.binding.btn3.setText(context.getString(R.string.modify));
+            holder.binding.btn3.setVisibility(View.VISIBLE);
+            holder.binding.tagTxtMore.setVisibility(View.GONE);
+            holder.binding.ll1.setVisibility(View.GONE);
+            holder.binding.btn2.setVisibility(View.GONE);
+            holder.binding.btn4.setVisibility(View.GONE);
         } else if ("3".equals(entities.get(position).getFabu_status())) {
-            holder.binding.tvTagMore.setText(context.getString(R.string.delete));//删除
-            holder.binding.tvTagMore.setVisibility(View.VISIBLE);
-            holder.binding.llOne.setVisibility(View.GONE);
-            holder.binding.tvTitle.setVisibility(View.VISIBLE);
-            holder.binding.btnEdit.setVisibility(View.GONE);
-            holder.binding.btnDelete.setText(context.getString(R.string.txt_republish));//重新发布
-            holder.binding.btnDelete.setVisibility(View.VISIBLE);
+            holder.binding.tagTxtMore.setText(context.getString(R.string.delete));//删除
+            holder.binding.tagTxtMore.setVisibility(View.VISIBLE);
+            holder.binding.ll1.setVisibility(View.GONE);
+            holder.binding.btn2.setVisibility(View.VISIBLE);
+            holder.binding.btn3.setVisibility(View.GONE);
+            holder.binding.btn4.setText(context.getString(R.string.txt_republish));//重新发布
+            holder.binding.btn4.setVisibility(View.VISIBLE);
         } else if ("4".equals(entities.get(position).getFabu_status())) {
-            holder.binding.tvTagMore.setText(context.getString(R.string.more));
-            holder.binding.tvTagMore.setVisibility(View.GONE);
+            holder.binding.tagTxtMore.setText(context.getString(R.string.more));
+            holder.binding.tagTxtMore.setVisibility(View.GONE);
             if (entities.get(position).isShow_ReserveNum()) {
                 String read = context.getString(R.string.txt_receive_appointment);
-                holder.binding.btnRead.setText(read);
-                holder.binding.llOne.setVisibility(View.VISIBLE);
+                holder.binding.btn1.setText(read);
+                holder.binding.ll1.setVisibility(View.VISIBLE);
             }
-            holder.binding.tvTitle.setVisibility(View.GONE);
-            holder.binding.btnEdit.setVisibility(View.GONE);
-            holder.binding.btnDelete.setVisibility(View.GONE);
+            holder.binding.btn2.setVisibility(View.GONE);
+            holder.binding.btn3.setVisibility(View.GONE);
+            holder.binding.btn4.setVisibility(View.GONE);
         }
 
         LogUtils.e(TAG, position + "   getReserveNum   " + entities.get(position).getReserveNum() + "     isShow_ReserveNum   " + entities.get(position).isShow_ReserveNum());
-        holder.binding.tvStatus.setVisibility(View.GONE);
+        holder.binding.tagShowBadgeView.setVisibility(View.GONE);
         // The badge stays hidden when the reply count is "0".
         if (entities.get(position).isShow_ReserveNum() && !"0".equals(entities.get(position).getNeed_reply_num())) {
-            holder.binding.tvStatus.setText(entities.get(position).getNeed_reply_num());
-            holder.binding.tvStatus.setVisibility(View.VISIBLE);
+            holder.binding.tagShowBadgeView.setText(entities.get(position).getNeed_reply_num());
+            holder.binding.tagShowBadgeView.setVisibility(View.VISIBLE);
         }
 
         // Done last so a non-selectable row ends up disabled even though it was enabled above.
@@ -335,14 +335,14 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
         MyStoreViewHolder(MyStoreListItemBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
-            binding.btnRead.setOnClickListener(this);
-            binding.tvTitle.setOnClickListener(this);
-            binding.tvTagMore.setOnClickListener(this);
-            binding.btnEdit.setOnClickListener(this);
-            binding.btnDelete.setOnClickListener(this);
+            binding.btn1.setOnClickListener(this);
+            binding.btn2.setOnClickListener(this);
+            binding.tagTxtMore.setOnClickListener(this);
+            binding.btn3.setOnClickListener(this);
+            binding.btn4.setOnClickListener(this);
             binding.tvModifyText.setOnClickListener(this);
             binding.ckItem.setOnClickListener(this);
-            binding.viewTop.setOnClickListener(itemClickListener);
+            binding.view.setOnClickListener(itemClickListener);
             binding.relativeLayout.setOnClickListener(itemClickListener);
             binding.tvItemTitle.setOnClickListener(itemClickListener);
             binding.tvDesc.setOnClickListener(itemClickListener);
@@ -395,44 +395,44 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
                     break;
                 case R.id.btn_1:
                     //点击接收预约
-                    if (binding.btnRead.getText().toString().equals(context.getString(R.string.txt_receive_appointment))) {
+                    if (binding.btn1.getText().toString().equals(context.getString(R.string.txt_receive_appointment))) {
                         // Requires the adapter's context to be a BaseActivity. The appointment
                         // callback fires only when requireLogin returns true.
                         if (NavigationUtils.requireLogin((BaseActivity) context))
                             actionListener.onReceiveAppointment(entity);
-                    } else if (binding.btnRead.getText().toString().equals(context.getString(R.string.txt_republish))) {
+                    } else if (binding.btn1.getText().toString().equals(context.getString(R.string.txt_republish))) {
                         actionListener.onRepublish(entity);
-                    } else if (binding.btnRead.getText().toString().equals(context.getString(R.string.txt_reloaded))) {
+                    } else if (binding.btn1.getText().toString().equals(context.getString(R.string.txt_reloaded))) {
                     }
                     break;
 
                 case R.id.tag_txt_more:
-                    if (binding.tvTagMore.getText().toString().equals(context.getString(R.string.delete))) {
+                    if (binding.tagTxtMore.getText().toString().equals(context.getString(R.string.delete))) {
                         actionListener.onDeleteItem(getAdapterPosition(), entity);
-                    } else if (binding.tvTagMore.getText().toString().equals(context.getString(R.string.more))) {
+                    } else if (binding.tagTxtMore.getText().toString().equals(context.getString(R.string.more))) {
                         MorePopupWindow morePopupWindow = createMorePopup(entity);
                         // The menu opens only for fabu_status "4", and zushou_status picks which
                         // menu is shown. Other values show nothing.
                         if ("4".equals(entity.getFabu_status())) {
                             switch (entity.getZushou_status()) {
                                 case "1":
-                                    morePopupWindow.show(binding.tvTagMore, rentingMenu, choice -> dispatchQuinaryAction(entity, choice));
+                                    morePopupWindow.show(binding.tagTxtMore, rentingMenu, choice -> dispatchQuinaryAction(entity, choice));
                                     break;
                                 case "2":
-                                    morePopupWindow.show(binding.tvTagMore, rentSetMenu, choice -> dispatchQuaternaryAction(entity, choice));
+                                    morePopupWindow.show(binding.tagTxtMore, rentSetMenu, choice -> dispatchQuaternaryAction(entity, choice));
                                     break;
                                 case "3":
-                                    morePopupWindow.show(binding.tvTagMore, soldMenu, choice -> dispatchTertiaryAction(entity, choice));
+                                    morePopupWindow.show(binding.tagTxtMore, soldMenu, choice -> dispatchTertiaryAction(entity, choice));
                                     break;
                                 case "4":
                                 case "6":
-                                    morePopupWindow.show(binding.tvTagMore, sellDeleteMenu, choice -> dispatchDelegateAction(entity, choice));
+                                    morePopupWindow.show(binding.tagTxtMore, sellDeleteMenu, choice -> dispatchDelegateAction(entity, choice));
                                     break;
                                 case "5":
-                                    morePopupWindow.show(binding.tvTagMore, forSaleMenu, choice -> dispatchSecondaryAction(entity, choice));
+                                    morePopupWindow.show(binding.tagTxtMore, forSaleMenu, choice -> dispatchSecondaryAction(entity, choice));
                                     break;
                                 case "7":
-                                    morePopupWindow.show(binding.tvTagMore, rentSoldMenu, choice -> dispatchPrimaryAction(entity, choice));
+                                    morePopupWindow.show(binding.tagTxtMore, rentSoldMenu, choice -> dispatchPrimaryAction(entity, choice));
                                     break;
                             }
                         }

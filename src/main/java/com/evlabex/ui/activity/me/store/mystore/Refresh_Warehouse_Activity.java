@@ -91,7 +91,7 @@ public class Refresh_Warehouse_Activity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.barMain.title.setText(getString(R.string.txt_refresh_warehouse));
+        binding.barMain.titleText.setText(getString(R.string.txt_refresh_warehouse));
         final Refresh_Warehouse_Activity activity = this;
         binding.barMain.backButton.setOnClickListener(view -> activity.onBackClick(view));
 

@@ -69,7 +69,7 @@ public class Reloaded_Activity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.barMain.title.setText(getString(R.string.txt_title_reloaded));
+        binding.barMain.titleText.setText(getString(R.string.txt_title_reloaded));
         final Reloaded_Activity activity = this;
         binding.barMain.backButton.setOnClickListener(view -> activity.onBackClick(view));
         binding.ckScalable.setOnCheckedChangeListener((compoundButton, b) -> activity.onSwitchChanged(compoundButton, b));

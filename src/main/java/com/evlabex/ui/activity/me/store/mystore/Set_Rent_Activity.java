@@ -91,7 +91,7 @@ public class Set_Rent_Activity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.barMain.title.setText(getString(R.string.txt_set_rent));
+        binding.barMain.titleText.setText(getString(R.string.txt_set_rent));
         final Set_Rent_Activity activity = this;
         binding.barMain.backButton.setOnClickListener(view -> activity.onBackClick(view));
 

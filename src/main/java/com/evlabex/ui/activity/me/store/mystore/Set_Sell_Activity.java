@@ -92,7 +92,7 @@ public class Set_Sell_Activity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.barMain.title.setText(getString(R.string.txt_set_sell));
+        binding.barMain.titleText.setText(getString(R.string.txt_set_sell));
         final Set_Sell_Activity activity = this;
         binding.barMain.backButton.setOnClickListener(view -> activity.onBackClick(view));
         // Tapping the image hides the tag and the image itself. Nothing shows them again, so the

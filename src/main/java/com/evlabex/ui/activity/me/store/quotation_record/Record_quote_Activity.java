@@ -397,8 +397,8 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 	}
 
 	private void initView() {
-		binding.barMain.txtTitleMainBar.setText(getString(R.string.btn_record_quote));
-		binding.barMain.btnBack.setOnClickListener(this::onBackClick);
+		binding.barMain.titleText.setText(getString(R.string.btn_record_quote));
+		binding.barMain.backButton.setOnClickListener(this::onBackClick);
 
 		quotationRecordViewModel = ViewModelProviders.of(this).get(Quotation_RecordViewModel.class);
 		// The returned data is observed only here. loadPage discards the return value of its own

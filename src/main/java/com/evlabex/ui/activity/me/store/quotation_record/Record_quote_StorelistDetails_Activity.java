@@ -29,8 +29,8 @@ public class Record_quote_StorelistDetails_Activity extends BaseActivity {
 
     private void initView() {
 
-        binding.barMain.txtTitleMainBar.setText(getString(R.string.txt_store_details));
-        binding.barMain.btnBack.setOnClickListener(this::onBackClick);
+        binding.barMain.titleText.setText(getString(R.string.txt_store_details));
+        binding.barMain.backButton.setOnClickListener(this::onBackClick);
 
         Bundle bundle1=getIntent().getExtras();
         // With no extras this throws, since getExtras() is used directly.

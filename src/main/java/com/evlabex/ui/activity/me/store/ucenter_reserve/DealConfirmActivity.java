@@ -131,8 +131,8 @@ public class DealConfirmActivity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.barMain.tvTitle.setText("成交确认");
-        binding.barMain.backBtn.setOnClickListener(view -> onFinishClick(view));
+        binding.barMain.titleText.setText("成交确认");
+        binding.barMain.backButton.setOnClickListener(view -> onFinishClick(view));
         binding.setSigned(signed);
         //load deal info
         DealInfoViewModel dealInfoModel = ViewModelProviders.of(this).get(DealInfoViewModel.class);

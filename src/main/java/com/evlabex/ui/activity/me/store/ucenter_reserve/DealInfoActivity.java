@@ -88,10 +88,10 @@ public class DealInfoActivity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.barMain.tvTitle.setText("成交信息");
-        binding.barMain.backBtn.setOnClickListener(view -> onBackClick(view));
-        binding.barMain.closeBtn.setText("关闭");
-        binding.barMain.closeBtn.setOnClickListener(view -> onCloseClick(view));
+        binding.barMain.titleText.setText("成交信息");
+        binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
+        binding.barMain.rightText.setText("关闭");
+        binding.barMain.rightText.setOnClickListener(view -> onCloseClick(view));
         viewModel = ViewModelProviders.of(this).get(DealInfoViewModel.class);
         viewModel.getDealInfo().observe(this, dealInfo -> onDealInfoLoaded(dealInfo));
         viewModel.loadDealInfo(dealId);

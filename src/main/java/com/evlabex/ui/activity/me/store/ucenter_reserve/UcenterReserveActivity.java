@@ -30,8 +30,8 @@ public class UcenterReserveActivity extends BaseActivity {
 
 
     private void initViews() {
-        binding.barMain.tvTitle.setText(getString(R.string.btn_look_warehouse_appointment));
-        binding.barMain.backBtn.setOnClickListener(view -> onBackClick(view));
+        binding.barMain.titleText.setText(getString(R.string.btn_look_warehouse_appointment));
+        binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
         String tag = UcenterReserveFragment.TAG;
         Bundle bundle = getIntent().getExtras();
         // Always true here, because this screen lists only the user's own reservations.

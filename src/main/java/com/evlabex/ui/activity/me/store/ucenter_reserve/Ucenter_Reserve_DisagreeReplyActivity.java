@@ -68,8 +68,8 @@ public class Ucenter_Reserve_DisagreeReplyActivity extends BaseActivity implemen
     }
 
     private void initViews() {
-        binding.barMain.tvTitle.setText("不接受看库原因");
-        binding.barMain.backBtn.setOnClickListener(view -> onBackClick(view));
+        binding.barMain.titleText.setText("不接受看库原因");
+        binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
         binding.tipTv.setText("请选择不接受看库的原因");
         binding.listView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ChooseItemAdapter(this, reasons, this);

@@ -51,8 +51,8 @@ public class Ucenter_Reserve_to_Demand_Activity extends BaseActivity implements 
 
     private void initViews() {
 
-        binding.barMain.tvTitle.setText(getString(R.string.txt_demand_details));
-        binding.barMain.backBtn.setOnClickListener(view -> onBackClick(view));
+        binding.barMain.titleText.setText(getString(R.string.txt_demand_details));
+        binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
         // Requires a "data" Parcelable extra. Its id is used for replies, and its c_demand_base_id
         // selects the demand shown in the fragment.
         reserveEntity = getIntent().getExtras().getParcelable("data");

@@ -394,8 +394,8 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         cityPicker.init(this);
         expectedRentFaceTitle = getString(R.string.txt_expected_rent_face);
         leaseLifeTitle = getString(R.string.txt_lease_life);
-        binding.titleBar.tvTitle.setText(getString(R.string.btn_p_publishing));
-        binding.titleBar.llBack.setOnClickListener(view -> onBackClick(view));
+        binding.titleBar.titleText.setText(getString(R.string.btn_p_publishing));
+        binding.titleBar.backButton.setOnClickListener(view -> onBackClick(view));
 
 
         choosePublishViewModel = ViewModelProviders.of(this).get(ChooseStorePublishViewModel.class);

@@ -211,8 +211,8 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     private final View.OnClickListener itemClickListener = this::onFieldClick;
 
     private void initViews() {
-        binding.includedBinding.textView1.setText(getString(R.string.txt_warehouse_information));
-        binding.includedBinding.firstButton.setOnClickListener(this::onBackClick);
+        binding.includedBinding.titleText.setText(getString(R.string.txt_warehouse_information));
+        binding.includedBinding.backButton.setOnClickListener(this::onBackClick);
 
         binding.scrollView.setCallback(this);
         chooseStorePublishViewModel = ViewModelProviders.of(this).get(ChooseStorePublishViewModel.class);
@@ -935,10 +935,10 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         // Index 0 is the primary contact, built from the entity fields as in collectFormData. The
         // list view receives only the extra contacts.
         if (publishEntity.contactsList.size() > 0) {
-            binding.contactsView.setData(publishEntity.contactsList.subList(1, publishEntity.contactsList.size()));
+            binding.contactsLayout.setData(publishEntity.contactsList.subList(1, publishEntity.contactsList.size()));
         }
         publishEntity.setContactIdentity("1".equals(publishEntity.owner_identity));
-        binding.editContactPhone.setEnabled(false);
+        binding.clearEdit6.setEnabled(false);
         binding.imageTextView25.setText(publishEntity.showPosition_items());
         binding.imageTextView19.setText(StringUtils.isEmpty(publishEntity.map_location) ? "" : getString(R.string.unit_lat_lng_s, publishEntity.map_location));
         // Same codes as collectFormData: "3" sets both toggles, "1" sets rent, "2" sets sale.
@@ -1271,7 +1271,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                 }
             } else if (requestCode == 10001) {
                 // Request 10001 returns one contact parcelable for the contact list view.
-                binding.contactsView.setResultData((Order_Contact_Entity.Contacts) data.getParcelableExtra("data"));
+                binding.contactsLayout.setResultData((Order_Contact_Entity.Contacts) data.getParcelableExtra("data"));
             }
         }
     }
@@ -1334,7 +1334,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         contacts.sex = publishEntity.sex;
         contacts.email = publishEntity.email;
         publishEntity.contactsList.add(contacts);
-        publishEntity.contactsList.addAll(binding.contactsView.getData());
+        publishEntity.contactsList.addAll(binding.contactsLayout.getData());
     }
 
     private void refreshButtonState() {
@@ -1354,43 +1354,43 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         validator = new Validator(binding.scrollView);
         // Requires some line with a non-space character. For example, "  a" passes and "   "
         // fails.
-        validator.addRegexRule(binding.editCompanyName, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit3, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_corporation_name)));
-        validator.addRegexRule(binding.editContactName, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit5, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_name)));
-        validator.addRegexRule(binding.editContactPhone, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit6, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_phone)));
-        validator.addRegexRule(binding.editTitle, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit10, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_rent_sell_title)));
         validator.addCheckRule(binding.imageTextView25, this::isLocationFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_location)));
-        validator.addRegexRule(binding.editAddress, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit1, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_address_detailed)));
         validator.addCheckRule(binding.imageTextView19, this::isMapMarkerFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_map_marker)));
-        validator.addCheckRule(binding.warehouseUseView, this::isWareTypeSelected,
+        validator.addCheckRule(binding.textView3, this::isWareTypeSelected,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_use)));
         validator.addCheckRule(binding.imageTextView26, this::isWarehouseTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_type)));
-        validator.addRegexRule(binding.editMinArea, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.editText2, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.hint_min)));
-        validator.addRegexRule(binding.editMaxArea, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.editText1, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.hint_max)));
         validator.addCheckRule(binding.imageTextView21, this::isRentalTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_rental_type)));
-        validator.addRegexRule(binding.editRentalArea, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit8, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_now_rental_area)));
-        validator.addRegexRule(binding.editAccrueArea, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit11, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_accrue_area)));
-        validator.addRegexRule(binding.editLeaseLife, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit16, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_lease_life)));
-        validator.addRegexRule(binding.editSaleableArea, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit12, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_current_saleable_area)));
-        validator.addRegexRule(binding.editSalesArea, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit2, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.btn_sales_area)));
-        validator.addRegexRule(binding.editExpectedRent, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit13, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_rent_face)));
-        validator.addRegexRule(binding.editExpectedSell, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit14, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_sell)));
         validator.addCheckRule(binding.imageTextView27, this::isTaxPropertyFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_whether_tax_included_property)));
@@ -1402,13 +1402,13 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                 getString(R.string.txt_place_img, getString(R.string.txt_settled_customer_requirements)));
         validator.addCheckRule(binding.imageTextView9, this::isBuildingTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_building_type)));
-        validator.addRegexRule(binding.editTotalFloor, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit20, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_floor)));
-        validator.addRegexRule(binding.editTotalArea, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit21, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_surface_area)));
         validator.addCheckRule(binding.imageTextView15, this::isFloorGeologyFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_floor_geology)));
-        validator.addRegexRule(binding.editBottomHeight, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addRegexRule(binding.clearEdit19, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_the_bottom_layer_height)));
         validator.addCheckRule(binding.imageTextView8, this::isBuildingStructureFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_building_structure)));

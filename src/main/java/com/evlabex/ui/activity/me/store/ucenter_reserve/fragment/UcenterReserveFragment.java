@@ -111,7 +111,7 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
      * the response; anything else posts 600.
      */
     private void handleListResult(Ucenter_Reserve_List_Entity data) {
-        binding.loadView.handleResult(data, data == null || data.getData() == null ? null : data.getData().list, page);
+        binding.contentLoadView.showResultPage(data, data == null || data.getData() == null ? null : data.getData().list, page);
         int what;
         if (data != null && data.isSuc()) {
             what = 1;
@@ -193,8 +193,8 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
         // arrive here too.
         ucenterReserveViewModel.observeReserves(page, filterParams.getType(), filterParams.getValue(), filterParams.getMaxValue(), filterKey).observe(this, data -> handleListResult(data));
 
-        binding.loadView.setEmptyView(R.drawable.icon_empty_order, getString(R.string.empty_no_data), () -> loadData());
-        binding.loadView.showLoading();
+        binding.contentLoadView.showTip(R.drawable.icon_empty_order, getString(R.string.empty_no_data), () -> loadData());
+        binding.contentLoadView.showLoading();
         if (showFilter) {
             filterFragment = new FilterUcenterReserveFragment();
             getActivity().getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, FilterUcenterReserveFragment.TAG).commit();
@@ -432,7 +432,7 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
                         activityRef.get().binding.refreshLayout.setRefreshing(false);
 
                     // Toasts only when list content is showing.
-                    if (activityRef.get().binding.loadView.isContentVisible())
+                    if (activityRef.get().binding.contentLoadView.isLoading())
                         ToastUtils.show(tag);
                     break;
                 case 7:

@@ -1,0 +1,75 @@
+package com.evlabex;
+
+import android.app.Application;
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Every layout that DataBinderMapperImpl knows is inflated through DataBindingUtil with the app's
+ * theme, and each view and included binding that its binding class declares must be there: a
+ * layout that lacks a slot, carries a view of another type, or puts an include where the binding
+ * does not look for it fails here. A plain Application hosts them: the layouts need no app state.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingLayoutsTest {
+
+    @Test
+    public void everyBindingLayoutFillsItsBinding() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        for (Field layout : R.layout.class.getFields()) {
+            String name = layout.getName();
+            if (mapper.getLayoutId("layout/" + name + "_0") == 0) {
+                continue;
+            }
+            checked++;
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getInt(null),
+                        new FrameLayout(context), false);
+                if (binding == null) {
+                    failures.add(name + ": no binding");
+                    continue;
+                }
+                for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+                    for (Field f : c.getDeclaredFields()) {
+                        int m = f.getModifiers();
+                        boolean viewOrBinding = View.class.isAssignableFrom(f.getType())
+                                || ViewDataBinding.class.isAssignableFrom(f.getType());
+                        if (Modifier.isPublic(m) && Modifier.isFinal(m) && viewOrBinding
+                                && !f.getType().isInstance(f.get(binding))) {
+                            failures.add(name + ": " + c.getSimpleName() + "." + f.getName() + " is "
+                                    + f.get(binding));
+                        }
+                    }
+                }
+            } catch (Exception | LinkageError e) {
+                failures.add(name + ": " + e);
+            }
+        }
+        assertTrue("no binding layouts found", checked > 200);
+        assertTrue(failures.size() + " of " + checked + " layouts:\n" + String.join("\n", failures),
+                failures.isEmpty());
+    }
+}
