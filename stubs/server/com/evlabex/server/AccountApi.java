@@ -450,13 +450,13 @@ final class AccountApi extends Api {
 
     // ------------------------------------------------------------------ upload
 
-    /** Stores the first file part and answers its URL on this server in msg (the app sends it back in form fields). */
+    /** Stores the first file part and answers its path on this server in msg (the app sends it back in form fields; a URL there means "kept as it was"). */
     private Object upload(Req r) {
         require(!r.files.isEmpty(), "请选择图片");
         String field = r.files.keySet().iterator().next();
         String name = r.fileNames.get(field).replaceAll("[^A-Za-z0-9._-]", "_");
         String path = "/uploads/" + s.uploads.size() + "/" + (name.isEmpty() ? "image.png" : name);
         s.uploads.put(path, r.files.get(field));
-        return Server.envelope("1", url(path), obj("url", url(path), "key", field));
+        return Server.envelope("1", path, obj("url", url(path), "key", field));
     }
 }

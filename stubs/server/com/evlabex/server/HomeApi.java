@@ -275,7 +275,7 @@ final class HomeApi extends Api {
         }
         v.putAll(obj("province", regionName(str(st, "province_code")), "city", regionName(str(st, "city_code")),
                 "region", regionName(str(st, "region_code")), "ware_type_text", label("ware_type", str(st, "ware_type")),
-                "business_type_val", label("business_type", str(st, "business_type")),
+                "business_type_val", str(st, "business_type"),
                 "arrival_customer_str", label("arrival_customer", str(st, "arrival_customer")),
                 "rent_month_str", label("rent_month", str(st, "rent_month")), "water_powrer_text", v.getString("water_powrer_network_text"),
                 "total_floor_text", str(st, "total_floor").isEmpty() ? "" : str(st, "total_floor") + "层", "landing_type_text", str(st, "landing_type"),

@@ -1,0 +1,464 @@
+package com.evlabex.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evlabex.AppTestRunner;
+import com.evlabex.R;
+import com.evlabex.bean.db_data.DB_user_state;
+import com.evlabex.bean.db_data.entity.Certification_Entity;
+import com.evlabex.bean.db_data.entity.UserEntity;
+import com.evlabex.bean.db_data.get_data.User_Data;
+import com.evlabex.databinding.ActivityRegisteredBinding;
+import com.evlabex.databinding.FeedbackBinding;
+import com.evlabex.databinding.FragmentLoginByAccountBinding;
+import com.evlabex.databinding.FragmentLoginByPhoneBinding;
+import com.evlabex.databinding.LoginBinding;
+import com.evlabex.databinding.ModifyPasswordBinding;
+import com.evlabex.databinding.PersonalInformationBinding;
+import com.evlabex.databinding.RetrievePasswordBinding;
+import com.evlabex.databinding.SettingBinding;
+import com.evlabex.databinding.SettingPasswordBinding;
+import com.evlabex.mvvm.ResponseCallback;
+import com.evlabex.mvvm.certification.request.CertificationRequest;
+import com.evlabex.mvvm.enterprise.net.EnterpriseApi;
+import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
+import com.evlabex.mvvm.register.viewmodel.RegisterViewModel;
+import com.evlabex.mvvm.smsCaptcha.viewmodel.SmsCaptchaViewModel;
+import com.evlabex.server.Server;
+import com.evlabex.ui.activity.login.LoginActivity;
+import com.evlabex.ui.activity.login.Registered_Activity;
+import com.evlabex.ui.activity.login.Retrieve_password_Activity;
+import com.evlabex.ui.activity.login.Setting_PassWord_Activity;
+import com.evlabex.ui.activity.login.fragment.AccountLoginFragment;
+import com.evlabex.ui.activity.login.fragment.PhoneLoginFragment;
+import com.evlabex.ui.activity.main.MainActivity;
+import com.evlabex.ui.activity.me.Feedback_Activity;
+import com.evlabex.ui.activity.me.PersonalInformationActivity;
+import com.evlabex.ui.activity.me.Setting_Activity;
+import com.evlabex.ui.activity.me.setting.AboutUsActivity;
+import com.evlabex.ui.activity.me.setting.ModifyPasswordActivity;
+import com.evlabex.ui.utils.jpTabBarNew.JPTabBarNew;
+import com.evlabex.ui.utils.jpTabBarNew.TabBarItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Random;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+/** The account jobs J2–J7, J37, J42, J43 from their screens, against the replacement server. */
+@RunWith(AppTestRunner.class)
+public class AccountJobsTest {
+
+    private static final String PASSWORD = "abc12345";
+    private static final Random RANDOM = new Random();
+    private final Server server = Server.start();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // J2
+    @Test
+    public void logInWithAccountAndPassword() throws Exception {
+        String phone = registered();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((LoginBinding) binding(login)).tabLayout.getTabAt(1).select();
+        FragmentLoginByAccountBinding form = binding(fragment(login, AccountLoginFragment.class));
+        form.edtUsername.setText(phone);
+        form.edtPassword.setText(PASSWORD);
+        click(form.btnLoginByAccount);
+        AppTestRunner.idleUntil(login::isFinishing);
+
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(phone, DB_user_state.get_LoginState());
+        assertFalse(User_Data.get_User().getKey().isEmpty());
+    }
+
+    // J3
+    @Test
+    public void logInWithSmsCodeThenSetPassword() throws Exception {
+        String phone = newPhone();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FragmentLoginByPhoneBinding form = binding(fragment(login, PhoneLoginFragment.class));
+        form.etPhone.setText(phone);
+        click(form.btnCode);
+        AppTestRunner.idleUntil(() -> server.lastSmsCode(phone) != null);
+        form.etVerificationCode.setText(server.lastSmsCode(phone));
+        click(form.btnLoginByPhone);
+        AppTestRunner.idleUntil(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(Setting_PassWord_Activity.class.getName(), next.getComponent().getClassName());
+
+        Setting_PassWord_Activity setting = Robolectric.buildActivity(Setting_PassWord_Activity.class, next).setup().get();
+        SettingPasswordBinding pw = binding(setting);
+        pw.etPwd.setText(PASSWORD);
+        pw.etPwdRepeat.setText(PASSWORD);
+        click(pw.btnCommit);
+        AppTestRunner.idleUntil(setting::isFinishing);
+        assertTrue(logIn(phone, PASSWORD).isSuc());
+    }
+
+    // J4
+    @Test
+    public void register() throws Exception {
+        String phone = newPhone();
+        Registered_Activity screen = Robolectric.buildActivity(Registered_Activity.class).setup().get();
+        ActivityRegisteredBinding form = binding(screen);
+        form.etPhone.setText(phone);
+        click(form.btnCode);
+        AppTestRunner.idleUntil(() -> server.lastSmsCode(phone) != null);
+        // the code reads the SMS code from etPw2, the password from etVerificationCode, the repeat from etPw1
+        form.etPw2.setText(server.lastSmsCode(phone));
+        form.etVerificationCode.setText(PASSWORD);
+        form.etPw1.setText(PASSWORD);
+        click(form.btnRegistered);
+        AppTestRunner.idleUntil(screen::isFinishing);
+
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(User_Data.getUserDao().findByName(phone));
+        assertTrue(logIn(phone, PASSWORD).isSuc());
+    }
+
+    // J5
+    @Test
+    public void resetForgottenPassword() throws Exception {
+        String phone = registered();
+        Retrieve_password_Activity screen = Robolectric.buildActivity(Retrieve_password_Activity.class).setup().get();
+        RetrievePasswordBinding form = binding(screen);
+        form.phoneInput.setText(phone);
+        click(form.tipText);
+        AppTestRunner.idleUntil(() -> server.lastSmsCode(phone) != null);
+        form.confirmPasswordInput.setText(server.lastSmsCode(phone));
+        form.codeInput.setText("newpass99");
+        form.newPasswordInput.setText("newpass99");
+        click(form.submitButton);
+        AppTestRunner.idleUntil(screen::isFinishing);
+
+        assertFalse(logIn(phone, PASSWORD).isSuc());
+        assertTrue(logIn(phone, "newpass99").isSuc());
+    }
+
+    // J6
+    @Test
+    public void changePassword() throws Exception {
+        String phone = loggedIn();
+        Setting_Activity setting = Robolectric.buildActivity(Setting_Activity.class).setup().get();
+        click(((SettingBinding) binding(setting)).llModifyPassword);
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(ModifyPasswordActivity.class.getName(), next.getComponent().getClassName());
+
+        ModifyPasswordActivity screen = Robolectric.buildActivity(ModifyPasswordActivity.class, next).setup().get();
+        ModifyPasswordBinding form = binding(screen);
+        // old password in etPwNew2, new in etPwOld, confirmation in etPwNew1, as the screen reads them
+        form.etPwNew2.setText(PASSWORD);
+        form.etPwOld.setText("changed77");
+        form.etPwNew1.setText("changed77");
+        click(form.btnSave);
+        AppTestRunner.idleUntil(screen::isFinishing);
+
+        assertEquals("密码已修改", ShadowToast.getTextOfLatestToast());
+        assertTrue(logIn(phone, "changed77").isSuc());
+    }
+
+    // J7
+    @Test
+    public void aboutClearCacheAndLogOut() throws Exception {
+        loggedIn();
+        Setting_Activity setting = Robolectric.buildActivity(Setting_Activity.class).setup().get();
+        SettingBinding screen = binding(setting);
+
+        click(screen.llAboutUs);
+        Intent about = shadowOf(setting).getNextStartedActivity();
+        TextView version = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get().findViewById(R.id.tv_version);
+        assertTrue(version.getText().toString().startsWith("版本号 V"));
+
+        click(screen.llCache);
+        confirm();
+        assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.txt_0_kb), screen.tvCache.getText().toString());
+
+        click(screen.btnExit);
+        confirm();
+        assertEquals("", DB_user_state.get_LoginState());
+        assertTrue(setting.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // J37, reached from the Me tab
+    @Test
+    public void editPersonalInformation() throws Exception {
+        loggedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment me = tab(main, 3);
+        click(me.getView().findViewById(R.id.btn_setting_mydata));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PersonalInformationActivity.class.getName(), next.getComponent().getClassName());
+
+        PersonalInformationActivity screen = Robolectric.buildActivity(PersonalInformationActivity.class, next).setup().get();
+        PersonalInformationBinding form = binding(screen);
+        AppTestRunner.idleUntil(() -> form.getUserInfo() != null);
+        click(form.barMain.rightText);                      // 编辑
+        EditText email = editTexts(form.getRoot())[1];      // name, e-mail, qq, weixin, ...
+        email.setText("me@example.com");
+        click(form.barMain.rightText);                      // 保存
+        AppTestRunner.idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        PersonalInformationBinding again = binding(Robolectric.buildActivity(PersonalInformationActivity.class).setup().get());
+        AppTestRunner.idleUntil(() -> again.getUserInfo() != null);
+        assertEquals("me@example.com", again.getUserInfo().email);
+    }
+
+    // J42: an enterprise invites the user, who declines it from the message list
+    @Test
+    public void declineEnterpriseInvitationFromMessages() throws Exception {
+        String invitee = registered();
+        loggedIn();
+        Certification_Entity enterprise = new Certification_Entity();
+        enterprise.name = "Invite Co " + invitee;
+        enterprise.credit_code = "91" + invitee;
+        call(callback -> new CertificationRequest().submitCertification(enterprise, callback));
+        call(callback -> new EnterpriseApi().addMember(invitee, "Li", callback));
+        logIn(invitee, PASSWORD);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment messages = tab(main, 2);
+        AppTestRunner.idleUntil(() -> messages.getView().findViewById(R.id.disagree_btn) != null);
+        click(messages.getView().findViewById(R.id.disagree_btn));
+        confirm();
+        AppTestRunner.idleUntil(() -> "已拒绝邀请".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestRunner.idleUntil(() -> texts(messages.getView()).contains("已拒绝")); // the invitation's new status
+    }
+
+    // J43
+    @Test
+    public void sendFeedbackAsGuest() throws Exception {
+        Feedback_Activity screen = Robolectric.buildActivity(Feedback_Activity.class).setup().get();
+        FeedbackBinding form = binding(screen);
+        form.contentEdit.setText("More parks in Wuhan, please");
+        form.phoneEdit.setText(newPhone());
+        click(form.submitButton);
+        AppTestRunner.idleUntil(screen::isFinishing);
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loginFormsRefuseEmptyFieldsAndWrongPhoneNumbers() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FragmentLoginByPhoneBinding phone = binding(fragment(login, PhoneLoginFragment.class));
+        assertToast("电话号码不能为空", phone.btnCode);
+        phone.etPhone.setText("1234");
+        assertToast("请输入正确的手机号", phone.btnCode);
+        assertToast("电话号码与验证码不能为空", phone.btnLoginByPhone);
+
+        FragmentLoginByAccountBinding account = binding(fragment(login, AccountLoginFragment.class));
+        account.edtUsername.setText("");
+        assertToast("电话号码与密码不能为空", account.btnLoginByAccount);
+        account.edtUsername.setText("2345678901");
+        account.edtPassword.setText(PASSWORD);
+        assertToast(app.getString(R.string.txt_input_phone_note), account.btnLoginByAccount);
+
+        // a wrong password: the server's refusal is shown and the screen stays
+        account.edtUsername.setText(registered());
+        account.edtPassword.setText("wrong1234");
+        click(account.btnLoginByAccount);
+        AppTestRunner.idleUntil(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertEquals("", DB_user_state.get_LoginState());
+    }
+
+    @Test
+    public void passwordFormsCheckTheirFieldsInOrder() throws Exception {
+        ActivityRegisteredBinding register = binding(Robolectric.buildActivity(Registered_Activity.class).setup().get());
+        assertToast("电话号码不能为空", register.btnRegistered);
+        register.etPhone.setText("1381234");
+        assertToast("请输入正确的手机号", register.btnRegistered);
+        register.etPhone.setText(newPhone());
+        assertToast("验证码不能为空", register.btnRegistered);
+        register.etPw2.setText("123456");
+        assertToast("密码不能为空", register.btnRegistered);
+        register.etVerificationCode.setText("short");
+        assertToast(app.getString(R.string.hint_input_password_8), register.btnRegistered);
+        register.etVerificationCode.setText(PASSWORD);
+        register.etPw1.setText(PASSWORD + "x");
+        assertToast("两次输入密码不相同", register.btnRegistered);
+
+        SettingPasswordBinding set = binding(Robolectric.buildActivity(Setting_PassWord_Activity.class).setup().get());
+        set.etPwd.setText(PASSWORD);
+        assertToast("密码不能为空", set.btnCommit);
+        set.etPwdRepeat.setText("other1234");
+        assertToast("两次输入密码不相同", set.btnCommit);
+
+        loggedIn();
+        ModifyPasswordBinding modify = binding(Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get());
+        modify.etPwOld.setText(PASSWORD);
+        assertToast("旧密码不能为空", modify.btnSave);
+        // the server refuses a wrong old password
+        modify.etPwNew2.setText("notmine123");
+        modify.etPwNew1.setText(PASSWORD);
+        click(modify.btnSave);
+        AppTestRunner.idleUntil(() -> "旧密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        FeedbackBinding feedback = binding(Robolectric.buildActivity(Feedback_Activity.class).setup().get());
+        assertToast("请输入建议内容", feedback.submitButton);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static String newPhone() {
+        return "137" + (10000000 + RANDOM.nextInt(90000000));
+    }
+
+    /** A new account, registered through the app's SMS code and register view models. */
+    private String registered() throws Exception {
+        String phone = newPhone();
+        SmsCaptchaViewModel sms = new SmsCaptchaViewModel(app);
+        sms.getCaptchaLiveData();
+        sms.requestCaptcha(phone, "2");
+        AppTestRunner.idleUntil(() -> server.lastSmsCode(phone) != null);
+        RegisterViewModel register = new RegisterViewModel(app);
+        register.getUserData();
+        register.doRegister(phone, PASSWORD, server.lastSmsCode(phone));
+        AppTestRunner.idleUntil(() -> register.getUserData().getValue() != null);
+        assertTrue(register.getUserData().getValue().isSuc());
+        return phone;
+    }
+
+    /** A new account, logged in. */
+    private String loggedIn() throws Exception {
+        String phone = registered();
+        assertTrue(logIn(phone, PASSWORD).isSuc());
+        return phone;
+    }
+
+    /** Logs in through LoginViewModel and, on success, keeps the login state as the login screen does. */
+    private UserEntity logIn(String phone, String password) throws Exception {
+        LoginViewModel login = new LoginViewModel(app);
+        login.loginEncrypted(phone, password, "1", "");
+        AppTestRunner.idleUntil(() -> login.getUserLiveData().getValue() != null);
+        UserEntity user = login.getUserLiveData().getValue();
+        if (user.isSuc()) {
+            DB_user_state.setLoginState(phone);
+        }
+        return user;
+    }
+
+    /** Sends one request of the app's and waits for a successful reply. */
+    private static void call(Consumer<ResponseCallback> request) throws Exception {
+        CompletableFuture<String> reply = new CompletableFuture<>();
+        request.accept(new ResponseCallback() {
+            @Override
+            public void onSuccess(Object object) {
+                reply.complete(String.valueOf(object));
+            }
+
+            @Override
+            public void onFailure(Object object) {
+                reply.completeExceptionally(new AssertionError(object));
+            }
+        });
+        reply.get(10, TimeUnit.SECONDS);
+    }
+
+    /** The binding of an activity's content view or of a fragment's view. */
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T binding(Object screen) {
+        View root = screen instanceof Activity
+                ? ((ViewGroup) ((Activity) screen).findViewById(android.R.id.content)).getChildAt(0)
+                : ((Fragment) screen).getView();
+        return (T) DataBindingUtil.getBinding(root);
+    }
+
+    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps the main screen's tab and returns its fragment. */
+    private static Fragment tab(MainActivity main, int index) {
+        JPTabBarNew bar = main.findViewById(R.id.tabbar);
+        int seen = 0;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof TabBarItem && seen++ == index) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        android.support.v4.view.ViewPager pager = main.findViewById(R.id.view_pager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    /** A click, a second after the last one (the app drops repeated clicks within 800 ms). */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertToast(String expected, View button) {
+        ShadowToast.reset();
+        click(button);
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the positive button of the confirm dialog on screen. */
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static EditText[] editTexts(View root) {
+        java.util.List<EditText> found = new java.util.ArrayList<>();
+        collect(root, EditText.class, found);
+        return found.toArray(new EditText[0]);
+    }
+
+    private static String texts(View root) {
+        java.util.List<TextView> found = new java.util.ArrayList<>();
+        collect(root, TextView.class, found);
+        StringBuilder all = new StringBuilder();
+        for (TextView t : found) {
+            all.append(t.getText()).append('\n');
+        }
+        return all.toString();
+    }
+
+    private static <V extends View> void collect(View view, Class<V> type, java.util.List<V> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.evlabex.browse;
+
+import static com.evlabex.AppTestRunner.idleUntil;
+import static com.evlabex.browse.Browse.binding;
+import static com.evlabex.browse.Browse.click;
+import static com.evlabex.browse.Browse.next;
+import static com.evlabex.browse.Browse.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+
+import android.arch.lifecycle.ViewModelProviders;
+
+import com.baidu.mapapi.model.LatLng;
+import com.evlabex.AppTestRunner;
+import com.evlabex.R;
+import com.evlabex.app.HbysApplication;
+import com.evlabex.bean.db_data.DB_user_state;
+import com.evlabex.bean.db_data.entity.MapStoriesEntity;
+import com.evlabex.bean.db_data.entity.MapStoriesListEntity;
+import com.evlabex.bean.db_data.entity.UserEntity;
+import com.evlabex.bean.db_data.get_data.City_Data;
+import com.evlabex.bean.db_data.get_data.Regional_Data;
+import com.evlabex.bean.db_data.get_data.User_Data;
+import com.evlabex.databinding.CityListBinding2;
+import com.evlabex.databinding.MainFragmentBinding;
+import com.evlabex.databinding.MapFragmentBinding;
+import com.evlabex.databinding.SearchCityBinding;
+import com.evlabex.databinding.StoreListBinding;
+import com.evlabex.mvvm.map.viewmodel.MapViewModel;
+import com.evlabex.ui.activity.citylist.CityListActivity;
+import com.evlabex.ui.activity.main.MainActivity;
+import com.evlabex.ui.activity.main.home.MainFragment;
+import com.evlabex.ui.activity.main.home.MapFragment;
+import com.evlabex.ui.activity.search.Search_City_Activity;
+import com.evlabex.ui.activity.storelist.StorelistDetails_Activity;
+import com.evlabex.ui.activity.storelist.Storelist_Activity;
+import com.evlabex.ui.utils.PreferenceUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** The home, city and map jobs (J8-J12), each from the main screen, against the replacement server. */
+@RunWith(AppTestRunner.class)
+public class BrowseJobsTest {
+
+    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    private static MainActivity openMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void homePageListsNewStoresAndDemandsAndTheHotTabs() throws Exception {
+        String title = "首页库房" + Browse.unique();
+        Browse.logIn(Browse.newPhone());
+        String id = Browse.publishStore(title, "420000,420100,420115", "30.375000,114.322000", "1", "0.5");
+        String area = String.valueOf(Browse.unique());
+        Browse.publishDemand("湖北省", "武汉市", area, area + "0");
+        DB_user_state.setLoginState("");
+
+        MainActivity main = openMain();
+        MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
+        idleUntil(() -> shows(home.goodWarehouseSwipe, title) && shows(home.newDemandSwipe, area + "-" + area + "0"));
+        // the publish forms read the property lists the home page saves
+        idleUntil(() -> PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "warehouse_type", null) != null);
+
+        home.tabLayout.getTabAt(1).select(); // 小面积库房: the smallest first, three a page
+        idleUntil(() -> !home.contentLoadView.isLoading() && shows(home.goodWarehouseSwipe, title));
+
+        click(home.goodWarehouseSwipe, title);
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(StorelistDetails_Activity.class.getName(), details.getComponent().getClassName());
+        assertEquals(id, details.getStringExtra("id"));
+    }
+
+    @Test
+    public void cityDataIsSyncedIntoTheDatabaseOnce() throws Exception {
+        openMain();
+        idleUntil(() -> "1".equals(PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "city_version", null)));
+        assertEquals("420100", City_Data.getCityDao().findByName("武汉%").getCode());
+        assertFalse(Regional_Data.getRegionalDao().loadAllByParentcode("420100").isEmpty());
+    }
+
+    @Test
+    public void chosenCityIsSavedAndTheHomePageFollowsIt() throws Exception {
+        String title = "深圳库房" + Browse.unique();
+        Browse.logIn(Browse.newPhone());
+        Browse.publishStore(title, "440000,440300,440305", "22.533000,113.930000", "500", "1.5");
+        DB_user_state.setLoginState("");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
+        idleUntil(() -> "1".equals(PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "city_version", null)));
+
+        home.tvCurrentCity.performClick();
+        screen.pause();
+        CityListActivity cities = next(main, CityListActivity.class);
+        CityListBinding2 list = binding(cities);
+        idleUntil(() -> shows(list.indexableLayout, "深圳市"));
+        list.toolbar.searchLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Search_City_Activity search = next(cities, Search_City_Activity.class);
+        SearchCityBinding searchBinding = binding(search);
+        searchBinding.searchCityView.searchEdit.setText("深圳");
+        searchBinding.searchCityView.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(searchBinding.recyclerView, "深圳市");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(search.isFinishing());
+        shadowOf(cities).receiveResult(shadowOf(cities).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cities.isFinishing());
+        assertEquals("440300", User_Data.get_User().getCurrent_city_id());
+
+        screen.resume(); // back on the main screen
+        idleUntil(() -> home.tvCurrentCity.getText().toString().contains("深圳") && shows(home.goodWarehouseSwipe, title));
+    }
+
+    @Test
+    public void emptyStoreListDialsCustomerService() throws Exception {
+        MainActivity main = openMain();
+        UserEntity guest = User_Data.get_User();
+        guest.setCurrent_city("广州市");
+        guest.setCurrent_city_id("440100");
+        User_Data.getUserDao().updateUsers(guest);
+        MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
+
+        home.mainBtnSearchFactory.performClick();
+        Storelist_Activity stores = next(main, Storelist_Activity.class);
+        StoreListBinding list = binding(stores);
+        idleUntil(() -> shows(list.contentLoadView, main.getString(R.string.txt_customer_service_phone_num)));
+        click(list.contentLoadView, main.getString(R.string.txt_customer_service_phone_num));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = shadowOf(stores).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + main.getString(R.string.txt_customer_service_phone_num), dial.getDataString());
+    }
+
+    private static void tap(MapFragmentBinding map, double lat, double lng, int above) {
+        Point p = map.mapView.getMap().getProjection().toScreenLocation(new LatLng(lat, lng));
+        long t = SystemClock.uptimeMillis();
+        map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y - above, 0));
+        map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y - above, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static MapStoriesEntity marker(MapViewModel stories, String key) {
+        MapStoriesListEntity shown = stories.getStories().getValue();
+        if (shown == null || shown.data == null) return null;
+        for (MapStoriesEntity m : shown.data) if (key.equals(m.id) || key.equals(m.code)) return m;
+        return null;
+    }
+
+    @Test
+    public void mapTabShowsStoresAroundTheLocationAndOpensOne() throws Exception {
+        String title = "地图库房" + Browse.unique();
+        Browse.logIn(Browse.newPhone());
+        String id = Browse.publishStore(title, "420000,420100,420106", "30.560000,114.320000", "2000", "1.0");
+        DB_user_state.setLoginState("");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = openMain();
+        // the home page applies the located city (Wuhan) to the user
+        idleUntil(() -> "420100".equals(User_Data.get_User().getCurrent_city_id()));
+
+        main.selectTab(1);
+        MapFragment mapTab = fragment(main, MapFragment.class);
+        MapFragmentBinding map = binding(mapTab.getView());
+        MapViewModel stories = ViewModelProviders.of(mapTab).get(MapViewModel.class);
+        // below zoom 12 the stores come grouped by district (武昌区); a tap on the group zooms in on it
+        idleUntil(() -> marker(stories, "420106") != null);
+        MapStoriesEntity district = marker(stories, "420106");
+        tap(map, district.lat, district.lng, 5);
+        idleUntil(() -> map.mapView.getMap().getMapStatus().zoom >= 12 && marker(stories, id) != null);
+        tap(map, 30.56, 114.32, 5);      // the store's pin shows its title above it
+        tap(map, 30.56, 114.32, 47 + 5); // and a tap on the title opens the store
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(StorelistDetails_Activity.class.getName(), details.getComponent().getClassName());
+        assertEquals(id, details.getStringExtra("id"));
+    }
+}
