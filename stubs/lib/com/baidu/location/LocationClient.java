@@ -11,9 +11,11 @@ import java.util.List;
  * Stand-in for the Baidu location SDK (not served by any registry; a device): once started it
  * reports the location of the settings (see BDLocation) to its listeners on the main thread, at
  * start, on requestLocation, and every scan span if the option asks; stop() ends the reports.
+ * As on a device, the first fix comes a moment after start, from another thread.
  */
 public class LocationClient {
 
+    private static final long FIRST_FIX_MILLIS = 100;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
@@ -42,7 +44,14 @@ public class LocationClient {
     public void start() {
         if (!started) {
             started = true;
-            handler.post(scan);
+            new Thread(() -> {
+                try {
+                    Thread.sleep(FIRST_FIX_MILLIS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                handler.post(scan);
+            }).start();
         }
     }
 

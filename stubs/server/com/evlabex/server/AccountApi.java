@@ -283,7 +283,7 @@ final class AccountApi extends Api {
         require(m != null && id(e).equals(str(m, "enterprise_id")) && m.getIntValue("can_delete") == 1, "该成员不能移除");
         s.table("members").remove(id(m));
         JSONObject user = s.row("users", str(m, "user_id"));
-        if (user != null && id(e).equals(str(user, "enterprise_id"))) user.putAll(obj("enterprise_id", "", "enterprise_status", "0"));
+        if (user != null && id(e).equals(str(user, "enterprise_id"))) user.putAll(obj("enterprise_id", "", "enterprise_status", "-1"));
         return ok("已移除", null);
     }
 

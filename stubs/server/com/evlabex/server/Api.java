@@ -221,7 +221,7 @@ abstract class Api {
     /** A new user; without a password (SMS sign-up) the app is told to set one. */
     JSONObject newUser(String username, String password) {
         return s.insert("users", obj("username", username, "password", password.isEmpty() ? "" : Server.hash(password),
-                "need_setpassword", password.isEmpty() ? "1" : "0", "authentication_status", "0", "enterprise_status", "0"));
+                "need_setpassword", password.isEmpty() ? "1" : "0", "authentication_status", "0", "enterprise_status", "-1"));
     }
 
     /** The caller; a guest is identified by the SMS code sent to the phone (an account is made for a new phone). */
@@ -360,8 +360,8 @@ abstract class Api {
             }
         }
         JSONObject v = storeItem(st);
-        v.putAll(pick(st, "owner_id usable_area saleable_area ware_type is_entrust info_status park_id is_audited fabu_status zushou_status"));
-        v.putAll(obj("owner_name", displayName(s.row("users", str(st, "owner_id"))), "create_date", day(st.getLongValue("create_time")),
+        v.putAll(pick(st, "usable_area saleable_area ware_type is_entrust info_status park_id is_audited fabu_status zushou_status"));
+        v.putAll(obj("owner_id", Collections.singletonList(str(st, "owner_id")), "owner_name", displayName(s.row("users", str(st, "owner_id"))), "create_date", day(st.getLongValue("create_time")),
                 "ware_type_text", label("ware_type", str(st, "ware_type")), "v_level", "",
                 "info_status_text", "1".equals(str(st, "info_status")) ? "信息完整" : "信息待完善",
                 "reserveNum", String.valueOf(reservations), "need_reply_num", String.valueOf(waiting), "published", isPublic(st),

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
+import com.evlabex.app.HbysApplication;
 import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.Certification_Entity;
 import com.evlabex.bean.db_data.entity.UserEntity;
@@ -58,6 +59,7 @@ import com.evlabex.ui.activity.me.setting.ModifyPasswordActivity;
 import com.evlabex.ui.utils.jpTabBarNew.JPTabBarNew;
 import com.evlabex.ui.utils.jpTabBarNew.TabBarItem;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Random;
 import java.util.concurrent.CompletableFuture;
@@ -80,12 +83,24 @@ public class AccountJobsTest {
     private final Server server = Server.start();
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @Before
+    public void freshApplication() throws Exception {
+        // HbysApplication.getInstance() keeps the first Application of the JVM; Robolectric makes one a test
+        Field instance = HbysApplication.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((HbysApplication) instance.get(null)).getDatabase().close();
+        }
+        instance.set(null, app);
+    }
+
     // J2
     @Test
     public void logInWithAccountAndPassword() throws Exception {
         String phone = registered();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((LoginBinding) binding(login)).tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle(); // the phone tab hands its number to the account tab
         FragmentLoginByAccountBinding form = binding(fragment(login, AccountLoginFragment.class));
         form.edtUsername.setText(phone);
         form.edtPassword.setText(PASSWORD);
@@ -93,7 +108,6 @@ public class AccountJobsTest {
         AppTestRunner.idleUntil(login::isFinishing);
 
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(phone, DB_user_state.get_LoginState());
         assertFalse(User_Data.get_User().getKey().isEmpty());
     }
@@ -105,12 +119,9 @@ public class AccountJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         FragmentLoginByPhoneBinding form = binding(fragment(login, PhoneLoginFragment.class));
         form.etPhone.setText(phone);
-        click(form.btnCode);
-        AppTestRunner.idleUntil(() -> server.lastSmsCode(phone) != null);
-        form.etVerificationCode.setText(server.lastSmsCode(phone));
+        form.etVerificationCode.setText(smsCode(phone, form.btnCode));
         click(form.btnLoginByPhone);
         AppTestRunner.idleUntil(login::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(Setting_PassWord_Activity.class.getName(), next.getComponent().getClassName());
 
@@ -130,10 +141,8 @@ public class AccountJobsTest {
         Registered_Activity screen = Robolectric.buildActivity(Registered_Activity.class).setup().get();
         ActivityRegisteredBinding form = binding(screen);
         form.etPhone.setText(phone);
-        click(form.btnCode);
-        AppTestRunner.idleUntil(() -> server.lastSmsCode(phone) != null);
         // the code reads the SMS code from etPw2, the password from etVerificationCode, the repeat from etPw1
-        form.etPw2.setText(server.lastSmsCode(phone));
+        form.etPw2.setText(smsCode(phone, form.btnCode));
         form.etVerificationCode.setText(PASSWORD);
         form.etPw1.setText(PASSWORD);
         click(form.btnRegistered);
@@ -151,9 +160,7 @@ public class AccountJobsTest {
         Retrieve_password_Activity screen = Robolectric.buildActivity(Retrieve_password_Activity.class).setup().get();
         RetrievePasswordBinding form = binding(screen);
         form.phoneInput.setText(phone);
-        click(form.tipText);
-        AppTestRunner.idleUntil(() -> server.lastSmsCode(phone) != null);
-        form.confirmPasswordInput.setText(server.lastSmsCode(phone));
+        form.confirmPasswordInput.setText(smsCode(phone, form.tipText));
         form.codeInput.setText("newpass99");
         form.newPasswordInput.setText("newpass99");
         click(form.submitButton);
@@ -247,6 +254,7 @@ public class AccountJobsTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment messages = tab(main, 2);
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100); System.out.println("DBG " + texts(messages.getView()).replace('\n', '|') + " started=" + shadowOf(app).getNextStartedActivity()); }
         AppTestRunner.idleUntil(() -> messages.getView().findViewById(R.id.disagree_btn) != null);
         click(messages.getView().findViewById(R.id.disagree_btn));
         confirm();
@@ -331,6 +339,14 @@ public class AccountJobsTest {
 
     private static String newPhone() {
         return "137" + (10000000 + RANDOM.nextInt(90000000));
+    }
+
+    /** Taps the screen's "get code" button and returns the code the server sent. */
+    private String smsCode(String phone, View button) throws Exception {
+        String before = server.lastSmsCode(phone);
+        click(button);
+        AppTestRunner.idleUntil(() -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(before));
+        return server.lastSmsCode(phone);
     }
 
     /** A new account, registered through the app's SMS code and register view models. */

@@ -41,6 +41,16 @@ final class Browse {
 
     private static final AtomicInteger next = new AtomicInteger((int) (System.currentTimeMillis() % 100000) * 100);
 
+    /**
+     * HbysApplication keeps the first Application of the process as its instance; Robolectric makes one per test in
+     * the same process, so each test points it at its own (own database and preferences), as a fresh start would.
+     */
+    static void freshStart() throws Exception {
+        java.lang.reflect.Field instance = com.evlabex.app.HbysApplication.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, RuntimeEnvironment.getApplication());
+    }
+
     static int unique() {
         return next.incrementAndGet();
     }
@@ -168,6 +178,15 @@ final class Browse {
 
     static <T extends ViewDataBinding> T binding(Activity activity) {
         return binding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Waits as AppTestRunner.idleUntil does; on a time-out tells what the screen shows. */
+    static void until(View screen, java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        try {
+            AppTestRunner.idleUntil(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; the screen shows " + texts(screen));
+        }
     }
 
     /** Every text shown under the view, one list. */

@@ -48,6 +48,7 @@ import com.evlabex.ui.activity.storelist.StorelistDetails_Activity;
 import com.evlabex.ui.activity.storelist.Storelist_Activity;
 import com.evlabex.ui.utils.PreferenceUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +60,11 @@ import java.time.Duration;
 /** The home, city and map jobs (J8-J12), each from the main screen, against the replacement server. */
 @RunWith(AppTestRunner.class)
 public class BrowseJobsTest {
+
+    @Before
+    public void freshStart() throws Exception {
+        Browse.freshStart();
+    }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
@@ -180,6 +186,7 @@ public class BrowseJobsTest {
         DB_user_state.setLoginState("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = openMain();
+        for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); MapFragment mf = fragment(main, MapFragment.class); System.out.println("DBG0 " + i + " hint=" + mf.getUserVisibleHint() + " vis=" + mf.isVisible() + " item=" + ((android.support.v4.view.ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem() + " ff=" + mf.filterFragment); }
         // the home page applies the located city (Wuhan) to the user
         idleUntil(() -> "420100".equals(User_Data.get_User().getCurrent_city_id()));
 
@@ -187,6 +194,7 @@ public class BrowseJobsTest {
         MapFragment mapTab = fragment(main, MapFragment.class);
         MapFragmentBinding map = binding(mapTab.getView());
         MapViewModel stories = ViewModelProviders.of(mapTab).get(MapViewModel.class);
+        for (int i = 0; i < 5; i++) { shadowOf(Looper.getMainLooper()).idle(); System.out.println("DBG " + i + " " + main.getSupportFragmentManager().getFragments() + " ff=" + mapTab.filterFragment + " added=" + (mapTab.filterFragment == null ? "" : mapTab.filterFragment.isAdded() + " " + mapTab.filterFragment.isResumed())); }
         // below zoom 12 the stores come grouped by district (武昌区); a tap on the group zooms in on it
         idleUntil(() -> marker(stories, "420106") != null);
         MapStoriesEntity district = marker(stories, "420106");

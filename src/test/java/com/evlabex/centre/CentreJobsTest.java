@@ -6,13 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,39 +29,73 @@ import android.widget.PopupWindow;
 
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
-import com.evlabex.app.HbysApplication;
+import com.evlabex.bean.BaseBean;
 import com.evlabex.bean.db_data.DB_user_state;
+import com.evlabex.bean.db_data.entity.Certification_Entity;
 import com.evlabex.bean.db_data.entity.CityList_Entity;
+import com.evlabex.bean.db_data.entity.Me_Info_Entity;
+import com.evlabex.bean.db_data.entity.StorePublish_Entity;
 import com.evlabex.bean.db_data.entity.SmsCaptcha_Entity;
 import com.evlabex.bean.db_data.entity.UserEntity;
 import com.evlabex.bean.db_data.get_data.Province_Data;
 import com.evlabex.bean.db_data.get_data.User_Data;
 import com.evlabex.databinding.ActivityBankBindBinding;
+import com.evlabex.databinding.ActivityEnterpriseBinding;
+import com.evlabex.databinding.ActivityEnterpriseInviteBinding;
+import com.evlabex.databinding.DialogEnterpriseChangeOwnerBinding;
+import com.evlabex.databinding.ActivityEnterpriseInfoBinding;
+import com.evlabex.databinding.EnterpriseOrderBinding;
+import com.evlabex.databinding.EnterpriseStoreItemBinding;
 import com.evlabex.databinding.BankUnbindBinding;
+import com.evlabex.databinding.CertificationCorporationBinding;
 import com.evlabex.databinding.CertificationPersonalBinding;
+import com.evlabex.databinding.CertificationTipBinding;
+import com.evlabex.databinding.FragmentCertificationCorporationAuthLetterBinding;
 import com.evlabex.databinding.MyBankBinding;
+import com.evlabex.databinding.PhoneContactBinding;
 import com.evlabex.databinding.RecyclerBaseBinding;
+import com.evlabex.databinding.SwItemEnterpriseMemberBinding;
+import com.evlabex.mvvm.certification.viewmodel.CertificationViewModel;
+import com.evlabex.mvvm.ResponseCallback;
 import com.evlabex.mvvm.citylist.viewmodel.CityListViewModel;
+import com.evlabex.mvvm.enterprise.viewmodel.EnterpriseViewModel;
+import com.evlabex.mvvm.meInfo.viewmodel.EnterpriseInviteViewModel;
+import com.evlabex.mvvm.meInfo.viewmodel.MeInfoViewModel;
+import com.evlabex.mvvm.publish.request.PublishStoreApi;
 import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
 import com.evlabex.mvvm.smsCaptcha.viewmodel.SmsCaptchaViewModel;
 import com.evlabex.server.Server;
+import com.evlabex.ui.activity.enterprise.ChangeMemberDialog;
+import com.evlabex.ui.activity.enterprise.EnterpriseActivity;
+import com.evlabex.ui.activity.enterprise.EnterpriseInfoActivity;
+import com.evlabex.ui.activity.enterprise.EnterpriseOrderActivity;
+import com.evlabex.ui.activity.enterprise.EnterpriseInviteActivity;
+import com.evlabex.ui.activity.enterprise.PhoneContactActivity;
 import com.evlabex.ui.activity.me.bank.BankChooseActivity;
 import com.evlabex.ui.activity.me.bank.BindBankActivity;
 import com.evlabex.ui.activity.me.bank.MyBankCardActivity;
 import com.evlabex.ui.activity.me.bank.UnBindBankActivity;
+import com.evlabex.ui.activity.me.certification.CertificationTipActivity;
+import com.evlabex.ui.activity.me.certification.Certification_corporation_Activity;
+import com.evlabex.ui.activity.me.certification.Certification_corporation_auth_letter_Activity;
 import com.evlabex.ui.activity.me.certification.Certification_personal_Activity;
 import com.evlabex.ui.utils.StringUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** The personal centre: certification, bank cards, the enterprise (J38-J41). */
@@ -82,7 +125,9 @@ public class CentreJobsTest {
 
     /** The region tables the city picker reads, loaded from the server as the home screen does. */
     static void loadRegions() throws Exception {
-        LiveData<CityList_Entity> cities = new CityListViewModel(RuntimeEnvironment.getApplication()).loadCityList("1");
+        CityListViewModel regions = new CityListViewModel(RuntimeEnvironment.getApplication());
+        regions.getProgressLiveData();
+        LiveData<CityList_Entity> cities = regions.loadCityList("1");
         idleUntil(() -> cities.getValue() != null);
         Province_Data.intit_CityPicker();
     }
@@ -125,12 +170,36 @@ public class CentreJobsTest {
         return DataBindingUtil.getBinding(root);
     }
 
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
+
+    /** A screen started with the intent (the app keeps one list of its screens for all tests of the JVM). */
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        SCREENS.add(controller);
+        return controller.setup().get();
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, null);
+    }
+
     /** The screen the given one started, built from its intent. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Activity from, Class<T> screen) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
+        return start(screen, started);
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : SCREENS) {
+            try {
+                screen.destroy();
+            } catch (RuntimeException alreadyGone) {
+                // destroyed by the app
+            }
+        }
+        SCREENS.clear();
     }
 
     /** Hands a finished screen's result back to the one that started it. */
@@ -145,14 +214,18 @@ public class CentreJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** A row of a list, clicked once the list shows it. */
-    static void clickRow(RecyclerView list, int position) throws Exception {
+    /** A row of a list, once the list shows it. */
+    static View row(RecyclerView list, int position) throws Exception {
         idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
-        click(list.findViewHolderForAdapterPosition(position).itemView);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void clickRow(RecyclerView list, int position) throws Exception {
+        click(row(list, position));
     }
 
     static String toast() {
@@ -168,8 +241,8 @@ public class CentreJobsTest {
     public void personalCertification() throws Exception {
         String phone = newPhone("139");
         logIn(phone);
-        Certification_personal_Activity screen = Robolectric.buildActivity(Certification_personal_Activity.class).setup().get();
-        CertificationPersonalBinding form = binding(screen.getSupportFragmentManager().findFragmentById(R.id.ll_fragment).getView());
+        Certification_personal_Activity screen = start(Certification_personal_Activity.class);
+        CertificationPersonalBinding form = fragmentBinding(screen);
         form.etRealName.setText("李明");
         form.etIdCard.setText("11010519491231002X");
         pickPhoto(screen, form.ivCardFront, "front");
@@ -188,8 +261,8 @@ public class CentreJobsTest {
     @Test
     public void personalCertificationRefusesIncompleteForms() throws Exception {
         logIn(newPhone("139"));
-        Certification_personal_Activity screen = Robolectric.buildActivity(Certification_personal_Activity.class).setup().get();
-        CertificationPersonalBinding form = binding(screen.getSupportFragmentManager().findFragmentById(R.id.ll_fragment).getView());
+        Certification_personal_Activity screen = start(Certification_personal_Activity.class);
+        CertificationPersonalBinding form = fragmentBinding(screen);
         click(form.btnSubmit);
         assertEquals(text(R.string.txt_real_name) + text(R.string.txt_no_none), toast());
         form.etRealName.setText("李明");
@@ -209,7 +282,7 @@ public class CentreJobsTest {
         String phone = newPhone("137");
         logIn(phone);
         loadRegions();
-        MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        MyBankCardActivity cards = start(MyBankCardActivity.class);
         MyBankBinding cardsView = binding(cards);
         idleUntil(() -> cardsView.bankLayout.getVisibility() == View.VISIBLE);
 
@@ -245,8 +318,7 @@ public class CentreJobsTest {
     @Test
     public void bankCardFormsRefuseIncompleteInput() throws Exception {
         logIn(newPhone("137"));
-        loadRegions();
-        BindBankActivity bind = Robolectric.buildActivity(BindBankActivity.class).setup().get();
+        BindBankActivity bind = start(BindBankActivity.class);
         ActivityBankBindBinding form = binding(bind);
         click(form.nameLabel);
         assertEquals(text(R.string.bank_name_hint), toast());
@@ -261,5 +333,229 @@ public class CentreJobsTest {
         click(form.nameLabel);
         assertEquals(text(R.string.bank_area_hint), toast());
         assertTrue(!bind.isFinishing());
+    }
+
+    static <T extends ViewDataBinding> T fragmentBinding(FragmentActivity screen) {
+        return binding(screen.getSupportFragmentManager().findFragmentById(R.id.ll_fragment).getView());
+    }
+
+    /** J39: the enterprise form (place from the picker, licence photo) is sent, then its authorisation letter. */
+    @Test
+    public void corporateCertificationWithAuthorisationLetter() throws Exception {
+        String phone = newPhone("136");
+        logIn(phone);
+        loadRegions();
+        Certification_corporation_Activity screen = start(Certification_corporation_Activity.class);
+        CertificationCorporationBinding form = fragmentBinding(screen);
+        form.etName.setText("江岸仓储" + phone);
+        form.etCreditCode.setText("91420100MA4K1234X1");
+        form.etTelephone.setText("02787654321");
+        form.etAddress.setText("解放大道1号");
+        click(form.tvAddressLocation);
+        confirmCityPicker();
+        pickPhoto(screen, form.ivBack, "licence");
+        click(form.btnSubmit);
+        idleUntil(screen::isFinishing);
+        assertEquals(text(R.string.txt_submitted_successfully), toast());
+        assertEquals("1", User_Data.get_User().getEnterprise_status());
+
+        Certification_corporation_Activity saved = start(Certification_corporation_Activity.class);
+        CertificationCorporationBinding savedForm = fragmentBinding(saved);
+        idleUntil(() -> savedForm.txtAddress.getVisibility() == View.VISIBLE);
+        assertEquals("江岸仓储" + phone, savedForm.etName.getText().toString());
+        click(savedForm.txtTitle);
+        Certification_corporation_auth_letter_Activity letter = open(saved, Certification_corporation_auth_letter_Activity.class);
+        FragmentCertificationCorporationAuthLetterBinding letterForm = fragmentBinding(letter);
+        pickPhoto(letter, letterForm.firstImage, "letter");
+        click(letterForm.firstButton);
+        idleUntil(letter::isFinishing);
+
+        CertificationViewModel certification = new CertificationViewModel(RuntimeEnvironment.getApplication());
+        LiveData<Certification_Entity> stored = certification.getSavedCertificationLiveData();
+        certification.fetchSavedCertification();
+        idleUntil(() -> stored.getValue() != null);
+        assertEquals("2", stored.getValue().getStatus());
+        assertTrue(stored.getValue().getAuth_letter().startsWith("/uploads/"));
+    }
+
+    /** J39's tips screen: the licence sample from the form, the letter sample from the letter screen. */
+    @Test
+    public void certificationTipsShowTheSamples() throws Exception {
+        logIn(newPhone("136"));
+        Certification_corporation_Activity screen = start(Certification_corporation_Activity.class);
+        click(((CertificationCorporationBinding) fragmentBinding(screen)).txtStatus);
+        CertificationTipActivity licence = open(screen, CertificationTipActivity.class);
+        assertEquals(View.GONE, ((CertificationTipBinding) binding(licence)).tipIcon.getVisibility());
+        Certification_corporation_auth_letter_Activity letter = start(Certification_corporation_auth_letter_Activity.class,
+                new Intent().putExtra("certification_Entity", new Certification_Entity()));
+        click(((FragmentCertificationCorporationAuthLetterBinding) fragmentBinding(letter)).firstText);
+        CertificationTipActivity sample = open(letter, CertificationTipActivity.class);
+        assertEquals(View.GONE, ((CertificationTipBinding) binding(sample)).closeIcon.getVisibility());
+    }
+
+    /** The enterprise certification of the logged-in user, sent as the enterprise form sends it. */
+    static void certifyEnterprise(String name) throws Exception {
+        CertificationViewModel certification = new CertificationViewModel(RuntimeEnvironment.getApplication());
+        LiveData<BaseBean> saved = certification.getSaveResult();
+        Certification_Entity enterprise = new Certification_Entity();
+        enterprise.setName(name);
+        enterprise.setCredit_code("91420100MA4K1234X1");
+        enterprise.setTelephone("02787654321");
+        enterprise.setAddress("解放大道1号");
+        certification.saveCertificationRemote(enterprise);
+        idleUntil(() -> saved.getValue() != null);
+        assertTrue(saved.getValue().getMsg(), saved.getValue().isSuc());
+    }
+
+    /** The phone's contacts, as the contacts provider lists them (name, number, name, number...). */
+    public static class PhoneBook extends ContentProvider {
+        static String[] entries = {};
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(new String[]{Phone.DISPLAY_NAME, Phone.NUMBER});
+            for (int i = 0; i + 1 < entries.length; i += 2) rows.addRow(new Object[]{entries[i], entries[i + 1]});
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J41: the owner invites a contact from the phone book; the invitation is listed, then withdrawn. */
+    @Test
+    public void enterpriseInvitesFromThePhoneBook() throws Exception {
+        String member = newPhone("135");
+        logIn(member);
+        logIn(newPhone("135"));
+        certifyEnterprise("汉口物流" + member);
+        PhoneBook.entries = new String[]{"Amy", "12345", "Bob", member};
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new PhoneBook());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+
+        EnterpriseActivity screen = start(EnterpriseActivity.class);
+        ActivityEnterpriseBinding view = binding(screen);
+        idleUntil(() -> view.statusText.getVisibility() == View.VISIBLE);
+        click(view.statusText);
+        PhoneContactActivity contacts = open(screen, PhoneContactActivity.class);
+        PhoneContactBinding book = binding(contacts);
+        RecyclerView rows = (RecyclerView) book.indexableLayout.getChildAt(0);
+        click(book.inviteBtn);
+        assertEquals("请选择邀请的联系人", toast());
+        clickRow(rows, 1);
+        click(book.inviteBtn);
+        assertEquals("Amy的手机号码格式不正确", toast());
+        clickRow(rows, 1);
+        clickRow(rows, 3);
+        click(book.inviteBtn);
+        confirmDialog();
+        idleUntil(() -> "邀请已发送".equals(toast()));
+
+        click(row(view.includeRecycler.recyclerView, 0).findViewById(R.id.invite_record_btn));
+        EnterpriseInviteActivity invitations = open(screen, EnterpriseInviteActivity.class);
+        RecyclerView invited = ((ActivityEnterpriseInviteBinding) binding(invitations)).includeRecycler.recyclerView;
+        assertEquals(member, ((SwItemEnterpriseMemberBinding) binding(row(invited, 0))).getMember().getUsername());
+        click(row(invited, 0).findViewById(R.id.member_remove_btn));
+        confirmDialog();
+        idleUntil(() -> invited.getAdapter().getItemCount() == 1);
+    }
+
+    /** The member joins through the invitation they received (as the message screen accepts it). */
+    static void acceptInvitation(String member) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MeInfoViewModel me = new MeInfoViewModel(app);
+        LiveData<Me_Info_Entity> info = me.getInfoData();
+        me.loadInfo(logIn(member).getUid());
+        idleUntil(() -> info.getValue() != null);
+        Me_Info_Entity.Invitation invitation = info.getValue().invitation.get(0);
+        EnterpriseInviteViewModel invite = new EnterpriseInviteViewModel(app);
+        LiveData<BaseBean> joined = invite.getResult();
+        invite.inviteEnterprise(invitation.id, invitation.enterprise_id, true);
+        idleUntil(() -> joined.getValue() != null);
+        assertTrue(joined.getValue().getMsg(), joined.getValue().isSuc());
+    }
+
+    /** J41: the owner's store is handed to a member who joined; the member is then removed. */
+    @Test
+    public void enterpriseHandsAStoreToAMemberAndRemovesThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String member = newPhone("135");
+        logIn(member);
+        String owner = newPhone("135");
+        logIn(owner);
+        certifyEnterprise("汉阳仓储" + owner);
+        EnterpriseViewModel enterprise = new EnterpriseViewModel(app);
+        LiveData<BaseBean> invited = enterprise.getAddResultLiveData();
+        enterprise.addMember(member, "Bob");
+        idleUntil(() -> invited.getValue() != null);
+        StorePublish_Entity store = new StorePublish_Entity();
+        store.setTitle("汉阳200平仓库");
+        store.setLocation("湖北省 武汉市 汉阳区");
+        store.setArea("200");
+        String[] published = new String[1];
+        new PublishStoreApi().publishStore(store, new ResponseCallback() {
+            @Override
+            public void onSuccess(Object reply) {
+                published[0] = reply.toString();
+            }
+
+            @Override
+            public void onFailure(Object reply) {
+                published[0] = "";
+            }
+        });
+        idleUntil(() -> published[0] != null);
+        assertTrue(published[0], published[0].contains("\"code\":\"1\""));
+        acceptInvitation(member);
+        logIn(owner);
+
+        EnterpriseActivity screen = start(EnterpriseActivity.class);
+        RecyclerView members = ((ActivityEnterpriseBinding) binding(screen)).includeRecycler.recyclerView;
+        click(row(members, 0).findViewById(R.id.enterprise_info_layout));
+        assertEquals("汉阳仓储" + owner, ((ActivityEnterpriseInfoBinding) binding(open(screen, EnterpriseInfoActivity.class))).getEnterprise().getEnterprise_name());
+        click(row(members, 0).findViewById(R.id.enterprise_store_layout));
+        EnterpriseOrderActivity stores = open(screen, EnterpriseOrderActivity.class);
+        EnterpriseOrderBinding storesView = binding(stores);
+        row(storesView.listSwipe, 0);
+        click(storesView.ckAll);
+        click(storesView.btnChangeOwner);
+        ChangeMemberDialog dialog = (ChangeMemberDialog) stores.getSupportFragmentManager().findFragmentByTag(EnterpriseOrderActivity.class.getSimpleName());
+        RecyclerView choices = ((DialogEnterpriseChangeOwnerBinding) binding(dialog.getView())).recyclerViewLayout.recyclerView;
+        clickRow(choices, 1);
+        click(((DialogEnterpriseChangeOwnerBinding) binding(dialog.getView())).submitButton);
+        confirmDialog();
+        idleUntil(() -> "更换成功".equals(toast()));
+        idleUntil(() -> "Bob".equals(((EnterpriseStoreItemBinding) binding(row(storesView.listSwipe, 0))).getStore().getOwner_name()));
+
+        click(row(members, 2).findViewById(R.id.member_remove_btn));
+        confirmDialog();
+        idleUntil(() -> "已移除".equals(toast()));
     }
 }

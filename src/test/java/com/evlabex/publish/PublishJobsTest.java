@@ -2,6 +2,9 @@ package com.evlabex.publish;
 
 import static com.evlabex.AppTestRunner.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +15,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,42 +27,73 @@ import android.widget.TextView;
 
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
+import com.evlabex.bean.db_data.entity.IDEntity;
 import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.CityList_Entity;
+import com.evlabex.bean.db_data.entity.DemandDetailEntity;
+import com.evlabex.bean.db_data.entity.MyStore_List_Entity;
+import com.evlabex.bean.db_data.entity.Order_Contact_Entity;
+import com.evlabex.bean.db_data.entity.PublishStore2_Entity;
 import com.evlabex.bean.db_data.entity.UserEntity;
 import com.evlabex.bean.db_data.get_data.Province_Data;
 import com.evlabex.databinding.ActivityStoreUpdateFormalBinding;
+import com.evlabex.databinding.DemandWarehouseBinding;
 import com.evlabex.mvvm.citylist.viewmodel.CityListViewModel;
 import com.evlabex.mvvm.homeversionList.viewmodel.PropertyViewModel;
 import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
+import com.evlabex.mvvm.mystore.viewmodel.Ucenter_MyStore_ModelViewModel;
+import com.evlabex.mvvm.publish.viewmodel.DemandViewModel;
+import com.evlabex.mvvm.publish.viewmodel.PublishStore2ViewModel;
 import com.evlabex.mvvm.smsCaptcha.api.SmsCaptchaRequest;
 import com.evlabex.server.Server;
+import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Activity;
+import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Fast_Activity;
+import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Successful_Activity;
+import com.evlabex.ui.activity.main.MainActivity;
+import com.evlabex.ui.activity.map.map_marker.Map_Marker_Point_Activity;
+import com.evlabex.ui.activity.publish.Publishing_process_Activity;
+import com.evlabex.ui.activity.publish.choose.Publishing_Choose_Activity;
+import com.evlabex.ui.activity.publish.demandList.DemandPublishSucActivity;
+import com.evlabex.ui.activity.publish.demandList.Demand_Factory_Activity;
+import com.evlabex.ui.activity.publish.demandList.Demand_Warehouse_Activity;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_SucActivity;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_Update_Formal_Activity;
 import com.evlabex.ui.utils.PreferenceUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
-/** Quoting on demands and publishing (map/jobs.md J22-J28). */
+/** Quoting on demands and publishing (map/jobs.md J22-J28); the helpers serve the "my resources" tests too. */
 @RunWith(AppTestRunner.class)
 public class PublishJobsTest {
 
-    /** Logs the phone in by SMS code through the app's own request and view model (an account is made at the first login). */
-    public static void logIn(String phone) throws Exception {
+    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 90000));
+
+    /** A phone number not used before in this JVM run. */
+    public static String newPhone() {
+        return "137" + String.format("%08d", PHONES.incrementAndGet());
+    }
+
+    /** Logs the phone in by SMS code through the app's own request and view model (the first login makes the account). */
+    public static String logIn(String phone) throws Exception {
         new SmsCaptchaRequest().requestCaptcha(phone, "1", null);
         idleUntil(() -> Server.start().lastSmsCode(phone) != null);
         LiveData<UserEntity> user = new LoginViewModel(app()).login(phone, "", "2", Server.start().lastSmsCode(phone), false);
         idleUntil(() -> user.getValue() != null);
+        assertTrue(user.getValue().getMsg(), user.getValue().isSuc());
         DB_user_state.setLoginState(phone);
+        return phone;
     }
 
     /** What the home screen loads first (J8, J9): the form option lists and the regions of the city picker. */
@@ -72,53 +107,107 @@ public class PublishJobsTest {
         Province_Data.intit_CityPicker();
     }
 
+    /** A rent demand (type 2, warehouse) of the logged-in user, published through the app's view model; returns its id. */
+    public static String publishDemand() throws Exception {
+        DemandDetailEntity demand = new DemandDetailEntity();
+        demand.demand_type = 1;
+        demand.min_demand_area = "500";
+        demand.max_demand_area = "900";
+        demand.province = "湖北省";
+        demand.city = "武汉市";
+        demand.max_rent = "30";
+        demand.company = "需求企业";
+        Order_Contact_Entity.Contacts contact = new Order_Contact_Entity.Contacts();
+        contact.contact = "王先生";
+        contact.phone = DB_user_state.get_LoginState();
+        demand.contactsList.add(contact);
+        DemandViewModel publisher = new DemandViewModel(app());
+        LiveData<IDEntity> reply = publisher.getIdData();
+        publisher.submitDemand(demand, 2, false);
+        idleUntil(() -> reply.getValue() != null);
+        assertTrue(reply.getValue().msg, reply.getValue().isSuc());
+        return reply.getValue().data.id;
+    }
+
+    /** A finished rent store of the logged-in user, published through the app's view model. */
+    public static void publishStore(String title) throws Exception {
+        PublishStore2_Entity store = new PublishStore2_Entity();
+        store.title = title;
+        store.company = "库房企业";
+        store.position_items = "420000,420100,420102";
+        store.address = "解放大道1号";
+        store.ware_type = "1";
+        store.business_type = "1";
+        store.usable_area = "1200";
+        store.surface_rent = "28";
+        store.total_area = "2000";
+        store.is_finished = "1";
+        PublishStore2ViewModel publisher = new PublishStore2ViewModel(app());
+        LiveData<PublishStore2_Entity> reply = publisher.getSavedStoreData();
+        publisher.updatePublishStore(store);
+        idleUntil(() -> reply.getValue() != null);
+        assertTrue(reply.getValue().getMsg(), reply.getValue().isSuc());
+    }
+
     static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** The data binding of a screen. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T binding(Activity screen) {
         return (T) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** Opens the screen the given one started last. */
-    public static <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(expected, intent).setup().get();
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> SCREENS = new java.util.ArrayList<>();
+
+    /** Opens a screen; it is closed after the test (the app finds open screens by class). */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        SCREENS.add(controller);
+        T opened = controller.setup().get();
         idleUntil(() -> true);
-        return screen;
+        return opened;
     }
 
-    /** Taps a row of the recycler list (its item view, or the view with the given id in it). */
+    @After
+    public void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : SCREENS) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // finished by the app itself
+            }
+        }
+        SCREENS.clear();
+    }
+
+    /** Opens the screen the given one started last (it must be the expected one). */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {
+        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return open(expected, intent);
+    }
+
+    /** Taps a row of a list (its item view, or the view with the given id in it) once the row is there. */
     public static void tapRow(RecyclerView list, int position, int viewId) throws Exception {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         idleUntil(() -> true);
     }
 
-    /** Chooses the first option(s) of a form field through the choose screen. */
-    static void choose(Activity form, View field, int... rows) throws Exception {
-        field.performClick();
+    /** Taps the view showing the text in the dialog on top (the confirm button of a dialog or time picker). */
+    public static void clickInDialog(String text) throws Exception {
         idleUntil(() -> true);
-        Activity choose = next(form, com.evlabex.ui.activity.publish.choose.Publishing_Choose_Activity.class);
-        RecyclerView list = choose.findViewById(R.id.swipe);
-        for (int row : rows) tapRow(list, row, 0);
-        if (!choose.isFinishing()) choose.findViewById(R.id.bar_txt1).performClick();
-        idleUntil(choose::isFinishing);
-    }
-
-    /** Presses the confirm button of the dialog showing (the time picker). */
-    static void confirmDialog() throws Exception {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        clickText(root, "确定");
+        assertTrue(text, clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
         idleUntil(() -> true);
     }
 
-    static boolean clickText(View view, String text) {
+    private static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick() || true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
@@ -126,8 +215,24 @@ public class PublishJobsTest {
         return false;
     }
 
-    /** Picks a photo of the phone's Pictures folder through the photo picker the form starts. */
-    static void pickPhoto(Activity form, View slot) throws Exception {
+    /** Confirms the city picker that is showing (its first province, city and district). */
+    public static void confirmCityPicker() throws Exception {
+        idleUntil(() -> true);
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        idleUntil(() -> true);
+    }
+
+    /** Chooses options of a field of the store form through the choose screen. */
+    private static void choose(Activity form, View field, int... rows) throws Exception {
+        field.performClick();
+        Activity choose = next(form, Publishing_Choose_Activity.class);
+        for (int row : rows) tapRow(choose.findViewById(R.id.swipe), row, 0);
+        if (!choose.isFinishing()) choose.findViewById(R.id.bar_txt1).performClick();
+        idleUntil(choose::isFinishing);
+    }
+
+    /** Picks a picture of the phone's Pictures folder through the photo picker that the slot starts. */
+    private static void pickPhoto(Activity form, View slot) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
@@ -136,17 +241,17 @@ public class PublishJobsTest {
         }
         slot.performClick();
         idleUntil(() -> true);
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         Activity picker = Robolectric.buildActivity(me.iwf.photopicker.PhotoPickerActivity.class, started.intent).setup().get();
-        android.widget.GridView grid = (android.widget.GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        grid.performItemClick(null, 1, 1);
-        ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.GridView) root.getChildAt(1)).performItemClick(null, 1, 1);
+        root.getChildAt(0).performClick();
         shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idleUntil(() -> true);
     }
 
-    /** Taps the middle of a map view. */
-    static void tapMap(View map) throws Exception {
+    /** Taps the middle of the map of the marker screen. */
+    private static void tapMap(View map) {
         map.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         map.layout(0, 0, 800, 800);
         long t = SystemClock.uptimeMillis();
@@ -155,23 +260,186 @@ public class PublishJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    /** Presses a button after the app's repeated-tap guard has let time pass. */
+    public static void press(View button) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        button.performClick();
+        idleUntil(() -> true);
+    }
+
+    /** The quote screen of a demand, as the demand details open it (type_b "1": rent). */
+    private static Intent quoteIntent(String demandId) {
+        Bundle extras = new Bundle();
+        extras.putString("id", demandId);
+        extras.putString("title", "武汉 求租仓库");
+        extras.putString("type_b", "1");
+        extras.putBoolean("type", true);
+        return new Intent(app(), To_Quote_Activity.class).putExtras(extras);
+    }
+
     @Test
-    public void publishStoreFormal() throws Exception {
-        logIn("13800002501");
+    public void quoteOnADemandWithMyListedStores() throws Exception {
+        logIn(newPhone());
+        String demand = publishDemand();
+        logIn(newPhone());
+        publishStore("汉阳常温库");
+        To_Quote_Activity quote = open(To_Quote_Activity.class, quoteIntent(demand));
+        com.evlabex.databinding.ToQuoteBinding b = binding(quote);
+        idleUntil(() -> { System.out.println("DBG count " + b.recyclerView.getAdapter().getItemCount()); return b.recyclerView.getAdapter().getItemCount() == 1; });
+        b.quoteButton.performClick();
+        assertEquals("请选择需要报价的库房", ShadowToast.getTextOfLatestToast());
+        tapRow(b.recyclerView, 0, R.id.ll_item_contrast);
+        b.quoteButton.performClick();
+        clickInDialog(quote.getString(R.string.commit));
+        next(quote, To_Quote_Successful_Activity.class);
+    }
+
+    @Test
+    public void quickQuoteFromTheEmptyStoreList() throws Exception {
+        logIn(newPhone());
+        String demand = publishDemand();
+        String phone = logIn(newPhone());
         loadHomeData();
-        Store_Publish_Update_Formal_Activity form = Robolectric.buildActivity(Store_Publish_Update_Formal_Activity.class).setup().get();
+        To_Quote_Activity quote = open(To_Quote_Activity.class, quoteIntent(demand));
+        idleUntil(() -> clickText(quote.getWindow().getDecorView(), quote.getString(R.string.txt_quick_quote)));
+        To_Quote_Fast_Activity fast = next(quote, To_Quote_Fast_Activity.class);
+        com.evlabex.databinding.ActivityToQuoteFastBinding b = binding(fast);
+        idleUntil(() -> phone.equals(b.etContactNumber.getText().toString()));
+        b.btnAppointmentViewingLibrary.performClick();
+        assertEquals("请选择库房位置", ShadowToast.getTextOfLatestToast());
+        b.chWarehouseLocation.performClick();
+        confirmCityPicker();
+        b.btnAppointmentViewingLibrary.performClick();
+        assertEquals("请输入详情位置", ShadowToast.getTextOfLatestToast());
+        b.etWarehouseUseDemand.setText("沌口路8号");
+        b.etTotalArea.setText("3000");
+        b.etCanRentalArea.setText("1000");
+        b.etAccrueArea.setText("300");
+        b.etRent.setText("26");
+        b.etEnterprisesOwned.setText("沌口仓储");
+        b.etContacts.setText("赵先生");
+        b.btnAppointmentViewingLibrary.performClick();
+        next(fast, To_Quote_Successful_Activity.class);
+    }
+
+    /** Fills the demand form as a user would (rent, first options) and submits it. */
+    private static void fillAndSubmitDemand(Activity form, String phone, int... firstOptionOf) throws Exception {
+        idleUntil(() -> phone.equals(((TextView) form.findViewById(R.id.et_contact_phone)).getText().toString()));
+        form.findViewById(R.id.ck_txt_rent_seeking).performClick();
+        ((TextView) form.findViewById(R.id.et_demand_area_min)).setText("500");
+        ((TextView) form.findViewById(R.id.et_demand_area_max)).setText("800");
+        form.findViewById(R.id.ch_demand_location).performClick();
+        confirmCityPicker();
+        form.findViewById(R.id.ch_incoming_date).performClick();
+        clickInDialog("确定");
+        form.findViewById(R.id.ch_estimated_lease_period).performClick();
+        tapRow(form.findViewById(R.id.rtl_tag), 0, 0);
+        ((TextView) form.findViewById(R.id.et_rent_price_does_not_exceed)).setText("30");
+        form.findViewById(R.id.ch_quote_deadline).performClick();
+        clickInDialog("确定");
+        form.findViewById(R.id.ck_txt_consumer_goods).performClick();
+        form.findViewById(R.id.ch_sort_goods_stored).performClick();
+        tapRow(form.findViewById(R.id.rtl_tag), 0, 0);
+        form.findViewById(R.id.btn_submit).performClick();
+        ((TextView) form.findViewById(R.id.et_warehouse_use_demand)).setText("日用品仓储");
+        for (int id : firstOptionOf) tapRow((RecyclerView) ((ViewGroup) form.findViewById(id)).getChildAt(0), 0, 0);
+        ((TextView) form.findViewById(R.id.et_floor_height_not_lower)).setText("8");
+        ((TextView) form.findViewById(R.id.et_demand_enterprise)).setText("汉口贸易");
+        ((TextView) form.findViewById(R.id.et_contact_name)).setText("李女士");
+        press(form.findViewById(R.id.btn_appointment_viewing_library));
+    }
+
+    @Test
+    public void publishWarehouseDemand() throws Exception {
+        String phone = logIn(newPhone());
+        loadHomeData();
+        Demand_Warehouse_Activity form = open(Demand_Warehouse_Activity.class, null);
+        form.findViewById(R.id.ck_txt_need).performClick();
+        fillAndSubmitDemand(form, phone, R.id.choose_view_warehouse_application, R.id.choose_view_warehouse_type,
+                R.id.choose_view_fire_control, R.id.choose_view_landing_platform);
+        next(form, DemandPublishSucActivity.class);
+    }
+
+    @Test
+    public void publishFactoryDemand() throws Exception {
+        String phone = logIn(newPhone());
+        loadHomeData();
+        Demand_Factory_Activity form = open(Demand_Factory_Activity.class, null);
+        fillAndSubmitDemand(form, phone, R.id.choose_view_acceptable_pollution, R.id.tag_factory_service_view,
+                R.id.choose_view_production_field, R.id.choose_view_building_standard, R.id.choose_view_fire_control,
+                R.id.choose_view_landing_platform);
+        next(form, DemandPublishSucActivity.class);
+    }
+
+    @Test
+    public void demandAreaIsRequiredAndMinNotAboveMax() throws Exception {
+        logIn(newPhone());
+        loadHomeData();
+        Demand_Warehouse_Activity form = open(Demand_Warehouse_Activity.class, null);
+        DemandWarehouseBinding b = binding(form);
+        String[] expected = {"请输入需求面积最小值", "请输入需求面积最大值", "需求面积最小值大于最大值", "请输入需求位置"};
+        String[][] areas = {{"", ""}, {"900", ""}, {"900", "500"}, {"900", "900"}};
+        for (int i = 0; i < expected.length; i++) {
+            b.etDemandAreaMin.setText(areas[i][0]);
+            b.etDemandAreaMax.setText(areas[i][1]);
+            press(b.btnAppointmentViewingLibrary);
+            System.out.println("DBG err " + b.etDemandAreaMin.getError() + " / " + b.etDemandAreaMax.getError());
+            assertEquals(expected[i], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, b.etDemandAreaMin.getInputType());
+    }
+
+    @Test
+    public void storeFormNamesTheFirstMissingField() throws Exception {
+        logIn(newPhone());
+        loadHomeData();
+        Store_Publish_Update_Formal_Activity form = open(Store_Publish_Update_Formal_Activity.class, null);
         ActivityStoreUpdateFormalBinding b = binding(form);
-        idleUntil(() -> "13800002501".equals(b.clearEdit6.getText().toString()));
+        idleUntil(() -> b.clearEdit6.getText().length() > 0);
+        b.secondButton.performClick();
+        assertEquals(form.getString(R.string.hint_p_input_fill_in_s, form.getString(R.string.txt_contact_corporation_name)),
+                ShadowToast.getTextOfLatestToast());
+        b.clearEdit3.setText("光谷物流");
+        b.clearEdit5.setText("张经理");
+        b.clearEdit10.setText("光谷常温库");
+        b.secondButton.performClick();
+        assertEquals(form.getString(R.string.txt_place_img, form.getString(R.string.txt_warehouse_location)), ShadowToast.getTextOfLatestToast());
+        b.imageTextView19.performClick();
+        idleUntil(() -> true);
+        assertEquals("请先选择库房位置", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void publishMenuOpensTheThreeForms() throws Exception {
+        logIn(newPhone());
+        MainActivity main = open(MainActivity.class, null);
+        ((com.evlabex.ui.utils.jpTabBarNew.JPTabBarNew) main.findViewById(R.id.tabbar)).getMiddleView().performClick();
+        Publishing_process_Activity menu = next(main, Publishing_process_Activity.class);
+        com.evlabex.databinding.ActivityPublishingProcessBinding b = binding(menu);
+        Class<?>[] forms = {Store_Publish_Update_Formal_Activity.class, Demand_Factory_Activity.class, Demand_Warehouse_Activity.class};
+        View[] buttons = {b.statusView, b.titleView, b.subtitleView};
+        for (int i = 0; i < 3; i++) {
+            buttons[i].performClick();
+            assertEquals(forms[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void publishStoreWithTheFormalForm() throws Exception {
+        String phone = logIn(newPhone());
+        loadHomeData();
+        Store_Publish_Update_Formal_Activity form = open(Store_Publish_Update_Formal_Activity.class, null);
+        ActivityStoreUpdateFormalBinding b = binding(form);
+        idleUntil(() -> phone.equals(b.clearEdit6.getText().toString()));
         b.clearEdit3.setText("光谷物流");
         b.clearEdit5.setText("张经理");
         b.clearEdit10.setText("光谷常温库");
         b.imageTextView25.performClick();
-        idleUntil(() -> true);
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        confirmCityPicker();
         b.clearEdit1.setText("光谷大道1号");
         b.imageTextView19.performClick();
-        idleUntil(() -> true);
-        Activity map = next(form, com.evlabex.ui.activity.map.map_marker.Map_Marker_Point_Activity.class);
+        Activity map = next(form, Map_Marker_Point_Activity.class);
         tapMap(map.findViewById(R.id.bmapView));
         map.findViewById(R.id.bar_txt1).performClick();
         idleUntil(map::isFinishing);
@@ -183,8 +451,7 @@ public class PublishJobsTest {
         b.clearEdit13.setText("25");
         choose(form, b.imageTextView27, 0);
         b.imageTextView22.performClick();
-        idleUntil(() -> true);
-        confirmDialog();
+        clickInDialog("确定");
         choose(form, b.imageTextView20, 0);
         choose(form, b.imageTextView23, 0);
         choose(form, b.imageTextView9, 0);
@@ -196,15 +463,18 @@ public class PublishJobsTest {
         choose(form, b.imageTextView14, 0);
         choose(form, b.imageTextView24, 0);
         RecyclerView photos = b.realPhotosView.findViewById(R.id.noScrollgridview);
-        idleUntil(() -> photos.getAdapter().getItemCount() > 0);
         photos.measure(0, 0);
         photos.layout(0, 0, 1080, 400);
         pickPhoto(form, photos.getChildAt(0).findViewById(R.id.add_image));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast()+" "+b.imageTextView19.getText());
         while (shadowOf(form).getNextStartedActivity() != null) ;
         b.secondButton.performClick();
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-        idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         next(form, Store_Publish_SucActivity.class);
+
+        Ucenter_MyStore_ModelViewModel mine = new Ucenter_MyStore_ModelViewModel(app());
+        LiveData<MyStore_List_Entity> list = mine.getStoreList();
+        mine.loadStoreList(1, null, null, null);
+        idleUntil(() -> list.getValue() != null);
+        assertEquals("光谷常温库", list.getValue().getData().list.get(0).getTitle());
+        assertTrue(list.getValue().getData().list.get(0).getImg().contains("/uploads/"));
     }
 }

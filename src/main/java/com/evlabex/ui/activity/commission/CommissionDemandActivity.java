@@ -170,7 +170,7 @@ public class CommissionDemandActivity extends BaseActivity {
         validator.addPatternRule(binding.areaMinEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.txt_please_fill_in) + getString(R.string.hint_min));
         validator.addPatternRule(binding.areaMaxEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.txt_please_fill_in) + getString(R.string.hint_max));
         // This check is attached to the max field but reads both fields.
-        validator.addCheckRule(binding.areaMaxEdt, this::isAreaRangeValid, "需求面积最小值大于最大值");
+        validator.addRule(binding.areaMaxEdt, this::isAreaRangeValid, "需求面积最小值大于最大值");
         validator.addPatternRule(binding.contactLayout.companyEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_corporation_name_xz));
         validator.addPatternRule(binding.contactLayout.contactEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
         validator.addPatternRule(binding.contactLayout.phoneEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contact_number));

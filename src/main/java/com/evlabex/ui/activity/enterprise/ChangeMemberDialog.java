@@ -243,9 +243,9 @@ public class ChangeMemberDialog extends DialogFragment {
                     if (activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
                         activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
                     }
-                    // Toasts the failure only while the list is showing, as set
+                    // Toasts the failure only while the empty view is in its empty state, as set
                     // by showResult before posting.
-                    if (activityRef.get().binding.recyclerViewLayout.contentLoadView.isLoading()) {
+                    if (!activityRef.get().binding.recyclerViewLayout.contentLoadView.isLoading()) {
                         ToastUtils.show((String) msg.obj);
                     }
                     break;

@@ -157,8 +157,8 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
                 case 600:
                     if (activityRef.get().binding.includeRecycler.swipeRefreshLayout.isRefreshing())
                         activityRef.get().binding.includeRecycler.swipeRefreshLayout.setRefreshing(false);
-                    // The toast appears only while the list is showing.
-                    if (activityRef.get().binding.includeRecycler.contentLoadView.isLoading()) {
+                    // The toast appears only when the load view is in its error state.
+                    if (!activityRef.get().binding.includeRecycler.contentLoadView.isLoading()) {
                         ToastUtils.show(lastTag);
                     }
                     break;

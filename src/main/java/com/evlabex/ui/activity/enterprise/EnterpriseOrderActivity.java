@@ -258,8 +258,8 @@ public class EnterpriseOrderActivity extends BaseActivity implements OnStringSel
                 case 600:
                     if (activityRef.get().binding.refresh.isRefreshing())
                         activityRef.get().binding.refresh.setRefreshing(false);
-                    // The toast appears only while content is showing; otherwise the load view shows the state.
-                    if (activityRef.get().binding.contentLoadView.isLoading()) {
+                    // The toast appears only when the load view is in its error state.
+                    if (!activityRef.get().binding.contentLoadView.isLoading()) {
                         ToastUtils.show(lastTag);
                     }
                     break;

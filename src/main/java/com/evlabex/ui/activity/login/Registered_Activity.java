@@ -1,5 +1,6 @@
 package com.evlabex.ui.activity.login;
 
+import com.evlabex.mvvm.network.ApiClient;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -9,7 +10,6 @@ import android.os.Message;
 import android.view.View;
 
 import com.evlabex.R;
-import com.evlabex.app.AppConstants;
 import com.evlabex.app.BaseActivity;
 import com.evlabex.bean.db_data.entity.SmsCaptcha_Entity;
 import com.evlabex.bean.db_data.entity.UserEntity;
@@ -108,7 +108,7 @@ public class Registered_Activity extends BaseActivity {
     }
 
     private void onPrivacyClick(View view) {
-        NavigationUtils.openWebPage((Context) this, AppConstants.SERVER + "/wap/nouser/privateinfo", "隐私政策");
+        NavigationUtils.openWebPage((Context) this, ApiClient.toServer("https://www.shop.example/wap/nouser/privateinfo"), "隐私政策");
     }
 
     /**
@@ -122,7 +122,7 @@ public class Registered_Activity extends BaseActivity {
     }
 
     private void onAgreementClick(View view) {
-        NavigationUtils.openWebPage((Context) this, AppConstants.SERVER + "/wap/note/privacy", "用户协议");
+        NavigationUtils.openWebPage((Context) this, ApiClient.toServer("https://www.shop.example/wap/note/privacy"), "用户协议");
     }
 
     private void onBackClick(View view) {

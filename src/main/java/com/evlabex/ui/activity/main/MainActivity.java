@@ -1,5 +1,6 @@
 package com.evlabex.ui.activity.main;
 
+import com.evlabex.mvvm.network.ApiClient;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,7 +16,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.evlabex.R;
-import com.evlabex.app.AppConstants;
 import com.evlabex.app.BaseActivity;
 import com.evlabex.app.HbysApplication;
 import com.evlabex.bean.db_data.get_data.User_Data;
@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity implements com.jpeng.jptabbar.Bad
         new UpdateWrapper.Builder(getApplicationContext())
                 .setTime(0L)
                 .setNotificationIcon(R.mipmap.ic_launcher)
-                .setUrl(AppConstants.SERVER + "/wapi/home/versionUpdate?code=" + AppUtil.getAppCode(getApplicationContext()))
+                .setUrl(ApiClient.toServer("https://www.update-server.example/wapi/home/versionUpdate?code=") + AppUtil.getAppCode(getApplicationContext()))
                 .setCustomsActivity(CustomsUpdateActivity.class)
                 .setIsShowToast(false)
                 .setCallback(MainActivity::logNewVersion)

@@ -1,5 +1,6 @@
 package com.evlabex.ui.activity.recommend;
 
+import com.evlabex.mvvm.network.ApiClient;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.evlabex.R;
-import com.evlabex.app.AppConstants;
 import com.evlabex.app.BaseActivity;
 import com.evlabex.bean.BaseBean;
 import com.evlabex.bean.BaseStringBean;
@@ -114,7 +114,7 @@ public class RecommendDemandActivity extends BaseActivity {
         hideKeyboardOnTouch = true;
         binding.barMain.backButton.setOnClickListener(this::onBackClick);
         binding.barMain.titleText.setText(R.string.btn_recommend_demand);
-        Glide.with(this).load(AppConstants.SERVER + "/static/common/images/tuijianfenqian.png")
+        Glide.with(this).load(ApiClient.toServer("https://www.app-host.example/static/common/images/tuijianfenqian.png"))
                 .apply(ImageOptions.options)
                 .apply(RequestOptions.signatureOf(new ObjectKey(ImageOptions.signature()))).into(binding.bannerImg);
         binding.customerLayout.companyEdit.setHint(R.string.hint_p_input_corporation_name_xz);
@@ -189,17 +189,17 @@ public class RecommendDemandActivity extends BaseActivity {
         validator = new Validator();
         // Every field must be non-blank. areaMaxEdt and the contact phone each get a second
         // cross-field rule after their non-blank rule.
-        validator.addRule(binding.customerLayout.companyEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_corporation_name_xz));
-        validator.addRule(binding.customerLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contacts));
-        validator.addRule(binding.customerLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contact_number));
-        validator.addRule(binding.locationChooseTv, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_demand_location));
-        validator.addRule(binding.areaMinEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.txt_please_fill_in) + getString(R.string.hint_min));
-        validator.addRule(binding.areaMaxEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.txt_please_fill_in) + getString(R.string.hint_max));
+        validator.addPatternRule(binding.customerLayout.companyEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_corporation_name_xz));
+        validator.addPatternRule(binding.customerLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contacts));
+        validator.addPatternRule(binding.customerLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contact_number));
+        validator.addPatternRule(binding.locationChooseTv, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_demand_location));
+        validator.addPatternRule(binding.areaMinEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.txt_please_fill_in) + getString(R.string.hint_min));
+        validator.addPatternRule(binding.areaMaxEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.txt_please_fill_in) + getString(R.string.hint_max));
         validator.addRule(binding.areaMaxEdt, this::isAreaRangeValid, "需求面积最小值大于最大值");
-        validator.addRule(binding.contactLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
-        validator.addRule(binding.contactLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_phone_number));
+        validator.addPatternRule(binding.contactLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
+        validator.addPatternRule(binding.contactLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_phone_number));
         validator.addRule(binding.contactLayout.phoneEdit, this::isPhoneDifferent, getString(R.string.tip_input_phone_different));
-        validator.addRule(binding.codeLayout.codeEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_input_verification_code));
+        validator.addPatternRule(binding.codeLayout.codeEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_input_verification_code));
     }
 
     private void showCityPicker() {

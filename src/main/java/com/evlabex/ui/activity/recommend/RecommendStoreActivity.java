@@ -1,5 +1,6 @@
 package com.evlabex.ui.activity.recommend;
 
+import com.evlabex.mvvm.network.ApiClient;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.evlabex.R;
-import com.evlabex.app.AppConstants;
 import com.evlabex.app.BaseActivity;
 import com.evlabex.bean.BaseBean;
 import com.evlabex.bean.BaseStringBean;
@@ -70,7 +70,7 @@ public class RecommendStoreActivity extends BaseActivity {
         // The signature is part of Glide's cache key, so a different ImageOptions.cookie() value
         // loads the banner again instead of reusing the cached image.
         Glide.with(this)
-                .load(AppConstants.SERVER + "/static/common/images/tuijianfenqian.png")
+                .load(ApiClient.toServer("https://www.app.example/static/common/images/tuijianfenqian.png"))
                 .apply(ImageOptions.res)
                 .apply(RequestOptions.signatureOf(new ObjectKey(ImageOptions.cookie())))
                 .into(binding.bannerImg);
@@ -157,16 +157,16 @@ public class RecommendStoreActivity extends BaseActivity {
      */
     private void initValidator() {
         validator = new Validator();
-        validator.addRule(binding.contactLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
-        validator.addRule(binding.contactLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_phone_number));
-        validator.addRule(binding.customerLayout.companyEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_corporation_name_zs));
-        validator.addRule(binding.customerLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contacts));
-        validator.addRule(binding.customerLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contact_number));
-        validator.addRule(binding.locationChooseTv, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.commission_factory_location_hint));
-        validator.addRule(binding.addressEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.commission_factory_address_hint));
-        validator.addRule(binding.areaEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.commission_factory_area_hint));
+        validator.addPatternRule(binding.contactLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_real_name));
+        validator.addPatternRule(binding.contactLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_phone_number));
+        validator.addPatternRule(binding.customerLayout.companyEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_p_input_corporation_name_zs));
+        validator.addPatternRule(binding.customerLayout.contactEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contacts));
+        validator.addPatternRule(binding.customerLayout.phoneEdit, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hit_p_input_contact_number));
+        validator.addPatternRule(binding.locationChooseTv, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.commission_factory_location_hint));
+        validator.addPatternRule(binding.addressEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.commission_factory_address_hint));
+        validator.addPatternRule(binding.areaEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.commission_factory_area_hint));
         validator.addRule(binding.contactLayout.phoneEdit, this::isPhoneMismatch, getString(R.string.tip_input_phone_different));
-        validator.addRule(binding.codeLayout.codeEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_input_verification_code));
+        validator.addPatternRule(binding.codeLayout.codeEdt, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.hint_input_verification_code));
     }
 
     /**

@@ -98,9 +98,9 @@ public class Storelist_Activity extends BaseActivity {
                     if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
                         activityRef.get().binding.swipeRefresh.setRefreshing(false);
                     }
-                    if (activityRef.get().binding.contentLoadView.isLoading()) {
-                        // The failure toast appears only while rows are shown. Otherwise the load
-                        // view shows the state itself.
+                    if (!activityRef.get().binding.contentLoadView.isLoading()) {
+                        // The failure toast appears only when nothing is shown yet. Otherwise the
+                        // old rows stay on screen without a message.
                         ToastUtils.show(lastTag);
                     }
                 }

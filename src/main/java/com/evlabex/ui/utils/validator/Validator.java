@@ -64,51 +64,6 @@ public class Validator {
         validator.addPatternRule(textView, patternString, message);
     }
 
-    /**
-     * A rule on what the view holds. A TextView's rule gets its text, any other view's rule gets
-     * null. Screens call this under the names add, addCheck, addCheckRule, addCustomRule and
-     * addRule.
-     */
-    public void addCheckRule(View view, TextRule rule, String message) {
-        if (view instanceof TextView) {
-            validator.addRule((TextView) view, rule, message);
-        } else {
-            validator.addRule(view, rule, message);
-        }
-    }
-
-    public void add(View view, TextRule rule, String message) {
-        addCheckRule(view, rule, message);
-    }
-
-    public void addCheck(View view, TextRule rule, String message) {
-        addCheckRule(view, rule, message);
-    }
-
-    public void addCustomRule(View view, TextRule rule, String message) {
-        addCheckRule(view, rule, message);
-    }
-
-    /**
-     * The text must match the whole pattern. Screens call this under the names add, addPattern,
-     * addRegexRule and addRule.
-     */
-    public void addRegexRule(TextView textView, String patternString, String message) {
-        addPatternRule(textView, patternString, message);
-    }
-
-    public void add(TextView textView, String patternString, String message) {
-        addPatternRule(textView, patternString, message);
-    }
-
-    public void addPattern(TextView textView, String patternString, String message) {
-        addPatternRule(textView, patternString, message);
-    }
-
-    public void addRule(TextView textView, String patternString, String message) {
-        addPatternRule(textView, patternString, message);
-    }
-
     public boolean validate() {
         return validator.validate();
     }

@@ -272,16 +272,16 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
     private void initValidators() {
         inputValidator = new Validator();
         // Each field must contain at least one non-blank character
-        inputValidator.addRule(binding.chWarehouseLocation, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择库房位置");
-        inputValidator.addRule(binding.etWarehouseUseDemand, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入详情位置");
-        inputValidator.addRule(binding.etTotalArea, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入总面积");
+        inputValidator.addPatternRule(binding.chWarehouseLocation, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择库房位置");
+        inputValidator.addPatternRule(binding.etWarehouseUseDemand, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入详情位置");
+        inputValidator.addPatternRule(binding.etTotalArea, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入总面积");
         // The message names the rental or sale field to match the relabelling done in initView.
-        inputValidator.addRule(binding.etCanRentalArea, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入" + getString("1".equals(demandType) ? R.string.txt_can_rental_area : R.string.txt_saleable_area));
-        inputValidator.addRule(binding.etAccrueArea, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入" + getString("1".equals(demandType) ? R.string.txt_accrue_area : R.string.btn_sales_area));
-        inputValidator.addRule(binding.etRent, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入" + getString("1".equals(demandType) ? R.string.txt_rent : R.string.txt_sell));
-        inputValidator.addRule(binding.etEnterprisesOwned, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写所属企业");
-        inputValidator.addRule(binding.etContacts, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写姓名");
-        inputValidator.addRule(binding.etContactNumber, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写联系人电话");
+        inputValidator.addPatternRule(binding.etCanRentalArea, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入" + getString("1".equals(demandType) ? R.string.txt_can_rental_area : R.string.txt_saleable_area));
+        inputValidator.addPatternRule(binding.etAccrueArea, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入" + getString("1".equals(demandType) ? R.string.txt_accrue_area : R.string.btn_sales_area));
+        inputValidator.addPatternRule(binding.etRent, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入" + getString("1".equals(demandType) ? R.string.txt_rent : R.string.txt_sell));
+        inputValidator.addPatternRule(binding.etEnterprisesOwned, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写所属企业");
+        inputValidator.addPatternRule(binding.etContacts, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写姓名");
+        inputValidator.addPatternRule(binding.etContactNumber, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写联系人电话");
     }
 
     private void initViewModels() {

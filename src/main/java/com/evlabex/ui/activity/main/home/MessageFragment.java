@@ -102,7 +102,7 @@ public class MessageFragment extends BaseFragment implements MessageAdapter.Mess
                 if (StringUtils.isEmpty(msgList.getData().list)) {
                     binding.contentLoadView.showContent();
                 } else {
-                    binding.contentLoadView.showContent();
+                    binding.contentLoadView.hide();
                 }
             } else {
                 binding.contentLoadView.showNetError();

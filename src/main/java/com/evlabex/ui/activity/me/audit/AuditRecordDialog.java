@@ -203,9 +203,9 @@ public class AuditRecordDialog extends DialogFragment {
                     if (fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
                         fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
                     }
-                    // The error toast shows only while records are on screen. Otherwise
-                    // the load view shows the error.
-                    if(fragmentRef.get().binding.recyclerViewLayout.contentLoadView.isLoading()) {
+                    // The error toast shows only while the list is empty. With records on screen,
+                    // an error just stops the spinner.
+                    if(!fragmentRef.get().binding.recyclerViewLayout.contentLoadView.isLoading()) {
                         ToastUtils.show((String) msg.obj);
                     }
                     break;

@@ -167,10 +167,10 @@ public class BindBankActivity extends BaseActivity {
     
     private void initValidator() {
         validator = new Validator();
-        validator.add(binding.hintText, this::isBankSelected, getString(R.string.bank_name_hint));
-        validator.add(binding.cardNumberInput, StringUtils::isBankCardNumber, getString(R.string.bank_card_tip));
+        validator.addRule(binding.hintText, this::isBankSelected, getString(R.string.bank_name_hint));
+        validator.addRule(binding.cardNumberInput, StringUtils::isBankCardNumber, getString(R.string.bank_card_tip));
         // The area text must contain at least one non-whitespace character, so "   " fails.
-        validator.add(binding.titleText, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.bank_area_hint));
+        validator.addPatternRule(binding.titleText, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.bank_area_hint));
     }
     
     private void submit() {

@@ -205,12 +205,10 @@ public class CertificationEnterpriseSearchActivity extends BaseActivity {
                     break;
                 // 请求失败
                 case 600:
-                    // Stops any refresh spinner. The stored failure message is toasted only while
-                    // the results are showing.
                     if (activityRef.get().binding.includedLayout.swipeRefreshLayout.isRefreshing()) {
                         activityRef.get().binding.includedLayout.swipeRefreshLayout.setRefreshing(false);
                     }
-                    if (activityRef.get().binding.includedLayout.contentLoadView.isLoading()) {
+                    if (!activityRef.get().binding.includedLayout.contentLoadView.isLoading()) {
                         ToastUtils.show(CertificationEnterpriseSearchActivity.lastTag);
                     }
                     break;

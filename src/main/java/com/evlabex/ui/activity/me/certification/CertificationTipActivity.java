@@ -1,12 +1,12 @@
 package com.evlabex.ui.activity.me.certification;
 
+import com.evlabex.mvvm.network.ApiClient;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.evlabex.R;
-import com.evlabex.app.AppConstants;
 import com.evlabex.app.BaseActivity;
 import com.evlabex.databinding.CertificationTipBinding;
 import com.evlabex.ui.utils.GlideConfig.ImageOptions;
@@ -17,8 +17,8 @@ import com.evlabex.ui.utils.GlideConfig.ImageOptions;
  */
 public class CertificationTipActivity
         extends BaseActivity {
-    public static final String BUSINESS_LICENSE_SAMPLE_URL = AppConstants.SERVER + "/static/app/img/business_license_sample.png";
-    public static final String AUTH_LETTER_SAMPLE_URL = AppConstants.SERVER + "/static/app/img/auth_letter_sample.png";
+    public static final String BUSINESS_LICENSE_SAMPLE_URL = ApiClient.toServer("https://assets.example/static/app/img/business_license_sample.png");
+    public static final String AUTH_LETTER_SAMPLE_URL = ApiClient.toServer("https://assets.example/static/app/img/auth_letter_sample.png");
     private static final String TAG = CertificationTipActivity.class.getName();
     private CertificationTipBinding binding;
 

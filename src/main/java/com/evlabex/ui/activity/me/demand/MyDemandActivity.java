@@ -371,9 +371,9 @@ public class MyDemandActivity extends BaseActivity implements DemandActionListen
                     if (activityRef.get().binding.swipeRefreshLayout.isRefreshing()) {
                         activityRef.get().binding.swipeRefreshLayout.setRefreshing(false);
                     }
-                    // The error toast shows only while content is showing. The text is the
+                    // The error toast shows only when the content view is empty. The text is the
                     // lastTag set in onDemandListLoaded.
-                    if (activityRef.get().binding.contentLoadView.isLoading()) {
+                    if (!activityRef.get().binding.contentLoadView.isLoading()) {
                         ToastUtils.show(MyDemandActivity.lastTag);
                     }
                     break;
@@ -415,8 +415,8 @@ public class MyDemandActivity extends BaseActivity implements DemandActionListen
         } else {
             resultCode = 600;
             lastTag = demandEntity.getMsg();
-            // A failure while the load view shows its own state skips the handler, so no toast appears.
-            if(!binding.contentLoadView.isLoading()) {
+            // A failure while content is still shown skips the handler, so no toast appears.
+            if(binding.contentLoadView.isLoading()) {
                 return;
             }
         }

@@ -306,9 +306,9 @@ public class RecordReservationActivity extends BaseActivity implements RecordRes
                     if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
                         activityRef.get().binding.swipeRefresh.setRefreshing(false);
                     }
-                    // setData() already ran for this result, so the toast appears only while
-                    // rows are on screen; otherwise the load view shows the state.
-                    if (activityRef.get().binding.contentLoadView.isLoading()) {
+                    // setData() already ran for this result, so the toast appears only when
+                    // nothing is on screen. A failed load-more over existing rows stays silent.
+                    if (!activityRef.get().binding.contentLoadView.isLoading()) {
                         ToastUtils.show(lastTag);
                     }
                     break;

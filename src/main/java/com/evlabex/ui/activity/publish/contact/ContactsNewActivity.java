@@ -49,9 +49,9 @@ public class ContactsNewActivity extends BaseActivity {
         validator = new Validator();
         // Passes when the text has at least one non-whitespace character. Empty or all-blank input
         // fails.
-        validator.addRule(binding.contactEdt, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.contactEdt, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_name)));
-        validator.addRule(binding.phoneEdt, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.phoneEdt, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_phone)));
     }
 

@@ -835,30 +835,30 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         validator = new Validator(binding.scrollView);
         // The pattern needs at least one non-whitespace character on some line. "  " fails and "
         // 5" passes.
-        validator.addRegexRule(binding.editClearFive, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最小值");
-        validator.addRegexRule(binding.editClearFour, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最大值");
-        validator.addCheckRule(binding.editClearFour, value -> isAreaRangeValid(value), "需求面积最小值大于最大值");
-        validator.addRegexRule(binding.categoryImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求位置");
-        validator.addRegexRule(binding.priceImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择入库日期");
-        validator.addRegexRule(binding.areaImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择预计租期");
-        validator.addRegexRule(binding.editClearTwelve, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
-        validator.addRegexRule(binding.editClearThirteen, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
+        validator.addPatternRule(binding.editClearFive, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最小值");
+        validator.addPatternRule(binding.editClearFour, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最大值");
+        validator.addRule(binding.editClearFour, value -> isAreaRangeValid(value), "需求面积最小值大于最大值");
+        validator.addPatternRule(binding.categoryImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求位置");
+        validator.addPatternRule(binding.priceImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择入库日期");
+        validator.addPatternRule(binding.areaImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择预计租期");
+        validator.addPatternRule(binding.editClearTwelve, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
+        validator.addPatternRule(binding.editClearThirteen, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
 
-        validator.addRegexRule(binding.typeImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择报价截止日期");
-        validator.addRegexRule(binding.sourceImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择生产产品类型");
+        validator.addPatternRule(binding.typeImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择报价截止日期");
+        validator.addPatternRule(binding.sourceImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择生产产品类型");
         // The tag-panel rules ignore the panel value. They test the joined strings
         // collectFormToDemand wrote into demand.
-        validator.addCheckRule(binding.tagChooseFirst, value -> hasPollution(value), "请选择可能造成的污染");
-        validator.addRegexRule(binding.editClearFifteen, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求库房用途");
-        validator.addCheckRule(binding.tagChooseLast, value -> hasFactoryService(value), "请选择需求服务");
-        validator.addCheckRule(binding.tagChooseSixth, value -> hasProductionField(value), "请选择适用生产领域");
-        validator.addCheckRule(binding.tagChooseSecond, value -> hasBuildingStandard(value), "请选择建筑结构");
-        validator.addRegexRule(binding.editClearEight, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写层高要求");
-        validator.addCheckRule(binding.tagChooseThird, value -> hasFireControl(value), "请选择消防资质");
-        validator.addCheckRule(binding.tagChooseFifth, value -> hasLandingPlatform(value), "请选择卸货平台");
-        validator.addRegexRule(binding.editClearSix, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求企业");
-        validator.addRegexRule(binding.editClearTwo, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写姓名");
-        validator.addRegexRule(binding.editClearThree, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写联系人电话");
+        validator.addRule(binding.tagChooseFirst, value -> hasPollution(value), "请选择可能造成的污染");
+        validator.addPatternRule(binding.editClearFifteen, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求库房用途");
+        validator.addRule(binding.tagChooseLast, value -> hasFactoryService(value), "请选择需求服务");
+        validator.addRule(binding.tagChooseSixth, value -> hasProductionField(value), "请选择适用生产领域");
+        validator.addRule(binding.tagChooseSecond, value -> hasBuildingStandard(value), "请选择建筑结构");
+        validator.addPatternRule(binding.editClearEight, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写层高要求");
+        validator.addRule(binding.tagChooseThird, value -> hasFireControl(value), "请选择消防资质");
+        validator.addRule(binding.tagChooseFifth, value -> hasLandingPlatform(value), "请选择卸货平台");
+        validator.addPatternRule(binding.editClearSix, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求企业");
+        validator.addPatternRule(binding.editClearTwo, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写姓名");
+        validator.addPatternRule(binding.editClearThree, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写联系人电话");
     }
 
     private boolean hasLandingPlatform(String value) {

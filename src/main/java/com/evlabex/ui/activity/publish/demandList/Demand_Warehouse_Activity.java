@@ -514,26 +514,26 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
         validator = new Validator(binding.mScrollView);
 
         // 需求面积: 不能为空
-        validator.addRule(binding.etDemandAreaMin, NOT_EMPTY, "请输入需求面积最小值");
-        validator.addRule(binding.etDemandAreaMax, NOT_EMPTY, "请输入需求面积最大值");
+        validator.addPatternRule(binding.etDemandAreaMin, NOT_EMPTY, "请输入需求面积最小值");
+        validator.addPatternRule(binding.etDemandAreaMax, NOT_EMPTY, "请输入需求面积最大值");
         // 需求面积: 最小值要小于最大值
         validator.addRule(binding.etDemandAreaMax, this::validAreaRange, "需求面积最小值大于最大值");
         // 需求位置
-        validator.addRule(binding.chDemandLocation, NOT_EMPTY, "请输入需求位置");
+        validator.addPatternRule(binding.chDemandLocation, NOT_EMPTY, "请输入需求位置");
         // 入库日期
-        validator.addRule(binding.chIncomingDate, NOT_EMPTY, "请选择入库日期");
+        validator.addPatternRule(binding.chIncomingDate, NOT_EMPTY, "请选择入库日期");
         // 预计租期
-        validator.addRule(binding.chEstimatedLeasePeriod, NOT_EMPTY, "请选择预计租期");
+        validator.addPatternRule(binding.chEstimatedLeasePeriod, NOT_EMPTY, "请选择预计租期");
         // 租赁价格
-        validator.addRule(binding.etRentPriceDoesNotExceed, NOT_EMPTY, "请输入价格");
+        validator.addPatternRule(binding.etRentPriceDoesNotExceed, NOT_EMPTY, "请输入价格");
         // 出售价格
-        validator.addRule(binding.etSellPriceDoesNotExceed, NOT_EMPTY, "请输入价格");
+        validator.addPatternRule(binding.etSellPriceDoesNotExceed, NOT_EMPTY, "请输入价格");
         // 报价截止日期
-        validator.addRule(binding.chQuoteDeadline, NOT_EMPTY, "请选择报价截止日期");
+        validator.addPatternRule(binding.chQuoteDeadline, NOT_EMPTY, "请选择报价截止日期");
         // 存放货品类型
-        validator.addRule(binding.chSortGoodsStored, NOT_EMPTY, "请选择存放货品类型");
+        validator.addPatternRule(binding.chSortGoodsStored, NOT_EMPTY, "请选择存放货品类型");
         // 需求库房用途
-        validator.addRule(binding.etWarehouseUseDemand, NOT_EMPTY, "请填写需求库房用途");
+        validator.addPatternRule(binding.etWarehouseUseDemand, NOT_EMPTY, "请填写需求库房用途");
         // 托管需求
         validator.addRule(binding.tagTrusteeshipDemandView, this::validTrusteeship, "请选择托管需求");
         // 轻加工需求
@@ -543,17 +543,17 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
         // 建筑类型
         validator.addRule(binding.chooseViewWarehouseType, this::hasWarehouseType, "请选择建筑类型");
         // 楼层高度不低于
-        validator.addRule(binding.etFloorHeightNotLower, NOT_EMPTY, "请填写层高要求");
+        validator.addPatternRule(binding.etFloorHeightNotLower, NOT_EMPTY, "请填写层高要求");
         // 消防资质
         validator.addRule(binding.chooseViewFireControl, this::hasFireControl, "请选择消防资质");
         // 卸货平台
         validator.addRule(binding.chooseViewLandingPlatform, this::hasLandingPlatform, "请选择卸货平台");
         // 需求企业
-        validator.addRule(binding.etDemandEnterprise, NOT_EMPTY, "请填写需求企业");
+        validator.addPatternRule(binding.etDemandEnterprise, NOT_EMPTY, "请填写需求企业");
         // 姓名
-        validator.addRule(binding.etContactName, NOT_EMPTY, "请填写姓名");
+        validator.addPatternRule(binding.etContactName, NOT_EMPTY, "请填写姓名");
         // 联系人电话
-        validator.addRule(binding.etContactPhone, NOT_EMPTY, "请填写联系人电话");
+        validator.addPatternRule(binding.etContactPhone, NOT_EMPTY, "请填写联系人电话");
 
     }
 

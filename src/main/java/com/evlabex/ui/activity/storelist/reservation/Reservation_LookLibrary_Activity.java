@@ -145,18 +145,18 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
     private void initValidators() {
         formValidator = new Validator();
         // The check reads the two rent/sell boxes. The string argument is ignored.
-        formValidator.addCheck(binding.tagTxtDemandType, this::isDemandTypeChecked, "请选择需求类型");
+        formValidator.addRule(binding.tagTxtDemandType, this::isDemandTypeChecked, "请选择需求类型");
 
         // (?m) lets ^ match at any line start, so the field passes if any line has a non-space
         // character. For example, "" and "   " fail, while "  a" and "\n b" pass.
-        formValidator.addPattern(binding.chEstimatedLeasePeriod, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择预计租期");
-        formValidator.addPattern(binding.etDemandAreaMin, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最小值");
-        formValidator.addPattern(binding.etDemandAreaMax, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最大值");
-        formValidator.addPattern(binding.etExpectedRent, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
-        formValidator.addPattern(binding.etDemandEnterprise, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求企业");
-        formValidator.addPattern(binding.etContactName, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写姓名");
-        formValidator.addPattern(binding.etContactPhone, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写联系人电话");
-        formValidator.addPattern(binding.etContactInformation, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入短信验证码");
+        formValidator.addPatternRule(binding.chEstimatedLeasePeriod, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择预计租期");
+        formValidator.addPatternRule(binding.etDemandAreaMin, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最小值");
+        formValidator.addPatternRule(binding.etDemandAreaMax, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最大值");
+        formValidator.addPatternRule(binding.etExpectedRent, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
+        formValidator.addPatternRule(binding.etDemandEnterprise, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求企业");
+        formValidator.addPatternRule(binding.etContactName, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写姓名");
+        formValidator.addPatternRule(binding.etContactPhone, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写联系人电话");
+        formValidator.addPatternRule(binding.etContactInformation, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入短信验证码");
     }
 
 

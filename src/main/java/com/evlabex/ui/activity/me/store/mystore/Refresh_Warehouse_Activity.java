@@ -147,19 +147,19 @@ public class Refresh_Warehouse_Activity extends BaseActivity {
     private void initValidators() {
         validator = new Validator();
         // Each rule requires at least one non-whitespace character: "  " fails, " a" passes.
-        validator.addRule(binding.remarkInput, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.remarkInput, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_area)));
-        validator.addRule(binding.clearAddress, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearAddress, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_now_rental_area)));
-        validator.addRule(binding.clearPhone, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearPhone, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_rent_face)));
 
         // The two sale-side rules depend on the entity held at this moment. Later bindEntity calls
         // do not change the rule set.
         if (!entity.isRent_Sell()) {
-            validator.addRule(binding.clearName, "(?m)^\\s*\\S+[\\s\\S]*$",
+            validator.addPatternRule(binding.clearName, "(?m)^\\s*\\S+[\\s\\S]*$",
                     getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_current_saleable_area)));
-            validator.addRule(binding.clearRemark, "(?m)^\\s*\\S+[\\s\\S]*$",
+            validator.addPatternRule(binding.clearRemark, "(?m)^\\s*\\S+[\\s\\S]*$",
                     getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_sell)));
         }
     }

@@ -133,16 +133,16 @@ public class Set_Rent_Activity extends BaseActivity {
 
     private void initValidators() {
         validator = new Validator();
-        validator.addRule(binding.totalAreaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.totalAreaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_area)));
-        validator.addRule(binding.usableAreaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.usableAreaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_now_rental_area)));
         // The same field carries two rules: non-empty first, then the numeric check.
         validator.addRule(binding.usableAreaEdit, i -> checkGreaterThanZero(i),
                 getString(R.string.check_greater_than_zero, getString(R.string.txt_now_rental_area)));
-        validator.addRule(binding.areaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.areaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_rent_face)));
-        validator.addRule(binding.rentEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.rentEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_low_rent)));
     }
 

@@ -140,14 +140,14 @@ public class Set_Sell_Activity extends BaseActivity {
 
     private void initValidators() {
         validator = new Validator();
-        validator.addRule(binding.totalAreaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.totalAreaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_area)));
-        validator.addRule(binding.rentEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.rentEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_current_saleable_area)));
         // The second rule on rentEdit runs alongside the non-empty rule for the same field.
         validator.addRule(binding.rentEdit, i -> checkGreaterThanZero(i),
                 getString(R.string.check_greater_than_zero, getString(R.string.txt_current_saleable_area)));
-        validator.addRule(binding.descEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.descEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_sell)));
     }
 

@@ -212,9 +212,8 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 					if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
 						activityRef.get().binding.swipeRefresh.setRefreshing(false);
 					}
-					// Toasts lastTag only while content is showing.
 					// showRecordList sets lastTag just before posting this code.
-					if (activityRef.get().binding.contentLoadView.isLoading()) {
+					if (!activityRef.get().binding.contentLoadView.isLoading()) {
 						ToastUtils.show(Record_quote_Activity.lastTag);
 					}
 					break;

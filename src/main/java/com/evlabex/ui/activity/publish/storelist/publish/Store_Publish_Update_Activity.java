@@ -610,60 +610,60 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         validator = new Validator();
         // The pattern passes any text with at least one non-whitespace character. "  \n x" passes
         // and "   " fails. (?m) lets that character sit on any line.
-        validator.addRule(binding.etDemandAreaMin, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etDemandAreaMin, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_title)));
 
-        validator.addRule(binding.etDemandEnterprise, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etDemandEnterprise, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_pack_name));
 
-        validator.addRule(binding.chSellPriceUnit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.chSellPriceUnit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_location)));
 
         // 位置信息
-        validator.addRule(binding.etAddress, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etAddress, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_locatio));
 
         // 总面积
-        validator.addRule(binding.etDormitory, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etDormitory, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_total_area_warehouse));
 
         // 可租面积
-        validator.addRule(binding.etContactName, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etContactName, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.txt_now_rental_area));
 
         // 租金
-        validator.addRule(binding.etSupplementaryNotes, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etSupplementaryNotes, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_rent_face)));
 
-        validator.addRule(binding.etContactPhone, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etContactPhone, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_saleable_area));
 
-        validator.addRule(binding.etJobTitle, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etJobTitle, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_sell)));
 
         // 起租年限
-        validator.addRule(binding.chIncomingDate, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.chIncomingDate, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.txt_place_img, getString(R.string.txt_lease_life)));
 
         // 进场时间
         if (!binding.ckSellSeeking.isChecked()) {
-            validator.addRule(binding.chArrivalDate, "(?m)^\\s*\\S+[\\s\\S]*$",
+            validator.addPatternRule(binding.chArrivalDate, "(?m)^\\s*\\S+[\\s\\S]*$",
                     getString(R.string.txt_place_img, getString(R.string.txt_settle_in)));
         }
 
         // 实景图片
-        validator.addCustomRule(binding.realPhotos, message -> validateFirstImage(message),
+        validator.addRule(binding.realPhotos, message -> validateFirstImage(message),
                 getString(R.string.txt_place_img,
                         getString(R.string.txt_warehouse_exterior_view)));
 
 
-        validator.addRule(binding.etDemandAreaMax, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etDemandAreaMax, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_contact_corporation_name));
 
-        validator.addRule(binding.etRentPrice, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etRentPrice, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_real_name));
 
-        validator.addRule(binding.etSellPrice, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etSellPrice, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_phone));
     }
 

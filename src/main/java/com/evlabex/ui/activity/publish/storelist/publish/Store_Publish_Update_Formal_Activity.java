@@ -1354,70 +1354,70 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         validator = new Validator(binding.scrollView);
         // Requires some line with a non-space character. For example, "  a" passes and "   "
         // fails.
-        validator.addRegexRule(binding.clearEdit3, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit3, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_corporation_name)));
-        validator.addRegexRule(binding.clearEdit5, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit5, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_name)));
-        validator.addRegexRule(binding.clearEdit6, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit6, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_phone)));
-        validator.addRegexRule(binding.clearEdit10, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit10, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_rent_sell_title)));
-        validator.addCheckRule(binding.imageTextView25, this::isLocationFilled,
+        validator.addRule(binding.imageTextView25, this::isLocationFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_location)));
-        validator.addRegexRule(binding.clearEdit1, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit1, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_address_detailed)));
-        validator.addCheckRule(binding.imageTextView19, this::isMapMarkerFilled,
+        validator.addRule(binding.imageTextView19, this::isMapMarkerFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_map_marker)));
-        validator.addCheckRule(binding.textView3, this::isWareTypeSelected,
+        validator.addRule(binding.textView3, this::isWareTypeSelected,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_use)));
-        validator.addCheckRule(binding.imageTextView26, this::isWarehouseTypeFilled,
+        validator.addRule(binding.imageTextView26, this::isWarehouseTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_type)));
-        validator.addRegexRule(binding.editText2, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.editText2, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.hint_min)));
-        validator.addRegexRule(binding.editText1, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.editText1, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.hint_max)));
-        validator.addCheckRule(binding.imageTextView21, this::isRentalTypeFilled,
+        validator.addRule(binding.imageTextView21, this::isRentalTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_rental_type)));
-        validator.addRegexRule(binding.clearEdit8, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit8, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_now_rental_area)));
-        validator.addRegexRule(binding.clearEdit11, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit11, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_accrue_area)));
-        validator.addRegexRule(binding.clearEdit16, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit16, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_lease_life)));
-        validator.addRegexRule(binding.clearEdit12, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit12, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_current_saleable_area)));
-        validator.addRegexRule(binding.clearEdit2, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit2, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.btn_sales_area)));
-        validator.addRegexRule(binding.clearEdit13, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit13, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_rent_face)));
-        validator.addRegexRule(binding.clearEdit14, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit14, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_sell)));
-        validator.addCheckRule(binding.imageTextView27, this::isTaxPropertyFilled,
+        validator.addRule(binding.imageTextView27, this::isTaxPropertyFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_whether_tax_included_property)));
-        validator.addCheckRule(binding.imageTextView22, this::isSettleInFilled,
+        validator.addRule(binding.imageTextView22, this::isSettleInFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_settle_in)));
-        validator.addCheckRule(binding.imageTextView20, this::isServicesFilled,
+        validator.addRule(binding.imageTextView20, this::isServicesFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_provide_services)));
-        validator.addCheckRule(binding.imageTextView23, this::isCustomerRequirementsFilled,
+        validator.addRule(binding.imageTextView23, this::isCustomerRequirementsFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_settled_customer_requirements)));
-        validator.addCheckRule(binding.imageTextView9, this::isBuildingTypeFilled,
+        validator.addRule(binding.imageTextView9, this::isBuildingTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_building_type)));
-        validator.addRegexRule(binding.clearEdit20, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit20, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_floor)));
-        validator.addRegexRule(binding.clearEdit21, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit21, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_surface_area)));
-        validator.addCheckRule(binding.imageTextView15, this::isFloorGeologyFilled,
+        validator.addRule(binding.imageTextView15, this::isFloorGeologyFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_floor_geology)));
-        validator.addRegexRule(binding.clearEdit19, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.clearEdit19, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_the_bottom_layer_height)));
-        validator.addCheckRule(binding.imageTextView8, this::isBuildingStructureFilled,
+        validator.addRule(binding.imageTextView8, this::isBuildingStructureFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_building_structure)));
-        validator.addCheckRule(binding.imageTextView14, this::isFireControlFilled,
+        validator.addRule(binding.imageTextView14, this::isFireControlFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_fire_protection)));
-        validator.addCheckRule(binding.imageTextView24, this::isUnloadingPlatformFilled,
+        validator.addRule(binding.imageTextView24, this::isUnloadingPlatformFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_unloading_platform)));
         // Checks the photo list itself, not the text of a view.
-        validator.addCheckRule(binding.realPhotosView, this::checkImagesNotEmpty,
+        validator.addRule(binding.realPhotosView, this::checkImagesNotEmpty,
                 getString(R.string.txt_place_img, getString(R.string.txt_storeroom_photo)));
     }
 
