@@ -11,11 +11,11 @@ import java.util.List;
  * Stand-in for the Baidu location SDK (not served by any registry; a device): once started it
  * reports the location of the settings (see BDLocation) to its listeners on the main thread, at
  * start, on requestLocation, and every scan span if the option asks; stop() ends the reports.
- * As on a device, the first fix comes a moment after start, from another thread.
+ * As on a device, the first fix comes a moment after start.
  */
 public class LocationClient {
 
-    private static final long FIRST_FIX_MILLIS = 100;
+    private static final long FIRST_FIX_MILLIS = 1000;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
@@ -44,14 +44,7 @@ public class LocationClient {
     public void start() {
         if (!started) {
             started = true;
-            new Thread(() -> {
-                try {
-                    Thread.sleep(FIRST_FIX_MILLIS);
-                } catch (InterruptedException e) {
-                    return;
-                }
-                handler.post(scan);
-            }).start();
+            handler.postDelayed(scan, FIRST_FIX_MILLIS);
         }
     }
 

@@ -379,7 +379,11 @@ final class PublishApi extends Api {
         JSONObject u = r.user();
         Set<String> users = enterpriseUsers(u);
         require(id(u).equals(str(enterpriseOf(u), "owner_id")), "只有企业管理员可以更换负责人");
-        require(users.contains(r.s("set_user_id")), "请选择企业成员");
+        // the app always sends the manager among the chosen; the resource goes to the other member chosen, if any
+        List<String> chosen = multi(r.s("set_user_id"));
+        require(!chosen.isEmpty() && users.containsAll(chosen), "请选择企业成员");
+        String owner = chosen.get(0);
+        for (String userId : chosen) if (!userId.equals(id(u))) owner = userId;
         String table = "2".equals(r.s("type")) ? "demands" : "stores";
         List<String> ids = multi(r.s("resource_id"));
         require(!ids.isEmpty(), "请选择需要更换负责人的信息");
@@ -387,7 +391,7 @@ final class PublishApi extends Api {
             JSONObject row = s.row(table, id);
             require(row != null && users.contains(str(row, "owner_id")), "信息不存在");
         }
-        for (String id : ids) s.row(table, id).put("owner_id", r.s("set_user_id"));
+        for (String id : ids) s.row(table, id).put("owner_id", owner);
         return ok("更换成功", null);
     }
 }

@@ -254,7 +254,7 @@ public class AccountJobsTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment messages = tab(main, 2);
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100); System.out.println("DBG " + texts(messages.getView()).replace('\n', '|') + " started=" + shadowOf(app).getNextStartedActivity()); }
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100); System.out.println("DBG " + texts(messages.getView()).replace('\n', '|') + " started=" + shadowOf(app).getNextStartedActivity() + " n=" + ((com.evlabex.databinding.FragmentMessageBinding) binding(messages)).recyclerView.getAdapter().getItemCount() + " h=" + ((com.evlabex.databinding.FragmentMessageBinding) binding(messages)).recyclerView.getHeight()+ " c=" + ((com.evlabex.databinding.FragmentMessageBinding) binding(messages)).recyclerView.getChildCount()); }
         AppTestRunner.idleUntil(() -> messages.getView().findViewById(R.id.disagree_btn) != null);
         click(messages.getView().findViewById(R.id.disagree_btn));
         confirm();

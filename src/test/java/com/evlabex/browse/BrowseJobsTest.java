@@ -86,7 +86,7 @@ public class BrowseJobsTest {
 
         MainActivity main = openMain();
         MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
-        idleUntil(() -> shows(home.goodWarehouseSwipe, title) && shows(home.newDemandSwipe, area + "-" + area + "0"));
+        Browse.until(home.getRoot(), () -> shows(home.goodWarehouseSwipe, title) && shows(home.newDemandSwipe, area + "-" + area + "0"));
         // the publish forms read the property lists the home page saves
         idleUntil(() -> PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "warehouse_type", null) != null);
 
@@ -122,7 +122,7 @@ public class BrowseJobsTest {
         screen.pause();
         CityListActivity cities = next(main, CityListActivity.class);
         CityListBinding2 list = binding(cities);
-        idleUntil(() -> shows(list.indexableLayout, "深圳市"));
+        Browse.until(list.getRoot(), () -> shows(list.indexableLayout, "深圳市"));
         list.toolbar.searchLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Search_City_Activity search = next(cities, Search_City_Activity.class);
@@ -186,7 +186,6 @@ public class BrowseJobsTest {
         DB_user_state.setLoginState("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = openMain();
-        for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); MapFragment mf = fragment(main, MapFragment.class); System.out.println("DBG0 " + i + " hint=" + mf.getUserVisibleHint() + " vis=" + mf.isVisible() + " item=" + ((android.support.v4.view.ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem() + " ff=" + mf.filterFragment); }
         // the home page applies the located city (Wuhan) to the user
         idleUntil(() -> "420100".equals(User_Data.get_User().getCurrent_city_id()));
 
@@ -194,7 +193,7 @@ public class BrowseJobsTest {
         MapFragment mapTab = fragment(main, MapFragment.class);
         MapFragmentBinding map = binding(mapTab.getView());
         MapViewModel stories = ViewModelProviders.of(mapTab).get(MapViewModel.class);
-        for (int i = 0; i < 5; i++) { shadowOf(Looper.getMainLooper()).idle(); System.out.println("DBG " + i + " " + main.getSupportFragmentManager().getFragments() + " ff=" + mapTab.filterFragment + " added=" + (mapTab.filterFragment == null ? "" : mapTab.filterFragment.isAdded() + " " + mapTab.filterFragment.isResumed())); }
+        for (int i = 0; i < 10; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); System.out.println("DBG " + i + " " + main.getSupportFragmentManager().getFragments() + " ff=" + mapTab.filterFragment + " added=" + (mapTab.filterFragment == null ? "" : mapTab.filterFragment.isAdded() + " " + mapTab.filterFragment.isResumed() + " " + mapTab.filterFragment.getView())); }
         // below zoom 12 the stores come grouped by district (武昌区); a tap on the group zooms in on it
         idleUntil(() -> marker(stories, "420106") != null);
         MapStoriesEntity district = marker(stories, "420106");

@@ -192,6 +192,11 @@ public class CentreJobsTest {
 
     @After
     public void closeScreens() {
+        closeAll();
+    }
+
+    /** Destroys the screens a test built, so the next test finds none of them in the app's list. */
+    static void closeAll() {
         for (ActivityController<?> screen : SCREENS) {
             try {
                 screen.destroy();
@@ -548,11 +553,11 @@ public class CentreJobsTest {
         click(storesView.btnChangeOwner);
         ChangeMemberDialog dialog = (ChangeMemberDialog) stores.getSupportFragmentManager().findFragmentByTag(EnterpriseOrderActivity.class.getSimpleName());
         RecyclerView choices = ((DialogEnterpriseChangeOwnerBinding) binding(dialog.getView())).recyclerViewLayout.recyclerView;
-        clickRow(choices, 1);
+        clickRow(choices, 0);
         click(((DialogEnterpriseChangeOwnerBinding) binding(dialog.getView())).submitButton);
         confirmDialog();
         idleUntil(() -> "更换成功".equals(toast()));
-        idleUntil(() -> "Bob".equals(((EnterpriseStoreItemBinding) binding(row(storesView.listSwipe, 0))).getStore().getOwner_name()));
+        idleUntil(() -> member.equals(((EnterpriseStoreItemBinding) binding(row(storesView.listSwipe, 0))).getStore().getOwner_name()));
 
         click(row(members, 2).findViewById(R.id.member_remove_btn));
         confirmDialog();

@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
+import com.evlabex.app.HbysApplication;
 import com.evlabex.bean.db_data.entity.IDEntity;
 import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.CityList_Entity;
@@ -60,7 +61,7 @@ import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_SucActivi
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_Update_Formal_Activity;
 import com.evlabex.ui.utils.PreferenceUtils;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -159,27 +160,20 @@ public class PublishJobsTest {
         return (T) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> SCREENS = new java.util.ArrayList<>();
-
-    /** Opens a screen; it is closed after the test (the app finds open screens by class). */
+    /** Opens a screen as the app starts it. */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
-        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        SCREENS.add(controller);
-        T opened = controller.setup().get();
+        T opened = Robolectric.buildActivity(screen, intent).setup().get();
         idleUntil(() -> true);
         return opened;
     }
 
-    @After
-    public void closeScreens() {
-        for (org.robolectric.android.controller.ActivityController<?> controller : SCREENS) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException alreadyClosed) {
-                // finished by the app itself
-            }
-        }
-        SCREENS.clear();
+    /** HbysApplication.getInstance() keeps the first Application of the JVM, and Robolectric makes one a test. */
+    @Before
+    public void currentApplication() throws Exception {
+        java.lang.reflect.Field instance = HbysApplication.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) ((HbysApplication) instance.get(null)).getDatabase().close();
+        instance.set(null, app());
     }
 
     /** Opens the screen the given one started last (it must be the expected one). */
@@ -247,6 +241,8 @@ public class PublishJobsTest {
         ((android.widget.GridView) root.getChildAt(1)).performItemClick(null, 1, 1);
         root.getChildAt(0).performClick();
         shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idleUntil(() -> app().getCacheDir().list((folder, name) -> name.startsWith("compress_")).length > 0);
+        Thread.sleep(300);
         idleUntil(() -> true);
     }
 
@@ -285,7 +281,7 @@ public class PublishJobsTest {
         publishStore("汉阳常温库");
         To_Quote_Activity quote = open(To_Quote_Activity.class, quoteIntent(demand));
         com.evlabex.databinding.ToQuoteBinding b = binding(quote);
-        idleUntil(() -> { System.out.println("DBG count " + b.recyclerView.getAdapter().getItemCount()); return b.recyclerView.getAdapter().getItemCount() == 1; });
+        idleUntil(() -> b.layoutQuote.getVisibility() == View.VISIBLE);
         b.quoteButton.performClick();
         assertEquals("请选择需要报价的库房", ShadowToast.getTextOfLatestToast());
         tapRow(b.recyclerView, 0, R.id.ll_item_contrast);
@@ -379,11 +375,11 @@ public class PublishJobsTest {
         DemandWarehouseBinding b = binding(form);
         String[] expected = {"请输入需求面积最小值", "请输入需求面积最大值", "需求面积最小值大于最大值", "请输入需求位置"};
         String[][] areas = {{"", ""}, {"900", ""}, {"900", "500"}, {"900", "900"}};
+        System.out.println("DBG btn " + b.btnAppointmentViewingLibrary + " " + form.findViewById(R.id.btn_appointment_viewing_library) + " min " + b.etDemandAreaMin.getVisibility() + " " + b.etDemandAreaMin.isShown() + " " + b.btnAppointmentViewingLibrary.hasOnClickListeners());
         for (int i = 0; i < expected.length; i++) {
             b.etDemandAreaMin.setText(areas[i][0]);
             b.etDemandAreaMax.setText(areas[i][1]);
             press(b.btnAppointmentViewingLibrary);
-            System.out.println("DBG err " + b.etDemandAreaMin.getError() + " / " + b.etDemandAreaMax.getError());
             assertEquals(expected[i], ShadowToast.getTextOfLatestToast());
         }
         assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, b.etDemandAreaMin.getInputType());
@@ -475,6 +471,7 @@ public class PublishJobsTest {
         mine.loadStoreList(1, null, null, null);
         idleUntil(() -> list.getValue() != null);
         assertEquals("光谷常温库", list.getValue().getData().list.get(0).getTitle());
+        System.out.println("DBG img " + list.getValue().getData().list.get(0).getImg());
         assertTrue(list.getValue().getData().list.get(0).getImg().contains("/uploads/"));
     }
 }

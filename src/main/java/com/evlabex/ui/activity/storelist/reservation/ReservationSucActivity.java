@@ -61,8 +61,8 @@ public class ReservationSucActivity extends BaseActivity {
 		binding.setSecondFlag(getIntent().getExtras().getBoolean("type"));
 
 		// secondButton opens the reservation records and firstButton opens the main screen.
-		binding.txtBack.setOnClickListener(view -> onRecordClick(view));
-		binding.txtGoBack.setOnClickListener(view -> onMyDemandClick(view));
+		binding.txtGoBack.setOnClickListener(view -> onRecordClick(view));
+		binding.txtBack.setOnClickListener(view -> onMyDemandClick(view));
 	}
 
 	@Override

@@ -1,0 +1,302 @@
+package com.evlabex.centre;
+
+import static com.evlabex.AppTestRunner.idleUntil;
+import static com.evlabex.centre.CentreJobsTest.binding;
+import static com.evlabex.centre.CentreJobsTest.click;
+import static com.evlabex.centre.CentreJobsTest.confirmCityPicker;
+import static com.evlabex.centre.CentreJobsTest.confirmDialog;
+import static com.evlabex.centre.CentreJobsTest.logIn;
+import static com.evlabex.centre.CentreJobsTest.newPhone;
+import static com.evlabex.centre.CentreJobsTest.open;
+import static com.evlabex.centre.CentreJobsTest.row;
+import static com.evlabex.centre.CentreJobsTest.start;
+import static com.evlabex.centre.CentreJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.arch.lifecycle.LiveData;
+import android.content.Intent;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.evlabex.AppTestRunner;
+import com.evlabex.R;
+import com.evlabex.bean.db_data.DB_user_state;
+import com.evlabex.bean.BaseBean;
+import com.evlabex.bean.db_data.entity.Me_Info_Entity;
+import com.evlabex.bean.db_data.entity.RecommendEntity;
+import com.evlabex.bean.db_data.entity.RecommendListEntity;
+import com.evlabex.databinding.ActivityCommissionDemandBinding;
+import com.evlabex.databinding.ActivityCommissionStoreBinding;
+import com.evlabex.databinding.FragmentRecyclerViewBinding;
+import com.evlabex.databinding.RecommendDemandBinding;
+import com.evlabex.databinding.RecommendItemBinding;
+import com.evlabex.databinding.RecommendStoreBinding;
+import com.evlabex.mvvm.meInfo.viewmodel.MeInfoViewModel;
+import com.evlabex.mvvm.recommend.viewmodel.MyRecommendViewModel;
+import com.evlabex.mvvm.recommend.viewmodel.RecommendViewModel;
+import com.evlabex.server.Server;
+import com.evlabex.ui.activity.commission.CommissionDemandActivity;
+import com.evlabex.ui.activity.commission.CommissionStoreActivity;
+import com.evlabex.ui.activity.common.SuccessfulActivity;
+import com.evlabex.ui.activity.main.MainActivity;
+import com.evlabex.ui.activity.recommend.MyRecommendActivity;
+import com.evlabex.ui.activity.recommend.MyRecommendDetailActivity;
+import com.evlabex.ui.activity.recommend.RecommendDemandActivity;
+import com.evlabex.ui.activity.recommend.RecommendStoreActivity;
+import com.evlabex.ui.activity.update.CustomsUpdateActivity;
+import com.evlabex.ui.activity.webview.WebViewActivity;
+import com.kcode.lib.UpdateWrapper;
+import com.kcode.lib.bean.VersionModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.lang.reflect.Method;
+import java.security.Permission;
+import java.time.Duration;
+
+/** Referrals, commissions, web pages, the version update and the exit (J44-J50). */
+@RunWith(AppTestRunner.class)
+public class ReferralJobsTest {
+
+    @After
+    public void closeScreens() {
+        CentreJobsTest.closeAll();
+    }
+
+    /** The logged-in user's referrals of one type, as the my-recommendations list loads them. */
+    static RecommendListEntity referrals(String type) throws Exception {
+        MyRecommendViewModel list = new MyRecommendViewModel(RuntimeEnvironment.getApplication());
+        LiveData<RecommendListEntity> loaded = list.getResult();
+        list.loadRecommendList(type, 1);
+        idleUntil(() -> loaded.getValue() != null);
+        return loaded.getValue();
+    }
+
+    /** J44: a registered user, logged out, recommends a store with the SMS code sent to them; it is theirs once they log in. */
+    @Test
+    public void recommendAStore() throws Exception {
+        String phone = newPhone("133");
+        logIn(phone);
+        DB_user_state.setLoginState("");
+        CentreJobsTest.loadRegions();
+        RecommendStoreActivity screen = start(RecommendStoreActivity.class);
+        RecommendStoreBinding form = binding(screen);
+        form.contactLayout.contactEdit.setText("张三");
+        form.contactLayout.phoneEdit.setText(phone);
+        form.customerLayout.companyEdit.setText("青山物流" + phone);
+        form.customerLayout.contactEdit.setText("李四");
+        form.customerLayout.phoneEdit.setText(newPhone("133"));
+        click(form.locationChooseTv);
+        confirmCityPicker();
+        form.addressEdt.setText("和平大道8号");
+        form.areaEdt.setText("300");
+        click(form.codeLayout.codeBtn);
+        idleUntil(() -> !form.codeLayout.codeBtn.isEnabled());
+        form.codeLayout.codeEdt.setText(Server.start().lastSmsCode(phone));
+        click(form.submitBtn);
+        idleUntil(screen::isFinishing);
+        assertEquals("recommend_store", shadowOf(screen).getNextStartedActivity().getStringExtra("type"));
+
+        logIn(phone);
+        assertEquals("青山物流" + phone, referrals("1").getData().list.get(0).company_name);
+    }
+
+    /** J45: a logged-in user recommends a customer looking for 100-500 m²; the success page follows. */
+    @Test
+    public void recommendACustomer() throws Exception {
+        logIn(newPhone("133"));
+        CentreJobsTest.loadRegions();
+        RecommendDemandActivity screen = start(RecommendDemandActivity.class);
+        RecommendDemandBinding form = binding(screen);
+        form.contactLayout.contactEdit.setText("张三");
+        form.customerLayout.companyEdit.setText("武昌商贸");
+        form.customerLayout.contactEdit.setText("王五");
+        form.customerLayout.phoneEdit.setText(newPhone("133"));
+        click(form.locationChooseTv);
+        confirmCityPicker();
+        form.areaMinEdt.setText("100");
+        form.areaMaxEdt.setText("500");
+        click(form.submitBtn);
+        idleUntil(screen::isFinishing);
+        Intent success = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SuccessfulActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("recommend_demand", success.getStringExtra("type"));
+        assertEquals("100-500㎡", referrals("2").getData().list.get(0).area);
+    }
+
+    /** J44 and J45 rest on these: the customer's phone must differ from the referrer's, the area range must be ordered. */
+    @Test
+    public void referralFormsRefuseBadInput() throws Exception {
+        String phone = newPhone("133");
+        logIn(phone);
+        RecommendDemandActivity screen = start(RecommendDemandActivity.class);
+        RecommendDemandBinding form = binding(screen);
+        form.contactLayout.contactEdit.setText("张三");
+        form.customerLayout.companyEdit.setText("武昌商贸");
+        form.customerLayout.contactEdit.setText("王五");
+        form.customerLayout.phoneEdit.setText(phone);
+        form.locationChooseTv.setText("湖北省 武汉市 武昌区");
+        form.areaMinEdt.setText("500");
+        form.areaMaxEdt.setText("100");
+        click(form.submitBtn);
+        assertEquals("需求面积最小值大于最大值", toast());
+        form.areaMaxEdt.setText("800");
+        click(form.submitBtn);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_input_phone_different), toast());
+        assertTrue(!screen.isFinishing());
+    }
+
+    /** J46: the user's store referral is listed, its details open, and it is deleted. */
+    @Test
+    public void myRecommendations() throws Exception {
+        String phone = newPhone("133");
+        logIn(phone);
+        RecommendViewModel recommend = new RecommendViewModel(RuntimeEnvironment.getApplication());
+        LiveData<BaseBean> sent = recommend.getResult();
+        recommend.submitRecommend("张三", "1", phone, "汉南物流", "赵六", "1", newPhone("133"), "", "湖北省 武汉市 汉南区", "纱帽街1号", "800");
+        idleUntil(() -> sent.getValue() != null);
+
+        MyRecommendActivity screen = start(MyRecommendActivity.class, new Intent().putExtra("id", "1"));
+        idleUntil(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView list = ((FragmentRecyclerViewBinding) binding(screen.getSupportFragmentManager().getFragments().get(0).getView())).recyclerView;
+        assertEquals("汉南物流", ((RecommendItemBinding) binding(row(list, 0))).getRecommend().company_name);
+        click(row(list, 0).findViewById(R.id.showStore));
+        MyRecommendDetailActivity details = open(screen, MyRecommendDetailActivity.class);
+        assertEquals("汉南物流", ((RecommendEntity) details.getIntent().getParcelableExtra("data")).company_name);
+        click(row(list, 0).findViewById(R.id.delete));
+        confirmDialog();
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(referrals("1").getData().list.isEmpty());
+    }
+
+    /** J47: a store is entrusted by a logged-out user with an SMS code, a site search by a logged-in one; both are theirs. */
+    @Test
+    public void commissionAStoreAndASiteSearch() throws Exception {
+        String phone = newPhone("132");
+        logIn(phone);
+        DB_user_state.setLoginState("");
+        CentreJobsTest.loadRegions();
+        CommissionStoreActivity store = start(CommissionStoreActivity.class);
+        ActivityCommissionStoreBinding storeForm = binding(store);
+        click(storeForm.locationChooseTv);
+        confirmCityPicker();
+        storeForm.addressEdt.setText("车城大道9号");
+        storeForm.areaEdt.setText("1200");
+        storeForm.contactLayout.companyEdt.setText("沌口仓储");
+        storeForm.contactLayout.contactEdt.setText("周七");
+        storeForm.contactLayout.phoneEdt.setText(phone);
+        click(storeForm.contactLayout.includedCodeLayout.codeBtn);
+        idleUntil(() -> "验证码已发送".equals(toast()));
+        storeForm.contactLayout.includedCodeLayout.codeEdt.setText(Server.start().lastSmsCode(phone));
+        click(storeForm.submitBtn);
+        idleUntil(store::isFinishing);
+        assertEquals("委托成功", shadowOf(store).getNextStartedActivity().getStringExtra("content"));
+
+        String uid = logIn(phone).getUid();
+        CommissionDemandActivity demand = start(CommissionDemandActivity.class);
+        ActivityCommissionDemandBinding demandForm = binding(demand);
+        click(demandForm.locationChooseTv);
+        confirmCityPicker();
+        demandForm.areaMinEdt.setText("300");
+        demandForm.areaMaxEdt.setText("600");
+        demandForm.contactLayout.companyEdt.setText("沌口仓储");
+        demandForm.contactLayout.contactEdt.setText("周七");
+        click(demandForm.submitBtn);
+        idleUntil(demand::isFinishing);
+
+        MeInfoViewModel me = new MeInfoViewModel(RuntimeEnvironment.getApplication());
+        LiveData<Me_Info_Entity> counts = me.getInfoData();
+        me.loadInfo(uid);
+        idleUntil(() -> counts.getValue() != null);
+        assertEquals("1", counts.getValue().getEntrust_resource());
+        assertEquals("1", counts.getValue().getEntrust_customer());
+    }
+
+    /** J48: a page of the server loads; its JS bridge opens the referral forms and home, and offers sharing. */
+    @Test
+    public void webPageAndItsBridge() throws Exception {
+        String url = Server.start().url() + "/wap/about";
+        WebViewActivity page = start(WebViewActivity.class, new Intent().putExtra("url", url).putExtra("title", "关于我们"));
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("App");
+        String[][] calls = {{"recommendStore", RecommendStoreActivity.class.getName()},
+                {"recommendCustomer", RecommendDemandActivity.class.getName()}, {"home", MainActivity.class.getName()}};
+        for (String[] call : calls) {
+            Method method = bridge.getClass().getMethod(call[0]);
+            method.setAccessible(true);
+            method.invoke(bridge);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(call[1], shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        }
+        Method share = bridge.getClass().getMethod("initShare", String.class);
+        share.setAccessible(true);
+        share.invoke(bridge, "{\"title\":\"关于我们\",\"url\":\"" + url + "\",\"imgUrl\":\"" + Server.start().url() + "/static/logo.png\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.bar_share).getVisibility());
+    }
+
+    /** J49: the main screen checks the server's version (the installed one, so no update screen); a newer one shows and downloads. */
+    @Test
+    public void versionUpdate() throws Exception {
+        start(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(started == null || !CustomsUpdateActivity.class.getName().equals(started.getComponent().getClassName()));
+
+        String apk = Server.start().url() + "/static/app.apk";
+        CustomsUpdateActivity update = start(CustomsUpdateActivity.class,
+                new Intent().putExtra(UpdateWrapper.EXTRA_MODEL, new VersionModel(2, "1.1", "新增委托选址", 1, apk)));
+        assertEquals("V1.1", ((TextView) update.findViewById(R.id.version)).getText().toString());
+        click(update.findViewById(R.id.update));
+        DownloadManager downloads = (DownloadManager) update.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(apk, ((ShadowDownloadManager.ShadowRequest) Shadow.extract(shadowOf(downloads).getRequest(1))).getUri().toString());
+        assertTrue(update.isFinishing());
+    }
+
+    /** J50: back once on the main screen warns, back again within 2 s closes every screen and ends the process. */
+    @Test
+    public void backTwiceExits() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", toast());
+        assertTrue(!main.isFinishing());
+        SecurityManager system = System.getSecurityManager();
+        int[] status = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        } catch (SecurityException exited) {
+            // System.exit was called
+        } finally {
+            System.setSecurityManager(system);
+        }
+        assertEquals(0, status[0]);
+        assertTrue(main.isFinishing());
+    }
+}
