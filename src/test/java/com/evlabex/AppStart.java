@@ -82,6 +82,10 @@ public class AppStart {
                 Fragment shown = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(tab);
                 assertTrue(fragments[tab].isInstance(shown) && shown.isResumed());
                 show(names[tab++], main);
+                Intent opened = shadowOf(main).getNextStartedActivity();
+                if (opened != null && opened.getComponent() != null) {
+                    System.out.println("  and opens " + opened.getComponent().getShortClassName()); // a guest's messages ask for a login
+                }
             }
         }
         assertEquals(4, tab);

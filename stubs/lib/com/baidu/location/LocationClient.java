@@ -11,7 +11,7 @@ import java.util.List;
  * Stand-in for the Baidu location SDK (not served by any registry; a device): once started it
  * reports the location of the settings (see BDLocation) to its listeners on the main thread, at
  * start, on requestLocation, and every scan span if the option asks; stop() ends the reports.
- * As on a device, the first fix comes a moment after start.
+ * As on a device, a fix comes a moment after start or requestLocation.
  */
 public class LocationClient {
 
@@ -58,7 +58,7 @@ public class LocationClient {
         if (!started) {
             return 1;
         }
-        handler.post(this::report);
+        handler.postDelayed(this::report, FIRST_FIX_MILLIS);
         return 0;
     }
 

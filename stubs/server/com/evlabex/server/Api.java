@@ -285,7 +285,7 @@ abstract class Api {
     // ------------------------------------------------------------------ stores
 
     JSONObject newStore(JSONObject owner, String source) {
-        return s.insert("stores", obj("owner_id", id(owner), "source", source, "views", 0, "is_entrust", "0", "zushou_status", "0",
+        return s.insert("stores", obj("owner_id", id(owner), "source", source, "views", 0, "is_entrust", "0",
                 "fabu_status", "1", "info_status", "0"));
     }
 
@@ -334,13 +334,29 @@ abstract class Api {
         return str(s.row("parks", str(store, "park_id")), "park_name");
     }
 
+    /**
+     * The store's rent/sale state as the app's lists code it (zushou_status, the business_status filter): 1 for rent,
+     * 2 for sale, 3 for rent and sale, 4 fully rented, 5 sold, 6 fully rented and for sale.
+     */
+    static String zushou(JSONObject st) {
+        boolean rentFull = st.getBooleanValue("rent_full");
+        if (st.getBooleanValue("sold")) return "5";
+        if (forRent(st) && forSale(st)) return rentFull ? "6" : "3";
+        return forSale(st) ? "2" : rentFull ? "4" : "1";
+    }
+
+    /** Still offered: neither fully rented (rent only) nor sold. */
+    static boolean onMarket(JSONObject st) {
+        return !zushou(st).matches("4|5");
+    }
+
     static String marketText(JSONObject st) {
-        return "1".equals(str(st, "zushou_status")) ? "已租完" : "2".equals(str(st, "zushou_status")) ? "已售出" : "招商中";
+        return new String[]{"", "出租中", "出售中", "租售中", "已满租", "已售出", "已满租|出售中"}[Integer.parseInt(zushou(st))];
     }
 
     /** A store in the public lists (Stores_Entity); status 1 while on the market, 0 with status_text once not. */
     JSONObject storeItem(JSONObject st) {
-        boolean available = isPublic(st) && "0".equals(str(st, "zushou_status"));
+        boolean available = isPublic(st) && onMarket(st);
         JSONObject v = pick(st, "id title code business_type selling_price");
         v.putAll(obj("title2", area(st).isEmpty() ? "" : area(st) + "㎡", "img", cover(st), "is_zj", "2".equals(str(st, "is_entrust")) ? 1 : 0,
                 "location", place(st), "price", price(st), "unit", unit(st), "desc", str(st, "description"), "status", available ? 1 : 0,
@@ -360,7 +376,8 @@ abstract class Api {
             }
         }
         JSONObject v = storeItem(st);
-        v.putAll(pick(st, "usable_area saleable_area ware_type is_entrust info_status park_id is_audited fabu_status zushou_status"));
+        v.putAll(pick(st, "usable_area saleable_area ware_type is_entrust info_status park_id is_audited fabu_status"));
+        v.put("zushou_status", zushou(st));
         v.putAll(obj("owner_id", Collections.singletonList(str(st, "owner_id")), "owner_name", displayName(s.row("users", str(st, "owner_id"))), "create_date", day(st.getLongValue("create_time")),
                 "ware_type_text", label("ware_type", str(st, "ware_type")), "v_level", "",
                 "info_status_text", "1".equals(str(st, "info_status")) ? "信息完整" : "信息待完善",

@@ -241,7 +241,7 @@ final class HomeApi extends Api {
         List<JSONObject> found = new ArrayList<>();
         List<JSONObject> similar = new ArrayList<>();
         for (JSONObject st : publicStores()) {
-            if (!inRegion(st, code) || !"0".equals(str(st, "zushou_status"))) continue;
+            if (!inRegion(st, code) || !onMarket(st)) continue;
             similar.add(st);
             if (storeMatches(st, r, r.s("ware_type"), r.s("business_type"))) found.add(st);
         }

@@ -70,7 +70,7 @@ final class OrderApi extends Api {
             JSONObject u = r.user();
             List<JSONObject> items = new ArrayList<>();
             for (JSONObject st : newest(s.rows("stores"), "modify_time")) {
-                if (!id(u).equals(str(st, "owner_id")) || !isPublic(st) || !"0".equals(str(st, "zushou_status"))) continue;
+                if (!id(u).equals(str(st, "owner_id")) || !isPublic(st) || !onMarket(st)) continue;
                 if ("1".equals(r.s("b")) && !forRent(st) || "2".equals(r.s("b")) && !forSale(st)) continue;
                 // the caller's stores that may be offered (Contrast_Entity)
                 JSONObject item = storeItem(st);
@@ -161,7 +161,12 @@ final class OrderApi extends Api {
             if (u != null) {
                 for (JSONObject d : newest(s.rows("demands"), "modify_time")) {
                     if (id(u).equals(str(d, "owner_id")) && isPublicDemand(d)
-                            && (!r.has("b") || r.s("b").equals(str(d, "demand_type")))) demands.add(demandDetail(d, u));
+                            && (!r.has("b") || r.s("b").equals(str(d, "demand_type")))) {
+                        // this list reads status as a code: 1 rent, 2 buy (3 dealt, 4 expired); all listed are open
+                        JSONObject v = demandDetail(d, u);
+                        v.put("status", str(d, "demand_type"));
+                        demands.add(v);
+                    }
                 }
             }
             return ok("成功", obj("contact_info", contactDefaults(u), "demand_list", demands));

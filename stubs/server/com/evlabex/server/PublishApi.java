@@ -26,11 +26,14 @@ final class PublishApi extends Api {
         on("/publish/store2", this::formalStore);
         on("/publish/demand", this::demand);
         on("/ucenter/myStore", this::myStores);
-        on("/ucenter/setRent", r -> updateStore(r, "修改出租信息", "usable_area", "surface_rent", "surface_rent_currency", "upset_rent", "upset_rent_currency"));
-        on("/ucenter/setSale", r -> updateStore(r, "修改出售信息", "saleable_area", "selling_price"));
-        on("/ucenter/refreshAndIns", r -> updateStore(r, "刷新库房", "usable_area", "surface_rent", "surface_rent_currency", "saleable_area", "selling_price"));
-        on("/ucenter/fullRent", r -> storeState(r, "1", "已租完"));
-        on("/ucenter/fullSale", r -> storeState(r, "2", "已售出"));
+        on("/ucenter/setRent", r -> storeState(updateStore(r, "修改出租信息", "usable_area", "surface_rent", "surface_rent_currency", "upset_rent", "upset_rent_currency"), "rent_full", false, null));
+        on("/ucenter/setSale", r -> storeState(updateStore(r, "修改出售信息", "saleable_area", "selling_price"), "sold", false, null));
+        on("/ucenter/refreshAndIns", r -> {
+            updateStore(r, "刷新库房", "usable_area", "surface_rent", "surface_rent_currency", "saleable_area", "selling_price");
+            return ok("保存成功", null);
+        });
+        on("/ucenter/fullRent", r -> storeState(mine("stores", r.s("id"), r.user()), "rent_full", true, "已满租"));
+        on("/ucenter/fullSale", r -> storeState(mine("stores", r.s("id"), r.user()), "sold", true, "已售出"));
         on("/ucenter/batchEntrust", this::batchEntrust);
         on("/ucenter/delRes", this::deleteResource);
         on("/ucenter/getMyRes", this::myResources);
@@ -209,23 +212,24 @@ final class PublishApi extends Api {
     private static boolean storeFilters(JSONObject st, Req r) {
         return (!r.has("is_audited") || r.s("is_audited").equals(str(st, "is_audited")))
                 && (!r.has("is_entrust") || r.s("is_entrust").equals(str(st, "is_entrust")))
-                && (!r.has("business_status") || r.s("business_status").equals(str(st, "zushou_status")))
+                && (!r.has("business_status") || r.s("business_status").equals(zushou(st)))
                 && (!r.has("park_id") || r.s("park_id").equals(str(st, "park_id")))
                 && (!r.has("owner_id") || r.s("owner_id").equals(str(st, "owner_id")));
     }
 
-    private Object updateStore(Req r, String title, String... fields) {
+    private JSONObject updateStore(Req r, String title, String... fields) {
         JSONObject st = mine("stores", r.s("id"), r.user());
         for (String field : fields) if (r.p.containsKey(field)) st.put(field, r.s(field));
         st.put("modify_time", now());
         audit("3", id(st), title, "面积" + area(st) + "㎡，价格" + price(st) + unit(st));
-        return ok("保存成功", null);
+        return st;
     }
 
-    private Object storeState(Req r, String state, String title) {
-        JSONObject st = mine("stores", r.s("id"), r.user());
-        st.put("zushou_status", state);
+    /** Sets the store's "rent_full" or "sold" flag (see Api.zushou); a title is written to the audit log. */
+    private Object storeState(JSONObject st, String flag, boolean value, String title) {
+        st.put(flag, value);
         st.put("modify_time", now());
+        if (title == null) return ok("保存成功", null);
         audit("3", id(st), title, title);
         return ok("操作成功", null);
     }

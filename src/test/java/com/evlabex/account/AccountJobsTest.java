@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -51,6 +52,18 @@ import com.evlabex.ui.activity.login.Setting_PassWord_Activity;
 import com.evlabex.ui.activity.login.fragment.AccountLoginFragment;
 import com.evlabex.ui.activity.login.fragment.PhoneLoginFragment;
 import com.evlabex.ui.activity.main.MainActivity;
+import com.evlabex.ui.activity.main.WelcomeActivity;
+import com.evlabex.ui.activity.me.attention.Attention_Activity;
+import com.evlabex.ui.activity.me.bank.MyBankCardActivity;
+import com.evlabex.ui.activity.me.certification.Certification_corporation_Activity;
+import com.evlabex.ui.activity.me.certification.Certification_personal_Activity;
+import com.evlabex.ui.activity.me.demand.MyDemandActivity;
+import com.evlabex.ui.activity.me.demand.ReceiveQuoteActivity;
+import com.evlabex.ui.activity.me.demand.RecordReservationActivity;
+import com.evlabex.ui.activity.me.store.mystore.MyStore_Activity;
+import com.evlabex.ui.activity.me.store.quotation_record.Record_quote_Activity;
+import com.evlabex.ui.activity.me.store.ucenter_reserve.UcenterReserveActivity;
+import com.evlabex.ui.activity.recommend.MyRecommendActivity;
 import com.evlabex.ui.activity.me.Feedback_Activity;
 import com.evlabex.ui.activity.me.PersonalInformationActivity;
 import com.evlabex.ui.activity.me.Setting_Activity;
@@ -67,8 +80,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Random;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -213,7 +230,7 @@ public class AccountJobsTest {
         confirm();
         assertEquals("", DB_user_state.get_LoginState());
         assertTrue(setting.isFinishing());
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextScreen());
     }
 
     // J37, reached from the Me tab
@@ -223,15 +240,13 @@ public class AccountJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment me = tab(main, 3);
         click(me.getView().findViewById(R.id.btn_setting_mydata));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(PersonalInformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PersonalInformationActivity.class.getName(), nextScreen());
 
-        PersonalInformationActivity screen = Robolectric.buildActivity(PersonalInformationActivity.class, next).setup().get();
+        PersonalInformationActivity screen = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
         PersonalInformationBinding form = binding(screen);
         AppTestRunner.idleUntil(() -> form.getUserInfo() != null);
         click(form.barMain.rightText);                      // 编辑
-        EditText email = editTexts(form.getRoot())[1];      // name, e-mail, qq, weixin, ...
-        email.setText("me@example.com");
+        field(form.getRoot(), app.getString(R.string.lbl_email)).setText("me@example.com");
         click(form.barMain.rightText);                      // 保存
         AppTestRunner.idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -240,26 +255,94 @@ public class AccountJobsTest {
         assertEquals("me@example.com", again.getUserInfo().email);
     }
 
+    // J37: a new photo, picked, compressed and uploaded
+    @Test
+    public void changeTheAvatar() throws Exception {
+        loggedIn();
+        PersonalInformationActivity screen = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
+        PersonalInformationBinding form = binding(screen);
+        AppTestRunner.idleUntil(() -> form.getUserInfo() != null);
+        click(form.headLayout);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(photo.getPath()));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        AppTestRunner.idleUntil(() -> User_Data.get_User().getPhoto().contains("/uploads/"));
+    }
+
     // J42: an enterprise invites the user, who declines it from the message list
     @Test
     public void declineEnterpriseInvitationFromMessages() throws Exception {
-        String invitee = registered();
-        loggedIn();
-        Certification_Entity enterprise = new Certification_Entity();
-        enterprise.name = "Invite Co " + invitee;
-        enterprise.credit_code = "91" + invitee;
-        call(callback -> new CertificationRequest().submitCertification(enterprise, callback));
-        call(callback -> new EnterpriseApi().addMember(invitee, "Li", callback));
-        logIn(invitee, PASSWORD);
-
+        invitedToAnEnterprise();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment messages = tab(main, 2);
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100); System.out.println("DBG " + texts(messages.getView()).replace('\n', '|') + " started=" + shadowOf(app).getNextStartedActivity() + " n=" + ((com.evlabex.databinding.FragmentMessageBinding) binding(messages)).recyclerView.getAdapter().getItemCount() + " h=" + ((com.evlabex.databinding.FragmentMessageBinding) binding(messages)).recyclerView.getHeight()+ " c=" + ((com.evlabex.databinding.FragmentMessageBinding) binding(messages)).recyclerView.getChildCount()); }
         AppTestRunner.idleUntil(() -> messages.getView().findViewById(R.id.disagree_btn) != null);
         click(messages.getView().findViewById(R.id.disagree_btn));
         confirm();
         AppTestRunner.idleUntil(() -> "已拒绝邀请".equals(ShadowToast.getTextOfLatestToast()));
         AppTestRunner.idleUntil(() -> texts(messages.getView()).contains("已拒绝")); // the invitation's new status
+    }
+
+    @Test
+    public void joiningFromMessagesNeedsPersonalCertificationTheMeTabCardJoinsAtOnce() throws Exception {
+        invitedToAnEnterprise();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View messages = tab(main, 2).getView();
+        AppTestRunner.idleUntil(() -> messages.findViewById(R.id.agree_btn) != null);
+        click(messages.findViewById(R.id.agree_btn));
+        confirm();
+        assertEquals(Certification_personal_Activity.class.getName(), nextScreen());
+
+        View me = tab(main, 3).getView().findViewById(R.id.invite_layout);
+        AppTestRunner.idleUntil(() -> me.findViewById(R.id.agree_btn) != null);
+        click(me.findViewById(R.id.agree_btn));
+        AppTestRunner.idleUntil(() -> "已加入企业".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // J1, with a stored login (the guest start is AppStart)
+    @Test
+    public void startWithAStoredLoginLogsInAgainOrAsksForALogin() throws Exception {
+        String phone = loggedIn();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        AppTestRunner.idleUntil(welcome::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals(phone, DB_user_state.get_LoginState());
+
+        UserEntity stored = User_Data.get_User();
+        stored.setKey("no-longer-valid");
+        User_Data.getUserDao().updateUsers(stored);
+        welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        AppTestRunner.idleUntil(welcome::isFinishing);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), nextScreen()); // on top of
+        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals("", DB_user_state.get_LoginState());
+    }
+
+    @Test
+    public void meTabRowsOpenTheirScreensAndSendGuestsToLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View me = tab(main, 3).getView();
+        click(me.findViewById(R.id.btn_my_demand));
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+        click(me.findViewById(R.id.btn_feedback));
+        assertEquals(Feedback_Activity.class.getName(), nextScreen());
+
+        loggedIn();
+        Object[][] rows = {{R.id.btn_setting_mydata, PersonalInformationActivity.class}, {R.id.btn_setting, Setting_Activity.class},
+                {R.id.btn_my_demand, MyDemandActivity.class}, {R.id.btn_record_appointment, RecordReservationActivity.class},
+                {R.id.btn_receive_quote, ReceiveQuoteActivity.class}, {R.id.btn_my_warehouse, MyStore_Activity.class},
+                {R.id.btn_record_quote, Record_quote_Activity.class}, {R.id.btn_look_warehouse_appointment, UcenterReserveActivity.class},
+                {R.id.btn_recommend, MyRecommendActivity.class}, {R.id.btn_my_concern, Attention_Activity.class},
+                {R.id.btn_real_name_certification, Certification_personal_Activity.class},
+                {R.id.btn_enterprise_certification, Certification_corporation_Activity.class}, {R.id.btn_my_bank, MyBankCardActivity.class}};
+        for (Object[] row : rows) {
+            click(me.findViewById((Integer) row[0]));
+            assertEquals(((Class<?>) row[1]).getName(), nextScreen());
+        }
     }
 
     // J43
@@ -371,6 +454,28 @@ public class AccountJobsTest {
         return phone;
     }
 
+    /** A new enterprise (certified through the app's request class) invites a new account, which is then logged in. */
+    private void invitedToAnEnterprise() throws Exception {
+        String invitee = registered();
+        loggedIn();
+        Certification_Entity enterprise = new Certification_Entity();
+        enterprise.name = "Invite Co " + invitee;
+        enterprise.credit_code = "91" + invitee;
+        call(callback -> new CertificationRequest().submitCertification(enterprise, callback));
+        call(callback -> new EnterpriseApi().addMember(invitee, "Li", callback));
+        assertTrue(logIn(invitee, PASSWORD).isSuc());
+    }
+
+    /** The screen the app started last (intents without a component, e.g. a permission request, are passed over). */
+    private String nextScreen() {
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (next.getComponent() != null) {
+                return next.getComponent().getClassName();
+            }
+        }
+        return null;
+    }
+
     /** Logs in through LoginViewModel and, on success, keeps the login state as the login screen does. */
     private UserEntity logIn(String phone, String password) throws Exception {
         LoginViewModel login = new LoginViewModel(app);
@@ -451,10 +556,16 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static EditText[] editTexts(View root) {
+    /** The text field with the given hint. */
+    private static EditText field(View root, String hint) {
         java.util.List<EditText> found = new java.util.ArrayList<>();
         collect(root, EditText.class, found);
-        return found.toArray(new EditText[0]);
+        for (EditText edit : found) {
+            if (hint.contentEquals(edit.getHint())) {
+                return edit;
+            }
+        }
+        throw new AssertionError("no field " + hint);
     }
 
     private static String texts(View root) {

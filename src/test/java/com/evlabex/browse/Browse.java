@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.evlabex.AppTestRunner;
 import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.DemandDetailEntity;
 import com.evlabex.bean.db_data.entity.Order_Contact_Entity;
@@ -42,13 +41,16 @@ final class Browse {
     private static final AtomicInteger next = new AtomicInteger((int) (System.currentTimeMillis() % 100000) * 100);
 
     /**
-     * HbysApplication keeps the first Application of the process as its instance; Robolectric makes one per test in
-     * the same process, so each test points it at its own (own database and preferences), as a fresh start would.
+     * HbysApplication and the ViewModel factory keep the first Application of the process; Robolectric makes one per
+     * test in the same process, so each test points them at its own (own database and preferences), as a start would.
      */
     static void freshStart() throws Exception {
         java.lang.reflect.Field instance = com.evlabex.app.HbysApplication.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field factory = android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     static int unique() {
@@ -74,7 +76,7 @@ final class Browse {
     }
 
     private static String await(AtomicReference<String> reply) throws Exception {
-        AppTestRunner.idleUntil(() -> reply.get() != null);
+        until(() -> reply.get() != null);
         if (reply.get().startsWith("FAILED")) throw new AssertionError(reply.get());
         return reply.get();
     }
@@ -87,7 +89,7 @@ final class Browse {
         AtomicReference<UserEntity> user = new AtomicReference<>();
         new LoginViewModel(RuntimeEnvironment.getApplication())
                 .login(phone, "", "2", Server.start().lastSmsCode(phone), false).observeForever(user::set);
-        AppTestRunner.idleUntil(() -> user.get() != null);
+        until(() -> user.get() != null);
         DB_user_state.setLoginState(phone);
         return user.get();
     }
@@ -116,6 +118,7 @@ final class Browse {
         store.total_area = area;
         store.fire_control = "1";
         store.real_scene = "/static/store/1.png";
+        store.property_card = 1;
         store.is_finished = "1";
         AtomicReference<String> reply = new AtomicReference<>();
         new PublishStore2Api().publishStore(store, into(reply));
@@ -180,13 +183,23 @@ final class Browse {
         return binding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** Waits as AppTestRunner.idleUntil does; on a time-out tells what the screen shows. */
+    /**
+     * Runs the main looper, its clock going along with real time (a location fix comes a second after it is asked
+     * for), until the condition holds; on a time-out tells what the screen shows.
+     */
     static void until(View screen, java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        try {
-            AppTestRunner.idleUntil(condition);
-        } catch (AssertionError e) {
-            throw new AssertionError("timed out; the screen shows " + texts(screen));
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; the screen shows " + (screen == null ? "-" : texts(screen)));
+            }
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
+    }
+
+    static void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        until(null, condition);
     }
 
     /** Every text shown under the view, one list. */
@@ -228,6 +241,14 @@ final class Browse {
             }
         }
         return null;
+    }
+
+    /** A finger's tap on the map at (x, y). */
+    static void tap(com.baidu.mapapi.map.MapView map, int x, int y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     /** The screen the activity started last, built and shown as the app would show it. */

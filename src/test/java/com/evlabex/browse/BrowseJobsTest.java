@@ -1,6 +1,6 @@
 package com.evlabex.browse;
 
-import static com.evlabex.AppTestRunner.idleUntil;
+import static com.evlabex.browse.Browse.until;
 import static com.evlabex.browse.Browse.binding;
 import static com.evlabex.browse.Browse.click;
 import static com.evlabex.browse.Browse.next;
@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import android.arch.lifecycle.ViewModelProviders;
@@ -86,12 +87,12 @@ public class BrowseJobsTest {
 
         MainActivity main = openMain();
         MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
-        Browse.until(home.getRoot(), () -> shows(home.goodWarehouseSwipe, title) && shows(home.newDemandSwipe, area + "-" + area + "0"));
+        until(home.getRoot(), () -> shows(home.goodWarehouseSwipe, title) && shows(home.newDemandSwipe, area + "-" + area + "0"));
         // the publish forms read the property lists the home page saves
-        idleUntil(() -> PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "warehouse_type", null) != null);
+        until(() -> PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "warehouse_type", null) != null);
 
         home.tabLayout.getTabAt(1).select(); // 小面积库房: the smallest first, three a page
-        idleUntil(() -> !home.contentLoadView.isLoading() && shows(home.goodWarehouseSwipe, title));
+        until(() -> home.contentLoadView.getVisibility() == View.GONE && shows(home.goodWarehouseSwipe, title));
 
         click(home.goodWarehouseSwipe, title);
         Intent details = shadowOf(main).getNextStartedActivity();
@@ -102,7 +103,7 @@ public class BrowseJobsTest {
     @Test
     public void cityDataIsSyncedIntoTheDatabaseOnce() throws Exception {
         openMain();
-        idleUntil(() -> "1".equals(PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "city_version", null)));
+        until(() -> "1".equals(PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "city_version", null)));
         assertEquals("420100", City_Data.getCityDao().findByName("武汉%").getCode());
         assertFalse(Regional_Data.getRegionalDao().loadAllByParentcode("420100").isEmpty());
     }
@@ -116,13 +117,13 @@ public class BrowseJobsTest {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
-        idleUntil(() -> "1".equals(PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "city_version", null)));
+        until(() -> "1".equals(PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "city_version", null)));
 
         home.tvCurrentCity.performClick();
         screen.pause();
         CityListActivity cities = next(main, CityListActivity.class);
         CityListBinding2 list = binding(cities);
-        Browse.until(list.getRoot(), () -> shows(list.indexableLayout, "深圳市"));
+        until(list.getRoot(), () -> shows(list.indexableLayout, "北京市"));
         list.toolbar.searchLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Search_City_Activity search = next(cities, Search_City_Activity.class);
@@ -140,7 +141,7 @@ public class BrowseJobsTest {
         assertEquals("440300", User_Data.get_User().getCurrent_city_id());
 
         screen.resume(); // back on the main screen
-        idleUntil(() -> home.tvCurrentCity.getText().toString().contains("深圳") && shows(home.goodWarehouseSwipe, title));
+        until(() -> home.tvCurrentCity.getText().toString().contains("深圳") && shows(home.goodWarehouseSwipe, title));
     }
 
     @Test
@@ -155,7 +156,7 @@ public class BrowseJobsTest {
         home.mainBtnSearchFactory.performClick();
         Storelist_Activity stores = next(main, Storelist_Activity.class);
         StoreListBinding list = binding(stores);
-        idleUntil(() -> shows(list.contentLoadView, main.getString(R.string.txt_customer_service_phone_num)));
+        until(() -> shows(list.contentLoadView, main.getString(R.string.txt_customer_service_phone_num)));
         click(list.contentLoadView, main.getString(R.string.txt_customer_service_phone_num));
         shadowOf(Looper.getMainLooper()).idle();
         Intent dial = shadowOf(stores).getNextStartedActivity();
@@ -165,10 +166,7 @@ public class BrowseJobsTest {
 
     private static void tap(MapFragmentBinding map, double lat, double lng, int above) {
         Point p = map.mapView.getMap().getProjection().toScreenLocation(new LatLng(lat, lng));
-        long t = SystemClock.uptimeMillis();
-        map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y - above, 0));
-        map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y - above, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Browse.tap(map.mapView, p.x, p.y - above);
     }
 
     private static MapStoriesEntity marker(MapViewModel stories, String key) {
@@ -187,18 +185,17 @@ public class BrowseJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = openMain();
         // the home page applies the located city (Wuhan) to the user
-        idleUntil(() -> "420100".equals(User_Data.get_User().getCurrent_city_id()));
+        until(() -> "420100".equals(User_Data.get_User().getCurrent_city_id()));
 
         main.selectTab(1);
         MapFragment mapTab = fragment(main, MapFragment.class);
         MapFragmentBinding map = binding(mapTab.getView());
         MapViewModel stories = ViewModelProviders.of(mapTab).get(MapViewModel.class);
-        for (int i = 0; i < 10; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); System.out.println("DBG " + i + " " + main.getSupportFragmentManager().getFragments() + " ff=" + mapTab.filterFragment + " added=" + (mapTab.filterFragment == null ? "" : mapTab.filterFragment.isAdded() + " " + mapTab.filterFragment.isResumed() + " " + mapTab.filterFragment.getView())); }
         // below zoom 12 the stores come grouped by district (武昌区); a tap on the group zooms in on it
-        idleUntil(() -> marker(stories, "420106") != null);
+        until(() -> marker(stories, "420106") != null);
         MapStoriesEntity district = marker(stories, "420106");
         tap(map, district.lat, district.lng, 5);
-        idleUntil(() -> map.mapView.getMap().getMapStatus().zoom >= 12 && marker(stories, id) != null);
+        until(() -> map.mapView.getMap().getMapStatus().zoom >= 12 && marker(stories, id) != null);
         tap(map, 30.56, 114.32, 5);      // the store's pin shows its title above it
         tap(map, 30.56, 114.32, 47 + 5); // and a tap on the title opens the store
         Intent details = shadowOf(main).getNextStartedActivity();

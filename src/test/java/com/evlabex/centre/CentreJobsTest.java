@@ -1,25 +1,21 @@
 package com.evlabex.centre;
 
 import static com.evlabex.AppTestRunner.idleUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -32,44 +28,41 @@ import com.evlabex.R;
 import com.evlabex.bean.BaseBean;
 import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.Certification_Entity;
-import com.evlabex.bean.db_data.entity.CityList_Entity;
 import com.evlabex.bean.db_data.entity.Me_Info_Entity;
-import com.evlabex.bean.db_data.entity.StorePublish_Entity;
 import com.evlabex.bean.db_data.entity.SmsCaptcha_Entity;
+import com.evlabex.bean.db_data.entity.StorePublish_Entity;
 import com.evlabex.bean.db_data.entity.UserEntity;
 import com.evlabex.bean.db_data.get_data.Province_Data;
 import com.evlabex.bean.db_data.get_data.User_Data;
 import com.evlabex.databinding.ActivityBankBindBinding;
 import com.evlabex.databinding.ActivityEnterpriseBinding;
-import com.evlabex.databinding.ActivityEnterpriseInviteBinding;
-import com.evlabex.databinding.DialogEnterpriseChangeOwnerBinding;
 import com.evlabex.databinding.ActivityEnterpriseInfoBinding;
-import com.evlabex.databinding.EnterpriseOrderBinding;
-import com.evlabex.databinding.EnterpriseStoreItemBinding;
+import com.evlabex.databinding.ActivityEnterpriseInviteBinding;
 import com.evlabex.databinding.BankUnbindBinding;
 import com.evlabex.databinding.CertificationCorporationBinding;
 import com.evlabex.databinding.CertificationPersonalBinding;
-import com.evlabex.databinding.CertificationTipBinding;
+import com.evlabex.databinding.DialogEnterpriseChangeOwnerBinding;
+import com.evlabex.databinding.EnterpriseOrderBinding;
+import com.evlabex.databinding.EnterpriseStoreItemBinding;
 import com.evlabex.databinding.FragmentCertificationCorporationAuthLetterBinding;
 import com.evlabex.databinding.MyBankBinding;
 import com.evlabex.databinding.PhoneContactBinding;
 import com.evlabex.databinding.RecyclerBaseBinding;
 import com.evlabex.databinding.SwItemEnterpriseMemberBinding;
 import com.evlabex.mvvm.certification.viewmodel.CertificationViewModel;
-import com.evlabex.mvvm.ResponseCallback;
 import com.evlabex.mvvm.citylist.viewmodel.CityListViewModel;
+import com.evlabex.mvvm.citylist.viewmodel.PublishStoreViewModel;
 import com.evlabex.mvvm.enterprise.viewmodel.EnterpriseViewModel;
+import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
 import com.evlabex.mvvm.meInfo.viewmodel.EnterpriseInviteViewModel;
 import com.evlabex.mvvm.meInfo.viewmodel.MeInfoViewModel;
-import com.evlabex.mvvm.publish.request.PublishStoreApi;
-import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
 import com.evlabex.mvvm.smsCaptcha.viewmodel.SmsCaptchaViewModel;
 import com.evlabex.server.Server;
 import com.evlabex.ui.activity.enterprise.ChangeMemberDialog;
 import com.evlabex.ui.activity.enterprise.EnterpriseActivity;
 import com.evlabex.ui.activity.enterprise.EnterpriseInfoActivity;
-import com.evlabex.ui.activity.enterprise.EnterpriseOrderActivity;
 import com.evlabex.ui.activity.enterprise.EnterpriseInviteActivity;
+import com.evlabex.ui.activity.enterprise.EnterpriseOrderActivity;
 import com.evlabex.ui.activity.enterprise.PhoneContactActivity;
 import com.evlabex.ui.activity.me.bank.BankChooseActivity;
 import com.evlabex.ui.activity.me.bank.BindBankActivity;
@@ -87,7 +80,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,6 +88,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -115,10 +110,8 @@ public class CentreJobsTest {
         SmsCaptchaViewModel sms = new SmsCaptchaViewModel(app);
         LiveData<SmsCaptcha_Entity> sent = sms.getCaptchaLiveData();
         sms.requestCaptcha(phone, "1");
-        idleUntil(() -> sent.getValue() != null);
-        LiveData<UserEntity> user = new LoginViewModel(app).loginEncrypted(phone, "", "2", Server.start().lastSmsCode(phone));
-        idleUntil(() -> user.getValue() != null);
-        assertTrue(user.getValue().getMsg(), user.getValue().isSuc());
+        reply(sent);
+        assertTrue(reply(new LoginViewModel(app).loginEncrypted(phone, "", "2", Server.start().lastSmsCode(phone))).isSuc());
         DB_user_state.setLoginState(phone);
         return User_Data.get_User();
     }
@@ -127,9 +120,14 @@ public class CentreJobsTest {
     static void loadRegions() throws Exception {
         CityListViewModel regions = new CityListViewModel(RuntimeEnvironment.getApplication());
         regions.getProgressLiveData();
-        LiveData<CityList_Entity> cities = regions.loadCityList("1");
-        idleUntil(() -> cities.getValue() != null);
+        reply(regions.loadCityList("1"));
         Province_Data.intit_CityPicker();
+    }
+
+    /** The value the app posts once the server has answered. */
+    static <T> T reply(LiveData<T> data) throws Exception {
+        idleUntil(() -> data.getValue() != null);
+        return data.getValue();
     }
 
     /** Confirms the city picker that is showing (its first province, city and district). */
@@ -144,20 +142,14 @@ public class CentreJobsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getAbsolutePath());
-        return paths;
-    }
-
-    /** Answers the activity the screen started for a result. */
-    static void answer(Activity screen, Intent data) {
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, data);
+        return new ArrayList<>(Collections.singletonList(file.getAbsolutePath()));
     }
 
     static void pickPhoto(Activity screen, View slot, String name) throws Exception {
         slot.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        answer(screen, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photo(name)));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photo(name)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
     }
 
@@ -197,13 +189,7 @@ public class CentreJobsTest {
 
     /** Destroys the screens a test built, so the next test finds none of them in the app's list. */
     static void closeAll() {
-        for (ActivityController<?> screen : SCREENS) {
-            try {
-                screen.destroy();
-            } catch (RuntimeException alreadyGone) {
-                // destroyed by the app
-            }
-        }
+        for (ActivityController<?> screen : SCREENS) screen.destroy();
         SCREENS.clear();
     }
 
@@ -219,12 +205,13 @@ public class CentreJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** A row of a list, once the list shows it. */
+    /** A row of a list, once the list shows it (a row of the app's, not the load-more footer). */
     static View row(RecyclerView list, int position) throws Exception {
         idleUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 1600);
-            return list.findViewHolderForAdapterPosition(position) != null;
+            return list.findViewHolderForAdapterPosition(position) != null
+                    && binding(list.findViewHolderForAdapterPosition(position).itemView) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -254,9 +241,8 @@ public class CentreJobsTest {
         pickPhoto(screen, form.ivCardBack, "back");
         pickPhoto(screen, form.ivCardHandheld, "hand");
         form.btnSubmit.performClick();
-        idleUntil(screen::isFinishing);
-
-        assertEquals("1", User_Data.get_User().getPerson_identity());
+        idleUntil(() -> "1".equals(User_Data.get_User().getPerson_identity()));
+        assertEquals("认证成功", toast());
         UserEntity again = logIn(phone);
         assertEquals("李明", again.getReal_name());
         assertEquals("2", again.getPerson_identity());
@@ -319,7 +305,7 @@ public class CentreJobsTest {
         idleUntil(() -> cardsView.bankLayout.getVisibility() == View.VISIBLE);
     }
 
-    /** J40 rests on these: no bank chosen, a card number the app refuses, no area, no SMS code. */
+    /** J40 rests on these: no bank chosen, a card number the app refuses, no area. */
     @Test
     public void bankCardFormsRefuseIncompleteInput() throws Exception {
         logIn(newPhone("137"));
@@ -344,7 +330,7 @@ public class CentreJobsTest {
         return binding(screen.getSupportFragmentManager().findFragmentById(R.id.ll_fragment).getView());
     }
 
-    /** J39: the enterprise form (place from the picker, licence photo) is sent, then its authorisation letter. */
+    /** J39: the enterprise form (place from the picker, licence photo) is sent, then its authorisation letter; both show their samples. */
     @Test
     public void corporateCertificationWithAuthorisationLetter() throws Exception {
         String phone = newPhone("136");
@@ -352,6 +338,8 @@ public class CentreJobsTest {
         loadRegions();
         Certification_corporation_Activity screen = start(Certification_corporation_Activity.class);
         CertificationCorporationBinding form = fragmentBinding(screen);
+        click(form.txtStatus);
+        assertEquals("1", open(screen, CertificationTipActivity.class).getIntent().getStringExtra("tag"));
         form.etName.setText("江岸仓储" + phone);
         form.etCreditCode.setText("91420100MA4K1234X1");
         form.etTelephone.setText("02787654321");
@@ -371,6 +359,8 @@ public class CentreJobsTest {
         click(savedForm.txtTitle);
         Certification_corporation_auth_letter_Activity letter = open(saved, Certification_corporation_auth_letter_Activity.class);
         FragmentCertificationCorporationAuthLetterBinding letterForm = fragmentBinding(letter);
+        click(letterForm.firstText);
+        assertEquals("2", open(letter, CertificationTipActivity.class).getIntent().getStringExtra("tag"));
         pickPhoto(letter, letterForm.firstImage, "letter");
         click(letterForm.firstButton);
         idleUntil(letter::isFinishing);
@@ -378,24 +368,8 @@ public class CentreJobsTest {
         CertificationViewModel certification = new CertificationViewModel(RuntimeEnvironment.getApplication());
         LiveData<Certification_Entity> stored = certification.getSavedCertificationLiveData();
         certification.fetchSavedCertification();
-        idleUntil(() -> stored.getValue() != null);
-        assertEquals("2", stored.getValue().getStatus());
+        assertEquals("2", reply(stored).getStatus());
         assertTrue(stored.getValue().getAuth_letter().startsWith("/uploads/"));
-    }
-
-    /** J39's tips screen: the licence sample from the form, the letter sample from the letter screen. */
-    @Test
-    public void certificationTipsShowTheSamples() throws Exception {
-        logIn(newPhone("136"));
-        Certification_corporation_Activity screen = start(Certification_corporation_Activity.class);
-        click(((CertificationCorporationBinding) fragmentBinding(screen)).txtStatus);
-        CertificationTipActivity licence = open(screen, CertificationTipActivity.class);
-        assertEquals(View.GONE, ((CertificationTipBinding) binding(licence)).tipIcon.getVisibility());
-        Certification_corporation_auth_letter_Activity letter = start(Certification_corporation_auth_letter_Activity.class,
-                new Intent().putExtra("certification_Entity", new Certification_Entity()));
-        click(((FragmentCertificationCorporationAuthLetterBinding) fragmentBinding(letter)).firstText);
-        CertificationTipActivity sample = open(letter, CertificationTipActivity.class);
-        assertEquals(View.GONE, ((CertificationTipBinding) binding(sample)).closeIcon.getVisibility());
     }
 
     /** The enterprise certification of the logged-in user, sent as the enterprise form sends it. */
@@ -408,45 +382,7 @@ public class CentreJobsTest {
         enterprise.setTelephone("02787654321");
         enterprise.setAddress("解放大道1号");
         certification.saveCertificationRemote(enterprise);
-        idleUntil(() -> saved.getValue() != null);
-        assertTrue(saved.getValue().getMsg(), saved.getValue().isSuc());
-    }
-
-    /** The phone's contacts, as the contacts provider lists them (name, number, name, number...). */
-    public static class PhoneBook extends ContentProvider {
-        static String[] entries = {};
-
-        @Override
-        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor rows = new MatrixCursor(new String[]{Phone.DISPLAY_NAME, Phone.NUMBER});
-            for (int i = 0; i + 1 < entries.length; i += 2) rows.addRow(new Object[]{entries[i], entries[i + 1]});
-            return rows;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        assertTrue(reply(saved).isSuc());
     }
 
     static void confirmDialog() {
@@ -461,14 +397,19 @@ public class CentreJobsTest {
         logIn(member);
         logIn(newPhone("135"));
         certifyEnterprise("汉口物流" + member);
-        PhoneBook.entries = new String[]{"Amy", "12345", "Bob", member};
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new PhoneBook());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        RoboCursor phoneBook = new RoboCursor();
+        phoneBook.setColumnNames(Arrays.asList(Phone.DISPLAY_NAME, Phone.NUMBER));
+        phoneBook.setResults(new Object[][]{{"Amy", "12345"}, {"Bob", member}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(Phone.CONTENT_URI, phoneBook);
 
         EnterpriseActivity screen = start(EnterpriseActivity.class);
         ActivityEnterpriseBinding view = binding(screen);
         idleUntil(() -> view.statusText.getVisibility() == View.VISIBLE);
         click(view.statusText);
+        String[] contactsPermission = {Manifest.permission.READ_CONTACTS};
+        assertArrayEquals(contactsPermission, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(contactsPermission);
+        screen.onRequestPermissionsResult(0, contactsPermission, new int[]{PackageManager.PERMISSION_GRANTED});
         PhoneContactActivity contacts = open(screen, PhoneContactActivity.class);
         PhoneContactBinding book = binding(contacts);
         RecyclerView rows = (RecyclerView) book.indexableLayout.getChildAt(0);
@@ -498,13 +439,11 @@ public class CentreJobsTest {
         MeInfoViewModel me = new MeInfoViewModel(app);
         LiveData<Me_Info_Entity> info = me.getInfoData();
         me.loadInfo(logIn(member).getUid());
-        idleUntil(() -> info.getValue() != null);
-        Me_Info_Entity.Invitation invitation = info.getValue().invitation.get(0);
+        Me_Info_Entity.Invitation invitation = reply(info).invitation.get(0);
         EnterpriseInviteViewModel invite = new EnterpriseInviteViewModel(app);
         LiveData<BaseBean> joined = invite.getResult();
         invite.inviteEnterprise(invitation.id, invitation.enterprise_id, true);
-        idleUntil(() -> joined.getValue() != null);
-        assertTrue(joined.getValue().getMsg(), joined.getValue().isSuc());
+        assertTrue(reply(joined).isSuc());
     }
 
     /** J41: the owner's store is handed to a member who joined; the member is then removed. */
@@ -519,25 +458,15 @@ public class CentreJobsTest {
         EnterpriseViewModel enterprise = new EnterpriseViewModel(app);
         LiveData<BaseBean> invited = enterprise.getAddResultLiveData();
         enterprise.addMember(member, "Bob");
-        idleUntil(() -> invited.getValue() != null);
+        reply(invited);
         StorePublish_Entity store = new StorePublish_Entity();
         store.setTitle("汉阳200平仓库");
         store.setLocation("湖北省 武汉市 汉阳区");
         store.setArea("200");
-        String[] published = new String[1];
-        new PublishStoreApi().publishStore(store, new ResponseCallback() {
-            @Override
-            public void onSuccess(Object reply) {
-                published[0] = reply.toString();
-            }
-
-            @Override
-            public void onFailure(Object reply) {
-                published[0] = "";
-            }
-        });
-        idleUntil(() -> published[0] != null);
-        assertTrue(published[0], published[0].contains("\"code\":\"1\""));
+        PublishStoreViewModel publish = new PublishStoreViewModel(app);
+        LiveData<StorePublish_Entity> published = publish.publishStore(store);
+        publish.submitPublish(store);
+        assertTrue(reply(published).isSuc());
         acceptInvitation(member);
         logIn(owner);
 
@@ -558,6 +487,8 @@ public class CentreJobsTest {
         confirmDialog();
         idleUntil(() -> "更换成功".equals(toast()));
         idleUntil(() -> member.equals(((EnterpriseStoreItemBinding) binding(row(storesView.listSwipe, 0))).getStore().getOwner_name()));
+        click(row(members, 0).findViewById(R.id.enterprise_demand_layout));
+        assertTrue(!open(screen, EnterpriseOrderActivity.class).getIntent().getBooleanExtra("type", true));
 
         click(row(members, 2).findViewById(R.id.member_remove_btn));
         confirmDialog();

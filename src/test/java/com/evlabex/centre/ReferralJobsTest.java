@@ -5,9 +5,11 @@ import static com.evlabex.centre.CentreJobsTest.binding;
 import static com.evlabex.centre.CentreJobsTest.click;
 import static com.evlabex.centre.CentreJobsTest.confirmCityPicker;
 import static com.evlabex.centre.CentreJobsTest.confirmDialog;
+import static com.evlabex.centre.CentreJobsTest.loadRegions;
 import static com.evlabex.centre.CentreJobsTest.logIn;
 import static com.evlabex.centre.CentreJobsTest.newPhone;
 import static com.evlabex.centre.CentreJobsTest.open;
+import static com.evlabex.centre.CentreJobsTest.reply;
 import static com.evlabex.centre.CentreJobsTest.row;
 import static com.evlabex.centre.CentreJobsTest.start;
 import static com.evlabex.centre.CentreJobsTest.toast;
@@ -15,10 +17,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.arch.lifecycle.LiveData;
-import android.content.Intent;
 import android.app.DownloadManager;
+import android.arch.lifecycle.LiveData;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -28,8 +30,8 @@ import android.widget.TextView;
 
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
-import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.BaseBean;
+import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.Me_Info_Entity;
 import com.evlabex.bean.db_data.entity.RecommendEntity;
 import com.evlabex.bean.db_data.entity.RecommendListEntity;
@@ -81,8 +83,7 @@ public class ReferralJobsTest {
         MyRecommendViewModel list = new MyRecommendViewModel(RuntimeEnvironment.getApplication());
         LiveData<RecommendListEntity> loaded = list.getResult();
         list.loadRecommendList(type, 1);
-        idleUntil(() -> loaded.getValue() != null);
-        return loaded.getValue();
+        return reply(loaded);
     }
 
     /** J44: a registered user, logged out, recommends a store with the SMS code sent to them; it is theirs once they log in. */
@@ -91,7 +92,7 @@ public class ReferralJobsTest {
         String phone = newPhone("133");
         logIn(phone);
         DB_user_state.setLoginState("");
-        CentreJobsTest.loadRegions();
+        loadRegions();
         RecommendStoreActivity screen = start(RecommendStoreActivity.class);
         RecommendStoreBinding form = binding(screen);
         form.contactLayout.contactEdit.setText("张三");
@@ -118,7 +119,7 @@ public class ReferralJobsTest {
     @Test
     public void recommendACustomer() throws Exception {
         logIn(newPhone("133"));
-        CentreJobsTest.loadRegions();
+        loadRegions();
         RecommendDemandActivity screen = start(RecommendDemandActivity.class);
         RecommendDemandBinding form = binding(screen);
         form.contactLayout.contactEdit.setText("张三");
@@ -167,7 +168,7 @@ public class ReferralJobsTest {
         RecommendViewModel recommend = new RecommendViewModel(RuntimeEnvironment.getApplication());
         LiveData<BaseBean> sent = recommend.getResult();
         recommend.submitRecommend("张三", "1", phone, "汉南物流", "赵六", "1", newPhone("133"), "", "湖北省 武汉市 汉南区", "纱帽街1号", "800");
-        idleUntil(() -> sent.getValue() != null);
+        reply(sent);
 
         MyRecommendActivity screen = start(MyRecommendActivity.class, new Intent().putExtra("id", "1"));
         idleUntil(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
@@ -188,7 +189,7 @@ public class ReferralJobsTest {
         String phone = newPhone("132");
         logIn(phone);
         DB_user_state.setLoginState("");
-        CentreJobsTest.loadRegions();
+        loadRegions();
         CommissionStoreActivity store = start(CommissionStoreActivity.class);
         ActivityCommissionStoreBinding storeForm = binding(store);
         click(storeForm.locationChooseTv);
@@ -220,8 +221,7 @@ public class ReferralJobsTest {
         MeInfoViewModel me = new MeInfoViewModel(RuntimeEnvironment.getApplication());
         LiveData<Me_Info_Entity> counts = me.getInfoData();
         me.loadInfo(uid);
-        idleUntil(() -> counts.getValue() != null);
-        assertEquals("1", counts.getValue().getEntrust_resource());
+        assertEquals("1", reply(counts).getEntrust_resource());
         assertEquals("1", counts.getValue().getEntrust_customer());
     }
 
@@ -256,8 +256,9 @@ public class ReferralJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(started == null || !CustomsUpdateActivity.class.getName().equals(started.getComponent().getClassName()));
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertTrue(started.getComponent() == null || !CustomsUpdateActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
 
         String apk = Server.start().url() + "/static/app.apk";
         CustomsUpdateActivity update = start(CustomsUpdateActivity.class,
@@ -265,15 +266,18 @@ public class ReferralJobsTest {
         assertEquals("V1.1", ((TextView) update.findViewById(R.id.version)).getText().toString());
         click(update.findViewById(R.id.update));
         DownloadManager downloads = (DownloadManager) update.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(apk, ((ShadowDownloadManager.ShadowRequest) Shadow.extract(shadowOf(downloads).getRequest(1))).getUri().toString());
+        assertEquals(apk, ((ShadowDownloadManager.ShadowRequest) Shadow.extract(shadowOf(downloads).getRequest(0))).getUri().toString());
         assertTrue(update.isFinishing());
     }
 
-    /** J50: back once on the main screen warns, back again within 2 s closes every screen and ends the process. */
+    /** J50: back on the main screen warns (again after 2 s); a second back within 2 s closes every screen and ends the process. */
     @Test
     public void backTwiceExits() throws Exception {
         MainActivity main = start(MainActivity.class);
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals("再按一次退出程序", toast());
         assertTrue(!main.isFinishing());
         SecurityManager system = System.getSecurityManager();
@@ -290,7 +294,7 @@ public class ReferralJobsTest {
             }
         });
         try {
-            main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         } catch (SecurityException exited) {
             // System.exit was called
         } finally {

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -100,7 +101,11 @@ public class PublishJobsTest {
     /** What the home screen loads first (J8, J9): the form option lists and the regions of the city picker. */
     public static void loadHomeData() throws Exception {
         new PropertyViewModel(app()).getPropertyLiveData();
-        idleUntil(() -> PreferenceUtils.getString(app(), "landing_platform", null) != null);
+        for (String key : ("apply_field deposit_demand warehouse_application warehouse_type fire_control landing_platform terrace_quality truck_type"
+                + " acceptable_pollution factory_service production_field building_standard service_range arrival_customer invoice"
+                + " library_equipment other_system water_powrer_network").split(" ")) {
+            idleUntil(() -> PreferenceUtils.getString(app(), key, null) != null);
+        }
         CityListViewModel regions = new CityListViewModel(app());
         regions.getProgressLiveData();
         LiveData<CityList_Entity> cities = regions.loadCityList("1");
@@ -167,13 +172,19 @@ public class PublishJobsTest {
         return opened;
     }
 
-    /** HbysApplication.getInstance() keeps the first Application of the JVM, and Robolectric makes one a test. */
+    /**
+     * HbysApplication.getInstance() and the view models' factory keep the first Application of the JVM, and Robolectric
+     * makes one a test: both are pointed at this test's.
+     */
     @Before
     public void currentApplication() throws Exception {
         java.lang.reflect.Field instance = HbysApplication.class.getDeclaredField("instance");
         instance.setAccessible(true);
         if (instance.get(null) != null) ((HbysApplication) instance.get(null)).getDatabase().close();
         instance.set(null, app());
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** Opens the screen the given one started last (it must be the expected one). */
@@ -320,7 +331,8 @@ public class PublishJobsTest {
 
     /** Fills the demand form as a user would (rent, first options) and submits it. */
     private static void fillAndSubmitDemand(Activity form, String phone, int... firstOptionOf) throws Exception {
-        idleUntil(() -> phone.equals(((TextView) form.findViewById(R.id.et_contact_phone)).getText().toString()));
+        idleUntil(() -> phone.equals(((TextView) form.findViewById(R.id.et_contact_phone)).getText().toString())
+                && ((RecyclerView) ((ViewGroup) form.findViewById(R.id.choose_view_fire_control)).getChildAt(0)).getAdapter() != null);
         form.findViewById(R.id.ck_txt_rent_seeking).performClick();
         ((TextView) form.findViewById(R.id.et_demand_area_min)).setText("500");
         ((TextView) form.findViewById(R.id.et_demand_area_max)).setText("800");
@@ -351,7 +363,7 @@ public class PublishJobsTest {
         loadHomeData();
         Demand_Warehouse_Activity form = open(Demand_Warehouse_Activity.class, null);
         form.findViewById(R.id.ck_txt_need).performClick();
-        fillAndSubmitDemand(form, phone, R.id.choose_view_warehouse_application, R.id.choose_view_warehouse_type,
+        fillAndSubmitDemand(form, phone, R.id.tag_trusteeship_demand_view, R.id.choose_view_warehouse_application, R.id.choose_view_warehouse_type,
                 R.id.choose_view_fire_control, R.id.choose_view_landing_platform);
         next(form, DemandPublishSucActivity.class);
     }
@@ -375,7 +387,6 @@ public class PublishJobsTest {
         DemandWarehouseBinding b = binding(form);
         String[] expected = {"请输入需求面积最小值", "请输入需求面积最大值", "需求面积最小值大于最大值", "请输入需求位置"};
         String[][] areas = {{"", ""}, {"900", ""}, {"900", "500"}, {"900", "900"}};
-        System.out.println("DBG btn " + b.btnAppointmentViewingLibrary + " " + form.findViewById(R.id.btn_appointment_viewing_library) + " min " + b.etDemandAreaMin.getVisibility() + " " + b.etDemandAreaMin.isShown() + " " + b.btnAppointmentViewingLibrary.hasOnClickListeners());
         for (int i = 0; i < expected.length; i++) {
             b.etDemandAreaMin.setText(areas[i][0]);
             b.etDemandAreaMax.setText(areas[i][1]);
@@ -471,7 +482,6 @@ public class PublishJobsTest {
         mine.loadStoreList(1, null, null, null);
         idleUntil(() -> list.getValue() != null);
         assertEquals("光谷常温库", list.getValue().getData().list.get(0).getTitle());
-        System.out.println("DBG img " + list.getValue().getData().list.get(0).getImg());
         assertTrue(list.getValue().getData().list.get(0).getImg().contains("/uploads/"));
     }
 }

@@ -153,7 +153,7 @@ public class StringUtils {
 
     /** a picture still on the phone */
     public static boolean isLocalPath(String path) {
-        return !isEmpty(path) && !isRemoteUrl(path);
+        return !isEmpty(path) && new File(path).exists();
     }
 
     /** A picture's address: a path on the image server is put under IMAGE_URL. */

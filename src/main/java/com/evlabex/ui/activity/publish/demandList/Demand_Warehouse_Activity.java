@@ -1377,14 +1377,14 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
         binding.btnAddToLibraryList.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
-                onClick(binding.btnAddToLibraryList);
+                Demand_Warehouse_Activity.this.onClick(binding.btnAddToLibraryList);
             }
         });
         binding.btnAppointmentViewingLibrary.setOnClickListener(new SafeClickListener() {
 
             @Override
             public void onSafeClick(View v) {
-                onClick(binding.btnAppointmentViewingLibrary);
+                Demand_Warehouse_Activity.this.onClick(binding.btnAppointmentViewingLibrary);
             }
         });
 

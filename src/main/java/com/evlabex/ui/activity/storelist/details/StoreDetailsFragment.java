@@ -140,6 +140,7 @@ public class StoreDetailsFragment extends BaseFragment {
         binding.header.shareButton.setVisibility(View.VISIBLE);
         //设置分享监听
         binding.header.shareButton.setOnClickListener(clickListener);
+        binding.header.contrastButton.setOnClickListener(clickListener);
         //设置添加对比点击监听
         binding.actions.contrastAction.setOnClickListener(clickListener);
         //设置添加库房列表点击监听

@@ -201,7 +201,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
             holder.binding.tagTxtMore.setText(context.getString(R.string.delete));//删除
             holder.binding.tagTxtMore.setVisibility(View.VISIBLE);
             holder.binding.btn3.setText(context.getString(R.string.txt_continue_release));//继续发布
-            holder.binding.btn3.setVisibility(View.GONE);
+            holder.binding.btn3.setVisibility(View.VISIBLE);
             holder.binding.btn2.setVisibility(View.GONE);
             holder.binding.ll1.setVisibility(View.GONE);
             holder.binding.btn4.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
             holder.binding.btn4.setVisibility(View.VISIBLE);
         } else if ("4".equals(entities.get(position).getFabu_status())) {
             holder.binding.tagTxtMore.setText(context.getString(R.string.more));
-            holder.binding.tagTxtMore.setVisibility(View.GONE);
+            holder.binding.tagTxtMore.setVisibility(View.VISIBLE);
             if (entities.get(position).isShow_ReserveNum()) {
                 String read = context.getString(R.string.txt_receive_appointment);
                 holder.binding.btn1.setText(read);
