@@ -91,7 +91,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
-/** The account jobs J2–J7, J37, J42, J43 from their screens, against the replacement server. */
+/** The account jobs (J1 with a stored login, J2–J7, J37, J42, J43) and the Me tab's rows, from their screens, against the replacement server. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
 

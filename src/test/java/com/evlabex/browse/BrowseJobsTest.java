@@ -44,7 +44,16 @@ import com.evlabex.ui.activity.citylist.CityListActivity;
 import com.evlabex.ui.activity.main.MainActivity;
 import com.evlabex.ui.activity.main.home.MainFragment;
 import com.evlabex.ui.activity.main.home.MapFragment;
+import com.evlabex.databinding.ActivityDemandDetailsBinding;
+import com.evlabex.databinding.ActivityParkDetailsBinding;
+import com.evlabex.databinding.NewDemandBinding;
+import com.evlabex.ui.activity.demandList.DemandDetailsActivity;
+import com.evlabex.ui.activity.demandList.New_demand_Activity;
+import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Activity;
 import com.evlabex.ui.activity.search.Search_City_Activity;
+import com.evlabex.ui.activity.storelist.parkdetails.ParkDetails_Activity;
+import com.evlabex.ui.activity.storelist.parkdetails.ParkStoresActivity;
+import org.robolectric.shadows.ShadowToast;
 import com.evlabex.ui.activity.storelist.StorelistDetails_Activity;
 import com.evlabex.ui.activity.storelist.Storelist_Activity;
 import com.evlabex.ui.utils.PreferenceUtils;
@@ -54,12 +63,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 /** The home, city and map jobs (J8-J12), each from the main screen, against the replacement server. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "h4000dp") // a screen tall enough to lay out a page of a list
 public class BrowseJobsTest {
 
     @Before
@@ -201,5 +212,76 @@ public class BrowseJobsTest {
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(StorelistDetails_Activity.class.getName(), details.getComponent().getClassName());
         assertEquals(id, details.getStringExtra("id"));
+    }
+
+    @Test
+    public void demandListNarrowsToTheAreaPickedAndOpensADemand() throws Exception {
+        int n = Browse.unique() % 1000;
+        Browse.logIn(Browse.newPhone());
+        String small = Browse.publishDemand("湖北省", "武汉市", "600", String.valueOf(1000 + n));
+        Browse.publishDemand("湖北省", "武汉市", "3000", String.valueOf(4000 + n));
+        DB_user_state.setLoginState("");
+
+        MainActivity main = openMain();
+        MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
+        home.mainBtnSearchCustomer.performClick();
+        New_demand_Activity demands = next(main, New_demand_Activity.class);
+        NewDemandBinding list = binding(demands);
+        until(list.getRoot(), () -> shows(list.demandList, "600-" + (1000 + n)) && shows(list.demandList, "3000-" + (4000 + n)));
+        View filter = demands.findViewById(R.id.filter_fragment);
+        filter.findViewById(R.id.tab_Area).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(filter, "500-2000㎡");
+        until(list.getRoot(), () -> shows(list.demandList, "600-" + (1000 + n)) && !shows(list.demandList, "3000-" + (4000 + n)));
+
+        click(list.demandList, "600-" + (1000 + n));
+        Intent details = shadowOf(demands).getNextStartedActivity();
+        assertEquals(DemandDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(small, details.getStringExtra("id"));
+    }
+
+    @Test
+    public void demandDetailsCanBeFollowedAndQuoted() throws Exception {
+        int n = Browse.unique() % 1000;
+        Browse.logIn(Browse.newPhone());
+        String id = Browse.publishDemand("湖北省", "武汉市", "700", String.valueOf(2000 + n));
+        Browse.logIn(Browse.newPhone());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DemandDetailsActivity.class).putExtra("id", id).putExtra("type", true);
+        DemandDetailsActivity details = Robolectric.buildActivity(DemandDetailsActivity.class, open).setup().get();
+        ActivityDemandDetailsBinding b = binding(details);
+        until(b.getRoot(), () -> shows(b.contentLayout, "700-" + (2000 + n)) && shows(b.contentLayout, "湖北省-武汉市") && b.btnToQuote.isEnabled());
+
+        b.barMainAttention.attentionButton.performClick();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        b.btnToQuote.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent quote = shadowOf(details).getNextStartedActivity();
+        assertEquals(To_Quote_Activity.class.getName(), quote.getComponent().getClassName());
+        assertEquals(id, quote.getStringExtra("id"));
+        assertEquals("1", quote.getStringExtra("type_b"));
+    }
+
+    @Test
+    public void parkDetailsListItsStoresAndOtherParks() throws Exception {
+        String area = String.valueOf(Browse.unique());
+        Browse.logIn(Browse.newPhone());
+        for (int i = 0; i < 4; i++) Browse.publishParkStore("园区库房" + area + i, "江夏物流园", area);
+        DB_user_state.setLoginState("");
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ParkDetails_Activity.class)
+                .putExtra("id", "1").putExtra("type_t", "1").putExtra("type_b", "1").putExtra("city_code", "420100");
+        ParkDetails_Activity park = Robolectric.buildActivity(ParkDetails_Activity.class, open).setup().get();
+        ActivityParkDetailsBinding b = binding(park);
+        View root = park.getWindow().getDecorView();
+        until(root, () -> shows(root, "江夏物流园") && shows(root, area + "㎡") && b.recyclerView.getAdapter().getItemCount() > 0); // other parks
+
+        b.footer.callButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(park).getNextStartedActivity().getAction());
+
+        click(root, park.getString(R.string.more)); // more than three for rent: all the park's stores, page by page
+        ParkStoresActivity stores = next(park, ParkStoresActivity.class);
+        until(stores.getWindow().getDecorView(), () -> shows(stores.getWindow().getDecorView(), area + "㎡"));
     }
 }

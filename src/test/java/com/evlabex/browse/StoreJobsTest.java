@@ -169,7 +169,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h470dp") // ten rows do not fit: the user scrolls to the end
+    @Config(qualifiers = "h470dp") // ten rows do not fit: the user drags the list to its end
     public void storeListPagesTenAtATimeUntilNoneAreLeft() throws Exception {
         int n = Browse.unique();
         Browse.logIn(Browse.newPhone());
@@ -184,23 +184,33 @@ public class StoreJobsTest {
         Storelist_Activity list = openWarehouses(main);
         StoreListBinding stores = binding(list);
         ResourceFilterFragment filter = filterOf(list);
-        until(() -> count(list, "") > 0);
-        java.lang.reflect.Field st = com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView.class.getDeclaredField("mScrollState"); st.setAccessible(true);
-        System.out.println("DBG state " + st.get(stores.recyclerView) + " rv " + stores.recyclerView.getScrollState());
         filter.getView().findViewById(R.id.tab_Regional).performClick();
         until(filter.getView(), () -> shows(filter.getView(), "福田区"));
         click(filter.getView(), "福田区");
-        // ten a page: reaching the end of the list asks for the next page, which adds the eleventh; then an empty page
-        until(stores.getRoot(), () -> count(list, "福田" + n + "号") == 10);
-        stores.recyclerView.smoothScrollBy(0, 100000);
-        until(stores.getRoot(), () -> count(list, "福田" + n + "号") == 11);
-        stores.recyclerView.smoothScrollBy(0, 100000);
+        until(stores.getRoot(), () -> rows(list, "福田" + n + "号") == 10);
+        drag(stores.recyclerView);
+        until(stores.getRoot(), () -> rows(list, "福田" + n + "号") == 11);
+        drag(stores.recyclerView);
         until(stores.getRoot(), () -> shows(stores.recyclerView, "没有更多数据了"));
-        assertEquals(11, count(list, "福田" + n + "号"));
+        assertEquals(11, rows(list, "福田" + n + "号"));
     }
 
-    /** Rows of the list whose title holds the text, laid out or not. */
-    private static int count(Storelist_Activity list, String text) throws Exception {
+    /** A finger dragging the list up, again and again, to its end. */
+    private static void drag(View list) {
+        for (int times = 0; times < 30 && list.canScrollVertically(1); times++) {
+            long t = android.os.SystemClock.uptimeMillis();
+            int x = list.getWidth() / 2;
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, list.getHeight() - 5, 0));
+            for (int i = 1; i <= 20; i++) {
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 50, android.view.MotionEvent.ACTION_MOVE, x, list.getHeight() - 5 - i * (list.getHeight() - 10) / 20f, 0));
+            }
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1050, android.view.MotionEvent.ACTION_UP, x, 5, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The list's rows whose title holds the text (the list keeps them all; the screen shows a few). */
+    private static int rows(Storelist_Activity list, String text) throws Exception {
         java.lang.reflect.Field f = Storelist_Activity.class.getDeclaredField("stores");
         f.setAccessible(true);
         int found = 0;

@@ -46,7 +46,8 @@ import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
 import com.evlabex.mvvm.mystore.viewmodel.Ucenter_MyStore_ModelViewModel;
 import com.evlabex.mvvm.publish.viewmodel.DemandViewModel;
 import com.evlabex.mvvm.publish.viewmodel.PublishStore2ViewModel;
-import com.evlabex.mvvm.smsCaptcha.api.SmsCaptchaRequest;
+import com.evlabex.mvvm.smsCaptcha.viewmodel.SmsCaptchaViewModel;
+import com.evlabex.bean.db_data.entity.SmsCaptcha_Entity;
 import com.evlabex.server.Server;
 import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Activity;
 import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Fast_Activity;
@@ -89,8 +90,10 @@ public class PublishJobsTest {
 
     /** Logs the phone in by SMS code through the app's own request and view model (the first login makes the account). */
     public static String logIn(String phone) throws Exception {
-        new SmsCaptchaRequest().requestCaptcha(phone, "1", null);
-        idleUntil(() -> Server.start().lastSmsCode(phone) != null);
+        SmsCaptchaViewModel sms = new SmsCaptchaViewModel(app());
+        LiveData<SmsCaptcha_Entity> sent = sms.getCaptchaLiveData();
+        sms.requestCaptcha(phone, "1");
+        idleUntil(() -> sent.getValue() != null);
         LiveData<UserEntity> user = new LoginViewModel(app()).login(phone, "", "2", Server.start().lastSmsCode(phone), false);
         idleUntil(() -> user.getValue() != null);
         assertTrue(user.getValue().getMsg(), user.getValue().isSuc());
@@ -135,16 +138,18 @@ public class PublishJobsTest {
         return reply.getValue().data.id;
     }
 
-    /** A finished rent store of the logged-in user, published through the app's view model. */
-    public static void publishStore(String title) throws Exception {
+    /** A finished store of the logged-in user (business type 1 rent, 2 sale), published through the app's view model; returns its id. */
+    public static String publishStore(String title, String businessType) throws Exception {
         PublishStore2_Entity store = new PublishStore2_Entity();
         store.title = title;
         store.company = "库房企业";
         store.position_items = "420000,420100,420102";
         store.address = "解放大道1号";
         store.ware_type = "1";
-        store.business_type = "1";
+        store.business_type = businessType;
         store.usable_area = "1200";
+        store.saleable_area = "1500";
+        store.selling_price = "3000";
         store.surface_rent = "28";
         store.total_area = "2000";
         store.is_finished = "1";
@@ -153,9 +158,10 @@ public class PublishJobsTest {
         publisher.updatePublishStore(store);
         idleUntil(() -> reply.getValue() != null);
         assertTrue(reply.getValue().getMsg(), reply.getValue().isSuc());
+        return reply.getValue().id;
     }
 
-    static Application app() {
+    public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
@@ -212,7 +218,16 @@ public class PublishJobsTest {
         idleUntil(() -> true);
     }
 
-    private static boolean clickText(View view, String text) {
+    /** True when a text of the view (or its children) contains the given one. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    public static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick() || true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
@@ -289,7 +304,7 @@ public class PublishJobsTest {
         logIn(newPhone());
         String demand = publishDemand();
         logIn(newPhone());
-        publishStore("汉阳常温库");
+        publishStore("汉阳常温库", "1");
         To_Quote_Activity quote = open(To_Quote_Activity.class, quoteIntent(demand));
         com.evlabex.databinding.ToQuoteBinding b = binding(quote);
         idleUntil(() -> b.layoutQuote.getVisibility() == View.VISIBLE);

@@ -1,0 +1,362 @@
+package com.evlabex.mine;
+
+import static com.evlabex.AppTestRunner.idleUntil;
+import static com.evlabex.publish.PublishJobsTest.app;
+import static com.evlabex.publish.PublishJobsTest.clickInDialog;
+import static com.evlabex.publish.PublishJobsTest.logIn;
+import static com.evlabex.publish.PublishJobsTest.newPhone;
+import static com.evlabex.publish.PublishJobsTest.next;
+import static com.evlabex.publish.PublishJobsTest.open;
+import static com.evlabex.publish.PublishJobsTest.press;
+import static com.evlabex.publish.PublishJobsTest.publishDemand;
+import static com.evlabex.publish.PublishJobsTest.publishStore;
+import static com.evlabex.publish.PublishJobsTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.arch.lifecycle.LiveData;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evlabex.AppTestRunner;
+import com.evlabex.R;
+import com.evlabex.bean.BaseBean;
+import com.evlabex.bean.db_data.entity.DemandDetailEntity;
+import com.evlabex.bean.db_data.entity.MyStore_Entity;
+import com.evlabex.bean.db_data.entity.MyStore_List_Entity;
+import com.evlabex.mvvm.Storelist.viewmodel.ReservationViewModel;
+import com.evlabex.mvvm.demandList.viewmodel.QuoteViewModel;
+import com.evlabex.mvvm.mystore.viewmodel.Ucenter_MyStore_ModelViewModel;
+import com.evlabex.mvvm.me.viewmodel.MyDemandViewModel;
+import com.evlabex.bean.db_data.entity.Demand_Detail_List_Entity;
+import com.evlabex.publish.PublishJobsTest;
+import com.evlabex.ui.activity.me.demand.MyDemandActivity;
+import com.evlabex.ui.activity.me.demand.ReceiveQuoteActivity;
+import com.evlabex.ui.activity.me.demand.ReceiveQuoteDetailActivity;
+import com.evlabex.ui.activity.me.demand.RecordReservationActivity;
+import com.evlabex.ui.activity.me.store.mystore.MyStoreAdapter;
+import com.evlabex.ui.activity.me.store.mystore.MyStore_Activity;
+import com.evlabex.ui.activity.me.store.mystore.Refresh_Warehouse_Activity;
+import com.evlabex.ui.activity.me.store.mystore.Set_Rent_Activity;
+import com.evlabex.ui.activity.me.store.mystore.Set_Sell_Activity;
+import com.evlabex.ui.activity.me.store.quotation_record.Record_quote_Activity;
+import com.evlabex.ui.activity.me.store.ucenter_reserve.DealConfirmActivity;
+import com.evlabex.ui.activity.me.store.ucenter_reserve.DealInfoActivity;
+import com.evlabex.ui.activity.me.store.ucenter_reserve.UcenterReserveActivity;
+import com.evlabex.ui.activity.me.store.ucenter_reserve.Ucenter_Reserve_DisagreeReplyActivity;
+import com.evlabex.ui.activity.me.store.ucenter_reserve.Ucenter_Reserve_to_Demand_Activity;
+import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_SucActivity;
+import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_Update_Activity;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The personal centre's stores, demands, quotes, viewings and deals (map/jobs.md J26, J29-J36). */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class MyResourcesJobsTest {
+
+    @Before
+    public void currentApplication() throws Exception {
+        new PublishJobsTest().currentApplication();
+    }
+
+    /** The logged-in user's stores, as the server lists them to the app (newest first). */
+    private static List<MyStore_Entity> myStores() throws Exception {
+        Ucenter_MyStore_ModelViewModel mine = new Ucenter_MyStore_ModelViewModel(app());
+        LiveData<MyStore_List_Entity> list = mine.getStoreList();
+        mine.loadStoreList(1, null, null, null);
+        idleUntil(() -> list.getValue() != null);
+        return list.getValue().getData().list;
+    }
+
+    /** The logged-in user's only demand, as the server lists it to the app. */
+    private static DemandDetailEntity myDemand() throws Exception {
+        MyDemandViewModel mine = new MyDemandViewModel(app());
+        LiveData<Demand_Detail_List_Entity> list = mine.getDemandData();
+        mine.loadDemandList(1, null, null, null);
+        idleUntil(() -> list.getValue() != null);
+        return list.getValue().getData().list.get(0);
+    }
+
+    /** The logged-in user books a viewing of the store, stating a rent requirement (the store details' booking form). */
+    private static void bookViewing(String storeId, String phone) throws Exception {
+        DemandDetailEntity need = new DemandDetailEntity();
+        need.min_demand_area = "300";
+        need.max_demand_area = "600";
+        need.max_rent = "30";
+        need.contact_name = "刘女士";
+        need.contact_phone = phone;
+        ReservationViewModel booking = new ReservationViewModel(app());
+        LiveData<BaseBean> reply = booking.getLiveData();
+        booking.submitReservation(storeId, null, need, null, true);
+        idleUntil(() -> reply.getValue() != null);
+        assertTrue(reply.getValue().msg, reply.getValue().isSuc());
+    }
+
+    /** The logged-in user quotes the store on the demand (the quote screen's request). */
+    private static void quote(String demandId, String storeId) throws Exception {
+        QuoteViewModel quoting = new QuoteViewModel(app());
+        LiveData<BaseBean> reply = quoting.getQuoteLiveData();
+        quoting.submitQuoteByIds(demandId, "1", storeId);
+        idleUntil(() -> reply.getValue() != null);
+        assertTrue(reply.getValue().msg, reply.getValue().isSuc());
+    }
+
+    /** The first swipe list of the screen. */
+    private static SwipeMenuRecyclerView list(View view) {
+        if (view instanceof SwipeMenuRecyclerView) return (SwipeMenuRecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SwipeMenuRecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SwipeMenuRecyclerView rows(Activity screen, int count) throws Exception {
+        idleUntil(() -> list(screen.getWindow().getDecorView()) != null);
+        SwipeMenuRecyclerView rows = list(screen.getWindow().getDecorView());
+        idleUntil(() -> rows.getOriginAdapter() != null && rows.getOriginAdapter().getItemCount() == count);
+        return rows;
+    }
+
+    /** Chooses an entry of the "more" menu that is showing. */
+    private static void chooseInMenu(int index) throws Exception {
+        idleUntil(() -> true);
+        tapRow(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view), index, 0);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The store of that title among the user's stores on the server. */
+    private static MyStore_Entity myStore(String title) throws Exception {
+        for (MyStore_Entity store : myStores()) if (title.equals(store.getTitle())) return store;
+        return null;
+    }
+
+    /** The row of the store with that title in the my-stores list. */
+    private static int row(SwipeMenuRecyclerView stores, String title) {
+        MyStoreAdapter adapter = (MyStoreAdapter) stores.getOriginAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) if (title.equals(adapter.getItem(i).getTitle())) return i;
+        throw new AssertionError(title);
+    }
+
+    @Test
+    public void myStoresBulkEntrustFullRentAndDelete() throws Exception {
+        logIn(newPhone());
+        publishStore("南湖一号库", "1");
+        publishStore("南湖二号库", "1");
+        MyStore_Activity screen = open(MyStore_Activity.class, null);
+        SwipeMenuRecyclerView stores = rows(screen, 2);
+        com.evlabex.databinding.MyStoreBinding b = PublishJobsTest.binding(screen);
+        b.applyView.performClick();
+        assertEquals("请至少选择一个库房信息", ShadowToast.getTextOfLatestToast());
+        tapRow(stores, row(stores, "南湖二号库"), R.id.ck_item);
+        b.applyView.performClick();
+        clickInDialog(screen.getString(R.string.txt_confirmation_commission));
+        idleUntil(() -> "2".equals(myStore("南湖二号库").getIs_entrust()));
+
+        tapRow(rows(screen, 2), row(stores, "南湖一号库"), R.id.tag_txt_more);
+        chooseInMenu(0);
+        clickInDialog(screen.getString(R.string.commit));
+        idleUntil(() -> "4".equals(((MyStoreAdapter) stores.getOriginAdapter()).getItem(row(stores, "南湖一号库")).getZushou_status())
+                && !b.refreshLayout.isRefreshing());
+
+        tapRow(rows(screen, 2), row(stores, "南湖一号库"), R.id.tag_txt_more);
+        chooseInMenu(1);
+        clickInDialog(screen.getString(R.string.txt_del));
+        rows(screen, 1);
+        assertEquals(1, myStores().size());
+    }
+
+    @Test
+    public void setRentSetSellAndRefresh() throws Exception {
+        logIn(newPhone());
+        publishStore("青山出租库", "1");
+        publishStore("青山出售库", "2");
+        MyStore_Activity screen = open(MyStore_Activity.class, null);
+        SwipeMenuRecyclerView stores = rows(screen, 2);
+        tapRow(stores, row(stores, "青山出租库"), R.id.tag_txt_more);
+        chooseInMenu(1);
+        Refresh_Warehouse_Activity refresh = next(screen, Refresh_Warehouse_Activity.class);
+        com.evlabex.databinding.RefreshWarehouseBinding r = PublishJobsTest.binding(refresh);
+        r.clearAddress.setText("1100");
+        r.clearPhone.setText("27");
+        press(r.submitButton);
+        idleUntil(refresh::isFinishing);
+        assertEquals("1100", myStore("青山出租库").getUsable_area());
+
+        tapRow(stores, row(stores, "青山出租库"), R.id.tag_txt_more);
+        chooseInMenu(0);
+        clickInDialog(screen.getString(R.string.commit));
+        idleUntil(() -> "4".equals(((MyStoreAdapter) stores.getOriginAdapter()).getItem(row(stores, "青山出租库")).getZushou_status()));
+        tapRow(stores, row(stores, "青山出租库"), R.id.tag_txt_more);
+        chooseInMenu(0);
+        Set_Rent_Activity rent = next(screen, Set_Rent_Activity.class);
+        com.evlabex.databinding.SetRentBinding s = PublishJobsTest.binding(rent);
+        s.usableAreaEdit.setText("");
+        s.commitButton.performClick();
+        assertEquals(rent.getString(R.string.hint_p_input_fill_in_s, rent.getString(R.string.txt_now_rental_area)), ShadowToast.getTextOfLatestToast());
+        s.usableAreaEdit.setText("1");
+        s.commitButton.performClick();
+        assertEquals(rent.getString(R.string.check_greater_than_zero, rent.getString(R.string.txt_now_rental_area)), ShadowToast.getTextOfLatestToast());
+        s.usableAreaEdit.setText("900");
+        s.areaEdit.setText("26");
+        s.rentEdit.setText("24");
+        s.commitButton.performClick();
+        idleUntil(rent::isFinishing);
+        assertEquals("1", myStore("青山出租库").getZushou_status());
+
+        tapRow(stores, row(stores, "青山出售库"), R.id.tag_txt_more);
+        chooseInMenu(0);
+        Set_Sell_Activity sell = next(screen, Set_Sell_Activity.class);
+        com.evlabex.databinding.SetSellBinding e = PublishJobsTest.binding(sell);
+        e.rentEdit.setText("1400");
+        e.descEdit.setText("2800");
+        e.commitButton.performClick();
+        idleUntil(sell::isFinishing);
+        assertEquals("1400", myStore("青山出售库").getSaleable_area());
+    }
+
+    @Test
+    public void viewingAppointmentAgreedThenDealConfirmed() throws Exception {
+        String owner = logIn(newPhone());
+        String store = publishStore("沌口看库库房", "1");
+        bookViewing(store, logIn(newPhone()));
+        logIn(owner);
+        MyStore_Activity mine = open(MyStore_Activity.class, null);
+        tapRow(rows(mine, 1), 0, R.id.btn_1);
+        UcenterReserveActivity received = next(mine, UcenterReserveActivity.class);
+        tapRow(rows(received, 1), 0, R.id.btn_function_2);
+        Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
+        ((com.evlabex.databinding.ActivityUcenterReserveToDemandBinding) PublishJobsTest.binding(reply)).btnYes.performClick();
+        idleUntil(reply::isFinishing);
+
+        tapRow(rows(mine, 1), 0, R.id.btn_1);
+        UcenterReserveActivity agreed = next(mine, UcenterReserveActivity.class);
+        tapRow(rows(agreed, 1), 0, R.id.btn_function_3);
+        DealConfirmActivity deal = next(agreed, DealConfirmActivity.class);
+        com.evlabex.databinding.ActivityDealConfirmBinding d = PublishJobsTest.binding(deal);
+        d.unsignedBtn.performClick();
+        d.submitBtn.performClick();
+        assertEquals("请填写未签约原因", ShadowToast.getTextOfLatestToast());
+        d.signedBtn.performClick();
+        d.submitBtn.performClick();
+        idleUntil(deal::isFinishing);
+
+        tapRow(rows(mine, 1), 0, R.id.btn_1);
+        UcenterReserveActivity dealt = next(mine, UcenterReserveActivity.class);
+        tapRow(rows(dealt, 1), 0, R.id.btn_txt_note);
+        DealInfoActivity info = next(dealt, DealInfoActivity.class);
+        idleUntil(() -> PublishJobsTest.shows(info.getWindow().getDecorView(), "已成交"));
+    }
+
+    @Test
+    public void viewingRequestRefusedWithAReason() throws Exception {
+        String owner = logIn(newPhone());
+        String store = publishStore("东西湖库房", "1");
+        bookViewing(store, logIn(newPhone()));
+        logIn(owner);
+        Intent intent = new Intent(app(), UcenterReserveActivity.class).putExtra("to_Activity", true).putExtra("id", store);
+        UcenterReserveActivity received = open(UcenterReserveActivity.class, intent);
+        tapRow(rows(received, 1), 0, R.id.btn_function_2);
+        Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
+        ((com.evlabex.databinding.ActivityUcenterReserveToDemandBinding) PublishJobsTest.binding(reply)).btnNo.performClick();
+        Ucenter_Reserve_DisagreeReplyActivity refuse = next(reply, Ucenter_Reserve_DisagreeReplyActivity.class);
+        com.evlabex.databinding.ActivityUcenterReserveDisagreeReplyBinding r = PublishJobsTest.binding(refuse);
+        tapRow(r.listView, 4, 0);
+        PublishJobsTest.clickText(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit));
+        assertEquals("请输入详细原因", ShadowToast.getTextOfLatestToast());
+        r.etReason.setText("档期已满");
+        PublishJobsTest.clickText(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit));
+        idleUntil(refuse::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(refuse).getResultCode());
+    }
+
+    @Test
+    public void myViewingRequestsList() throws Exception {
+        logIn(newPhone());
+        String store = publishStore("汉南库房", "1");
+        bookViewing(store, logIn(newPhone()));
+        RecordReservationActivity requests = open(RecordReservationActivity.class, null);
+        SwipeMenuRecyclerView list = rows(requests, 1);
+        tapRow(list, 0, 0);
+        assertTrue(PublishJobsTest.shows(list, "汉南库房"));
+    }
+
+    @Test
+    public void myQuotationRecordsList() throws Exception {
+        logIn(newPhone());
+        String demand = publishDemand();
+        logIn(newPhone());
+        quote(demand, publishStore("江夏报价库", "1"));
+        Record_quote_Activity records = open(Record_quote_Activity.class, null);
+        SwipeMenuRecyclerView list = rows(records, 1);
+        tapRow(list, 0, 0);
+        assertTrue(PublishJobsTest.shows(list, "江夏报价库"));
+    }
+
+    @Test
+    public void quoteReceivedIsAgreedAndTheDealConfirmed() throws Exception {
+        String owner = logIn(newPhone());
+        String demand = publishDemand();
+        String quoter = logIn(newPhone());
+        quote(demand, publishStore("蔡甸报价库", "1"));
+        logIn(owner);
+        ReceiveQuoteActivity received = open(ReceiveQuoteActivity.class, new Intent(app(), ReceiveQuoteActivity.class).putExtra("id", demand));
+        tapRow(rows(received, 1), 0, R.id.reply);
+        ReceiveQuoteDetailActivity detail = next(received, ReceiveQuoteDetailActivity.class);
+        detail.findViewById(R.id.btn_consider).performClick();
+        idleUntil(detail::isFinishing);
+
+        logIn(quoter);
+        Record_quote_Activity records = open(Record_quote_Activity.class, null);
+        tapRow(rows(records, 1), 0, R.id.btn_function_2);
+        DealConfirmActivity deal = next(records, DealConfirmActivity.class);
+        ((com.evlabex.databinding.ActivityDealConfirmBinding) PublishJobsTest.binding(deal)).submitBtn.performClick();
+        idleUntil(deal::isFinishing);
+    }
+
+    @Test
+    public void myDemandsPriceDeadlineDealAndDelete() throws Exception {
+        logIn(newPhone());
+        String demand = publishDemand();
+        MyDemandActivity mine = open(MyDemandActivity.class, null);
+        tapRow(rows(mine, 1), 0, R.id.more);
+        chooseInMenu(0);
+        android.widget.EditText price = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.edit_price);
+        price.setText("35");
+        clickInDialog(mine.getString(R.string.commit));
+        idleUntil(() -> "35".equals(myDemand().display_rent_price));
+
+        tapRow(rows(mine, 1), 0, R.id.more);
+        chooseInMenu(1);
+        clickInDialog("确定");
+        idleUntil(() -> !myDemand().expiry_date_str.isEmpty());
+
+        tapRow(rows(mine, 1), 0, R.id.more);
+        chooseInMenu(2);
+        clickInDialog(mine.getString(R.string.commit));
+        idleUntil(() -> "已成交".equals(myDemand().demand_status));
+
+        tapRow(rows(mine, 1), 0, R.id.delete);
+        clickInDialog(mine.getString(R.string.commit));
+        rows(mine, 0);
+    }
+}
