@@ -350,6 +350,13 @@ abstract class Api {
         return !zushou(st).matches("4|5");
     }
 
+    /** The store's marked point "lat,lng"; a store marked on no map (a quick quote's) is shown at its district or city. */
+    String mapPoint(JSONObject st) {
+        if (!str(st, "lat").isEmpty()) return str(st, "lat") + "," + str(st, "lng");
+        JSONObject place = s.regions.get(str(st, "region_code").isEmpty() ? str(st, "city_code") : str(st, "region_code"));
+        return place == null ? "" : place.getString("lat") + "," + place.getString("lng");
+    }
+
     static String marketText(JSONObject st) {
         return new String[]{"", "出租中", "出售中", "租售中", "已满租", "已售出", "已满租|出售中"}[Integer.parseInt(zushou(st))];
     }
@@ -510,7 +517,8 @@ abstract class Api {
             case 2:
                 return quote && !receiver ? Arrays.asList("info", "reason", "again", "remove") : Arrays.asList("info", "reason", "remove");
             default:
-                return Arrays.asList("info", "remove");
+                // the store owner's viewing rows show one of info/remove: after a deal, its info
+                return !quote && receiver && o.getIntValue("status") >= 4 ? Collections.singletonList("info") : Arrays.asList("info", "remove");
         }
     }
 

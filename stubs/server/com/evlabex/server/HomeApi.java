@@ -202,7 +202,8 @@ final class HomeApi extends Api {
     }
 
     private Object cityList(Req r) {
-        if (!r.has("citycode")) return ok("成功", s.seed.getJSONArray("regions"));
+        // the whole tree only without the parameter; an empty city code (no city chosen) has no districts
+        if (!r.p.containsKey("citycode")) return ok("成功", s.seed.getJSONArray("regions"));
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject region : s.regions.values()) {
             if (!r.s("citycode").equals(region.getString("parent")) || region.getIntValue("level") != 3) continue;
@@ -279,7 +280,7 @@ final class HomeApi extends Api {
                 "arrival_customer_str", label("arrival_customer", str(st, "arrival_customer")),
                 "rent_month_str", label("rent_month", str(st, "rent_month")), "water_powrer_text", v.getString("water_powrer_network_text"),
                 "total_floor_text", str(st, "total_floor").isEmpty() ? "" : str(st, "total_floor") + "层", "landing_type_text", str(st, "landing_type"),
-                "map_location", str(st, "lat").isEmpty() ? "" : str(st, "lat") + "," + str(st, "lng"), "price", price(st), "unit", unit(st),
+                "map_location", mapPoint(st), "price", price(st), "unit", unit(st),
                 "img", images, "similar_store", similar, "share_title", str(st, "title"), "share_url", s.base + "/wap/about",
                 "park_name", parkName(st), "has_park", str(st, "park_id").isEmpty() ? "0" : "1",
                 "is_attention", viewer != null && following(viewer, "2", id(st)) ? "1" : "0", "modify_date", String.valueOf(st.getLongValue("modify_time"))));

@@ -121,9 +121,10 @@ final class OrderApi extends Api {
             if ("quote".equals(kind) && r.has("id") && !r.s("id").equals(str(o, "demand_id"))) continue;
             if ("reserve".equals(kind) && r.has("id") && !r.s("id").equals(id(o)) && !r.s("id").equals(str(o, "store_id"))) continue;
             if (r.has("demand_type") && !r.s("demand_type").equals(str(d, "demand_type"))) continue;
-            if (r.has("reply_status") && r.i("reply_status", -1) != o.getIntValue("status")) continue;
-            if (r.has("reserve_type") && !r.s("reserve_type").equals(str(o, "b"))) continue;
-            if (r.has("park_id") && !r.s("park_id").equals(str(st, "park_id"))) continue;
+            // the list filters' codes, "0" for all: reply 1 waiting, 2 refused, 3 accepted; type 1 from a quote, 2 a booking
+            if (!r.s("reply_status").matches("|0") && !r.s("reply_status").equals("132233".substring(o.getIntValue("status"), o.getIntValue("status") + 1))) continue;
+            if (!r.s("reserve_type").matches("|0") && !r.s("reserve_type").equals("quote".equals(kind) ? "1" : "2")) continue;
+            if (!r.s("park_id").matches("|0") && !r.s("park_id").equals(str(st, "park_id"))) continue;
             items.add(orderView(o, u));
         }
         return ok("成功", page(r, items));

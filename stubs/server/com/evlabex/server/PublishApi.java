@@ -68,7 +68,7 @@ final class PublishApi extends Api {
             st.put("fabu_status", "4");
             st.put("info_status", "1");
         }
-        st.put("is_audited", "4".equals(str(st, "fabu_status")) ? "1" : "0");
+        st.put("is_audited", "4".equals(str(st, "fabu_status")) ? "2" : "4");
         st.put("modify_time", now());
         if (str(st, "code").isEmpty()) st.put("code", "CK" + id(st));
     }
@@ -77,6 +77,12 @@ final class PublishApi extends Api {
 
     private Object simpleStore(Req r) {
         JSONObject u = r.user();
+        if (onlyKeys(r, "id", "act") && !r.has("id")) {
+            // a new store's form: the contact part (Store_ContactInfoEntity) from the caller
+            JSONObject c = contactDefaults(u);
+            return ok("成功", obj("company_name", str(c, "company"), "name", str(c, "contact"), "gender", str(c, "sex"),
+                    "phone", str(c, "phone"), "position", str(c, "post"), "user_status", "2".equals(str(u, "authentication_status")) ? 1 : 0));
+        }
         if (onlyKeys(r, "id", "act")) {
             JSONObject st = mine("stores", r.s("id"), u);
             JSONObject v = st.clone();

@@ -781,13 +781,13 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         // TextViewBindingAdapter.setText leaves a view untouched when its text is unchanged, so
         // rewriting all ten fields does not disturb fields whose value stayed the same.
         if ((dirtyFlags & 0x80aL) != 0) {
-            TextViewBindingAdapter.setText(etDemandAreaMin, storePublishUpdateEntityAddress);
+            TextViewBindingAdapter.setText(etDemandAreaMin, StorePublishUpdateEntityTitle);
             TextViewBindingAdapter.setText(etSupplementaryNotes, storePublishUpdateEntityRentPrice);
             TextViewBindingAdapter.setText(etContactName, usableAreaText);
             TextViewBindingAdapter.setText(etContactPhone, storePublishUpdateEntitySaleableArea);
             TextViewBindingAdapter.setText(etDemandEnterprise, parkNameText);
             TextViewBindingAdapter.setText(etJobTitle, storePublishUpdateEntitySellingPrice);
-            TextViewBindingAdapter.setText(etAddress, StorePublishUpdateEntityTitle);
+            TextViewBindingAdapter.setText(etAddress, storePublishUpdateEntityAddress);
             TextViewBindingAdapter.setText(etDormitory, areaText);
             TextViewBindingAdapter.setText(etCanteen, storePublishUpdateEntityDescription);
             TextViewBindingAdapter.setText(chSellPriceUnit, storePublishUpdateEntityLocation);

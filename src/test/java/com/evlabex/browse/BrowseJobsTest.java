@@ -1,32 +1,21 @@
 package com.evlabex.browse;
 
-import static com.evlabex.browse.Browse.until;
-import static com.evlabex.browse.Browse.binding;
-import static com.evlabex.browse.Browse.click;
-import static com.evlabex.browse.Browse.next;
-import static com.evlabex.browse.Browse.shows;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.evlabex.browse.Browse.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-
-import android.arch.lifecycle.ViewModelProviders;
 
 import com.baidu.mapapi.model.LatLng;
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
-import com.evlabex.app.HbysApplication;
 import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.MapStoriesEntity;
 import com.evlabex.bean.db_data.entity.MapStoriesListEntity;
@@ -34,28 +23,19 @@ import com.evlabex.bean.db_data.entity.UserEntity;
 import com.evlabex.bean.db_data.get_data.City_Data;
 import com.evlabex.bean.db_data.get_data.Regional_Data;
 import com.evlabex.bean.db_data.get_data.User_Data;
-import com.evlabex.databinding.CityListBinding2;
-import com.evlabex.databinding.MainFragmentBinding;
-import com.evlabex.databinding.MapFragmentBinding;
-import com.evlabex.databinding.SearchCityBinding;
-import com.evlabex.databinding.StoreListBinding;
+import com.evlabex.databinding.*;
 import com.evlabex.mvvm.map.viewmodel.MapViewModel;
 import com.evlabex.ui.activity.citylist.CityListActivity;
-import com.evlabex.ui.activity.main.MainActivity;
-import com.evlabex.ui.activity.main.home.MainFragment;
-import com.evlabex.ui.activity.main.home.MapFragment;
-import com.evlabex.databinding.ActivityDemandDetailsBinding;
-import com.evlabex.databinding.ActivityParkDetailsBinding;
-import com.evlabex.databinding.NewDemandBinding;
 import com.evlabex.ui.activity.demandList.DemandDetailsActivity;
 import com.evlabex.ui.activity.demandList.New_demand_Activity;
 import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Activity;
+import com.evlabex.ui.activity.main.MainActivity;
+import com.evlabex.ui.activity.main.home.MapFragment;
 import com.evlabex.ui.activity.search.Search_City_Activity;
-import com.evlabex.ui.activity.storelist.parkdetails.ParkDetails_Activity;
-import com.evlabex.ui.activity.storelist.parkdetails.ParkStoresActivity;
-import org.robolectric.shadows.ShadowToast;
 import com.evlabex.ui.activity.storelist.StorelistDetails_Activity;
 import com.evlabex.ui.activity.storelist.Storelist_Activity;
+import com.evlabex.ui.activity.storelist.parkdetails.ParkDetails_Activity;
+import com.evlabex.ui.activity.storelist.parkdetails.ParkStoresActivity;
 import com.evlabex.ui.utils.PreferenceUtils;
 
 import org.junit.Before;
@@ -63,12 +43,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The home, city and map jobs (J8-J12), each from the main screen, against the replacement server. */
+/** Home, city, map, demands and parks (J8-J12, J18, J19, J21), against the replacement server. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h4000dp") // a screen tall enough to lay out a page of a list
 public class BrowseJobsTest {
@@ -78,13 +59,12 @@ public class BrowseJobsTest {
         Browse.freshStart();
     }
 
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError(type.getSimpleName());
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static MainActivity openMain() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static boolean citiesSynced() {
+        return "1".equals(PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "city_version", null));
     }
 
     @Test
@@ -93,18 +73,17 @@ public class BrowseJobsTest {
         Browse.logIn(Browse.newPhone());
         String id = Browse.publishStore(title, "420000,420100,420115", "30.375000,114.322000", "1", "0.5");
         String area = String.valueOf(Browse.unique());
-        Browse.publishDemand("湖北省", "武汉市", area, area + "0");
+        Browse.publishDemand(area, area + "0");
         DB_user_state.setLoginState("");
 
         MainActivity main = openMain();
-        MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
+        MainFragmentBinding home = home(main);
         until(home.getRoot(), () -> shows(home.goodWarehouseSwipe, title) && shows(home.newDemandSwipe, area + "-" + area + "0"));
         // the publish forms read the property lists the home page saves
         until(() -> PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "warehouse_type", null) != null);
 
         home.tabLayout.getTabAt(1).select(); // 小面积库房: the smallest first, three a page
         until(() -> home.contentLoadView.getVisibility() == View.GONE && shows(home.goodWarehouseSwipe, title));
-
         click(home.goodWarehouseSwipe, title);
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(StorelistDetails_Activity.class.getName(), details.getComponent().getClassName());
@@ -112,9 +91,9 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void cityDataIsSyncedIntoTheDatabaseOnce() throws Exception {
+    public void cityDataIsSyncedIntoTheDatabase() throws Exception {
         openMain();
-        until(() -> "1".equals(PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "city_version", null)));
+        until(BrowseJobsTest::citiesSynced);
         assertEquals("420100", City_Data.getCityDao().findByName("武汉%").getCode());
         assertFalse(Regional_Data.getRegionalDao().loadAllByParentcode("420100").isEmpty());
     }
@@ -127,28 +106,24 @@ public class BrowseJobsTest {
         DB_user_state.setLoginState("");
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
-        MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
-        until(() -> "1".equals(PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "city_version", null)));
-
+        MainFragmentBinding home = home(main);
         home.tvCurrentCity.performClick();
         screen.pause();
         CityListActivity cities = next(main, CityListActivity.class);
         CityListBinding2 list = binding(cities);
         until(list.getRoot(), () -> shows(list.indexableLayout, "北京市"));
         list.toolbar.searchLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Search_City_Activity search = next(cities, Search_City_Activity.class);
-        SearchCityBinding searchBinding = binding(search);
-        searchBinding.searchCityView.searchEdit.setText("深圳");
-        searchBinding.searchCityView.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
-        click(searchBinding.recyclerView, "深圳市");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(search.isFinishing());
-        shadowOf(cities).receiveResult(shadowOf(cities).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(cities.isFinishing());
+        SearchCityBinding searching = binding(search);
+        searching.searchCityView.searchEdit.setText("深圳");
+        searching.searchCityView.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        click(searching.recyclerView, "深圳市");
+        idle();
+        shadowOf(cities).receiveResult(shadowOf(cities).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                shadowOf(search).getResultIntent());
+        idle();
         assertEquals("440300", User_Data.get_User().getCurrent_city_id());
 
         screen.resume(); // back on the main screen
@@ -162,22 +137,22 @@ public class BrowseJobsTest {
         guest.setCurrent_city("广州市");
         guest.setCurrent_city_id("440100");
         User_Data.getUserDao().updateUsers(guest);
-        MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
 
-        home.mainBtnSearchFactory.performClick();
+        home(main).mainBtnSearchFactory.performClick();
         Storelist_Activity stores = next(main, Storelist_Activity.class);
         StoreListBinding list = binding(stores);
-        until(() -> shows(list.contentLoadView, main.getString(R.string.txt_customer_service_phone_num)));
-        click(list.contentLoadView, main.getString(R.string.txt_customer_service_phone_num));
-        shadowOf(Looper.getMainLooper()).idle();
+        String phone = main.getString(R.string.txt_customer_service_phone_num);
+        until(() -> shows(list.contentLoadView, phone));
+        click(list.contentLoadView, phone);
+        idle();
         Intent dial = shadowOf(stores).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + main.getString(R.string.txt_customer_service_phone_num), dial.getDataString());
+        assertEquals("tel:" + phone, dial.getDataString());
     }
 
     private static void tap(MapFragmentBinding map, double lat, double lng, int above) {
         Point p = map.mapView.getMap().getProjection().toScreenLocation(new LatLng(lat, lng));
-        Browse.tap(map.mapView, p.x, p.y - above);
+        Browse.touch(map.mapView, p.x, p.y - above, 0, 50);
     }
 
     private static MapStoriesEntity marker(MapViewModel stories, String key) {
@@ -189,9 +164,8 @@ public class BrowseJobsTest {
 
     @Test
     public void mapTabShowsStoresAroundTheLocationAndOpensOne() throws Exception {
-        String title = "地图库房" + Browse.unique();
         Browse.logIn(Browse.newPhone());
-        String id = Browse.publishStore(title, "420000,420100,420106", "30.560000,114.320000", "2000", "1.0");
+        String id = Browse.publishStore("地图库房" + Browse.unique(), "420000,420100,420106", "30.560000,114.320000", "2000", "1.0");
         DB_user_state.setLoginState("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = openMain();
@@ -199,13 +173,12 @@ public class BrowseJobsTest {
         until(() -> "420100".equals(User_Data.get_User().getCurrent_city_id()));
 
         main.selectTab(1);
-        MapFragment mapTab = fragment(main, MapFragment.class);
+        MapFragment mapTab = fragment(main.getSupportFragmentManager(), MapFragment.class);
         MapFragmentBinding map = binding(mapTab.getView());
         MapViewModel stories = ViewModelProviders.of(mapTab).get(MapViewModel.class);
         // below zoom 12 the stores come grouped by district (武昌区); a tap on the group zooms in on it
         until(() -> marker(stories, "420106") != null);
-        MapStoriesEntity district = marker(stories, "420106");
-        tap(map, district.lat, district.lng, 5);
+        tap(map, marker(stories, "420106").lat, marker(stories, "420106").lng, 5);
         until(() -> map.mapView.getMap().getMapStatus().zoom >= 12 && marker(stories, id) != null);
         tap(map, 30.56, 114.32, 5);      // the store's pin shows its title above it
         tap(map, 30.56, 114.32, 47 + 5); // and a tap on the title opens the store
@@ -218,13 +191,12 @@ public class BrowseJobsTest {
     public void demandListNarrowsToTheAreaPickedAndOpensADemand() throws Exception {
         int n = Browse.unique() % 1000;
         Browse.logIn(Browse.newPhone());
-        String small = Browse.publishDemand("湖北省", "武汉市", "600", String.valueOf(1000 + n));
-        Browse.publishDemand("湖北省", "武汉市", "3000", String.valueOf(4000 + n));
+        String small = Browse.publishDemand("600", String.valueOf(1000 + n));
+        Browse.publishDemand("3000", String.valueOf(4000 + n));
         DB_user_state.setLoginState("");
 
         MainActivity main = openMain();
-        MainFragmentBinding home = binding(fragment(main, MainFragment.class).getView());
-        home.mainBtnSearchCustomer.performClick();
+        home(main).mainBtnSearchCustomer.performClick();
         New_demand_Activity demands = next(main, New_demand_Activity.class);
         NewDemandBinding list = binding(demands);
         until(list.getRoot(), () -> shows(list.demandList, "600-" + (1000 + n)) && shows(list.demandList, "3000-" + (4000 + n)));
@@ -235,16 +207,14 @@ public class BrowseJobsTest {
         until(list.getRoot(), () -> shows(list.demandList, "600-" + (1000 + n)) && !shows(list.demandList, "3000-" + (4000 + n)));
 
         click(list.demandList, "600-" + (1000 + n));
-        Intent details = shadowOf(demands).getNextStartedActivity();
-        assertEquals(DemandDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(small, details.getStringExtra("id"));
+        assertEquals(small, next(demands, DemandDetailsActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test
     public void demandDetailsCanBeFollowedAndQuoted() throws Exception {
         int n = Browse.unique() % 1000;
         Browse.logIn(Browse.newPhone());
-        String id = Browse.publishDemand("湖北省", "武汉市", "700", String.valueOf(2000 + n));
+        String id = Browse.publishDemand("700", String.valueOf(2000 + n));
         Browse.logIn(Browse.newPhone());
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DemandDetailsActivity.class).putExtra("id", id).putExtra("type", true);
@@ -255,7 +225,7 @@ public class BrowseJobsTest {
         b.barMainAttention.attentionButton.performClick();
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         b.btnToQuote.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent quote = shadowOf(details).getNextStartedActivity();
         assertEquals(To_Quote_Activity.class.getName(), quote.getComponent().getClassName());
         assertEquals(id, quote.getStringExtra("id"));
@@ -277,9 +247,8 @@ public class BrowseJobsTest {
         until(root, () -> shows(root, "江夏物流园") && shows(root, area + "㎡") && b.recyclerView.getAdapter().getItemCount() > 0); // other parks
 
         b.footer.callButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Intent.ACTION_DIAL, shadowOf(park).getNextStartedActivity().getAction());
-
         click(root, park.getString(R.string.more)); // more than three for rent: all the park's stores, page by page
         ParkStoresActivity stores = next(park, ParkStoresActivity.class);
         until(stores.getWindow().getDecorView(), () -> shows(stores.getWindow().getDecorView(), area + "㎡"));

@@ -39,7 +39,12 @@ import com.evlabex.ui.activity.me.demand.MyDemandActivity;
 import com.evlabex.ui.activity.me.demand.ReceiveQuoteActivity;
 import com.evlabex.ui.activity.me.demand.ReceiveQuoteDetailActivity;
 import com.evlabex.ui.activity.me.demand.RecordReservationActivity;
+import com.evlabex.ui.activity.me.demand.adapter.DemandAdapter;
+import com.evlabex.ui.activity.me.demand.adapter.ReceiveQuoteAdapter;
+import com.evlabex.ui.activity.me.demand.adapter.RecordReservationAdapter;
 import com.evlabex.ui.activity.me.store.mystore.MyStoreAdapter;
+import com.evlabex.ui.activity.me.store.quotation_record.QuotationRecordAdapter;
+import com.evlabex.ui.activity.me.store.ucenter_reserve.ReserveAdapter;
 import com.evlabex.ui.activity.me.store.mystore.MyStore_Activity;
 import com.evlabex.ui.activity.me.store.mystore.Refresh_Warehouse_Activity;
 import com.evlabex.ui.activity.me.store.mystore.Set_Rent_Activity;
@@ -115,22 +120,25 @@ public class MyResourcesJobsTest {
         assertTrue(reply.getValue().msg, reply.getValue().isSuc());
     }
 
-    /** The first swipe list of the screen. */
-    private static SwipeMenuRecyclerView list(View view) {
-        if (view instanceof SwipeMenuRecyclerView) return (SwipeMenuRecyclerView) view;
+    /** The screen's list that holds rows of the given adapter class. */
+    private static SwipeMenuRecyclerView list(View view, Class<?> adapter) {
+        if (view instanceof SwipeMenuRecyclerView && adapter.isInstance(((SwipeMenuRecyclerView) view).getOriginAdapter())) {
+            return (SwipeMenuRecyclerView) view;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SwipeMenuRecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                SwipeMenuRecyclerView found = list(((ViewGroup) view).getChildAt(i), adapter);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    private static SwipeMenuRecyclerView rows(Activity screen, int count) throws Exception {
-        idleUntil(() -> list(screen.getWindow().getDecorView()) != null);
-        SwipeMenuRecyclerView rows = list(screen.getWindow().getDecorView());
-        idleUntil(() -> rows.getOriginAdapter() != null && rows.getOriginAdapter().getItemCount() == count);
+    /** The screen's list of rows of that adapter class, once it shows that many. */
+    private static SwipeMenuRecyclerView rows(Activity screen, Class<?> adapter, int count) throws Exception {
+        idleUntil(() -> list(screen.getWindow().getDecorView(), adapter) != null);
+        SwipeMenuRecyclerView rows = list(screen.getWindow().getDecorView(), adapter);
+        idleUntil(() -> rows.getOriginAdapter().getItemCount() == count);
         return rows;
     }
 
@@ -163,7 +171,7 @@ public class MyResourcesJobsTest {
         publishStore("南湖一号库", "1");
         publishStore("南湖二号库", "1");
         MyStore_Activity screen = open(MyStore_Activity.class, null);
-        SwipeMenuRecyclerView stores = rows(screen, 2);
+        SwipeMenuRecyclerView stores = rows(screen, MyStoreAdapter.class, 2);
         com.evlabex.databinding.MyStoreBinding b = PublishJobsTest.binding(screen);
         b.applyView.performClick();
         assertEquals("请至少选择一个库房信息", ShadowToast.getTextOfLatestToast());
@@ -172,16 +180,16 @@ public class MyResourcesJobsTest {
         clickInDialog(screen.getString(R.string.txt_confirmation_commission));
         idleUntil(() -> "2".equals(myStore("南湖二号库").getIs_entrust()));
 
-        tapRow(rows(screen, 2), row(stores, "南湖一号库"), R.id.tag_txt_more);
+        tapRow(rows(screen, MyStoreAdapter.class, 2), row(stores, "南湖一号库"), R.id.tag_txt_more);
         chooseInMenu(0);
         clickInDialog(screen.getString(R.string.commit));
         idleUntil(() -> "4".equals(((MyStoreAdapter) stores.getOriginAdapter()).getItem(row(stores, "南湖一号库")).getZushou_status())
                 && !b.refreshLayout.isRefreshing());
 
-        tapRow(rows(screen, 2), row(stores, "南湖一号库"), R.id.tag_txt_more);
+        tapRow(rows(screen, MyStoreAdapter.class, 2), row(stores, "南湖一号库"), R.id.tag_txt_more);
         chooseInMenu(1);
         clickInDialog(screen.getString(R.string.txt_del));
-        rows(screen, 1);
+        rows(screen, MyStoreAdapter.class, 1);
         assertEquals(1, myStores().size());
     }
 
@@ -191,7 +199,7 @@ public class MyResourcesJobsTest {
         publishStore("青山出租库", "1");
         publishStore("青山出售库", "2");
         MyStore_Activity screen = open(MyStore_Activity.class, null);
-        SwipeMenuRecyclerView stores = rows(screen, 2);
+        SwipeMenuRecyclerView stores = rows(screen, MyStoreAdapter.class, 2);
         tapRow(stores, row(stores, "青山出租库"), R.id.tag_txt_more);
         chooseInMenu(1);
         Refresh_Warehouse_Activity refresh = next(screen, Refresh_Warehouse_Activity.class);
@@ -241,16 +249,16 @@ public class MyResourcesJobsTest {
         bookViewing(store, logIn(newPhone()));
         logIn(owner);
         MyStore_Activity mine = open(MyStore_Activity.class, null);
-        tapRow(rows(mine, 1), 0, R.id.btn_1);
+        tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_1);
         UcenterReserveActivity received = next(mine, UcenterReserveActivity.class);
-        tapRow(rows(received, 1), 0, R.id.btn_function_2);
+        tapRow(rows(received, ReserveAdapter.class, 1), 0, R.id.btn_function_2);
         Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
         ((com.evlabex.databinding.ActivityUcenterReserveToDemandBinding) PublishJobsTest.binding(reply)).btnYes.performClick();
         idleUntil(reply::isFinishing);
 
-        tapRow(rows(mine, 1), 0, R.id.btn_1);
+        tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_1);
         UcenterReserveActivity agreed = next(mine, UcenterReserveActivity.class);
-        tapRow(rows(agreed, 1), 0, R.id.btn_function_3);
+        tapRow(rows(agreed, ReserveAdapter.class, 1), 0, R.id.btn_function_3);
         DealConfirmActivity deal = next(agreed, DealConfirmActivity.class);
         com.evlabex.databinding.ActivityDealConfirmBinding d = PublishJobsTest.binding(deal);
         d.unsignedBtn.performClick();
@@ -260,9 +268,9 @@ public class MyResourcesJobsTest {
         d.submitBtn.performClick();
         idleUntil(deal::isFinishing);
 
-        tapRow(rows(mine, 1), 0, R.id.btn_1);
+        tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_1);
         UcenterReserveActivity dealt = next(mine, UcenterReserveActivity.class);
-        tapRow(rows(dealt, 1), 0, R.id.btn_txt_note);
+        tapRow(rows(dealt, ReserveAdapter.class, 1), 0, R.id.btn_txt_note);
         DealInfoActivity info = next(dealt, DealInfoActivity.class);
         idleUntil(() -> PublishJobsTest.shows(info.getWindow().getDecorView(), "已成交"));
     }
@@ -275,7 +283,7 @@ public class MyResourcesJobsTest {
         logIn(owner);
         Intent intent = new Intent(app(), UcenterReserveActivity.class).putExtra("to_Activity", true).putExtra("id", store);
         UcenterReserveActivity received = open(UcenterReserveActivity.class, intent);
-        tapRow(rows(received, 1), 0, R.id.btn_function_2);
+        tapRow(rows(received, ReserveAdapter.class, 1), 0, R.id.btn_function_2);
         Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
         ((com.evlabex.databinding.ActivityUcenterReserveToDemandBinding) PublishJobsTest.binding(reply)).btnNo.performClick();
         Ucenter_Reserve_DisagreeReplyActivity refuse = next(reply, Ucenter_Reserve_DisagreeReplyActivity.class);
@@ -295,7 +303,7 @@ public class MyResourcesJobsTest {
         String store = publishStore("汉南库房", "1");
         bookViewing(store, logIn(newPhone()));
         RecordReservationActivity requests = open(RecordReservationActivity.class, null);
-        SwipeMenuRecyclerView list = rows(requests, 1);
+        SwipeMenuRecyclerView list = rows(requests, RecordReservationAdapter.class, 1);
         tapRow(list, 0, 0);
         assertTrue(PublishJobsTest.shows(list, "汉南库房"));
     }
@@ -307,7 +315,7 @@ public class MyResourcesJobsTest {
         logIn(newPhone());
         quote(demand, publishStore("江夏报价库", "1"));
         Record_quote_Activity records = open(Record_quote_Activity.class, null);
-        SwipeMenuRecyclerView list = rows(records, 1);
+        SwipeMenuRecyclerView list = rows(records, QuotationRecordAdapter.class, 1);
         tapRow(list, 0, 0);
         assertTrue(PublishJobsTest.shows(list, "江夏报价库"));
     }
@@ -320,14 +328,14 @@ public class MyResourcesJobsTest {
         quote(demand, publishStore("蔡甸报价库", "1"));
         logIn(owner);
         ReceiveQuoteActivity received = open(ReceiveQuoteActivity.class, new Intent(app(), ReceiveQuoteActivity.class).putExtra("id", demand));
-        tapRow(rows(received, 1), 0, R.id.reply);
+        tapRow(rows(received, ReceiveQuoteAdapter.class, 1), 0, R.id.reply);
         ReceiveQuoteDetailActivity detail = next(received, ReceiveQuoteDetailActivity.class);
         detail.findViewById(R.id.btn_consider).performClick();
         idleUntil(detail::isFinishing);
 
         logIn(quoter);
         Record_quote_Activity records = open(Record_quote_Activity.class, null);
-        tapRow(rows(records, 1), 0, R.id.btn_function_2);
+        tapRow(rows(records, QuotationRecordAdapter.class, 1), 0, R.id.btn_function_2);
         DealConfirmActivity deal = next(records, DealConfirmActivity.class);
         ((com.evlabex.databinding.ActivityDealConfirmBinding) PublishJobsTest.binding(deal)).submitBtn.performClick();
         idleUntil(deal::isFinishing);
@@ -338,25 +346,53 @@ public class MyResourcesJobsTest {
         logIn(newPhone());
         String demand = publishDemand();
         MyDemandActivity mine = open(MyDemandActivity.class, null);
-        tapRow(rows(mine, 1), 0, R.id.more);
+        tapRow(rows(mine, DemandAdapter.class, 1), 0, R.id.more);
         chooseInMenu(0);
         android.widget.EditText price = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.edit_price);
         price.setText("35");
         clickInDialog(mine.getString(R.string.commit));
         idleUntil(() -> "35".equals(myDemand().display_rent_price));
 
-        tapRow(rows(mine, 1), 0, R.id.more);
+        tapRow(rows(mine, DemandAdapter.class, 1), 0, R.id.more);
         chooseInMenu(1);
         clickInDialog("确定");
         idleUntil(() -> !myDemand().expiry_date_str.isEmpty());
 
-        tapRow(rows(mine, 1), 0, R.id.more);
+        tapRow(rows(mine, DemandAdapter.class, 1), 0, R.id.more);
         chooseInMenu(2);
         clickInDialog(mine.getString(R.string.commit));
         idleUntil(() -> "已成交".equals(myDemand().demand_status));
 
-        tapRow(rows(mine, 1), 0, R.id.delete);
+        tapRow(rows(mine, DemandAdapter.class, 1), 0, R.id.delete);
         clickInDialog(mine.getString(R.string.commit));
-        rows(mine, 0);
+        rows(mine, DemandAdapter.class, 0);
+    }
+
+    @Test
+    public void draftStoreIsFinishedInTheOlderForm() throws Exception {
+        String phone = logIn(newPhone());
+        PublishJobsTest.loadHomeData();
+        publishStore("草稿常温库", "1");
+        MyStore_Activity mine = open(MyStore_Activity.class, null);
+        tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_3);
+        Store_Publish_Update_Activity form = next(mine, Store_Publish_Update_Activity.class);
+        com.evlabex.databinding.ActivityDemandPublishBinding b = PublishJobsTest.binding(form);
+        idleUntil(() -> "草稿常温库".equals(b.etDemandAreaMin.getText().toString()));
+        b.chSellPriceUnit.performClick();
+        PublishJobsTest.confirmCityPicker();
+        b.chIncomingDate.performClick();
+        idleUntil(() -> true);
+        tapRow(b.chooseListView.findViewById(R.id.rtl_tag), 0, 0);
+        b.etContactName.setText("1000");
+        b.etSupplementaryNotes.setText("25");
+        b.etRentPrice.setText("周先生");
+        b.etSellPrice.setText(phone);
+        RecyclerView slots = b.realPhotos.findViewById(R.id.noScrollgridview);
+        slots.measure(0, 0);
+        slots.layout(0, 0, 1080, 400);
+        PublishJobsTest.pickPhoto(form, slots.getChildAt(0));
+        b.btnAddToLibrary.performClick();
+        next(form, Store_Publish_SucActivity.class);
+        assertEquals("4", myStore("草稿常温库").getFabu_status());
     }
 }

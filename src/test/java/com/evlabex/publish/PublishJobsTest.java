@@ -138,7 +138,10 @@ public class PublishJobsTest {
         return reply.getValue().data.id;
     }
 
-    /** A finished store of the logged-in user (business type 1 rent, 2 sale), published through the app's view model; returns its id. */
+    /**
+     * A store of the logged-in user (business type 1 rent, 2 sale), published through the app's view model (saved as a
+     * draft when the title starts with 草稿); returns its id.
+     */
     public static String publishStore(String title, String businessType) throws Exception {
         PublishStore2_Entity store = new PublishStore2_Entity();
         store.title = title;
@@ -152,7 +155,7 @@ public class PublishJobsTest {
         store.selling_price = "3000";
         store.surface_rent = "28";
         store.total_area = "2000";
-        store.is_finished = "1";
+        store.is_finished = title.startsWith("草稿") ? "0" : "1";
         PublishStore2ViewModel publisher = new PublishStore2ViewModel(app());
         LiveData<PublishStore2_Entity> reply = publisher.getSavedStoreData();
         publisher.updatePublishStore(store);
@@ -252,7 +255,7 @@ public class PublishJobsTest {
     }
 
     /** Picks a picture of the phone's Pictures folder through the photo picker that the slot starts. */
-    private static void pickPhoto(Activity form, View slot) throws Exception {
+    public static void pickPhoto(Activity form, View slot) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
@@ -262,6 +265,7 @@ public class PublishJobsTest {
         slot.performClick();
         idleUntil(() -> true);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).getNextStartedActivity();
         Activity picker = Robolectric.buildActivity(me.iwf.photopicker.PhotoPickerActivity.class, started.intent).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ((android.widget.GridView) root.getChildAt(1)).performItemClick(null, 1, 1);
@@ -488,7 +492,6 @@ public class PublishJobsTest {
         photos.measure(0, 0);
         photos.layout(0, 0, 1080, 400);
         pickPhoto(form, photos.getChildAt(0).findViewById(R.id.add_image));
-        while (shadowOf(form).getNextStartedActivity() != null) ;
         b.secondButton.performClick();
         next(form, Store_Publish_SucActivity.class);
 
