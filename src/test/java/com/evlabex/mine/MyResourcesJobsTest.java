@@ -1,17 +1,9 @@
 package com.evlabex.mine;
 
 import static com.evlabex.AppTestRunner.idleUntil;
-import static com.evlabex.publish.PublishJobsTest.app;
-import static com.evlabex.publish.PublishJobsTest.clickInDialog;
-import static com.evlabex.publish.PublishJobsTest.logIn;
-import static com.evlabex.publish.PublishJobsTest.newPhone;
-import static com.evlabex.publish.PublishJobsTest.next;
-import static com.evlabex.publish.PublishJobsTest.open;
-import static com.evlabex.publish.PublishJobsTest.press;
-import static com.evlabex.publish.PublishJobsTest.publishDemand;
-import static com.evlabex.publish.PublishJobsTest.publishStore;
-import static com.evlabex.publish.PublishJobsTest.tapRow;
+import static com.evlabex.publish.PublishJobsTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,40 +13,23 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
+import com.evlabex.databinding.*;
 import com.evlabex.bean.BaseBean;
-import com.evlabex.bean.db_data.entity.DemandDetailEntity;
-import com.evlabex.bean.db_data.entity.MyStore_Entity;
-import com.evlabex.bean.db_data.entity.MyStore_List_Entity;
+import com.evlabex.bean.db_data.entity.*;
 import com.evlabex.mvvm.Storelist.viewmodel.ReservationViewModel;
 import com.evlabex.mvvm.demandList.viewmodel.QuoteViewModel;
 import com.evlabex.mvvm.mystore.viewmodel.Ucenter_MyStore_ModelViewModel;
 import com.evlabex.mvvm.me.viewmodel.MyDemandViewModel;
-import com.evlabex.bean.db_data.entity.Demand_Detail_List_Entity;
 import com.evlabex.publish.PublishJobsTest;
-import com.evlabex.ui.activity.me.demand.MyDemandActivity;
-import com.evlabex.ui.activity.me.demand.ReceiveQuoteActivity;
-import com.evlabex.ui.activity.me.demand.ReceiveQuoteDetailActivity;
-import com.evlabex.ui.activity.me.demand.RecordReservationActivity;
-import com.evlabex.ui.activity.me.demand.adapter.DemandAdapter;
-import com.evlabex.ui.activity.me.demand.adapter.ReceiveQuoteAdapter;
-import com.evlabex.ui.activity.me.demand.adapter.RecordReservationAdapter;
-import com.evlabex.ui.activity.me.store.mystore.MyStoreAdapter;
+import com.evlabex.ui.activity.me.demand.*;
+import com.evlabex.ui.activity.me.demand.adapter.*;
+import com.evlabex.ui.activity.me.store.mystore.*;
 import com.evlabex.ui.activity.me.store.quotation_record.QuotationRecordAdapter;
-import com.evlabex.ui.activity.me.store.ucenter_reserve.ReserveAdapter;
-import com.evlabex.ui.activity.me.store.mystore.MyStore_Activity;
-import com.evlabex.ui.activity.me.store.mystore.Refresh_Warehouse_Activity;
-import com.evlabex.ui.activity.me.store.mystore.Set_Rent_Activity;
-import com.evlabex.ui.activity.me.store.mystore.Set_Sell_Activity;
+import com.evlabex.ui.activity.me.store.ucenter_reserve.*;
 import com.evlabex.ui.activity.me.store.quotation_record.Record_quote_Activity;
-import com.evlabex.ui.activity.me.store.ucenter_reserve.DealConfirmActivity;
-import com.evlabex.ui.activity.me.store.ucenter_reserve.DealInfoActivity;
-import com.evlabex.ui.activity.me.store.ucenter_reserve.UcenterReserveActivity;
-import com.evlabex.ui.activity.me.store.ucenter_reserve.Ucenter_Reserve_DisagreeReplyActivity;
-import com.evlabex.ui.activity.me.store.ucenter_reserve.Ucenter_Reserve_to_Demand_Activity;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_SucActivity;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_Update_Activity;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -78,37 +53,27 @@ public class MyResourcesJobsTest {
         new PublishJobsTest().currentApplication();
     }
 
-    /** The logged-in user's stores, as the server lists them to the app (newest first). */
+
     private static List<MyStore_Entity> myStores() throws Exception {
-        Ucenter_MyStore_ModelViewModel mine = new Ucenter_MyStore_ModelViewModel(app());
-        LiveData<MyStore_List_Entity> list = mine.getStoreList();
-        mine.loadStoreList(1, null, null, null);
-        idleUntil(() -> list.getValue() != null);
-        return list.getValue().getData().list;
+        return await(new Ucenter_MyStore_ModelViewModel(app()).loadStoreList(1, null, null, null)).getData().list;
     }
 
-    /** The logged-in user's only demand, as the server lists it to the app. */
     private static DemandDetailEntity myDemand() throws Exception {
         MyDemandViewModel mine = new MyDemandViewModel(app());
         LiveData<Demand_Detail_List_Entity> list = mine.getDemandData();
         mine.loadDemandList(1, null, null, null);
-        idleUntil(() -> list.getValue() != null);
-        return list.getValue().getData().list.get(0);
+        return await(list).getData().list.get(0);
     }
 
-    /** The logged-in user books a viewing of the store, stating a rent requirement (the store details' booking form). */
+    /** The logged-in user books a viewing of the store (the store details' booking form). */
     private static void bookViewing(String storeId, String phone) throws Exception {
         DemandDetailEntity need = new DemandDetailEntity();
         need.min_demand_area = "300";
-        need.max_demand_area = "600";
-        need.max_rent = "30";
-        need.contact_name = "刘女士";
         need.contact_phone = phone;
         ReservationViewModel booking = new ReservationViewModel(app());
         LiveData<BaseBean> reply = booking.getLiveData();
         booking.submitReservation(storeId, null, need, null, true);
-        idleUntil(() -> reply.getValue() != null);
-        assertTrue(reply.getValue().msg, reply.getValue().isSuc());
+        assertTrue(await(reply).msg, reply.getValue().isSuc());
     }
 
     /** The logged-in user quotes the store on the demand (the quote screen's request). */
@@ -116,8 +81,7 @@ public class MyResourcesJobsTest {
         QuoteViewModel quoting = new QuoteViewModel(app());
         LiveData<BaseBean> reply = quoting.getQuoteLiveData();
         quoting.submitQuoteByIds(demandId, "1", storeId);
-        idleUntil(() -> reply.getValue() != null);
-        assertTrue(reply.getValue().msg, reply.getValue().isSuc());
+        assertTrue(await(reply).msg, reply.getValue().isSuc());
     }
 
     /** The screen's list that holds rows of the given adapter class. */
@@ -148,10 +112,6 @@ public class MyResourcesJobsTest {
         tapRow(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view), index, 0);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The store of that title among the user's stores on the server. */
     private static MyStore_Entity myStore(String title) throws Exception {
         for (MyStore_Entity store : myStores()) if (title.equals(store.getTitle())) return store;
@@ -172,7 +132,7 @@ public class MyResourcesJobsTest {
         publishStore("南湖二号库", "1");
         MyStore_Activity screen = open(MyStore_Activity.class, null);
         SwipeMenuRecyclerView stores = rows(screen, MyStoreAdapter.class, 2);
-        com.evlabex.databinding.MyStoreBinding b = PublishJobsTest.binding(screen);
+        MyStoreBinding b = binding(screen);
         b.applyView.performClick();
         assertEquals("请至少选择一个库房信息", ShadowToast.getTextOfLatestToast());
         tapRow(stores, row(stores, "南湖二号库"), R.id.ck_item);
@@ -203,7 +163,7 @@ public class MyResourcesJobsTest {
         tapRow(stores, row(stores, "青山出租库"), R.id.tag_txt_more);
         chooseInMenu(1);
         Refresh_Warehouse_Activity refresh = next(screen, Refresh_Warehouse_Activity.class);
-        com.evlabex.databinding.RefreshWarehouseBinding r = PublishJobsTest.binding(refresh);
+        RefreshWarehouseBinding r = binding(refresh);
         r.clearAddress.setText("1100");
         r.clearPhone.setText("27");
         press(r.submitButton);
@@ -217,7 +177,7 @@ public class MyResourcesJobsTest {
         tapRow(stores, row(stores, "青山出租库"), R.id.tag_txt_more);
         chooseInMenu(0);
         Set_Rent_Activity rent = next(screen, Set_Rent_Activity.class);
-        com.evlabex.databinding.SetRentBinding s = PublishJobsTest.binding(rent);
+        SetRentBinding s = binding(rent);
         s.usableAreaEdit.setText("");
         s.commitButton.performClick();
         assertEquals(rent.getString(R.string.hint_p_input_fill_in_s, rent.getString(R.string.txt_now_rental_area)), ShadowToast.getTextOfLatestToast());
@@ -234,7 +194,7 @@ public class MyResourcesJobsTest {
         tapRow(stores, row(stores, "青山出售库"), R.id.tag_txt_more);
         chooseInMenu(0);
         Set_Sell_Activity sell = next(screen, Set_Sell_Activity.class);
-        com.evlabex.databinding.SetSellBinding e = PublishJobsTest.binding(sell);
+        SetSellBinding e = binding(sell);
         e.rentEdit.setText("1400");
         e.descEdit.setText("2800");
         e.commitButton.performClick();
@@ -253,14 +213,14 @@ public class MyResourcesJobsTest {
         UcenterReserveActivity received = next(mine, UcenterReserveActivity.class);
         tapRow(rows(received, ReserveAdapter.class, 1), 0, R.id.btn_function_2);
         Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
-        ((com.evlabex.databinding.ActivityUcenterReserveToDemandBinding) PublishJobsTest.binding(reply)).btnYes.performClick();
+        ((ActivityUcenterReserveToDemandBinding) binding(reply)).btnYes.performClick();
         idleUntil(reply::isFinishing);
 
         tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_1);
         UcenterReserveActivity agreed = next(mine, UcenterReserveActivity.class);
         tapRow(rows(agreed, ReserveAdapter.class, 1), 0, R.id.btn_function_3);
         DealConfirmActivity deal = next(agreed, DealConfirmActivity.class);
-        com.evlabex.databinding.ActivityDealConfirmBinding d = PublishJobsTest.binding(deal);
+        ActivityDealConfirmBinding d = binding(deal);
         d.unsignedBtn.performClick();
         d.submitBtn.performClick();
         assertEquals("请填写未签约原因", ShadowToast.getTextOfLatestToast());
@@ -272,7 +232,7 @@ public class MyResourcesJobsTest {
         UcenterReserveActivity dealt = next(mine, UcenterReserveActivity.class);
         tapRow(rows(dealt, ReserveAdapter.class, 1), 0, R.id.btn_txt_note);
         DealInfoActivity info = next(dealt, DealInfoActivity.class);
-        idleUntil(() -> PublishJobsTest.shows(info.getWindow().getDecorView(), "已成交"));
+        idleUntil(() -> find(info.getWindow().getDecorView(), t -> t.contains("已成交")) != null);
     }
 
     @Test
@@ -285,14 +245,14 @@ public class MyResourcesJobsTest {
         UcenterReserveActivity received = open(UcenterReserveActivity.class, intent);
         tapRow(rows(received, ReserveAdapter.class, 1), 0, R.id.btn_function_2);
         Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
-        ((com.evlabex.databinding.ActivityUcenterReserveToDemandBinding) PublishJobsTest.binding(reply)).btnNo.performClick();
+        ((ActivityUcenterReserveToDemandBinding) binding(reply)).btnNo.performClick();
         Ucenter_Reserve_DisagreeReplyActivity refuse = next(reply, Ucenter_Reserve_DisagreeReplyActivity.class);
-        com.evlabex.databinding.ActivityUcenterReserveDisagreeReplyBinding r = PublishJobsTest.binding(refuse);
+        ActivityUcenterReserveDisagreeReplyBinding r = binding(refuse);
         tapRow(r.listView, 4, 0);
-        PublishJobsTest.clickText(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit));
+        find(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit)::equals).performClick();
         assertEquals("请输入详细原因", ShadowToast.getTextOfLatestToast());
         r.etReason.setText("档期已满");
-        PublishJobsTest.clickText(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit));
+        find(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit)::equals).performClick();
         idleUntil(refuse::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(refuse).getResultCode());
     }
@@ -305,7 +265,7 @@ public class MyResourcesJobsTest {
         RecordReservationActivity requests = open(RecordReservationActivity.class, null);
         SwipeMenuRecyclerView list = rows(requests, RecordReservationAdapter.class, 1);
         tapRow(list, 0, 0);
-        assertTrue(PublishJobsTest.shows(list, "汉南库房"));
+        assertNotNull(find(list, t -> t.contains("汉南库房")));
     }
 
     @Test
@@ -317,7 +277,7 @@ public class MyResourcesJobsTest {
         Record_quote_Activity records = open(Record_quote_Activity.class, null);
         SwipeMenuRecyclerView list = rows(records, QuotationRecordAdapter.class, 1);
         tapRow(list, 0, 0);
-        assertTrue(PublishJobsTest.shows(list, "江夏报价库"));
+        assertNotNull(find(list, t -> t.contains("江夏报价库")));
     }
 
     @Test
@@ -337,7 +297,7 @@ public class MyResourcesJobsTest {
         Record_quote_Activity records = open(Record_quote_Activity.class, null);
         tapRow(rows(records, QuotationRecordAdapter.class, 1), 0, R.id.btn_function_2);
         DealConfirmActivity deal = next(records, DealConfirmActivity.class);
-        ((com.evlabex.databinding.ActivityDealConfirmBinding) PublishJobsTest.binding(deal)).submitBtn.performClick();
+        ((ActivityDealConfirmBinding) binding(deal)).submitBtn.performClick();
         idleUntil(deal::isFinishing);
     }
 
@@ -371,15 +331,15 @@ public class MyResourcesJobsTest {
     @Test
     public void draftStoreIsFinishedInTheOlderForm() throws Exception {
         String phone = logIn(newPhone());
-        PublishJobsTest.loadHomeData();
+        loadHomeData();
         publishStore("草稿常温库", "1");
         MyStore_Activity mine = open(MyStore_Activity.class, null);
         tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_3);
         Store_Publish_Update_Activity form = next(mine, Store_Publish_Update_Activity.class);
-        com.evlabex.databinding.ActivityDemandPublishBinding b = PublishJobsTest.binding(form);
+        ActivityDemandPublishBinding b = binding(form);
         idleUntil(() -> "草稿常温库".equals(b.etDemandAreaMin.getText().toString()));
         b.chSellPriceUnit.performClick();
-        PublishJobsTest.confirmCityPicker();
+        confirmCityPicker();
         b.chIncomingDate.performClick();
         idleUntil(() -> true);
         tapRow(b.chooseListView.findViewById(R.id.rtl_tag), 0, 0);
@@ -390,7 +350,7 @@ public class MyResourcesJobsTest {
         RecyclerView slots = b.realPhotos.findViewById(R.id.noScrollgridview);
         slots.measure(0, 0);
         slots.layout(0, 0, 1080, 400);
-        PublishJobsTest.pickPhoto(form, slots.getChildAt(0));
+        pickPhoto(form, slots.getChildAt(0));
         b.btnAddToLibrary.performClick();
         next(form, Store_Publish_SucActivity.class);
         assertEquals("4", myStore("草稿常温库").getFabu_status());

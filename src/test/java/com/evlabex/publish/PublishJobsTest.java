@@ -2,7 +2,6 @@ package com.evlabex.publish;
 
 import static com.evlabex.AppTestRunner.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,18 +27,11 @@ import android.widget.TextView;
 
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
+import com.evlabex.databinding.*;
 import com.evlabex.app.HbysApplication;
-import com.evlabex.bean.db_data.entity.IDEntity;
+import com.evlabex.bean.db_data.entity.*;
 import com.evlabex.bean.db_data.DB_user_state;
-import com.evlabex.bean.db_data.entity.CityList_Entity;
-import com.evlabex.bean.db_data.entity.DemandDetailEntity;
-import com.evlabex.bean.db_data.entity.MyStore_List_Entity;
-import com.evlabex.bean.db_data.entity.Order_Contact_Entity;
-import com.evlabex.bean.db_data.entity.PublishStore2_Entity;
-import com.evlabex.bean.db_data.entity.UserEntity;
 import com.evlabex.bean.db_data.get_data.Province_Data;
-import com.evlabex.databinding.ActivityStoreUpdateFormalBinding;
-import com.evlabex.databinding.DemandWarehouseBinding;
 import com.evlabex.mvvm.citylist.viewmodel.CityListViewModel;
 import com.evlabex.mvvm.homeversionList.viewmodel.PropertyViewModel;
 import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
@@ -47,18 +39,13 @@ import com.evlabex.mvvm.mystore.viewmodel.Ucenter_MyStore_ModelViewModel;
 import com.evlabex.mvvm.publish.viewmodel.DemandViewModel;
 import com.evlabex.mvvm.publish.viewmodel.PublishStore2ViewModel;
 import com.evlabex.mvvm.smsCaptcha.viewmodel.SmsCaptchaViewModel;
-import com.evlabex.bean.db_data.entity.SmsCaptcha_Entity;
 import com.evlabex.server.Server;
-import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Activity;
-import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Fast_Activity;
-import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Successful_Activity;
+import com.evlabex.ui.activity.demandList.to_quote.*;
 import com.evlabex.ui.activity.main.MainActivity;
 import com.evlabex.ui.activity.map.map_marker.Map_Marker_Point_Activity;
 import com.evlabex.ui.activity.publish.Publishing_process_Activity;
 import com.evlabex.ui.activity.publish.choose.Publishing_Choose_Activity;
-import com.evlabex.ui.activity.publish.demandList.DemandPublishSucActivity;
-import com.evlabex.ui.activity.publish.demandList.Demand_Factory_Activity;
-import com.evlabex.ui.activity.publish.demandList.Demand_Warehouse_Activity;
+import com.evlabex.ui.activity.publish.demandList.*;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_SucActivity;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_Update_Formal_Activity;
 import com.evlabex.ui.utils.PreferenceUtils;
@@ -83,20 +70,24 @@ public class PublishJobsTest {
 
     private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 90000));
 
-    /** A phone number not used before in this JVM run. */
     public static String newPhone() {
         return "137" + String.format("%08d", PHONES.incrementAndGet());
     }
 
-    /** Logs the phone in by SMS code through the app's own request and view model (the first login makes the account). */
+    /** The value the app's request puts in the live data, once it is there. */
+    public static <T> T await(LiveData<T> reply) throws Exception {
+        idleUntil(() -> reply.getValue() != null);
+        return reply.getValue();
+    }
+
+    /** Logs the phone in by SMS code through the app's own view models (the first login makes the account). */
     public static String logIn(String phone) throws Exception {
         SmsCaptchaViewModel sms = new SmsCaptchaViewModel(app());
         LiveData<SmsCaptcha_Entity> sent = sms.getCaptchaLiveData();
         sms.requestCaptcha(phone, "1");
-        idleUntil(() -> sent.getValue() != null);
-        LiveData<UserEntity> user = new LoginViewModel(app()).login(phone, "", "2", Server.start().lastSmsCode(phone), false);
-        idleUntil(() -> user.getValue() != null);
-        assertTrue(user.getValue().getMsg(), user.getValue().isSuc());
+        await(sent);
+        UserEntity user = await(new LoginViewModel(app()).login(phone, "", "2", Server.start().lastSmsCode(phone), false));
+        assertTrue(user.getMsg(), user.isSuc());
         DB_user_state.setLoginState(phone);
         return phone;
     }
@@ -111,8 +102,7 @@ public class PublishJobsTest {
         }
         CityListViewModel regions = new CityListViewModel(app());
         regions.getProgressLiveData();
-        LiveData<CityList_Entity> cities = regions.loadCityList("1");
-        idleUntil(() -> cities.getValue() != null);
+        await(regions.loadCityList("1"));
         Province_Data.intit_CityPicker();
     }
 
@@ -125,42 +115,34 @@ public class PublishJobsTest {
         demand.province = "湖北省";
         demand.city = "武汉市";
         demand.max_rent = "30";
-        demand.company = "需求企业";
         Order_Contact_Entity.Contacts contact = new Order_Contact_Entity.Contacts();
-        contact.contact = "王先生";
         contact.phone = DB_user_state.get_LoginState();
         demand.contactsList.add(contact);
         DemandViewModel publisher = new DemandViewModel(app());
         LiveData<IDEntity> reply = publisher.getIdData();
         publisher.submitDemand(demand, 2, false);
-        idleUntil(() -> reply.getValue() != null);
-        assertTrue(reply.getValue().msg, reply.getValue().isSuc());
+        assertTrue(await(reply).msg, reply.getValue().isSuc());
         return reply.getValue().data.id;
     }
 
-    /**
-     * A store of the logged-in user (business type 1 rent, 2 sale), published through the app's view model (saved as a
-     * draft when the title starts with 草稿); returns its id.
-     */
+    /** A store of the logged-in user (business type 1 rent, 2 sale; a draft if titled 草稿...) through the app's view model. */
     public static String publishStore(String title, String businessType) throws Exception {
         PublishStore2_Entity store = new PublishStore2_Entity();
         store.title = title;
-        store.company = "库房企业";
         store.position_items = "420000,420100,420102";
         store.address = "解放大道1号";
+        store.company = "库房企业";
+        store.surface_rent = "28";
         store.ware_type = "1";
         store.business_type = businessType;
         store.usable_area = "1200";
         store.saleable_area = "1500";
-        store.selling_price = "3000";
-        store.surface_rent = "28";
         store.total_area = "2000";
         store.is_finished = title.startsWith("草稿") ? "0" : "1";
         PublishStore2ViewModel publisher = new PublishStore2ViewModel(app());
         LiveData<PublishStore2_Entity> reply = publisher.getSavedStoreData();
         publisher.updatePublishStore(store);
-        idleUntil(() -> reply.getValue() != null);
-        assertTrue(reply.getValue().getMsg(), reply.getValue().isSuc());
+        assertTrue(await(reply).getMsg(), reply.getValue().isSuc());
         return reply.getValue().id;
     }
 
@@ -168,23 +150,18 @@ public class PublishJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The data binding of a screen. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T binding(Activity screen) {
         return (T) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** Opens a screen as the app starts it. */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
         T opened = Robolectric.buildActivity(screen, intent).setup().get();
         idleUntil(() -> true);
         return opened;
     }
 
-    /**
-     * HbysApplication.getInstance() and the view models' factory keep the first Application of the JVM, and Robolectric
-     * makes one a test: both are pointed at this test's.
-     */
+    /** HbysApplication.getInstance() and the view models' factory keep the JVM's first Application: point them at this test's. */
     @Before
     public void currentApplication() throws Exception {
         java.lang.reflect.Field instance = HbysApplication.class.getDeclaredField("instance");
@@ -204,7 +181,7 @@ public class PublishJobsTest {
         return open(expected, intent);
     }
 
-    /** Taps a row of a list (its item view, or the view with the given id in it) once the row is there. */
+    /** Taps a row of a list (its item view, or the view with that id in it) once it is there. */
     public static void tapRow(RecyclerView list, int position, int viewId) throws Exception {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
@@ -214,47 +191,42 @@ public class PublishJobsTest {
         idleUntil(() -> true);
     }
 
-    /** Taps the view showing the text in the dialog on top (the confirm button of a dialog or time picker). */
+    /** Taps the view showing the text in the dialog on top. */
     public static void clickInDialog(String text) throws Exception {
         idleUntil(() -> true);
-        assertTrue(text, clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text::equals).performClick();
         idleUntil(() -> true);
     }
 
-    /** True when a text of the view (or its children) contains the given one. */
-    public static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    /** The first text view in the view tree whose text matches, or null. */
+    public static View find(View view, java.util.function.Predicate<String> match) {
+        if (view instanceof TextView && match.test(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) return found;
         }
-        return false;
+        return null;
     }
 
-    public static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick() || true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    /** Confirms the city picker that is showing (its first province, city and district). */
+    /** Confirms the city picker showing (its first province, city and district). */
     public static void confirmCityPicker() throws Exception {
         idleUntil(() -> true);
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
         idleUntil(() -> true);
     }
 
-    /** Chooses options of a field of the store form through the choose screen. */
-    private static void choose(Activity form, View field, int... rows) throws Exception {
-        field.performClick();
-        Activity choose = next(form, Publishing_Choose_Activity.class);
-        for (int row : rows) tapRow(choose.findViewById(R.id.swipe), row, 0);
-        if (!choose.isFinishing()) choose.findViewById(R.id.bar_txt1).performClick();
-        idleUntil(choose::isFinishing);
+    /** Chooses the first option of each field of the store form through the choose screen. */
+    private static void choose(Activity form, View... fields) throws Exception {
+        for (View field : fields) {
+            field.performClick();
+            Activity choose = next(form, Publishing_Choose_Activity.class);
+            tapRow(choose.findViewById(R.id.swipe), 0, 0);
+            if (!choose.isFinishing()) choose.findViewById(R.id.bar_txt1).performClick();
+            idleUntil(choose::isFinishing);
+        }
     }
 
-    /** Picks a picture of the phone's Pictures folder through the photo picker that the slot starts. */
+    /** Picks a picture of the phone's Pictures folder through the photo picker the slot starts. */
     public static void pickPhoto(Activity form, View slot) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -276,7 +248,6 @@ public class PublishJobsTest {
         idleUntil(() -> true);
     }
 
-    /** Taps the middle of the map of the marker screen. */
     private static void tapMap(View map) {
         map.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         map.layout(0, 0, 800, 800);
@@ -293,7 +264,7 @@ public class PublishJobsTest {
         idleUntil(() -> true);
     }
 
-    /** The quote screen of a demand, as the demand details open it (type_b "1": rent). */
+    /** The quote screen of a demand as the demand details open it (type_b "1": rent). */
     private static Intent quoteIntent(String demandId) {
         Bundle extras = new Bundle();
         extras.putString("id", demandId);
@@ -310,7 +281,7 @@ public class PublishJobsTest {
         logIn(newPhone());
         publishStore("汉阳常温库", "1");
         To_Quote_Activity quote = open(To_Quote_Activity.class, quoteIntent(demand));
-        com.evlabex.databinding.ToQuoteBinding b = binding(quote);
+        ToQuoteBinding b = binding(quote);
         idleUntil(() -> b.layoutQuote.getVisibility() == View.VISIBLE);
         b.quoteButton.performClick();
         assertEquals("请选择需要报价的库房", ShadowToast.getTextOfLatestToast());
@@ -327,9 +298,10 @@ public class PublishJobsTest {
         String phone = logIn(newPhone());
         loadHomeData();
         To_Quote_Activity quote = open(To_Quote_Activity.class, quoteIntent(demand));
-        idleUntil(() -> clickText(quote.getWindow().getDecorView(), quote.getString(R.string.txt_quick_quote)));
+        idleUntil(() -> find(quote.getWindow().getDecorView(), quote.getString(R.string.txt_quick_quote)::equals) != null);
+        find(quote.getWindow().getDecorView(), quote.getString(R.string.txt_quick_quote)::equals).performClick();
         To_Quote_Fast_Activity fast = next(quote, To_Quote_Fast_Activity.class);
-        com.evlabex.databinding.ActivityToQuoteFastBinding b = binding(fast);
+        ActivityToQuoteFastBinding b = binding(fast);
         idleUntil(() -> phone.equals(b.etContactNumber.getText().toString()));
         b.btnAppointmentViewingLibrary.performClick();
         assertEquals("请选择库房位置", ShadowToast.getTextOfLatestToast());
@@ -348,31 +320,35 @@ public class PublishJobsTest {
         next(fast, To_Quote_Successful_Activity.class);
     }
 
+    private static void type(Activity form, int id, String text) {
+        ((TextView) form.findViewById(id)).setText(text);
+    }
+
     /** Fills the demand form as a user would (rent, first options) and submits it. */
     private static void fillAndSubmitDemand(Activity form, String phone, int... firstOptionOf) throws Exception {
         idleUntil(() -> phone.equals(((TextView) form.findViewById(R.id.et_contact_phone)).getText().toString())
                 && ((RecyclerView) ((ViewGroup) form.findViewById(R.id.choose_view_fire_control)).getChildAt(0)).getAdapter() != null);
         form.findViewById(R.id.ck_txt_rent_seeking).performClick();
-        ((TextView) form.findViewById(R.id.et_demand_area_min)).setText("500");
-        ((TextView) form.findViewById(R.id.et_demand_area_max)).setText("800");
+        type(form, R.id.et_demand_area_min, "500");
+        type(form, R.id.et_demand_area_max, "800");
         form.findViewById(R.id.ch_demand_location).performClick();
         confirmCityPicker();
         form.findViewById(R.id.ch_incoming_date).performClick();
         clickInDialog("确定");
         form.findViewById(R.id.ch_estimated_lease_period).performClick();
         tapRow(form.findViewById(R.id.rtl_tag), 0, 0);
-        ((TextView) form.findViewById(R.id.et_rent_price_does_not_exceed)).setText("30");
+        type(form, R.id.et_rent_price_does_not_exceed, "30");
         form.findViewById(R.id.ch_quote_deadline).performClick();
         clickInDialog("确定");
         form.findViewById(R.id.ck_txt_consumer_goods).performClick();
         form.findViewById(R.id.ch_sort_goods_stored).performClick();
         tapRow(form.findViewById(R.id.rtl_tag), 0, 0);
         form.findViewById(R.id.btn_submit).performClick();
-        ((TextView) form.findViewById(R.id.et_warehouse_use_demand)).setText("日用品仓储");
+        type(form, R.id.et_warehouse_use_demand, "日用品仓储");
         for (int id : firstOptionOf) tapRow((RecyclerView) ((ViewGroup) form.findViewById(id)).getChildAt(0), 0, 0);
-        ((TextView) form.findViewById(R.id.et_floor_height_not_lower)).setText("8");
-        ((TextView) form.findViewById(R.id.et_demand_enterprise)).setText("汉口贸易");
-        ((TextView) form.findViewById(R.id.et_contact_name)).setText("李女士");
+        type(form, R.id.et_floor_height_not_lower, "8");
+        type(form, R.id.et_demand_enterprise, "汉口贸易");
+        type(form, R.id.et_contact_name, "李女士");
         press(form.findViewById(R.id.btn_appointment_viewing_library));
     }
 
@@ -442,7 +418,7 @@ public class PublishJobsTest {
         MainActivity main = open(MainActivity.class, null);
         ((com.evlabex.ui.utils.jpTabBarNew.JPTabBarNew) main.findViewById(R.id.tabbar)).getMiddleView().performClick();
         Publishing_process_Activity menu = next(main, Publishing_process_Activity.class);
-        com.evlabex.databinding.ActivityPublishingProcessBinding b = binding(menu);
+        ActivityPublishingProcessBinding b = binding(menu);
         Class<?>[] forms = {Store_Publish_Update_Formal_Activity.class, Demand_Factory_Activity.class, Demand_Warehouse_Activity.class};
         View[] buttons = {b.statusView, b.titleView, b.subtitleView};
         for (int i = 0; i < 3; i++) {
@@ -470,24 +446,20 @@ public class PublishJobsTest {
         map.findViewById(R.id.bar_txt1).performClick();
         idleUntil(map::isFinishing);
         b.textView3.performClick();
-        choose(form, b.imageTextView26, 0);
+        choose(form, b.imageTextView26);
         b.clearEdit8.setText("1000");
         b.clearEdit11.setText("200");
         b.clearEdit16.setText("12");
         b.clearEdit13.setText("25");
-        choose(form, b.imageTextView27, 0);
+        choose(form, b.imageTextView27);
         b.imageTextView22.performClick();
         clickInDialog("确定");
-        choose(form, b.imageTextView20, 0);
-        choose(form, b.imageTextView23, 0);
-        choose(form, b.imageTextView9, 0);
+        choose(form, b.imageTextView20, b.imageTextView23, b.imageTextView9);
         b.clearEdit20.setText("2");
         b.clearEdit21.setText("3000");
-        choose(form, b.imageTextView15, 0);
+        choose(form, b.imageTextView15);
         b.clearEdit19.setText("9");
-        choose(form, b.imageTextView8, 0);
-        choose(form, b.imageTextView14, 0);
-        choose(form, b.imageTextView24, 0);
+        choose(form, b.imageTextView8, b.imageTextView14, b.imageTextView24);
         RecyclerView photos = b.realPhotosView.findViewById(R.id.noScrollgridview);
         photos.measure(0, 0);
         photos.layout(0, 0, 1080, 400);
@@ -495,11 +467,8 @@ public class PublishJobsTest {
         b.secondButton.performClick();
         next(form, Store_Publish_SucActivity.class);
 
-        Ucenter_MyStore_ModelViewModel mine = new Ucenter_MyStore_ModelViewModel(app());
-        LiveData<MyStore_List_Entity> list = mine.getStoreList();
-        mine.loadStoreList(1, null, null, null);
-        idleUntil(() -> list.getValue() != null);
-        assertEquals("光谷常温库", list.getValue().getData().list.get(0).getTitle());
-        assertTrue(list.getValue().getData().list.get(0).getImg().contains("/uploads/"));
+        MyStore_Entity stored = await(new Ucenter_MyStore_ModelViewModel(app()).loadStoreList(1, null, null, null)).getData().list.get(0);
+        assertEquals("光谷常温库", stored.getTitle());
+        assertTrue(stored.getImg().contains("/uploads/"));
     }
 }
