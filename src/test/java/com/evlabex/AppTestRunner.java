@@ -2,15 +2,20 @@ package com.evlabex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.arch.lifecycle.ViewModelProvider;
 import android.os.Looper;
+
+import com.evlabex.app.HbysApplication;
 
 import com.evlabex.server.Server;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 /**
@@ -30,6 +35,17 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("com.evlabex.server")
                 .build();
+    }
+
+    /** HbysApplication.getInstance() and the view models' factory keep the JVM's first Application: point them at this test's. */
+    public static void freshApplication() throws Exception {
+        Field instance = HbysApplication.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) ((HbysApplication) instance.get(null)).getDatabase().close();
+        instance.set(null, RuntimeEnvironment.getApplication());
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (the app's HTTP replies arrive on other threads). */

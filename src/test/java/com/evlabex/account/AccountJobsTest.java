@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
-import com.evlabex.app.HbysApplication;
 import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.Certification_Entity;
 import com.evlabex.bean.db_data.entity.UserEntity;
@@ -82,7 +81,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,13 +100,7 @@ public class AccountJobsTest {
 
     @Before
     public void freshApplication() throws Exception {
-        // HbysApplication.getInstance() keeps the first Application of the JVM; Robolectric makes one a test
-        Field instance = HbysApplication.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) {
-            ((HbysApplication) instance.get(null)).getDatabase().close();
-        }
-        instance.set(null, app);
+        AppTestRunner.freshApplication();
     }
 
     // J2

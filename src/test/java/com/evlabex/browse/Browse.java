@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.evlabex.AppTestRunner;
 import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.DemandDetailEntity;
 import com.evlabex.bean.db_data.entity.PublishStore2_Entity;
@@ -31,7 +32,6 @@ import com.evlabex.server.Server;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,12 +46,7 @@ final class Browse {
 
     /** HbysApplication and the ViewModel factory keep the process's first Application: point them at this test's. */
     static void freshStart() throws Exception {
-        Field instance = com.evlabex.app.HbysApplication.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, RuntimeEnvironment.getApplication());
-        Field factory = android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        AppTestRunner.freshApplication();
     }
 
     static int unique() {

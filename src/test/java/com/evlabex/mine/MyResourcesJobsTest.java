@@ -50,7 +50,7 @@ public class MyResourcesJobsTest {
 
     @Before
     public void currentApplication() throws Exception {
-        new PublishJobsTest().currentApplication();
+        AppTestRunner.freshApplication();
     }
 
 

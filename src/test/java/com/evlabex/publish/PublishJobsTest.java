@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -28,7 +27,6 @@ import android.widget.TextView;
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
 import com.evlabex.databinding.*;
-import com.evlabex.app.HbysApplication;
 import com.evlabex.bean.db_data.entity.*;
 import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.get_data.Province_Data;
@@ -161,16 +159,9 @@ public class PublishJobsTest {
         return opened;
     }
 
-    /** HbysApplication.getInstance() and the view models' factory keep the JVM's first Application: point them at this test's. */
     @Before
     public void currentApplication() throws Exception {
-        java.lang.reflect.Field instance = HbysApplication.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) ((HbysApplication) instance.get(null)).getDatabase().close();
-        instance.set(null, app());
-        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        AppTestRunner.freshApplication();
     }
 
     /** Opens the screen the given one started last (it must be the expected one). */
