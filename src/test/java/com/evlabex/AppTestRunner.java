@@ -3,7 +3,9 @@ package com.evlabex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.ViewModelProvider;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import com.evlabex.app.HbysApplication;
 
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -48,11 +51,11 @@ public class AppTestRunner extends RobolectricTestRunner {
         factory.set(null, null);
     }
 
-    /** Runs the main looper until the condition holds (the app's HTTP replies arrive on other threads). */
+    /** Runs the main looper, a frame at a time, until the condition holds (the app's HTTP replies arrive on other threads). */
     public static void idleUntil(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.call()) {
                 return;
             }
@@ -61,5 +64,14 @@ public class AppTestRunner extends RobolectricTestRunner {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** A finger's tap: it fails when the view is hidden, has no width or height, or lies outside the window. */
+    public static boolean tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame: the window lays out what changed
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("a user can't tap " + view + ": shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight());
+        }
+        return view.performClick();
     }
 }

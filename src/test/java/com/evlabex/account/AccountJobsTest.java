@@ -1,5 +1,6 @@
 package com.evlabex.account;
 
+import static com.evlabex.AppTestRunner.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -521,7 +522,7 @@ public class AccountJobsTest {
         int seen = 0;
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof TabBarItem && seen++ == index) {
-                bar.getChildAt(i).performClick();
+                tap(bar.getChildAt(i));
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -532,7 +533,7 @@ public class AccountJobsTest {
     /** A click, a second after the last one (the app drops repeated clicks within 800 ms). */
     private static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
+        assertTrue(tap(view));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -544,7 +545,7 @@ public class AccountJobsTest {
 
     /** Taps the positive button of the confirm dialog on screen. */
     private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,5 +1,6 @@
 package com.evlabex.browse;
 
+import static com.evlabex.AppTestRunner.tap;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,7 +181,7 @@ final class Browse {
         if (found.isEmpty()) throw new AssertionError("not shown: " + text + " in " + texts(root, null));
         View v = (View) found.get(0);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
     }
 
     /** A finger's move on the view from (x, y) by dy, taking the time given (no move: a tap). */

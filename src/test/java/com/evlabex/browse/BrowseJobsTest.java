@@ -1,5 +1,6 @@
 package com.evlabex.browse;
 
+import static com.evlabex.AppTestRunner.tap;
 import static com.evlabex.browse.Browse.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,12 +108,12 @@ public class BrowseJobsTest {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         MainFragmentBinding home = home(main);
-        home.tvCurrentCity.performClick();
+        tap(home.tvCurrentCity);
         screen.pause();
         CityListActivity cities = next(main, CityListActivity.class);
         CityListBinding2 list = binding(cities);
         until(list.getRoot(), () -> shows(list.indexableLayout, "北京市"));
-        list.toolbar.searchLayout.performClick();
+        tap(list.toolbar.searchLayout);
         idle();
         Search_City_Activity search = next(cities, Search_City_Activity.class);
         SearchCityBinding searching = binding(search);
@@ -138,7 +139,7 @@ public class BrowseJobsTest {
         guest.setCurrent_city_id("440100");
         User_Data.getUserDao().updateUsers(guest);
 
-        home(main).mainBtnSearchFactory.performClick();
+        tap(home(main).mainBtnSearchFactory);
         Storelist_Activity stores = next(main, Storelist_Activity.class);
         StoreListBinding list = binding(stores);
         String phone = main.getString(R.string.txt_customer_service_phone_num);
@@ -150,7 +151,7 @@ public class BrowseJobsTest {
         assertEquals("tel:" + phone, dial.getDataString());
     }
 
-    private static void tap(MapFragmentBinding map, double lat, double lng, int above) {
+    private static void tapMap(MapFragmentBinding map, double lat, double lng, int above) {
         Point p = map.mapView.getMap().getProjection().toScreenLocation(new LatLng(lat, lng));
         Browse.touch(map.mapView, p.x, p.y - above, 0, 50);
     }
@@ -178,10 +179,10 @@ public class BrowseJobsTest {
         MapViewModel stories = ViewModelProviders.of(mapTab).get(MapViewModel.class);
         // below zoom 12 the stores come grouped by district (武昌区); a tap on the group zooms in on it
         until(() -> marker(stories, "420106") != null);
-        tap(map, marker(stories, "420106").lat, marker(stories, "420106").lng, 5);
+        tapMap(map, marker(stories, "420106").lat, marker(stories, "420106").lng, 5);
         until(() -> map.mapView.getMap().getMapStatus().zoom >= 12 && marker(stories, id) != null);
-        tap(map, 30.56, 114.32, 5);      // the store's pin shows its title above it
-        tap(map, 30.56, 114.32, 47 + 5); // and a tap on the title opens the store
+        tapMap(map, 30.56, 114.32, 5);      // the store's pin shows its title above it
+        tapMap(map, 30.56, 114.32, 47 + 5); // and a tap on the title opens the store
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(StorelistDetails_Activity.class.getName(), details.getComponent().getClassName());
         assertEquals(id, details.getStringExtra("id"));
@@ -196,12 +197,12 @@ public class BrowseJobsTest {
         DB_user_state.setLoginState("");
 
         MainActivity main = openMain();
-        home(main).mainBtnSearchCustomer.performClick();
+        tap(home(main).mainBtnSearchCustomer);
         New_demand_Activity demands = next(main, New_demand_Activity.class);
         NewDemandBinding list = binding(demands);
         until(list.getRoot(), () -> shows(list.demandList, "600-" + (1000 + n)) && shows(list.demandList, "3000-" + (4000 + n)));
         View filter = demands.findViewById(R.id.filter_fragment);
-        filter.findViewById(R.id.tab_Area).performClick();
+        tap(filter.findViewById(R.id.tab_Area));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(filter, "500-2000㎡");
         until(list.getRoot(), () -> shows(list.demandList, "600-" + (1000 + n)) && !shows(list.demandList, "3000-" + (4000 + n)));
@@ -222,9 +223,9 @@ public class BrowseJobsTest {
         ActivityDemandDetailsBinding b = binding(details);
         until(b.getRoot(), () -> shows(b.contentLayout, "700-" + (2000 + n)) && shows(b.contentLayout, "湖北省-武汉市") && b.btnToQuote.isEnabled());
 
-        b.barMainAttention.attentionButton.performClick();
+        tap(b.barMainAttention.attentionButton);
         until(() -> ShadowToast.getTextOfLatestToast() != null);
-        b.btnToQuote.performClick();
+        tap(b.btnToQuote);
         idle();
         Intent quote = shadowOf(details).getNextStartedActivity();
         assertEquals(To_Quote_Activity.class.getName(), quote.getComponent().getClassName());
@@ -246,7 +247,7 @@ public class BrowseJobsTest {
         View root = park.getWindow().getDecorView();
         until(root, () -> shows(root, "江夏物流园") && shows(root, area + "㎡") && b.recyclerView.getAdapter().getItemCount() > 0); // other parks
 
-        b.footer.callButton.performClick();
+        tap(b.footer.callButton);
         idle();
         assertEquals(Intent.ACTION_DIAL, shadowOf(park).getNextStartedActivity().getAction());
         click(root, park.getString(R.string.more)); // more than three for rent: all the park's stores, page by page

@@ -1,5 +1,6 @@
 package com.evlabex.browse;
 
+import static com.evlabex.AppTestRunner.tap;
 import static com.evlabex.browse.Browse.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +83,7 @@ public class StoreJobsTest {
     }
 
     private static Storelist_Activity openWarehouses(MainActivity main) {
-        home(main).mainBtnSearchWarehouse.performClick();
+        tap(home(main).mainBtnSearchWarehouse);
         return next(main, Storelist_Activity.class);
     }
 
@@ -102,7 +103,7 @@ public class StoreJobsTest {
         StoreListBinding stores = binding(list);
         until(stores.getRoot(), () -> shows(stores.recyclerView, "低价库房" + n) && shows(stores.recyclerView, "高价库房" + n));
         View filter = filterOf(list).getView();
-        filter.findViewById(R.id.tab_Price).performClick();
+        tap(filter.findViewById(R.id.tab_Price));
         idle();
         click(filter, "0.5元以下");
         until(stores.getRoot(), () -> shows(stores.recyclerView, "低价库房" + n) && !shows(stores.recyclerView, "高价库房" + n));
@@ -115,23 +116,23 @@ public class StoreJobsTest {
         ResourceFilterFragment filter = filterOf(openWarehouses(openMain()));
         until(() -> filter.getChildFragmentManager().getFragments().size() == 6);
         FragmentFilterCustomRangeBinding price = binding(fragment(filter.getChildFragmentManager(), PriceFilterFragment.class).getView());
-        price.submitBtn.performClick();
+        tap(price.submitBtn);
         assertEquals("请输入最低价格", ShadowToast.getTextOfLatestToast());
         price.minEdt.setText("2");
-        price.submitBtn.performClick();
+        tap(price.submitBtn);
         assertEquals("请输入最高价格", ShadowToast.getTextOfLatestToast());
         price.maxEdt.setText("1");
-        price.submitBtn.performClick();
+        tap(price.submitBtn);
         assertEquals("最低价格不能高于最高价格", ShadowToast.getTextOfLatestToast());
 
         FragmentFilterCustomRangeBinding area = binding(fragment(filter.getChildFragmentManager(), AreaFilterFragment.class).getView());
-        area.submitBtn.performClick();
+        tap(area.submitBtn);
         assertEquals("请输入最小面积", ShadowToast.getTextOfLatestToast());
         area.minEdt.setText("900");
-        area.submitBtn.performClick();
+        tap(area.submitBtn);
         assertEquals("请输入最大面积", ShadowToast.getTextOfLatestToast());
         area.maxEdt.setText("100");
-        area.submitBtn.performClick();
+        tap(area.submitBtn);
         assertEquals("最小面积不能高于最大面积", ShadowToast.getTextOfLatestToast());
     }
 
@@ -151,7 +152,7 @@ public class StoreJobsTest {
         Storelist_Activity list = openWarehouses(main);
         StoreListBinding stores = binding(list);
         View filter = filterOf(list).getView();
-        filter.findViewById(R.id.tab_Regional).performClick();
+        tap(filter.findViewById(R.id.tab_Regional));
         until(filter, () -> shows(filter, "福田区"));
         click(filter, "福田区");
         until(stores.getRoot(), () -> rows(list, n) == 10);
@@ -206,19 +207,19 @@ public class StoreJobsTest {
         String id = Browse.publishStore(title, JIANGXIA, POINT, "700", "0.9");
         Browse.logIn(Browse.newPhone());
         FragmentStorelistDetailsBinding details = openStore(id, title);
-        details.header.attentionButton.performClick();
+        tap(details.header.attentionButton);
         until(() -> Activity.RESULT_OK == shadowOf(host(details.getRoot())).getResultCode());
 
         MainActivity main = openMain();
         main.selectTab(3);
         FragmentMeBinding me = binding(fragment(main.getSupportFragmentManager(), MeFragment.class).getView());
-        me.shoppingLayout.performClick();
+        tap(me.shoppingLayout);
         ActivityAttentionBinding tabs = binding(next(main, Attention_Activity.class));
         FragmentStoreAttentionBinding stores = binding(((FragmentPagerAdapter) tabs.viewPager.getAdapter()).getItem(0).getView());
         until(stores.getRoot(), () -> shows(stores.attentionList, title));
-        tabs.titleBar.rightText.performClick(); // edit
-        stores.selectAllCheck.performClick();
-        stores.titleView.performClick();        // unfollow the selected
+        tap(tabs.titleBar.rightText); // edit
+        tap(stores.selectAllCheck);
+        tap(stores.titleView);        // unfollow the selected
         until(stores.getRoot(), () -> !shows(stores.attentionList, title));
     }
 
@@ -230,17 +231,17 @@ public class StoreJobsTest {
         String b = Browse.publishStore("对比乙" + n, JIANGXIA, POINT, "900", "0.6");
         DB_user_state.setLoginState("");
         FragmentStorelistDetailsBinding guest = openStore(a, "对比甲" + n);
-        guest.actions.contrastAction.performClick();
+        tap(guest.actions.contrastAction);
         Activity screen = host(guest.getRoot());
         assertEquals(screen.getString(R.string.txt_note_1, screen.getString(R.string.txt_add_contrast)), ShadowToast.getTextOfLatestToast());
 
         Browse.logIn(Browse.newPhone());
-        openStore(a, "对比甲" + n).actions.contrastAction.performClick();
+        tap(openStore(a, "对比甲" + n).actions.contrastAction);
         FragmentStorelistDetailsBinding second = openStore(b, "对比乙" + n);
-        second.actions.contrastAction.performClick();
+        tap(second.actions.contrastAction);
         assertEquals(2, Contrast_Data.getContrastEntities_ById().size());
         idle();
-        second.header.contrastButton.performClick();
+        tap(second.header.contrastButton);
         ActivityContrastlistBinding list = binding(next(host(second.getRoot()), ContrastList_Activity.class));
         until(list.getRoot(), () -> shows(list.contrastList, "对比甲" + n) && shows(list.contrastList, "对比乙" + n));
         press(list.clearBtn);
@@ -255,7 +256,7 @@ public class StoreJobsTest {
     }
 
     private static void press(View button) {
-        button.performClick();
+        tap(button);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -274,13 +275,13 @@ public class StoreJobsTest {
 
         FragmentStorelistDetailsBinding details = openStore(id, title);
         Activity screen = host(details.getRoot());
-        details.header.shareButton.performClick();
+        tap(details.header.shareButton);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
         String shared = shadowOf(screen).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains(title) && shared.contains("/wap/about"));
 
         idle();
-        details.actions.consultAction.performClick();
+        tap(details.actions.consultAction);
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getStringExtra("url").contains("chat"));
@@ -297,11 +298,11 @@ public class StoreJobsTest {
         Browse.publishDemand("1000", wanted.substring(5));
 
         FragmentStorelistDetailsBinding details = openStore(id, title);
-        details.actions.appointmentAction.performClick();
+        tap(details.actions.appointmentAction);
         Reservation_LookLibrary_Activity form = next(host(details.getRoot()), Reservation_LookLibrary_Activity.class);
         ReservationLookLibraryBinding b = binding(form);
         until(b.getRoot(), () -> phone.equals(b.etContactPhone.getText().toString()));
-        b.txtIntentionStore.performClick(); // pick one of my demands
+        tap(b.txtIntentionStore); // pick one of my demands
         ReservationMyDemandActivity mine = next(form, ReservationMyDemandActivity.class);
         until(mine.getWindow().getDecorView(), () -> shows(mine.getWindow().getDecorView(), wanted));
         click(mine.getWindow().getDecorView(), wanted);
@@ -311,7 +312,7 @@ public class StoreJobsTest {
         b.etDemandEnterprise.setText("看库企业");
         b.etContactName.setText("赵六");
         b.checkBox.setChecked(true);
-        b.btnAppointmentViewingLibrary.performClick();
+        tap(b.btnAppointmentViewingLibrary);
         until(b.getRoot(), () -> shadowOf(form).peekNextStartedActivity() != null);
         next(form, ReservationSucActivity.class);
         assertTrue(Browse.send(callback -> new ReservationRecordApi().getReservationRecords(1, callback)).contains(title));

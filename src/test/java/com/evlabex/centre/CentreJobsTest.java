@@ -1,5 +1,6 @@
 package com.evlabex.centre;
 
+import static com.evlabex.AppTestRunner.tap;
 import static com.evlabex.AppTestRunner.idleUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -133,7 +134,7 @@ public class CentreJobsTest {
     /** Confirms the city picker that is showing (its first province, city and district). */
     static void confirmCityPicker() {
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        picker.getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(picker.getContentView().findViewById(R.id.tv_confirm));
     }
 
     /** A photo on the phone, as the picker returns it. */
@@ -146,7 +147,7 @@ public class CentreJobsTest {
     }
 
     static void pickPhoto(Activity screen, View slot, String name) throws Exception {
-        slot.performClick();
+        tap(slot);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photo(name)));
@@ -201,18 +202,14 @@ public class CentreJobsTest {
 
     /** A click, and the time a user takes before the next one. */
     static void click(View view) {
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** A row of a list, once the list shows it (a row of the app's, not the load-more footer). */
     static View row(RecyclerView list, int position) throws Exception {
-        idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
-            return list.findViewHolderForAdapterPosition(position) != null
-                    && binding(list.findViewHolderForAdapterPosition(position).itemView) != null;
-        });
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null
+                && binding(list.findViewHolderForAdapterPosition(position).itemView) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -240,7 +237,7 @@ public class CentreJobsTest {
         pickPhoto(screen, form.ivCardFront, "front");
         pickPhoto(screen, form.ivCardBack, "back");
         pickPhoto(screen, form.ivCardHandheld, "hand");
-        form.btnSubmit.performClick();
+        tap(form.btnSubmit);
         idleUntil(() -> "1".equals(User_Data.get_User().getPerson_identity()));
         assertEquals("认证成功", toast());
         UserEntity again = logIn(phone);
@@ -386,7 +383,7 @@ public class CentreJobsTest {
     }
 
     static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

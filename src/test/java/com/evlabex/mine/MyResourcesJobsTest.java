@@ -1,5 +1,6 @@
 package com.evlabex.mine;
 
+import static com.evlabex.AppTestRunner.tap;
 import static com.evlabex.AppTestRunner.idleUntil;
 import static com.evlabex.publish.PublishJobsTest.*;
 import static org.junit.Assert.assertEquals;
@@ -133,10 +134,10 @@ public class MyResourcesJobsTest {
         MyStore_Activity screen = open(MyStore_Activity.class, null);
         SwipeMenuRecyclerView stores = rows(screen, MyStoreAdapter.class, 2);
         MyStoreBinding b = binding(screen);
-        b.applyView.performClick();
+        tap(b.applyView);
         assertEquals("请至少选择一个库房信息", ShadowToast.getTextOfLatestToast());
         tapRow(stores, row(stores, "南湖二号库"), R.id.ck_item);
-        b.applyView.performClick();
+        tap(b.applyView);
         clickInDialog(screen.getString(R.string.txt_confirmation_commission));
         idleUntil(() -> "2".equals(myStore("南湖二号库").getIs_entrust()));
 
@@ -179,15 +180,15 @@ public class MyResourcesJobsTest {
         Set_Rent_Activity rent = next(screen, Set_Rent_Activity.class);
         SetRentBinding s = binding(rent);
         s.usableAreaEdit.setText("");
-        s.commitButton.performClick();
+        tap(s.commitButton);
         assertEquals(rent.getString(R.string.hint_p_input_fill_in_s, rent.getString(R.string.txt_now_rental_area)), ShadowToast.getTextOfLatestToast());
         s.usableAreaEdit.setText("1");
-        s.commitButton.performClick();
+        tap(s.commitButton);
         assertEquals(rent.getString(R.string.check_greater_than_zero, rent.getString(R.string.txt_now_rental_area)), ShadowToast.getTextOfLatestToast());
         s.usableAreaEdit.setText("900");
         s.areaEdit.setText("26");
         s.rentEdit.setText("24");
-        s.commitButton.performClick();
+        tap(s.commitButton);
         idleUntil(rent::isFinishing);
         assertEquals("1", myStore("青山出租库").getZushou_status());
 
@@ -197,7 +198,7 @@ public class MyResourcesJobsTest {
         SetSellBinding e = binding(sell);
         e.rentEdit.setText("1400");
         e.descEdit.setText("2800");
-        e.commitButton.performClick();
+        tap(e.commitButton);
         idleUntil(sell::isFinishing);
         assertEquals("1400", myStore("青山出售库").getSaleable_area());
     }
@@ -213,7 +214,7 @@ public class MyResourcesJobsTest {
         UcenterReserveActivity received = next(mine, UcenterReserveActivity.class);
         tapRow(rows(received, ReserveAdapter.class, 1), 0, R.id.btn_function_2);
         Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
-        ((ActivityUcenterReserveToDemandBinding) binding(reply)).btnYes.performClick();
+        tap(((ActivityUcenterReserveToDemandBinding) binding(reply)).btnYes);
         idleUntil(reply::isFinishing);
 
         tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_1);
@@ -221,11 +222,11 @@ public class MyResourcesJobsTest {
         tapRow(rows(agreed, ReserveAdapter.class, 1), 0, R.id.btn_function_3);
         DealConfirmActivity deal = next(agreed, DealConfirmActivity.class);
         ActivityDealConfirmBinding d = binding(deal);
-        d.unsignedBtn.performClick();
-        d.submitBtn.performClick();
+        tap(d.unsignedBtn);
+        tap(d.submitBtn);
         assertEquals("请填写未签约原因", ShadowToast.getTextOfLatestToast());
-        d.signedBtn.performClick();
-        d.submitBtn.performClick();
+        tap(d.signedBtn);
+        tap(d.submitBtn);
         idleUntil(deal::isFinishing);
 
         tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_1);
@@ -245,14 +246,14 @@ public class MyResourcesJobsTest {
         UcenterReserveActivity received = open(UcenterReserveActivity.class, intent);
         tapRow(rows(received, ReserveAdapter.class, 1), 0, R.id.btn_function_2);
         Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
-        ((ActivityUcenterReserveToDemandBinding) binding(reply)).btnNo.performClick();
+        tap(((ActivityUcenterReserveToDemandBinding) binding(reply)).btnNo);
         Ucenter_Reserve_DisagreeReplyActivity refuse = next(reply, Ucenter_Reserve_DisagreeReplyActivity.class);
         ActivityUcenterReserveDisagreeReplyBinding r = binding(refuse);
         tapRow(r.listView, 4, 0);
-        find(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit)::equals).performClick();
+        tap(find(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit)::equals));
         assertEquals("请输入详细原因", ShadowToast.getTextOfLatestToast());
         r.etReason.setText("档期已满");
-        find(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit)::equals).performClick();
+        tap(find(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit)::equals));
         idleUntil(refuse::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(refuse).getResultCode());
     }
@@ -290,14 +291,14 @@ public class MyResourcesJobsTest {
         ReceiveQuoteActivity received = open(ReceiveQuoteActivity.class, new Intent(app(), ReceiveQuoteActivity.class).putExtra("id", demand));
         tapRow(rows(received, ReceiveQuoteAdapter.class, 1), 0, R.id.reply);
         ReceiveQuoteDetailActivity detail = next(received, ReceiveQuoteDetailActivity.class);
-        detail.findViewById(R.id.btn_consider).performClick();
+        tap(detail.findViewById(R.id.btn_consider));
         idleUntil(detail::isFinishing);
 
         logIn(quoter);
         Record_quote_Activity records = open(Record_quote_Activity.class, null);
         tapRow(rows(records, QuotationRecordAdapter.class, 1), 0, R.id.btn_function_2);
         DealConfirmActivity deal = next(records, DealConfirmActivity.class);
-        ((ActivityDealConfirmBinding) binding(deal)).submitBtn.performClick();
+        tap(((ActivityDealConfirmBinding) binding(deal)).submitBtn);
         idleUntil(deal::isFinishing);
     }
 
@@ -338,9 +339,9 @@ public class MyResourcesJobsTest {
         Store_Publish_Update_Activity form = next(mine, Store_Publish_Update_Activity.class);
         ActivityDemandPublishBinding b = binding(form);
         idleUntil(() -> "草稿常温库".equals(b.etDemandAreaMin.getText().toString()));
-        b.chSellPriceUnit.performClick();
+        tap(b.chSellPriceUnit);
         confirmCityPicker();
-        b.chIncomingDate.performClick();
+        tap(b.chIncomingDate);
         idleUntil(() -> true);
         tapRow(b.chooseListView.findViewById(R.id.rtl_tag), 0, 0);
         b.etContactName.setText("1000");
@@ -348,10 +349,9 @@ public class MyResourcesJobsTest {
         b.etRentPrice.setText("周先生");
         b.etSellPrice.setText(phone);
         RecyclerView slots = b.realPhotos.findViewById(R.id.noScrollgridview);
-        slots.measure(0, 0);
-        slots.layout(0, 0, 1080, 400);
+        idleUntil(() -> slots.getChildCount() > 0);
         pickPhoto(form, slots.getChildAt(0));
-        b.btnAddToLibrary.performClick();
+        tap(b.btnAddToLibrary);
         next(form, Store_Publish_SucActivity.class);
         assertEquals("4", myStore("草稿常温库").getFabu_status());
     }

@@ -1,5 +1,6 @@
 package com.evlabex.publish;
 
+import static com.evlabex.AppTestRunner.tap;
 import static com.evlabex.AppTestRunner.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -174,18 +175,16 @@ public class PublishJobsTest {
 
     /** Taps a row of a list (its item view, or the view with that id in it) once it is there. */
     public static void tapRow(RecyclerView list, int position, int viewId) throws Exception {
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        tap(viewId == 0 ? row : row.findViewById(viewId));
         idleUntil(() -> true);
     }
 
     /** Taps the view showing the text in the dialog on top. */
     public static void clickInDialog(String text) throws Exception {
         idleUntil(() -> true);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text::equals).performClick();
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text::equals));
         idleUntil(() -> true);
     }
 
@@ -202,17 +201,17 @@ public class PublishJobsTest {
     /** Confirms the city picker showing (its first province, city and district). */
     public static void confirmCityPicker() throws Exception {
         idleUntil(() -> true);
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         idleUntil(() -> true);
     }
 
     /** Chooses the first option of each field of the store form through the choose screen. */
     private static void choose(Activity form, View... fields) throws Exception {
         for (View field : fields) {
-            field.performClick();
+            tap(field);
             Activity choose = next(form, Publishing_Choose_Activity.class);
             tapRow(choose.findViewById(R.id.swipe), 0, 0);
-            if (!choose.isFinishing()) choose.findViewById(R.id.bar_txt1).performClick();
+            if (!choose.isFinishing()) tap(choose.findViewById(R.id.bar_txt1));
             idleUntil(choose::isFinishing);
         }
     }
@@ -225,14 +224,14 @@ public class PublishJobsTest {
         try (FileOutputStream out = new FileOutputStream(new File(dir, "store.png"))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        slot.performClick();
+        tap(slot);
         idleUntil(() -> true);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).getNextStartedActivity();
         Activity picker = Robolectric.buildActivity(me.iwf.photopicker.PhotoPickerActivity.class, started.intent).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ((android.widget.GridView) root.getChildAt(1)).performItemClick(null, 1, 1);
-        root.getChildAt(0).performClick();
+        tap(root.getChildAt(0));
         shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idleUntil(() -> app().getCacheDir().list((folder, name) -> name.startsWith("compress_")).length > 0);
         Thread.sleep(300);
@@ -251,7 +250,7 @@ public class PublishJobsTest {
     /** Presses a button after the app's repeated-tap guard has let time pass. */
     public static void press(View button) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        button.performClick();
+        tap(button);
         idleUntil(() -> true);
     }
 
@@ -274,10 +273,10 @@ public class PublishJobsTest {
         To_Quote_Activity quote = open(To_Quote_Activity.class, quoteIntent(demand));
         ToQuoteBinding b = binding(quote);
         idleUntil(() -> b.layoutQuote.getVisibility() == View.VISIBLE);
-        b.quoteButton.performClick();
+        tap(b.quoteButton);
         assertEquals("请选择需要报价的库房", ShadowToast.getTextOfLatestToast());
         tapRow(b.recyclerView, 0, R.id.ll_item_contrast);
-        b.quoteButton.performClick();
+        tap(b.quoteButton);
         clickInDialog(quote.getString(R.string.commit));
         next(quote, To_Quote_Successful_Activity.class);
     }
@@ -290,15 +289,15 @@ public class PublishJobsTest {
         loadHomeData();
         To_Quote_Activity quote = open(To_Quote_Activity.class, quoteIntent(demand));
         idleUntil(() -> find(quote.getWindow().getDecorView(), quote.getString(R.string.txt_quick_quote)::equals) != null);
-        find(quote.getWindow().getDecorView(), quote.getString(R.string.txt_quick_quote)::equals).performClick();
+        tap(find(quote.getWindow().getDecorView(), quote.getString(R.string.txt_quick_quote)::equals));
         To_Quote_Fast_Activity fast = next(quote, To_Quote_Fast_Activity.class);
         ActivityToQuoteFastBinding b = binding(fast);
         idleUntil(() -> phone.equals(b.etContactNumber.getText().toString()));
-        b.btnAppointmentViewingLibrary.performClick();
+        tap(b.btnAppointmentViewingLibrary);
         assertEquals("请选择库房位置", ShadowToast.getTextOfLatestToast());
-        b.chWarehouseLocation.performClick();
+        tap(b.chWarehouseLocation);
         confirmCityPicker();
-        b.btnAppointmentViewingLibrary.performClick();
+        tap(b.btnAppointmentViewingLibrary);
         assertEquals("请输入详情位置", ShadowToast.getTextOfLatestToast());
         b.etWarehouseUseDemand.setText("沌口路8号");
         b.etTotalArea.setText("3000");
@@ -307,7 +306,7 @@ public class PublishJobsTest {
         b.etRent.setText("26");
         b.etEnterprisesOwned.setText("沌口仓储");
         b.etContacts.setText("赵先生");
-        b.btnAppointmentViewingLibrary.performClick();
+        tap(b.btnAppointmentViewingLibrary);
         next(fast, To_Quote_Successful_Activity.class);
     }
 
@@ -319,22 +318,22 @@ public class PublishJobsTest {
     private static void fillAndSubmitDemand(Activity form, String phone, int... firstOptionOf) throws Exception {
         idleUntil(() -> phone.equals(((TextView) form.findViewById(R.id.et_contact_phone)).getText().toString())
                 && ((RecyclerView) ((ViewGroup) form.findViewById(R.id.choose_view_fire_control)).getChildAt(0)).getAdapter() != null);
-        form.findViewById(R.id.ck_txt_rent_seeking).performClick();
+        tap(form.findViewById(R.id.ck_txt_rent_seeking));
         type(form, R.id.et_demand_area_min, "500");
         type(form, R.id.et_demand_area_max, "800");
-        form.findViewById(R.id.ch_demand_location).performClick();
+        tap(form.findViewById(R.id.ch_demand_location));
         confirmCityPicker();
-        form.findViewById(R.id.ch_incoming_date).performClick();
+        tap(form.findViewById(R.id.ch_incoming_date));
         clickInDialog("确定");
-        form.findViewById(R.id.ch_estimated_lease_period).performClick();
+        tap(form.findViewById(R.id.ch_estimated_lease_period));
         tapRow(form.findViewById(R.id.rtl_tag), 0, 0);
         type(form, R.id.et_rent_price_does_not_exceed, "30");
-        form.findViewById(R.id.ch_quote_deadline).performClick();
+        tap(form.findViewById(R.id.ch_quote_deadline));
         clickInDialog("确定");
-        form.findViewById(R.id.ck_txt_consumer_goods).performClick();
-        form.findViewById(R.id.ch_sort_goods_stored).performClick();
+        tap(form.findViewById(R.id.ck_txt_consumer_goods));
+        tap(form.findViewById(R.id.ch_sort_goods_stored));
         tapRow(form.findViewById(R.id.rtl_tag), 0, 0);
-        form.findViewById(R.id.btn_submit).performClick();
+        tap(form.findViewById(R.id.btn_submit));
         type(form, R.id.et_warehouse_use_demand, "日用品仓储");
         for (int id : firstOptionOf) tapRow((RecyclerView) ((ViewGroup) form.findViewById(id)).getChildAt(0), 0, 0);
         type(form, R.id.et_floor_height_not_lower, "8");
@@ -348,7 +347,7 @@ public class PublishJobsTest {
         String phone = logIn(newPhone());
         loadHomeData();
         Demand_Warehouse_Activity form = open(Demand_Warehouse_Activity.class, null);
-        form.findViewById(R.id.ck_txt_need).performClick();
+        tap(form.findViewById(R.id.ck_txt_need));
         fillAndSubmitDemand(form, phone, R.id.tag_trusteeship_demand_view, R.id.choose_view_warehouse_application, R.id.choose_view_warehouse_type,
                 R.id.choose_view_fire_control, R.id.choose_view_landing_platform);
         next(form, DemandPublishSucActivity.class);
@@ -389,15 +388,15 @@ public class PublishJobsTest {
         Store_Publish_Update_Formal_Activity form = open(Store_Publish_Update_Formal_Activity.class, null);
         ActivityStoreUpdateFormalBinding b = binding(form);
         idleUntil(() -> b.clearEdit6.getText().length() > 0);
-        b.secondButton.performClick();
+        tap(b.secondButton);
         assertEquals(form.getString(R.string.hint_p_input_fill_in_s, form.getString(R.string.txt_contact_corporation_name)),
                 ShadowToast.getTextOfLatestToast());
         b.clearEdit3.setText("光谷物流");
         b.clearEdit5.setText("张经理");
         b.clearEdit10.setText("光谷常温库");
-        b.secondButton.performClick();
+        tap(b.secondButton);
         assertEquals(form.getString(R.string.txt_place_img, form.getString(R.string.txt_warehouse_location)), ShadowToast.getTextOfLatestToast());
-        b.imageTextView19.performClick();
+        tap(b.imageTextView19);
         idleUntil(() -> true);
         assertEquals("请先选择库房位置", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
@@ -407,13 +406,13 @@ public class PublishJobsTest {
     public void publishMenuOpensTheThreeForms() throws Exception {
         logIn(newPhone());
         MainActivity main = open(MainActivity.class, null);
-        ((com.evlabex.ui.utils.jpTabBarNew.JPTabBarNew) main.findViewById(R.id.tabbar)).getMiddleView().performClick();
+        tap(((com.evlabex.ui.utils.jpTabBarNew.JPTabBarNew) main.findViewById(R.id.tabbar)).getMiddleView());
         Publishing_process_Activity menu = next(main, Publishing_process_Activity.class);
         ActivityPublishingProcessBinding b = binding(menu);
         Class<?>[] forms = {Store_Publish_Update_Formal_Activity.class, Demand_Factory_Activity.class, Demand_Warehouse_Activity.class};
         View[] buttons = {b.statusView, b.titleView, b.subtitleView};
         for (int i = 0; i < 3; i++) {
-            buttons[i].performClick();
+            tap(buttons[i]);
             assertEquals(forms[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -428,22 +427,22 @@ public class PublishJobsTest {
         b.clearEdit3.setText("光谷物流");
         b.clearEdit5.setText("张经理");
         b.clearEdit10.setText("光谷常温库");
-        b.imageTextView25.performClick();
+        tap(b.imageTextView25);
         confirmCityPicker();
         b.clearEdit1.setText("光谷大道1号");
-        b.imageTextView19.performClick();
+        tap(b.imageTextView19);
         Activity map = next(form, Map_Marker_Point_Activity.class);
         tapMap(map.findViewById(R.id.bmapView));
-        map.findViewById(R.id.bar_txt1).performClick();
+        tap(map.findViewById(R.id.bar_txt1));
         idleUntil(map::isFinishing);
-        b.textView3.performClick();
+        tap(b.textView3);
         choose(form, b.imageTextView26);
         b.clearEdit8.setText("1000");
         b.clearEdit11.setText("200");
         b.clearEdit16.setText("12");
         b.clearEdit13.setText("25");
         choose(form, b.imageTextView27);
-        b.imageTextView22.performClick();
+        tap(b.imageTextView22);
         clickInDialog("确定");
         choose(form, b.imageTextView20, b.imageTextView23, b.imageTextView9);
         b.clearEdit20.setText("2");
@@ -452,10 +451,9 @@ public class PublishJobsTest {
         b.clearEdit19.setText("9");
         choose(form, b.imageTextView8, b.imageTextView14, b.imageTextView24);
         RecyclerView photos = b.realPhotosView.findViewById(R.id.noScrollgridview);
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1080, 400);
+        idleUntil(() -> photos.getChildCount() > 0);
         pickPhoto(form, photos.getChildAt(0).findViewById(R.id.add_image));
-        b.secondButton.performClick();
+        tap(b.secondButton);
         next(form, Store_Publish_SucActivity.class);
 
         MyStore_Entity stored = await(new Ucenter_MyStore_ModelViewModel(app()).loadStoreList(1, null, null, null)).getData().list.get(0);
