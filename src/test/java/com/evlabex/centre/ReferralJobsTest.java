@@ -242,6 +242,7 @@ public class ReferralJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(call[1], shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         }
+        assertEquals(View.GONE, page.findViewById(R.id.bar_share).getVisibility()); // no share data yet
         Method share = bridge.getClass().getMethod("initShare", String.class);
         share.setAccessible(true);
         share.invoke(bridge, "{\"title\":\"关于我们\",\"url\":\"" + url + "\",\"imgUrl\":\"" + Server.start().url() + "/static/logo.png\"}");
