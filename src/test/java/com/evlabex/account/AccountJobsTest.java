@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -77,6 +79,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,9 +112,7 @@ public class AccountJobsTest {
     public void logInWithAccountAndPassword() throws Exception {
         String phone = registered();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((LoginBinding) binding(login)).tabLayout.getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle(); // the phone tab hands its number to the account tab
-        FragmentLoginByAccountBinding form = binding(fragment(login, AccountLoginFragment.class));
+        FragmentLoginByAccountBinding form = accountTab(login); // the phone tab hands its number to the account tab
         form.edtUsername.setText(phone);
         form.edtPassword.setText(PASSWORD);
         click(form.btnLoginByAccount);
@@ -137,8 +138,8 @@ public class AccountJobsTest {
 
         Setting_PassWord_Activity setting = Robolectric.buildActivity(Setting_PassWord_Activity.class, next).setup().get();
         SettingPasswordBinding pw = binding(setting);
-        pw.etPwd.setText(PASSWORD);
-        pw.etPwdRepeat.setText(PASSWORD);
+        field(pw.getRoot(), app.getString(R.string.hint_input_password_8)).setText(PASSWORD);
+        field(pw.getRoot(), app.getString(R.string.hint_input_password_again)).setText(PASSWORD);
         click(pw.btnCommit);
         AppTestRunner.idleUntil(setting::isFinishing);
         assertTrue(logIn(phone, PASSWORD).isSuc());
@@ -150,11 +151,10 @@ public class AccountJobsTest {
         String phone = newPhone();
         Registered_Activity screen = Robolectric.buildActivity(Registered_Activity.class).setup().get();
         ActivityRegisteredBinding form = binding(screen);
-        form.etPhone.setText(phone);
-        // the code reads the SMS code from etPw2, the password from etVerificationCode, the repeat from etPw1
-        form.etPw2.setText(smsCode(phone, form.btnCode));
-        form.etVerificationCode.setText(PASSWORD);
-        form.etPw1.setText(PASSWORD);
+        field(form.getRoot(), app.getString(R.string.hint_p_input_phone_number)).setText(phone);
+        field(form.getRoot(), app.getString(R.string.hint_input_verification_code)).setText(smsCode(phone, form.btnCode));
+        field(form.getRoot(), app.getString(R.string.hint_input_password_8)).setText(PASSWORD);
+        field(form.getRoot(), app.getString(R.string.hint_input_password_again)).setText(PASSWORD);
         click(form.btnRegistered);
         AppTestRunner.idleUntil(screen::isFinishing);
 
@@ -169,10 +169,10 @@ public class AccountJobsTest {
         String phone = registered();
         Retrieve_password_Activity screen = Robolectric.buildActivity(Retrieve_password_Activity.class).setup().get();
         RetrievePasswordBinding form = binding(screen);
-        form.phoneInput.setText(phone);
-        form.confirmPasswordInput.setText(smsCode(phone, form.tipText));
-        form.codeInput.setText("newpass99");
-        form.newPasswordInput.setText("newpass99");
+        field(form.getRoot(), app.getString(R.string.hint_p_input_phone_number)).setText(phone);
+        field(form.getRoot(), app.getString(R.string.hint_input_verification_code)).setText(smsCode(phone, form.tipText));
+        field(form.getRoot(), app.getString(R.string.hint_input_password_8)).setText("newpass99");
+        field(form.getRoot(), app.getString(R.string.hint_input_password_again)).setText("newpass99");
         click(form.submitButton);
         AppTestRunner.idleUntil(screen::isFinishing);
 
@@ -191,10 +191,9 @@ public class AccountJobsTest {
 
         ModifyPasswordActivity screen = Robolectric.buildActivity(ModifyPasswordActivity.class, next).setup().get();
         ModifyPasswordBinding form = binding(screen);
-        // old password in etPwNew2, new in etPwOld, confirmation in etPwNew1, as the screen reads them
-        form.etPwNew2.setText(PASSWORD);
-        form.etPwOld.setText("changed77");
-        form.etPwNew1.setText("changed77");
+        field(form.getRoot(), app.getString(R.string.hint_input_old_password)).setText(PASSWORD);
+        field(form.getRoot(), app.getString(R.string.hint_input_password_8)).setText("changed77");
+        field(form.getRoot(), app.getString(R.string.hint_input_password_again)).setText("changed77");
         click(form.btnSave);
         AppTestRunner.idleUntil(screen::isFinishing);
 
@@ -317,7 +316,8 @@ public class AccountJobsTest {
 
     @Test
     public void meTabRowsOpenTheirScreensAndSendGuestsToLogin() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         View me = tab(main, 3).getView();
         click(me.findViewById(R.id.btn_my_demand));
         assertEquals(LoginActivity.class.getName(), nextScreen());
@@ -325,6 +325,7 @@ public class AccountJobsTest {
         assertEquals(Feedback_Activity.class.getName(), nextScreen());
 
         loggedIn();
+        screen.pause().resume(); // back from the login screen
         Object[][] rows = {{R.id.btn_setting_mydata, PersonalInformationActivity.class}, {R.id.btn_setting, Setting_Activity.class},
                 {R.id.btn_my_demand, MyDemandActivity.class}, {R.id.btn_record_appointment, RecordReservationActivity.class},
                 {R.id.btn_receive_quote, ReceiveQuoteActivity.class}, {R.id.btn_my_warehouse, MyStore_Activity.class},
@@ -359,7 +360,7 @@ public class AccountJobsTest {
         assertToast("请输入正确的手机号", phone.btnCode);
         assertToast("电话号码与验证码不能为空", phone.btnLoginByPhone);
 
-        FragmentLoginByAccountBinding account = binding(fragment(login, AccountLoginFragment.class));
+        FragmentLoginByAccountBinding account = accountTab(login);
         account.edtUsername.setText("");
         assertToast("电话号码与密码不能为空", account.btnLoginByAccount);
         account.edtUsername.setText("2345678901");
@@ -516,6 +517,18 @@ public class AccountJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** Selects the login screen's account tab and returns its form, once the pager has drawn its page animation. */
+    private static FragmentLoginByAccountBinding accountTab(LoginActivity login) {
+        ((LoginBinding) binding(login)).tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View window = login.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        window.draw(frame); // Robolectric draws no frames of its own: the pager scrolls while drawn
+        window.draw(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        return binding(fragment(login, AccountLoginFragment.class));
+    }
+
     /** Taps the main screen's tab and returns its fragment. */
     private static Fragment tab(MainActivity main, int index) {
         JPTabBarNew bar = main.findViewById(R.id.tabbar);
@@ -530,8 +543,9 @@ public class AccountJobsTest {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
     }
 
-    /** A click, a second after the last one (the app drops repeated clicks within 800 ms). */
+    /** A click, a second after the last one (the app drops repeated clicks within 800 ms), on a view scrolled into sight. */
     private static void click(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true); // scrolls to it, as a user would
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(tap(view));
         shadowOf(Looper.getMainLooper()).idle();
