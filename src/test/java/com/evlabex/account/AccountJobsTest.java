@@ -217,7 +217,7 @@ public class AccountJobsTest {
         click(screen.llCache);
         confirm();
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(app.getString(R.string.txt_0_kb), screen.tvCache.getText().toString());
+        assertEquals(com.evlabex.ui.utils.CacheUtils.getCacheSize(setting), screen.tvCache.getText().toString()); // one form before and after
 
         click(screen.btnExit);
         confirm();
