@@ -24,7 +24,7 @@ abstract class Api {
             + " arrival_customer invoice library_equipment other_system water_powrer_network").split(" ");
     static final String[] ORDER_STATUS = {"待回复", "已同意", "已拒绝", "已忽略", "已成交", "未成交"};
     static final JSONObject ACT_TITLES = JSON.parseObject("{info:'查看详情',contact:'查看联系方式',confirm:'确认成交',"
-            + "recommend:'预约看库',again:'重新报价',reply:'回复',remove:'删除',ignore:'不感兴趣'}");
+            + "recommend:'预约看库',again:'重新报价',reply:'回复',remove:'删除',ignore:'不感兴趣',reason:'查看原因'}");
 
     final Server s;
 
@@ -470,8 +470,8 @@ abstract class Api {
         String title = demandTitle(d);
         v.putAll(obj("specific_area", str(d, "top_region"),
                 "top_region", str(d, "top_region").isEmpty() ? new ArrayList<>() : Arrays.asList(str(d, "top_region").split(",", -1)),
-                "map_annotation", str(d, "landmarks"), "incoming_date", str(d, "rent_date"), "rent_date", parseDay(str(d, "rent_date")),
-                "quote_deadline", str(d, "expiry_date"), "expiry_date", parseDay(str(d, "expiry_date")), "expiry_date_str", str(d, "expiry_date"),
+                "map_annotation", str(d, "landmarks"), "incoming_date", str(d, "rent_date"), "rent_date", str(d, "rent_date").isEmpty() ? "" : parseDay(str(d, "rent_date")),
+                "quote_deadline", str(d, "expiry_date"), "expiry_date", str(d, "expiry_date").isEmpty() ? "" : parseDay(str(d, "expiry_date")), "expiry_date_str", str(d, "expiry_date"),
                 "type_goods_stored", str(d, "apply_field"), "apply_field", multi(str(d, "apply_field")),
                 "usual_car_model", str(d, "truck_type"), "truck_type", multi(str(d, "truck_type")),
                 "depot_area_text", str(d, "depot_area"), "dormitory_area_text", str(d, "dormitory_area"),
@@ -553,7 +553,7 @@ abstract class Api {
         List<JSONObject> acts = new ArrayList<>();
         for (String role : actions(o, receiver)) {
             boolean reason = "reason".equals(role);
-            acts.add(obj("name", role, "data-role", role, "title", reason ? reasonText(o) : ACT_TITLES.getString(role), "step", reason ? 1 : 0));
+            acts.add(obj("name", ACT_TITLES.getString(role), "data-role", role, "title", reason ? reasonText(o) : ACT_TITLES.getString(role), "step", reason ? 1 : 0));
         }
         v.put("order_status", obj("status", status, "title", ORDER_STATUS[status],
                 "info", status == 0 ? (receiver ? "请尽快回复" : "等待对方回复") : ORDER_STATUS[status], "act", acts));
