@@ -289,6 +289,7 @@ public class CentreJobsTest {
         back(bind, cards);
         idleUntil(() -> cardsView.bankInfoLayout.getVisibility() == View.VISIBLE);
         assertEquals(form.hintText.getText().toString(), cardsView.cardNameTv.getText().toString());
+        assertEquals("**** **** **** 3446", cardsView.cardNumTv.getText().toString());
 
         click(cardsView.cardSetting);
         UnBindBankActivity unbind = open(cards, UnBindBankActivity.class);
