@@ -177,7 +177,7 @@ public class Server {
             }
             if (path.startsWith("/wap/")) {
                 JSONObject page = seed.getJSONObject("pages").getJSONObject(path);
-                String html = page == null ? "<html><body>Not found</body></html>"
+                String html = page == null ? "<html><body>页面不存在</body></html>"
                         : "<html><head><meta charset=\"utf-8\"><title>" + page.getString("title") + "</title></head><body><h3>"
                         + page.getString("title") + "</h3><p>" + page.getString("text") + "</p></body></html>";
                 send(x, page == null ? 404 : 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
@@ -202,7 +202,7 @@ public class Server {
         } catch (Exception e) {
             e.printStackTrace();
             send(x, 200, "application/json; charset=utf-8",
-                    JSON.toJSONString(envelope("0", "服务器错误：" + e, null)).getBytes(StandardCharsets.UTF_8));
+                    JSON.toJSONString(envelope("0", "服务器错误", null)).getBytes(StandardCharsets.UTF_8));
         }
     }
 
