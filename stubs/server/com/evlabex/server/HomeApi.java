@@ -189,7 +189,7 @@ final class HomeApi extends Api {
         String priceKey = sale ? "selling_price" : "surface_rent";
         String areaKey = sale ? "saleable_area" : "usable_area";
         groups.add(filterGroup(priceKey, filters.getJSONObject("price").getJSONObject(priceKey), 0));
-        groups.add(filterGroup(areaKey, filters.getJSONObject("area").getJSONObject(areaKey), 0));
+        groups.add(filterGroup("ra", filters.getJSONObject("area").getJSONObject(areaKey), 0));
         JSONArray more = filters.getJSONObject("more").getJSONArray("2".equals(r.s("type")) ? "2" : "1");
         for (Object key : more) {
             JSONObject dict = s.seed.getJSONObject("property").getJSONObject((String) key);
@@ -276,7 +276,10 @@ final class HomeApi extends Api {
         }
         v.putAll(obj("province", regionName(str(st, "province_code")), "city", regionName(str(st, "city_code")),
                 "region", regionName(str(st, "region_code")), "ware_type_text", label("ware_type", str(st, "ware_type")),
-                "business_type_val", str(st, "business_type"),
+                "business_type_val", str(st, "business_type"), "max_power", str(st, "max_power"),
+                "bs", v.get("building_standard_text"), "pf", v.get("production_field_text"), "wa", v.get("warehouse_application_text"),
+                "wt", v.get("warehouse_type_text"), "ap", v.get("acceptable_pollution_text"), "fc", v.get("fire_control_text"),
+                "iv", v.get("invoice_text"), "tq", v.get("terrace_quality_text"), "lp", v.get("landing_platform_text"),
                 "arrival_customer_str", label("arrival_customer", str(st, "arrival_customer")),
                 "rent_month_str", label("rent_month", str(st, "rent_month")), "water_powrer_text", v.getString("water_powrer_network_text"),
                 "total_floor_text", str(st, "total_floor").isEmpty() ? "" : str(st, "total_floor") + "层", "landing_type_text", str(st, "landing_type"),

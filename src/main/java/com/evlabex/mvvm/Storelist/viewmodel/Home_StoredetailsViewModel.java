@@ -36,6 +36,7 @@ public class Home_StoredetailsViewModel extends My_AndroidViewModel {
                 JSONObject jsonObject = JSON.parseObject(json.toString());
                 JSONObject dataObject = jsonObject.getJSONObject("data");
                 details = JSON.parseObject(dataObject.toString(), StorelistDetails_Entity.class);
+                details.setScode(dataObject.getString("code")); // the key itself fills BaseBean's code
                 try {
                     details.setCode(jsonObject.getString("code"));
                     details.setMsg(jsonObject.getString("msg"));
