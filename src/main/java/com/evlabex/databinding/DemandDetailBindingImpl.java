@@ -383,9 +383,9 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
             dormitoryText = Html.fromHtml(String.format(this.txtDormitory.getResources().getString(R.string.txt_dormitory_s), entityDormitory));
             officeText = Html.fromHtml(String.format(this.txtOffice.getResources().getString(R.string.txt_office_s), entityMinAreaOfficeText));
             productTypeText = Html.fromHtml(String.format(productTypeFormat, entityClassificationText, entityApplyFieldText));
-            // dates are stored in seconds
-            java.lang.String quoteDeadline = DateUtils.formatTimestamp(Long.valueOf(longEntityExpiryDate * 1000L));
-            java.lang.String incomingDate = DateUtils.formatTimestamp(Long.valueOf(longEntityRentDate * 1000L));
+            // dates are stored in seconds; a demand without one (a viewing request's) shows it empty
+            java.lang.String quoteDeadline = longEntityExpiryDate > 0 ? DateUtils.formatTimestamp(Long.valueOf(longEntityExpiryDate * 1000L)) : "";
+            java.lang.String incomingDate = longEntityRentDate > 0 ? DateUtils.formatTimestamp(Long.valueOf(longEntityRentDate * 1000L)) : "";
             quoteDeadlineText = Html.fromHtml(String.format(this.txtQuoteDeadline.getResources().getString(R.string.txt_quote_deadline_s), quoteDeadline));
             incomingDateText = Html.fromHtml(String.format(this.txtIncomingDate.getResources().getString(R.string.txt_incoming_date_s), incomingDate));
         }
