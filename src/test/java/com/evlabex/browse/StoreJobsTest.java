@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -38,6 +39,7 @@ import com.evlabex.ui.activity.webview.WebViewActivity;
 import com.evlabex.ui.view.filter.ResourceFilterFragment;
 import com.evlabex.ui.view.filter.fragment.AreaFilterFragment;
 import com.evlabex.ui.view.filter.fragment.PriceFilterFragment;
+import com.evlabex.ui.view.filter.viewmodel.Filter_chooseViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,7 +86,9 @@ public class StoreJobsTest {
 
     private static Storelist_Activity openWarehouses(MainActivity main) {
         tap(home(main).mainBtnSearchWarehouse);
-        return next(main, Storelist_Activity.class);
+        Storelist_Activity list = next(main, Storelist_Activity.class);
+        assertEquals("1", list.getIntent().getStringExtra("type"));
+        return list;
     }
 
     private static ResourceFilterFragment filterOf(Storelist_Activity list) {
@@ -113,7 +117,8 @@ public class StoreJobsTest {
 
     @Test
     public void customPriceAndAreaRangesAreChecked() throws Exception {
-        ResourceFilterFragment filter = filterOf(openWarehouses(openMain()));
+        Storelist_Activity list = openWarehouses(openMain());
+        ResourceFilterFragment filter = filterOf(list);
         until(() -> filter.getChildFragmentManager().getFragments().size() == 6);
         FragmentFilterCustomRangeBinding price = binding(fragment(filter.getChildFragmentManager(), PriceFilterFragment.class).getView());
         tap(price.submitBtn);
@@ -134,6 +139,9 @@ public class StoreJobsTest {
         area.maxEdt.setText("100");
         tap(area.submitBtn);
         assertEquals("最小面积不能高于最大面积", ShadowToast.getTextOfLatestToast());
+        area.maxEdt.setText("1000");
+        tap(area.submitBtn); // the range goes where the map's and the list's requests read "ra"
+        assertEquals("900.0,1000.0", ViewModelProviders.of(list).get(Filter_chooseViewModel.class).getChooseData().getValue().getRentRange());
     }
 
     @Test
@@ -189,6 +197,7 @@ public class StoreJobsTest {
 
         FragmentStorelistDetailsBinding details = openStore(id, "详情库房" + n);
         StorelistDetails_Activity screen = (StorelistDetails_Activity) host(details.getRoot());
+        assertFalse(shows(details.getRoot(), "null")); // each field the publisher left out reads empty
         assertEquals(1, ((android.support.v4.view.ViewPager) details.banner.getChildAt(0)).getAdapter().getCount());
         until(() -> shows(details.recyclerView, screen.getString(R.string.txt_property_card_have)));
         click(details.swipeList, "邻近库房" + n);

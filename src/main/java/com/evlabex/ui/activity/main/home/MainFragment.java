@@ -573,7 +573,7 @@ public class MainFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("type","1");
         bundle.putString("business_type", "1");
-        openActivity(Storelist_Activity.class);
+        openActivity(Storelist_Activity.class, bundle);
     }
 
     /**
