@@ -26,8 +26,8 @@ final class PublishApi extends Api {
         on("/publish/store2", this::formalStore);
         on("/publish/demand", this::demand);
         on("/ucenter/myStore", this::myStores);
-        on("/ucenter/setRent", r -> storeState(updateStore(r, "修改出租信息", "usable_area", "surface_rent", "surface_rent_currency", "upset_rent", "upset_rent_currency"), "rent_full", false, null));
-        on("/ucenter/setSale", r -> storeState(updateStore(r, "修改出售信息", "saleable_area", "selling_price"), "sold", false, null));
+        on("/ucenter/setRent", r -> storeState(offered(updateStore(r, "修改出租信息", "usable_area", "surface_rent", "surface_rent_currency", "upset_rent", "upset_rent_currency"), true), "rent_full", false, null));
+        on("/ucenter/setSale", r -> storeState(offered(updateStore(r, "修改出售信息", "saleable_area", "selling_price"), false), "sold", false, null));
         on("/ucenter/refreshAndIns", r -> {
             updateStore(r, "刷新库房", "usable_area", "surface_rent", "surface_rent_currency", "saleable_area", "selling_price");
             return ok("保存成功", null);
@@ -228,6 +228,12 @@ final class PublishApi extends Api {
         for (String field : fields) if (r.p.containsKey(field)) st.put(field, r.s(field));
         st.put("modify_time", now());
         audit("3", id(st), title, "面积" + area(st) + "㎡，价格" + price(st) + unit(st));
+        return st;
+    }
+
+    /** A store set for rent (or sale) that was offered only for sale (or rent) is offered both ways from then on. */
+    private static JSONObject offered(JSONObject st, boolean forRentNow) {
+        if (forRentNow ? !forRent(st) : !forSale(st)) st.put("business_type", "3");
         return st;
     }
 

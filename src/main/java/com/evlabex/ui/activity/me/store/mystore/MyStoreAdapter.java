@@ -476,7 +476,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
         private void dispatchPrimaryAction(MyStore_Entity entity, int choice) {
             switch (choice) {
                 case 0:
-                    actionListener.onSetSell(entity);
+                    actionListener.onRentSet(entity);
                     break;
                 case 1:
                     actionListener.onEdit(entity);
@@ -510,7 +510,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
         private void dispatchDelegateAction(MyStore_Entity entity, int choice) {
             switch (choice) {
                 case 0:
-                    actionListener.onRentSet(entity);
+                    actionListener.onSetSell(entity);
                     break;
                 case 1:
                     actionListener.onDeleteItem(getAdapterPosition(), entity);
@@ -535,7 +535,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
         private void dispatchQuaternaryAction(MyStore_Entity entity, int choice) {
             switch (choice) {
                 case 0:
-                    actionListener.onSetSell(entity);
+                    actionListener.onRentSet(entity);
                     break;
                 case 1:
                     actionListener.onRefresh2(entity);
