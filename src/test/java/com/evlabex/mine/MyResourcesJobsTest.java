@@ -5,6 +5,7 @@ import static com.evlabex.AppTestRunner.idleUntil;
 import static com.evlabex.publish.PublishJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,6 +178,17 @@ public class MyResourcesJobsTest {
         idleUntil(() -> "4".equals(((MyStoreAdapter) stores.getOriginAdapter()).getItem(row(stores, "青山出租库")).getZushou_status()));
         tapRow(stores, row(stores, "青山出租库"), R.id.tag_txt_more);
         chooseInMenu(0);
+        Set_Sell_Activity sell = next(screen, Set_Sell_Activity.class);
+        SetSellBinding e = binding(sell);
+        e.rentEdit.setText("1400");
+        e.descEdit.setText("2800");
+        tap(e.commitButton);
+        idleUntil(sell::isFinishing);
+        assertEquals("1400", myStore("青山出租库").getSaleable_area());
+        assertEquals("6", myStore("青山出租库").getZushou_status());
+
+        tapRow(stores, row(stores, "青山出售库"), R.id.tag_txt_more);
+        chooseInMenu(0);
         Set_Rent_Activity rent = next(screen, Set_Rent_Activity.class);
         SetRentBinding s = binding(rent);
         s.usableAreaEdit.setText("");
@@ -190,17 +202,7 @@ public class MyResourcesJobsTest {
         s.rentEdit.setText("24");
         tap(s.commitButton);
         idleUntil(rent::isFinishing);
-        assertEquals("1", myStore("青山出租库").getZushou_status());
-
-        tapRow(stores, row(stores, "青山出售库"), R.id.tag_txt_more);
-        chooseInMenu(0);
-        Set_Sell_Activity sell = next(screen, Set_Sell_Activity.class);
-        SetSellBinding e = binding(sell);
-        e.rentEdit.setText("1400");
-        e.descEdit.setText("2800");
-        tap(e.commitButton);
-        idleUntil(sell::isFinishing);
-        assertEquals("1400", myStore("青山出售库").getSaleable_area());
+        assertEquals("3", myStore("青山出售库").getZushou_status());
     }
 
     @Test
@@ -212,8 +214,11 @@ public class MyResourcesJobsTest {
         MyStore_Activity mine = open(MyStore_Activity.class, null);
         tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_1);
         UcenterReserveActivity received = next(mine, UcenterReserveActivity.class);
+        assertNotNull(find(rows(received, ReserveAdapter.class, 1), "回复"::equals));
         tapRow(rows(received, ReserveAdapter.class, 1), 0, R.id.btn_function_2);
         Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
+        idleUntil(() -> find(reply.getWindow().getDecorView(), t -> t.contains("300")) != null);
+        assertNull(find(reply.getWindow().getDecorView(), t -> t.contains("1970")));
         tap(((ActivityUcenterReserveToDemandBinding) binding(reply)).btnYes);
         idleUntil(reply::isFinishing);
 
