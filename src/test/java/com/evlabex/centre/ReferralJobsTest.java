@@ -65,9 +65,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.Permission;
 import java.time.Duration;
+import java.util.Map;
 
 /** Referrals, commissions, web pages, the version update and the exit (J44-J50). */
 @RunWith(AppTestRunner.class)
@@ -143,13 +145,15 @@ public class ReferralJobsTest {
     public void referralFormsRefuseBadInput() throws Exception {
         String phone = newPhone("133");
         logIn(phone);
+        loadRegions();
         RecommendDemandActivity screen = start(RecommendDemandActivity.class);
         RecommendDemandBinding form = binding(screen);
         form.contactLayout.contactEdit.setText("张三");
         form.customerLayout.companyEdit.setText("武昌商贸");
         form.customerLayout.contactEdit.setText("王五");
         form.customerLayout.phoneEdit.setText(phone);
-        form.locationChooseTv.setText("湖北省 武汉市 武昌区");
+        click(form.locationChooseTv);
+        confirmCityPicker();
         form.areaMinEdt.setText("500");
         form.areaMaxEdt.setText("100");
         click(form.submitBtn);
@@ -160,27 +164,47 @@ public class ReferralJobsTest {
         assertTrue(!screen.isFinishing());
     }
 
-    /** J46: the user's store referral is listed, its details open, and it is deleted. */
+    /** The back office reviews the referral of the company (the app has no screen for it): status "1" approved, "2" refused. */
+    @SuppressWarnings("unchecked")
+    static void review(String company, String status) throws Exception {
+        Field tables = Server.class.getDeclaredField("tables");
+        tables.setAccessible(true);
+        for (Map<String, Object> lead : ((Map<String, Map<String, Map<String, Object>>>) tables.get(Server.start())).get("leads").values()) {
+            if (company.equals(lead.get("company_name"))) lead.put("status", status);
+        }
+    }
+
+    static void recommendStore(String phone, String company) throws Exception {
+        RecommendViewModel recommend = new RecommendViewModel(RuntimeEnvironment.getApplication());
+        LiveData<BaseBean> sent = recommend.getResult();
+        recommend.submitRecommend("张三", "1", phone, company, "赵六", "1", newPhone("133"), "", "湖北省 武汉市 汉南区", "纱帽街1号", "800");
+        reply(sent);
+    }
+
+    /** J46: the user's store referrals are listed; an approved one opens its details, a refused one is deleted. */
     @Test
     public void myRecommendations() throws Exception {
         String phone = newPhone("133");
         logIn(phone);
-        RecommendViewModel recommend = new RecommendViewModel(RuntimeEnvironment.getApplication());
-        LiveData<BaseBean> sent = recommend.getResult();
-        recommend.submitRecommend("张三", "1", phone, "汉南物流", "赵六", "1", newPhone("133"), "", "湖北省 武汉市 汉南区", "纱帽街1号", "800");
-        reply(sent);
+        recommendStore(phone, "汉南物流" + phone);
+        review("汉南物流" + phone, "1");
+        recommendStore(phone, "蔡甸物流" + phone);
+        review("蔡甸物流" + phone, "2");
 
         MyRecommendActivity screen = start(MyRecommendActivity.class, new Intent().putExtra("id", "1"));
         idleUntil(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
         RecyclerView list = ((FragmentRecyclerViewBinding) binding(screen.getSupportFragmentManager().getFragments().get(0).getView())).recyclerView;
-        assertEquals("汉南物流", ((RecommendItemBinding) binding(row(list, 0))).getRecommend().company_name);
-        click(row(list, 0).findViewById(R.id.showStore));
+        assertEquals("汉南物流" + phone, ((RecommendItemBinding) binding(row(list, 1))).getRecommend().company_name);
+        click(row(list, 1).findViewById(R.id.showStore));
         MyRecommendDetailActivity details = open(screen, MyRecommendDetailActivity.class);
-        assertEquals("汉南物流", ((RecommendEntity) details.getIntent().getParcelableExtra("data")).company_name);
+        assertEquals("汉南物流" + phone, ((RecommendEntity) details.getIntent().getParcelableExtra("data")).company_name);
+        assertEquals("蔡甸物流" + phone, ((RecommendItemBinding) binding(row(list, 0))).getRecommend().company_name);
         click(row(list, 0).findViewById(R.id.delete));
         confirmDialog();
-        idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(referrals("1").getData().list.isEmpty());
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        RecommendListEntity left = referrals("1");
+        assertEquals(1, left.getData().list.size());
+        assertEquals("汉南物流" + phone, left.getData().list.get(0).company_name);
     }
 
     /** J47: a store is entrusted by a logged-out user with an SMS code, a site search by a logged-in one; both are theirs. */
