@@ -107,8 +107,7 @@ public class ParkTabFragment extends BaseFragment {
         };
         binding.viewPager.setAdapter(adapter);
 
-        // With a limit of 2 both pages stay created, so getChildHeight can report a height for
-        // each.
+        // With a limit of 2 both pages stay created.
         binding.viewPager.setOffscreenPageLimit(tabCount);
 
         // tabCount is 2, past the last index, so ViewPager clamps it to page 1, the sale list.
@@ -135,22 +134,12 @@ public class ParkTabFragment extends BaseFragment {
     }
 
     /**
-     * Sizes the pager to the selected page: index 0 of getChildHeight for rent, index 1 for sale.
-     * With neither flag set the height becomes 0.
+     * Marks the selected tab. The pager keeps to its pages' own height, which grows as their rows
+     * arrive (a height fixed here was measured before them).
      */
     private void updateTabHeight() {
         binding.setSelectedSale(rentSelected);
         binding.setShowTabs(saleSelected);
-
-        int fragmentHeight = 0;
-        LogUtils.e(binding.viewPager.getChildHeight().toString());
-        if (rentSelected) {
-            fragmentHeight = binding.viewPager.getChildHeight().get(0);
-        } else if (saleSelected) {
-            fragmentHeight = binding.viewPager.getChildHeight().get(1);
-        }
-
-        binding.viewPager.setHeight(fragmentHeight);
     }
 
     /**
