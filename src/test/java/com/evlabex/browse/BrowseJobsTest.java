@@ -64,6 +64,13 @@ public class BrowseJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Robolectric draws no frames, and a frame runs a pager's slide to the page chosen (ViewPager.computeScroll): run it. */
+    private static void slide(View pager) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+    }
+
     private static boolean citiesSynced() {
         return "1".equals(PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "city_version", null));
     }
@@ -203,7 +210,7 @@ public class BrowseJobsTest {
         until(list.getRoot(), () -> shows(list.demandList, "600-" + (1000 + n)) && shows(list.demandList, "3000-" + (4000 + n)));
         View filter = demands.findViewById(R.id.filter_fragment);
         tap(filter.findViewById(R.id.tab_Area));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        slide(filter.findViewById(R.id.f_ViewPager));
         click(filter, "500-2000㎡");
         until(list.getRoot(), () -> shows(list.demandList, "600-" + (1000 + n)) && !shows(list.demandList, "3000-" + (4000 + n)));
 
@@ -250,6 +257,7 @@ public class BrowseJobsTest {
         tap(b.footer.callButton);
         idle();
         assertEquals(Intent.ACTION_DIAL, shadowOf(park).getNextStartedActivity().getAction());
+        slide(root.findViewById(R.id.f_ViewPager));
         click(root, park.getString(R.string.more)); // more than three for rent: all the park's stores, page by page
         ParkStoresActivity stores = next(park, ParkStoresActivity.class);
         until(stores.getWindow().getDecorView(), () -> shows(stores.getWindow().getDecorView(), area + "㎡"));

@@ -91,6 +91,13 @@ public class StoreJobsTest {
         return (ResourceFilterFragment) list.getSupportFragmentManager().findFragmentByTag(ResourceFilterFragment.TAG);
     }
 
+    /** Robolectric draws no frames, and a frame runs a pager's slide to the page chosen (ViewPager.computeScroll): run it. */
+    private static void slide(View pager) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+    }
+
     @Test
     public void storeListNarrowsToThePriceRangePicked() throws Exception {
         String n = String.valueOf(Browse.unique());
@@ -104,7 +111,7 @@ public class StoreJobsTest {
         until(stores.getRoot(), () -> shows(stores.recyclerView, "低价库房" + n) && shows(stores.recyclerView, "高价库房" + n));
         View filter = filterOf(list).getView();
         tap(filter.findViewById(R.id.tab_Price));
-        idle();
+        slide(filter.findViewById(R.id.f_ViewPager));
         click(filter, "0.5元以下");
         until(stores.getRoot(), () -> shows(stores.recyclerView, "低价库房" + n) && !shows(stores.recyclerView, "高价库房" + n));
         click(stores.recyclerView, "低价库房" + n);
@@ -116,6 +123,8 @@ public class StoreJobsTest {
         ResourceFilterFragment filter = filterOf(openWarehouses(openMain()));
         until(() -> filter.getChildFragmentManager().getFragments().size() == 6);
         FragmentFilterCustomRangeBinding price = binding(fragment(filter.getChildFragmentManager(), PriceFilterFragment.class).getView());
+        tap(filter.getView().findViewById(R.id.tab_Price));
+        slide(filter.getView().findViewById(R.id.f_ViewPager));
         tap(price.submitBtn);
         assertEquals("请输入最低价格", ShadowToast.getTextOfLatestToast());
         price.minEdt.setText("2");
@@ -126,6 +135,8 @@ public class StoreJobsTest {
         assertEquals("最低价格不能高于最高价格", ShadowToast.getTextOfLatestToast());
 
         FragmentFilterCustomRangeBinding area = binding(fragment(filter.getChildFragmentManager(), AreaFilterFragment.class).getView());
+        tap(filter.getView().findViewById(R.id.tab_Area));
+        slide(filter.getView().findViewById(R.id.f_ViewPager));
         tap(area.submitBtn);
         assertEquals("请输入最小面积", ShadowToast.getTextOfLatestToast());
         area.minEdt.setText("900");
@@ -154,6 +165,7 @@ public class StoreJobsTest {
         View filter = filterOf(list).getView();
         tap(filter.findViewById(R.id.tab_Regional));
         until(filter, () -> shows(filter, "福田区"));
+        slide(filter.findViewById(R.id.f_ViewPager));
         click(filter, "福田区");
         until(stores.getRoot(), () -> rows(list, n) == 10);
         drag(stores.recyclerView);
@@ -212,6 +224,7 @@ public class StoreJobsTest {
 
         MainActivity main = openMain();
         main.selectTab(3);
+        slide(main.findViewById(R.id.view_pager));
         FragmentMeBinding me = binding(fragment(main.getSupportFragmentManager(), MeFragment.class).getView());
         tap(me.shoppingLayout);
         ActivityAttentionBinding tabs = binding(next(main, Attention_Activity.class));
