@@ -25,6 +25,7 @@ import com.evlabex.mvvm.Storelist.viewmodel.ReservationViewModel;
 import com.evlabex.mvvm.demandList.viewmodel.QuoteViewModel;
 import com.evlabex.mvvm.mystore.viewmodel.Ucenter_MyStore_ModelViewModel;
 import com.evlabex.mvvm.me.viewmodel.MyDemandViewModel;
+import com.evlabex.mvvm.publish.viewmodel.DemandViewModel;
 import com.evlabex.publish.PublishJobsTest;
 import com.evlabex.ui.activity.me.demand.*;
 import com.evlabex.ui.activity.me.demand.adapter.*;
@@ -329,9 +330,14 @@ public class MyResourcesJobsTest {
         clickInDialog(mine.getString(R.string.commit));
         idleUntil(() -> "已成交".equals(myDemand().demand_status));
 
-        tapRow(rows(mine, DemandAdapter.class, 1), 0, R.id.delete);
+        DemandViewModel drafts = new DemandViewModel(app()); // only a draft, refused or expired demand can be deleted
+        LiveData<IDEntity> saved = drafts.getIdData();
+        drafts.submitDemand(new DemandDetailEntity(), 2, true);
+        await(saved);
+        mine = open(MyDemandActivity.class, null);
+        tapRow(rows(mine, DemandAdapter.class, 2), 0, R.id.delete);
         clickInDialog(mine.getString(R.string.commit));
-        rows(mine, DemandAdapter.class, 0);
+        rows(mine, DemandAdapter.class, 1);
     }
 
     @Test

@@ -335,8 +335,7 @@ public class DemandDetailEntity extends BaseBean implements Parcelable {
 
     // 返回供求详情页右上角是否显示三个点可更多
     public boolean showMore() {
-        // Always false, so the more menu never shows.
-        return false;
+        return 4 == info_status;
     }
 
     public boolean isFromXzgw() {
