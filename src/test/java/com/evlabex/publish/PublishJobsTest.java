@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -173,6 +174,13 @@ public class PublishJobsTest {
         return open(expected, intent);
     }
 
+    /** Scrolls the form until the view is in sight, as a user's finger does before tapping it; returns the view. */
+    public static <T extends View> T reach(T view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame: the form lays out what changed
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
+    }
+
     /** Taps a row of a list (its item view, or the view with that id in it) once it is there. */
     public static void tapRow(RecyclerView list, int position, int viewId) throws Exception {
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -208,7 +216,7 @@ public class PublishJobsTest {
     /** Chooses the first option of each field of the store form through the choose screen. */
     private static void choose(Activity form, View... fields) throws Exception {
         for (View field : fields) {
-            tap(field);
+            tap(reach(field));
             Activity choose = next(form, Publishing_Choose_Activity.class);
             tapRow(choose.findViewById(R.id.swipe), 0, 0);
             if (!choose.isFinishing()) tap(choose.findViewById(R.id.bar_txt1));
@@ -318,24 +326,24 @@ public class PublishJobsTest {
     private static void fillAndSubmitDemand(Activity form, String phone, int... firstOptionOf) throws Exception {
         idleUntil(() -> phone.equals(((TextView) form.findViewById(R.id.et_contact_phone)).getText().toString())
                 && ((RecyclerView) ((ViewGroup) form.findViewById(R.id.choose_view_fire_control)).getChildAt(0)).getAdapter() != null);
-        tap(form.findViewById(R.id.ck_txt_rent_seeking));
+        tap(reach(form.findViewById(R.id.ck_txt_rent_seeking)));
         type(form, R.id.et_demand_area_min, "500");
         type(form, R.id.et_demand_area_max, "800");
-        tap(form.findViewById(R.id.ch_demand_location));
+        tap(reach(form.findViewById(R.id.ch_demand_location)));
         confirmCityPicker();
-        tap(form.findViewById(R.id.ch_incoming_date));
+        tap(reach(form.findViewById(R.id.ch_incoming_date)));
         clickInDialog("确定");
-        tap(form.findViewById(R.id.ch_estimated_lease_period));
+        tap(reach(form.findViewById(R.id.ch_estimated_lease_period)));
         tapRow(form.findViewById(R.id.rtl_tag), 0, 0);
         type(form, R.id.et_rent_price_does_not_exceed, "30");
-        tap(form.findViewById(R.id.ch_quote_deadline));
+        tap(reach(form.findViewById(R.id.ch_quote_deadline)));
         clickInDialog("确定");
-        tap(form.findViewById(R.id.ck_txt_consumer_goods));
-        tap(form.findViewById(R.id.ch_sort_goods_stored));
+        tap(reach(form.findViewById(R.id.ck_txt_consumer_goods)));
+        tap(reach(form.findViewById(R.id.ch_sort_goods_stored)));
         tapRow(form.findViewById(R.id.rtl_tag), 0, 0);
         tap(form.findViewById(R.id.btn_submit));
         type(form, R.id.et_warehouse_use_demand, "日用品仓储");
-        for (int id : firstOptionOf) tapRow((RecyclerView) ((ViewGroup) form.findViewById(id)).getChildAt(0), 0, 0);
+        for (int id : firstOptionOf) tapRow(reach((RecyclerView) ((ViewGroup) form.findViewById(id)).getChildAt(0)), 0, 0);
         type(form, R.id.et_floor_height_not_lower, "8");
         type(form, R.id.et_demand_enterprise, "汉口贸易");
         type(form, R.id.et_contact_name, "李女士");
@@ -347,7 +355,7 @@ public class PublishJobsTest {
         String phone = logIn(newPhone());
         loadHomeData();
         Demand_Warehouse_Activity form = open(Demand_Warehouse_Activity.class, null);
-        tap(form.findViewById(R.id.ck_txt_need));
+        tap(reach(form.findViewById(R.id.ck_txt_need)));
         fillAndSubmitDemand(form, phone, R.id.tag_trusteeship_demand_view, R.id.choose_view_warehouse_application, R.id.choose_view_warehouse_type,
                 R.id.choose_view_fire_control, R.id.choose_view_landing_platform);
         next(form, DemandPublishSucActivity.class);
@@ -396,7 +404,7 @@ public class PublishJobsTest {
         b.clearEdit10.setText("光谷常温库");
         tap(b.secondButton);
         assertEquals(form.getString(R.string.txt_place_img, form.getString(R.string.txt_warehouse_location)), ShadowToast.getTextOfLatestToast());
-        tap(b.imageTextView19);
+        tap(reach(b.imageTextView19));
         idleUntil(() -> true);
         assertEquals("请先选择库房位置", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
@@ -427,22 +435,23 @@ public class PublishJobsTest {
         b.clearEdit3.setText("光谷物流");
         b.clearEdit5.setText("张经理");
         b.clearEdit10.setText("光谷常温库");
-        tap(b.imageTextView25);
+        tap(reach(b.imageTextView25));
         confirmCityPicker();
         b.clearEdit1.setText("光谷大道1号");
-        tap(b.imageTextView19);
+        tap(reach(b.imageTextView19));
         Activity map = next(form, Map_Marker_Point_Activity.class);
         tapMap(map.findViewById(R.id.bmapView));
         tap(map.findViewById(R.id.bar_txt1));
         idleUntil(map::isFinishing);
-        tap(b.textView3);
+        tap(reach(b.textView3));
         choose(form, b.imageTextView26);
         b.clearEdit8.setText("1000");
         b.clearEdit11.setText("200");
         b.clearEdit16.setText("12");
         b.clearEdit13.setText("25");
         choose(form, b.imageTextView27);
-        tap(b.imageTextView22);
+        tap(reach(b.radioOption13)); // settle in on a date: the date row shows
+        tap(reach(b.imageTextView22));
         clickInDialog("确定");
         choose(form, b.imageTextView20, b.imageTextView23, b.imageTextView9);
         b.clearEdit20.setText("2");
@@ -452,7 +461,7 @@ public class PublishJobsTest {
         choose(form, b.imageTextView8, b.imageTextView14, b.imageTextView24);
         RecyclerView photos = b.realPhotosView.findViewById(R.id.noScrollgridview);
         idleUntil(() -> photos.getChildCount() > 0);
-        pickPhoto(form, photos.getChildAt(0).findViewById(R.id.add_image));
+        pickPhoto(form, reach(photos.getChildAt(0).findViewById(R.id.add_image)));
         tap(b.secondButton);
         next(form, Store_Publish_SucActivity.class);
 
