@@ -1,6 +1,6 @@
 package com.evlabex.account;
 
-import static com.evlabex.AppTestRunner.tap;
+import static com.evlabex.AppTestRunner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,14 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
-import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +35,6 @@ import com.evlabex.databinding.PersonalInformationBinding;
 import com.evlabex.databinding.RetrievePasswordBinding;
 import com.evlabex.databinding.SettingBinding;
 import com.evlabex.databinding.SettingPasswordBinding;
-import com.evlabex.mvvm.ResponseCallback;
 import com.evlabex.mvvm.certification.request.CertificationRequest;
 import com.evlabex.mvvm.enterprise.net.EnterpriseApi;
 import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
@@ -88,17 +82,12 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
 
 /** The account jobs (J1 with a stored login, J2–J7, J37, J42, J43) and the Me tab's rows, from their screens, against the replacement server. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
 
     private static final String PASSWORD = "abc12345";
-    private static final Random RANDOM = new Random();
     private final Server server = Server.start();
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -128,7 +117,7 @@ public class AccountJobsTest {
     public void logInWithSmsCodeThenSetPassword() throws Exception {
         String phone = newPhone();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        FragmentLoginByPhoneBinding form = binding(fragment(login, PhoneLoginFragment.class));
+        FragmentLoginByPhoneBinding form = binding(fragment(login.getSupportFragmentManager(), PhoneLoginFragment.class).getView());
         form.etPhone.setText(phone);
         form.etVerificationCode.setText(smsCode(phone, form.btnCode));
         click(form.btnLoginByPhone);
@@ -354,7 +343,7 @@ public class AccountJobsTest {
     @Test
     public void loginFormsRefuseEmptyFieldsAndWrongPhoneNumbers() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        FragmentLoginByPhoneBinding phone = binding(fragment(login, PhoneLoginFragment.class));
+        FragmentLoginByPhoneBinding phone = binding(fragment(login.getSupportFragmentManager(), PhoneLoginFragment.class).getView());
         assertToast("电话号码不能为空", phone.btnCode);
         phone.etPhone.setText("1234");
         assertToast("请输入正确的手机号", phone.btnCode);
@@ -414,10 +403,6 @@ public class AccountJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static String newPhone() {
-        return "137" + (10000000 + RANDOM.nextInt(90000000));
-    }
-
     /** Taps the screen's "get code" button and returns the code the server sent. */
     private String smsCode(String phone, View button) throws Exception {
         String before = server.lastSmsCode(phone);
@@ -455,8 +440,8 @@ public class AccountJobsTest {
         Certification_Entity enterprise = new Certification_Entity();
         enterprise.name = "Invite Co " + invitee;
         enterprise.credit_code = "91" + invitee;
-        call(callback -> new CertificationRequest().submitCertification(enterprise, callback));
-        call(callback -> new EnterpriseApi().addMember(invitee, "Li", callback));
+        send(callback -> new CertificationRequest().submitCertification(enterprise, callback));
+        send(callback -> new EnterpriseApi().addMember(invitee, "Li", callback));
         assertTrue(logIn(invitee, PASSWORD).isSuc());
     }
 
@@ -482,51 +467,13 @@ public class AccountJobsTest {
         return user;
     }
 
-    /** Sends one request of the app's and waits for a successful reply. */
-    private static void call(Consumer<ResponseCallback> request) throws Exception {
-        CompletableFuture<String> reply = new CompletableFuture<>();
-        request.accept(new ResponseCallback() {
-            @Override
-            public void onSuccess(Object object) {
-                reply.complete(String.valueOf(object));
-            }
-
-            @Override
-            public void onFailure(Object object) {
-                reply.completeExceptionally(new AssertionError(object));
-            }
-        });
-        reply.get(10, TimeUnit.SECONDS);
-    }
-
-    /** The binding of an activity's content view or of a fragment's view. */
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T binding(Object screen) {
-        View root = screen instanceof Activity
-                ? ((ViewGroup) ((Activity) screen).findViewById(android.R.id.content)).getChildAt(0)
-                : ((Fragment) screen).getView();
-        return (T) DataBindingUtil.getBinding(root);
-    }
-
-    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** Selects the login screen's account tab and returns its form, once the pager has drawn its page animation. */
+    /** Selects the login screen's account tab and returns its form, once the pager has slid to it. */
     private static FragmentLoginByAccountBinding accountTab(LoginActivity login) {
-        ((LoginBinding) binding(login)).tabLayout.getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View window = login.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        window.draw(frame); // Robolectric draws no frames of its own: the pager scrolls while drawn
-        window.draw(frame);
+        LoginBinding screen = binding(login);
+        screen.tabLayout.getTabAt(1).select();
+        slide(screen.viewPager);
         shadowOf(Looper.getMainLooper()).idle();
-        return binding(fragment(login, AccountLoginFragment.class));
+        return binding(fragment(login.getSupportFragmentManager(), AccountLoginFragment.class).getView());
     }
 
     /** Taps the main screen's tab and returns its fragment. */
@@ -545,7 +492,7 @@ public class AccountJobsTest {
 
     /** A click, a second after the last one (the app drops repeated clicks within 800 ms), on a view scrolled into sight. */
     private static void click(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true); // scrolls to it, as a user would
+        reach(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(tap(view));
         shadowOf(Looper.getMainLooper()).idle();

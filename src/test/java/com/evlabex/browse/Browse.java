@@ -1,13 +1,10 @@
 package com.evlabex.browse;
 
-import static com.evlabex.AppTestRunner.tap;
-import static org.junit.Assert.assertFalse;
+import static com.evlabex.AppTestRunner.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,75 +13,28 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.evlabex.AppTestRunner;
-import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.DemandDetailEntity;
 import com.evlabex.bean.db_data.entity.PublishStore2_Entity;
 import com.evlabex.bean.db_data.entity.StorePublish_Entity;
-import com.evlabex.bean.db_data.entity.UserEntity;
-import com.evlabex.mvvm.ResponseCallback;
-import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
 import com.evlabex.mvvm.publish.request.PublishDemandApi;
 import com.evlabex.mvvm.publish.request.PublishStore2Api;
 import com.evlabex.mvvm.publish.request.PublishStoreApi;
-import com.evlabex.mvvm.smsCaptcha.api.SmsCaptchaRequest;
-import com.evlabex.server.Server;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Data put on the server through the app's own request classes (login, stores, demands); ways to read and touch a screen. */
 final class Browse {
 
     private static final AtomicInteger next = new AtomicInteger((int) (System.currentTimeMillis() % 100000) * 100);
 
-    /** HbysApplication and the ViewModel factory keep the process's first Application: point them at this test's. */
-    static void freshStart() throws Exception {
-        AppTestRunner.freshApplication();
-    }
-
     static int unique() {
         return next.incrementAndGet();
-    }
-
-    static String newPhone() {
-        return String.format("136%08d", unique());
-    }
-
-    /** Sends one of the app's requests and returns the reply's body. */
-    static String send(java.util.function.Consumer<ResponseCallback> request) throws Exception {
-        AtomicReference<String> reply = new AtomicReference<>();
-        request.accept(new ResponseCallback() {
-            @Override
-            public void onSuccess(Object o) {
-                reply.set(o.toString());
-            }
-
-            @Override
-            public void onFailure(Object o) {
-                reply.set("FAILED " + o);
-            }
-        });
-        until(() -> reply.get() != null);
-        assertFalse(reply.get(), reply.get().startsWith("FAILED"));
-        return reply.get();
-    }
-
-    /** Logs in with an SMS code (a new phone number registers) and makes that user the app's current user. */
-    static void logIn(String phone) throws Exception {
-        send(callback -> new SmsCaptchaRequest().requestCaptcha(phone, "1", callback));
-        AtomicReference<UserEntity> user = new AtomicReference<>();
-        new LoginViewModel(RuntimeEnvironment.getApplication())
-                .login(phone, "", "2", Server.start().lastSmsCode(phone), false).observeForever(user::set);
-        until(() -> user.get() != null);
-        DB_user_state.setLoginState(phone);
     }
 
     /** Publishes a warehouse for rent through the formal store form's request; returns its id. */
@@ -133,27 +83,13 @@ final class Browse {
 
     // ------------------------------------------------------------------ screens
 
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(View root) {
-        return (T) DataBindingUtil.getBinding(root);
-    }
-
-    static <T extends ViewDataBinding> T binding(Activity activity) {
-        return binding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** Runs the main looper, its clock going with real time (a location fix takes a second), until the condition holds. */
+    /** AppTestRunner.idleUntil, telling what the screen shows when the condition never holds. */
     static void until(View screen, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; shown: " + (screen == null ? "-" : texts(screen, null)));
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        try {
+            idleUntil(condition);
+        } catch (AssertionError timedOut) {
+            throw new AssertionError("timed out; shown: " + texts(screen, null));
         }
-    }
-
-    static void until(Callable<Boolean> condition) throws Exception {
-        until(null, condition);
     }
 
     /** The texts shown under the view; with a text to find, the views showing it. */
@@ -193,11 +129,6 @@ final class Browse {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_UP, x, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    static <T extends android.support.v4.app.Fragment> T fragment(android.support.v4.app.FragmentManager manager, Class<T> type) {
-        for (android.support.v4.app.Fragment f : manager.getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError(type.getSimpleName());
     }
 
     /** The main screen, and its home tab. */

@@ -1,6 +1,6 @@
 package com.evlabex.browse;
 
-import static com.evlabex.AppTestRunner.tap;
+import static com.evlabex.AppTestRunner.*;
 import static com.evlabex.browse.Browse.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +48,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 /** Home, city, map, demands and parks (J8-J12, J18, J19, J21), against the replacement server. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h4000dp") // a screen tall enough to lay out a page of a list
@@ -57,18 +55,11 @@ public class BrowseJobsTest {
 
     @Before
     public void freshStart() throws Exception {
-        Browse.freshStart();
+        freshApplication();
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Robolectric draws no frames, and a frame runs a pager's slide to the page chosen (ViewPager.computeScroll): run it. */
-    private static void slide(View pager) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
-        pager.computeScroll();
     }
 
     private static boolean citiesSynced() {
@@ -78,7 +69,7 @@ public class BrowseJobsTest {
     @Test
     public void homePageListsNewStoresAndDemandsAndTheHotTabs() throws Exception {
         String title = "首页库房" + Browse.unique();
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         String id = Browse.publishStore(title, "420000,420100,420115", "30.375000,114.322000", "1", "0.5");
         String area = String.valueOf(Browse.unique());
         Browse.publishDemand(area, area + "0");
@@ -88,10 +79,10 @@ public class BrowseJobsTest {
         MainFragmentBinding home = home(main);
         until(home.getRoot(), () -> shows(home.goodWarehouseSwipe, title) && shows(home.newDemandSwipe, area + "-" + area + "0"));
         // the publish forms read the property lists the home page saves
-        until(() -> PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "warehouse_type", null) != null);
+        idleUntil(() -> PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "warehouse_type", null) != null);
 
         home.tabLayout.getTabAt(1).select(); // 小面积库房: the smallest first, three a page
-        until(() -> home.contentLoadView.getVisibility() == View.GONE && shows(home.goodWarehouseSwipe, title));
+        idleUntil(() -> home.contentLoadView.getVisibility() == View.GONE && shows(home.goodWarehouseSwipe, title));
         click(home.goodWarehouseSwipe, title);
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(StorelistDetails_Activity.class.getName(), details.getComponent().getClassName());
@@ -101,7 +92,7 @@ public class BrowseJobsTest {
     @Test
     public void cityDataIsSyncedIntoTheDatabase() throws Exception {
         openMain();
-        until(BrowseJobsTest::citiesSynced);
+        idleUntil(BrowseJobsTest::citiesSynced);
         assertEquals("420100", City_Data.getCityDao().findByName("武汉%").getCode());
         assertFalse(Regional_Data.getRegionalDao().loadAllByParentcode("420100").isEmpty());
     }
@@ -109,7 +100,7 @@ public class BrowseJobsTest {
     @Test
     public void chosenCityIsSavedAndTheHomePageFollowsIt() throws Exception {
         String title = "深圳库房" + Browse.unique();
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         Browse.publishStore(title, "440000,440300,440305", "22.533000,113.930000", "500", "1.5");
         DB_user_state.setLoginState("");
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
@@ -135,7 +126,7 @@ public class BrowseJobsTest {
         assertEquals("440300", User_Data.get_User().getCurrent_city_id());
 
         screen.resume(); // back on the main screen
-        until(() -> home.tvCurrentCity.getText().toString().contains("深圳") && shows(home.goodWarehouseSwipe, title));
+        idleUntil(() -> home.tvCurrentCity.getText().toString().contains("深圳") && shows(home.goodWarehouseSwipe, title));
     }
 
     @Test
@@ -150,7 +141,7 @@ public class BrowseJobsTest {
         Storelist_Activity stores = next(main, Storelist_Activity.class);
         StoreListBinding list = binding(stores);
         String phone = main.getString(R.string.txt_customer_service_phone_num);
-        until(() -> shows(list.contentLoadView, phone));
+        idleUntil(() -> shows(list.contentLoadView, phone));
         click(list.contentLoadView, phone);
         idle();
         Intent dial = shadowOf(stores).getNextStartedActivity();
@@ -172,22 +163,22 @@ public class BrowseJobsTest {
 
     @Test
     public void mapTabShowsStoresAroundTheLocationAndOpensOne() throws Exception {
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         String id = Browse.publishStore("地图库房" + Browse.unique(), "420000,420100,420106", "30.560000,114.320000", "2000", "1.0");
         DB_user_state.setLoginState("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = openMain();
         // the home page applies the located city (Wuhan) to the user
-        until(() -> "420100".equals(User_Data.get_User().getCurrent_city_id()));
+        idleUntil(() -> "420100".equals(User_Data.get_User().getCurrent_city_id()));
 
         main.selectTab(1);
         MapFragment mapTab = fragment(main.getSupportFragmentManager(), MapFragment.class);
         MapFragmentBinding map = binding(mapTab.getView());
         MapViewModel stories = ViewModelProviders.of(mapTab).get(MapViewModel.class);
         // below zoom 12 the stores come grouped by district (武昌区); a tap on the group zooms in on it
-        until(() -> marker(stories, "420106") != null);
+        idleUntil(() -> marker(stories, "420106") != null);
         tapMap(map, marker(stories, "420106").lat, marker(stories, "420106").lng, 5);
-        until(() -> map.mapView.getMap().getMapStatus().zoom >= 12 && marker(stories, id) != null);
+        idleUntil(() -> map.mapView.getMap().getMapStatus().zoom >= 12 && marker(stories, id) != null);
         tapMap(map, 30.56, 114.32, 5);      // the store's pin shows its title above it
         tapMap(map, 30.56, 114.32, 47 + 5); // and a tap on the title opens the store
         Intent details = shadowOf(main).getNextStartedActivity();
@@ -198,7 +189,7 @@ public class BrowseJobsTest {
     @Test
     public void demandListNarrowsToTheAreaPickedAndOpensADemand() throws Exception {
         int n = Browse.unique() % 1000;
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         String small = Browse.publishDemand("600", String.valueOf(1000 + n));
         Browse.publishDemand("3000", String.valueOf(4000 + n));
         DB_user_state.setLoginState("");
@@ -221,9 +212,9 @@ public class BrowseJobsTest {
     @Test
     public void demandDetailsCanBeFollowedAndQuoted() throws Exception {
         int n = Browse.unique() % 1000;
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         String id = Browse.publishDemand("700", String.valueOf(2000 + n));
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DemandDetailsActivity.class).putExtra("id", id).putExtra("type", true);
         DemandDetailsActivity details = Robolectric.buildActivity(DemandDetailsActivity.class, open).setup().get();
@@ -231,7 +222,7 @@ public class BrowseJobsTest {
         until(b.getRoot(), () -> shows(b.contentLayout, "700-" + (2000 + n)) && shows(b.contentLayout, "湖北省-武汉市") && b.btnToQuote.isEnabled());
 
         tap(b.barMainAttention.attentionButton);
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         tap(b.btnToQuote);
         idle();
         Intent quote = shadowOf(details).getNextStartedActivity();
@@ -243,7 +234,7 @@ public class BrowseJobsTest {
     @Test
     public void parkDetailsListItsStoresAndOtherParks() throws Exception {
         String area = String.valueOf(Browse.unique());
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         for (int i = 0; i < 4; i++) Browse.publishParkStore("园区库房" + area + i, "江夏物流园", area);
         DB_user_state.setLoginState("");
 

@@ -1,6 +1,6 @@
 package com.evlabex.browse;
 
-import static com.evlabex.AppTestRunner.tap;
+import static com.evlabex.AppTestRunner.*;
 import static com.evlabex.browse.Browse.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +64,7 @@ public class StoreJobsTest {
 
     @Before
     public void freshStart() throws Exception {
-        Browse.freshStart();
+        freshApplication();
     }
 
     private static void idle() {
@@ -95,17 +95,10 @@ public class StoreJobsTest {
         return (ResourceFilterFragment) list.getSupportFragmentManager().findFragmentByTag(ResourceFilterFragment.TAG);
     }
 
-    /** Robolectric draws no frames, and a frame runs a pager's slide to the page chosen (ViewPager.computeScroll): run it. */
-    private static void slide(View pager) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
-        pager.computeScroll();
-    }
-
     @Test
     public void storeListNarrowsToThePriceRangePicked() throws Exception {
         String n = String.valueOf(Browse.unique());
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         String cheap = Browse.publishStore("低价库房" + n, JIANGXIA, POINT, "300", "0.3");
         Browse.publishStore("高价库房" + n, JIANGXIA, POINT, "300", "0.8");
         DB_user_state.setLoginState("");
@@ -126,7 +119,7 @@ public class StoreJobsTest {
     public void customPriceAndAreaRangesAreChecked() throws Exception {
         Storelist_Activity list = openWarehouses(openMain());
         ResourceFilterFragment filter = filterOf(list);
-        until(() -> filter.getChildFragmentManager().getFragments().size() == 6);
+        idleUntil(() -> filter.getChildFragmentManager().getFragments().size() == 6);
         FragmentFilterCustomRangeBinding price = binding(fragment(filter.getChildFragmentManager(), PriceFilterFragment.class).getView());
         tap(filter.getView().findViewById(R.id.tab_Price));
         slide(filter.getView().findViewById(R.id.f_ViewPager));
@@ -159,7 +152,7 @@ public class StoreJobsTest {
     @Config(qualifiers = "h900dp") // ten rows do not fit: the user drags the list to its end
     public void storeListPagesTenAtATimeUntilNoneAreLeft() throws Exception {
         String n = "福田" + Browse.unique() + "号";
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         for (int i = 1; i <= 11; i++) Browse.publishStore(n + i, "440000,440300,440304", "22.540000,114.050000", "800", "1.2");
         DB_user_state.setLoginState("");
         MainActivity main = openMain();
@@ -202,7 +195,7 @@ public class StoreJobsTest {
     @Test
     public void storeDetailsShowPhotosFeaturesSimilarStoresAndTheSurroundings() throws Exception {
         String n = String.valueOf(Browse.unique());
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         Browse.publishStore("邻近库房" + n, JIANGXIA, POINT, "600", "0.8");
         String id = Browse.publishStore("详情库房" + n, JIANGXIA, POINT, "600", "0.8");
         DB_user_state.setLoginState("");
@@ -211,7 +204,7 @@ public class StoreJobsTest {
         StorelistDetails_Activity screen = (StorelistDetails_Activity) host(details.getRoot());
         assertFalse(shows(details.getRoot(), "null")); // each field the publisher left out reads empty
         assertEquals(1, ((android.support.v4.view.ViewPager) details.banner.getChildAt(0)).getAdapter().getCount());
-        until(() -> shows(details.recyclerView, screen.getString(R.string.txt_property_card_have)));
+        idleUntil(() -> shows(details.recyclerView, screen.getString(R.string.txt_property_card_have)));
         click(details.swipeList, "邻近库房" + n);
         next(screen, StorelistDetails_Activity.class);
 
@@ -224,12 +217,12 @@ public class StoreJobsTest {
     @Test
     public void followedStoreIsListedInMyAttentionsUntilUnfollowed() throws Exception {
         String title = "关注库房" + Browse.unique();
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         String id = Browse.publishStore(title, JIANGXIA, POINT, "700", "0.9");
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         FragmentStorelistDetailsBinding details = openStore(id, title);
         tap(details.header.attentionButton);
-        until(() -> Activity.RESULT_OK == shadowOf(host(details.getRoot())).getResultCode());
+        idleUntil(() -> Activity.RESULT_OK == shadowOf(host(details.getRoot())).getResultCode());
 
         MainActivity main = openMain();
         main.selectTab(3);
@@ -248,7 +241,7 @@ public class StoreJobsTest {
     @Test
     public void storesAddedToTheComparisonAreListedTogether() throws Exception {
         String n = String.valueOf(Browse.unique());
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         String a = Browse.publishStore("对比甲" + n, JIANGXIA, POINT, "500", "0.7");
         String b = Browse.publishStore("对比乙" + n, JIANGXIA, POINT, "900", "0.6");
         DB_user_state.setLoginState("");
@@ -257,7 +250,7 @@ public class StoreJobsTest {
         Activity screen = host(guest.getRoot());
         assertEquals(screen.getString(R.string.txt_note_1, screen.getString(R.string.txt_add_contrast)), ShadowToast.getTextOfLatestToast());
 
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         tap(openStore(a, "对比甲" + n).actions.contrastAction);
         FragmentStorelistDetailsBinding second = openStore(b, "对比乙" + n);
         tap(second.actions.contrastAction);
@@ -285,7 +278,7 @@ public class StoreJobsTest {
     @Test
     public void sharingHandsThePageToTheChosenAppAndConsultOpensTheChat() throws Exception {
         String title = "分享库房" + Browse.unique();
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         String id = Browse.publishStore(title, JIANGXIA, POINT, "400", "0.4");
         DB_user_state.setLoginState("");
         ComponentName wechat = new ComponentName("com.tencent.mm", "com.tencent.mm.ShareActivity");
@@ -312,10 +305,10 @@ public class StoreJobsTest {
     @Test
     public void viewingIsReservedForOneOfMyDemands() throws Exception {
         String title = "预约库房" + Browse.unique();
-        Browse.logIn(Browse.newPhone());
+        logIn(newPhone());
         String id = Browse.publishStore(title, JIANGXIA, POINT, "1500", "1.1");
-        String phone = Browse.newPhone();
-        Browse.logIn(phone);
+        String phone = newPhone();
+        logIn(phone);
         String wanted = "1000-" + Browse.unique();
         Browse.publishDemand("1000", wanted.substring(5));
 
@@ -337,6 +330,6 @@ public class StoreJobsTest {
         tap(b.btnAppointmentViewingLibrary);
         until(b.getRoot(), () -> shadowOf(form).peekNextStartedActivity() != null);
         next(form, ReservationSucActivity.class);
-        assertTrue(Browse.send(callback -> new ReservationRecordApi().getReservationRecords(1, callback)).contains(title));
+        assertTrue(send(callback -> new ReservationRecordApi().getReservationRecords(1, callback)).contains(title));
     }
 }

@@ -1,7 +1,6 @@
 package com.evlabex.centre;
 
-import static com.evlabex.AppTestRunner.tap;
-import static com.evlabex.AppTestRunner.idleUntil;
+import static com.evlabex.AppTestRunner.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,25 +12,19 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
 import com.evlabex.bean.BaseBean;
-import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.entity.Certification_Entity;
 import com.evlabex.bean.db_data.entity.Me_Info_Entity;
-import com.evlabex.bean.db_data.entity.SmsCaptcha_Entity;
 import com.evlabex.bean.db_data.entity.StorePublish_Entity;
 import com.evlabex.bean.db_data.entity.UserEntity;
 import com.evlabex.bean.db_data.get_data.Province_Data;
@@ -55,10 +48,8 @@ import com.evlabex.mvvm.certification.viewmodel.CertificationViewModel;
 import com.evlabex.mvvm.citylist.viewmodel.CityListViewModel;
 import com.evlabex.mvvm.citylist.viewmodel.PublishStoreViewModel;
 import com.evlabex.mvvm.enterprise.viewmodel.EnterpriseViewModel;
-import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
 import com.evlabex.mvvm.meInfo.viewmodel.EnterpriseInviteViewModel;
 import com.evlabex.mvvm.meInfo.viewmodel.MeInfoViewModel;
-import com.evlabex.mvvm.smsCaptcha.viewmodel.SmsCaptchaViewModel;
 import com.evlabex.server.Server;
 import com.evlabex.ui.activity.enterprise.ChangeMemberDialog;
 import com.evlabex.ui.activity.enterprise.EnterpriseActivity;
@@ -93,49 +84,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** The personal centre: certification, bank cards, the enterprise (J38-J41). */
 @RunWith(AppTestRunner.class)
 public class CentreJobsTest {
 
-    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.currentTimeMillis() % 10000000));
-
-    /** A new phone number for this JVM run. */
-    static String newPhone(String prefix) {
-        return prefix + String.format("%08d", PHONES.incrementAndGet());
-    }
-
-    /** Logs a phone in with an SMS code, as the phone login screen does (a new phone gets an account). */
-    static UserEntity logIn(String phone) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SmsCaptchaViewModel sms = new SmsCaptchaViewModel(app);
-        LiveData<SmsCaptcha_Entity> sent = sms.getCaptchaLiveData();
-        sms.requestCaptcha(phone, "1");
-        reply(sent);
-        assertTrue(reply(new LoginViewModel(app).loginEncrypted(phone, "", "2", Server.start().lastSmsCode(phone))).isSuc());
-        DB_user_state.setLoginState(phone);
-        return User_Data.get_User();
-    }
-
     /** The region tables the city picker reads, loaded from the server as the home screen does. */
     static void loadRegions() throws Exception {
         CityListViewModel regions = new CityListViewModel(RuntimeEnvironment.getApplication());
         regions.getProgressLiveData();
-        reply(regions.loadCityList("1"));
+        await(regions.loadCityList("1"));
         Province_Data.intit_CityPicker();
-    }
-
-    /** The value the app posts once the server has answered. */
-    static <T> T reply(LiveData<T> data) throws Exception {
-        idleUntil(() -> data.getValue() != null);
-        return data.getValue();
-    }
-
-    /** Confirms the city picker that is showing (its first province, city and district). */
-    static void confirmCityPicker() {
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(picker.getContentView().findViewById(R.id.tv_confirm));
     }
 
     /** A photo on the phone, as the picker returns it. */
@@ -148,21 +107,12 @@ public class CentreJobsTest {
     }
 
     static void pickPhoto(Activity screen, View slot, String name) throws Exception {
-        scrollTo(slot);
+        reach(slot);
         tap(slot);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photo(name)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-    }
-
-    /** The data binding of a screen (or of a fragment's view). */
-    static <T extends ViewDataBinding> T binding(Activity screen) {
-        return binding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    static <T extends ViewDataBinding> T binding(View root) {
-        return DataBindingUtil.getBinding(root);
     }
 
     private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
@@ -202,15 +152,9 @@ public class CentreJobsTest {
         shadowOf(to).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
     }
 
-    /** The user scrolls the form until the view is in sight. */
-    static void scrollTo(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-    }
-
     /** A click, and the time a user takes before the next one. */
     static void click(View view) {
-        scrollTo(view);
+        reach(view);
         tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -239,7 +183,7 @@ public class CentreJobsTest {
     /** J38: the form with name, ID number and three photos is sent; the user is then under review. */
     @Test
     public void personalCertification() throws Exception {
-        String phone = newPhone("139");
+        String phone = newPhone();
         logIn(phone);
         Certification_personal_Activity screen = start(Certification_personal_Activity.class);
         CertificationPersonalBinding form = fragmentBinding(screen);
@@ -251,7 +195,8 @@ public class CentreJobsTest {
         click(form.btnSubmit);
         idleUntil(() -> "1".equals(User_Data.get_User().getPerson_identity()));
         assertEquals("认证成功", toast());
-        UserEntity again = logIn(phone);
+        logIn(phone);
+        UserEntity again = User_Data.get_User();
         assertEquals("李明", again.getReal_name());
         assertEquals("2", again.getPerson_identity());
     }
@@ -259,7 +204,7 @@ public class CentreJobsTest {
     /** J38 rests on these: an empty name, an ID number the app refuses, a photo not chosen. */
     @Test
     public void personalCertificationRefusesIncompleteForms() throws Exception {
-        logIn(newPhone("139"));
+        logIn(newPhone());
         Certification_personal_Activity screen = start(Certification_personal_Activity.class);
         CertificationPersonalBinding form = fragmentBinding(screen);
         click(form.btnSubmit);
@@ -278,7 +223,7 @@ public class CentreJobsTest {
     /** J40: a card is bound (bank from the chooser, area from the picker), listed, then unbound with an SMS code. */
     @Test
     public void bankCardBindListUnbind() throws Exception {
-        String phone = newPhone("137");
+        String phone = newPhone();
         logIn(phone);
         loadRegions();
         MyBankCardActivity cards = start(MyBankCardActivity.class);
@@ -317,7 +262,7 @@ public class CentreJobsTest {
     /** J40 rests on these: no bank chosen, a card number the app refuses, no area. */
     @Test
     public void bankCardFormsRefuseIncompleteInput() throws Exception {
-        logIn(newPhone("137"));
+        logIn(newPhone());
         BindBankActivity bind = start(BindBankActivity.class);
         ActivityBankBindBinding form = binding(bind);
         click(form.nameLabel);
@@ -342,7 +287,7 @@ public class CentreJobsTest {
     /** J39: the enterprise form (place from the picker, licence photo) is sent, then its authorisation letter; both show their samples. */
     @Test
     public void corporateCertificationWithAuthorisationLetter() throws Exception {
-        String phone = newPhone("136");
+        String phone = newPhone();
         logIn(phone);
         loadRegions();
         Certification_corporation_Activity screen = start(Certification_corporation_Activity.class);
@@ -377,7 +322,7 @@ public class CentreJobsTest {
         CertificationViewModel certification = new CertificationViewModel(RuntimeEnvironment.getApplication());
         LiveData<Certification_Entity> stored = certification.getSavedCertificationLiveData();
         certification.fetchSavedCertification();
-        assertEquals("2", reply(stored).getStatus());
+        assertEquals("2", await(stored).getStatus());
         assertTrue(stored.getValue().getAuth_letter().startsWith("/uploads/"));
     }
 
@@ -391,7 +336,7 @@ public class CentreJobsTest {
         enterprise.setTelephone("02787654321");
         enterprise.setAddress("解放大道1号");
         certification.saveCertificationRemote(enterprise);
-        assertTrue(reply(saved).isSuc());
+        assertTrue(await(saved).isSuc());
     }
 
     static void confirmDialog() {
@@ -402,9 +347,9 @@ public class CentreJobsTest {
     /** J41: the owner invites a contact from the phone book; the invitation is listed. */
     @Test
     public void enterpriseInvitesFromThePhoneBook() throws Exception {
-        String member = newPhone("135");
+        String member = newPhone();
         logIn(member);
-        logIn(newPhone("135"));
+        logIn(newPhone());
         certifyEnterprise("汉口物流" + member);
         RoboCursor phoneBook = new RoboCursor();
         phoneBook.setColumnNames(Arrays.asList(Phone.DISPLAY_NAME, Phone.NUMBER));
@@ -444,27 +389,28 @@ public class CentreJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         MeInfoViewModel me = new MeInfoViewModel(app);
         LiveData<Me_Info_Entity> info = me.getInfoData();
-        me.loadInfo(logIn(member).getUid());
-        Me_Info_Entity.Invitation invitation = reply(info).invitation.get(0);
+        logIn(member);
+        me.loadInfo(User_Data.get_User().getUid());
+        Me_Info_Entity.Invitation invitation = await(info).invitation.get(0);
         EnterpriseInviteViewModel invite = new EnterpriseInviteViewModel(app);
         LiveData<BaseBean> joined = invite.getResult();
         invite.inviteEnterprise(invitation.id, invitation.enterprise_id, true);
-        assertTrue(reply(joined).isSuc());
+        assertTrue(await(joined).isSuc());
     }
 
     /** J41: the owner's store is handed to a member who joined; the member is then removed. */
     @Test
     public void enterpriseHandsAStoreToAMemberAndRemovesThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String member = newPhone("135");
+        String member = newPhone();
         logIn(member);
-        String owner = newPhone("135");
+        String owner = newPhone();
         logIn(owner);
         certifyEnterprise("汉阳仓储" + owner);
         EnterpriseViewModel enterprise = new EnterpriseViewModel(app);
         LiveData<BaseBean> invited = enterprise.getAddResultLiveData();
         enterprise.addMember(member, "Bob");
-        reply(invited);
+        await(invited);
         StorePublish_Entity store = new StorePublish_Entity();
         store.setTitle("汉阳200平仓库");
         store.setLocation("湖北省 武汉市 汉阳区");
@@ -472,7 +418,7 @@ public class CentreJobsTest {
         PublishStoreViewModel publish = new PublishStoreViewModel(app);
         LiveData<StorePublish_Entity> published = publish.publishStore(store);
         publish.submitPublish(store);
-        assertTrue(reply(published).isSuc());
+        assertTrue(await(published).isSuc());
         acceptInvitation(member);
         logIn(owner);
 

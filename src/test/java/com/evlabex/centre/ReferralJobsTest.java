@@ -1,15 +1,10 @@
 package com.evlabex.centre;
 
-import static com.evlabex.AppTestRunner.idleUntil;
-import static com.evlabex.centre.CentreJobsTest.binding;
+import static com.evlabex.AppTestRunner.*;
 import static com.evlabex.centre.CentreJobsTest.click;
-import static com.evlabex.centre.CentreJobsTest.confirmCityPicker;
 import static com.evlabex.centre.CentreJobsTest.confirmDialog;
 import static com.evlabex.centre.CentreJobsTest.loadRegions;
-import static com.evlabex.centre.CentreJobsTest.logIn;
-import static com.evlabex.centre.CentreJobsTest.newPhone;
 import static com.evlabex.centre.CentreJobsTest.open;
-import static com.evlabex.centre.CentreJobsTest.reply;
 import static com.evlabex.centre.CentreJobsTest.row;
 import static com.evlabex.centre.CentreJobsTest.start;
 import static com.evlabex.centre.CentreJobsTest.toast;
@@ -28,6 +23,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.evlabex.bean.db_data.get_data.User_Data;
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
 import com.evlabex.bean.BaseBean;
@@ -85,13 +81,13 @@ public class ReferralJobsTest {
         MyRecommendViewModel list = new MyRecommendViewModel(RuntimeEnvironment.getApplication());
         LiveData<RecommendListEntity> loaded = list.getResult();
         list.loadRecommendList(type, 1);
-        return reply(loaded);
+        return await(loaded);
     }
 
     /** J44: a registered user, logged out, recommends a store with the SMS code sent to them; it is theirs once they log in. */
     @Test
     public void recommendAStore() throws Exception {
-        String phone = newPhone("133");
+        String phone = newPhone();
         logIn(phone);
         DB_user_state.setLoginState("");
         loadRegions();
@@ -101,7 +97,7 @@ public class ReferralJobsTest {
         form.contactLayout.phoneEdit.setText(phone);
         form.customerLayout.companyEdit.setText("青山物流" + phone);
         form.customerLayout.contactEdit.setText("李四");
-        form.customerLayout.phoneEdit.setText(newPhone("133"));
+        form.customerLayout.phoneEdit.setText(newPhone());
         click(form.locationChooseTv);
         confirmCityPicker();
         form.addressEdt.setText("和平大道8号");
@@ -120,14 +116,14 @@ public class ReferralJobsTest {
     /** J45: a logged-in user recommends a customer looking for 100-500 m²; the success page follows. */
     @Test
     public void recommendACustomer() throws Exception {
-        logIn(newPhone("133"));
+        logIn(newPhone());
         loadRegions();
         RecommendDemandActivity screen = start(RecommendDemandActivity.class);
         RecommendDemandBinding form = binding(screen);
         form.contactLayout.contactEdit.setText("张三");
         form.customerLayout.companyEdit.setText("武昌商贸");
         form.customerLayout.contactEdit.setText("王五");
-        form.customerLayout.phoneEdit.setText(newPhone("133"));
+        form.customerLayout.phoneEdit.setText(newPhone());
         click(form.locationChooseTv);
         confirmCityPicker();
         form.areaMinEdt.setText("100");
@@ -143,7 +139,7 @@ public class ReferralJobsTest {
     /** J44 and J45 rest on these: the customer's phone must differ from the referrer's, the area range must be ordered. */
     @Test
     public void referralFormsRefuseBadInput() throws Exception {
-        String phone = newPhone("133");
+        String phone = newPhone();
         logIn(phone);
         loadRegions();
         RecommendDemandActivity screen = start(RecommendDemandActivity.class);
@@ -177,14 +173,14 @@ public class ReferralJobsTest {
     static void recommendStore(String phone, String company) throws Exception {
         RecommendViewModel recommend = new RecommendViewModel(RuntimeEnvironment.getApplication());
         LiveData<BaseBean> sent = recommend.getResult();
-        recommend.submitRecommend("张三", "1", phone, company, "赵六", "1", newPhone("133"), "", "湖北省 武汉市 汉南区", "纱帽街1号", "800");
-        reply(sent);
+        recommend.submitRecommend("张三", "1", phone, company, "赵六", "1", newPhone(), "", "湖北省 武汉市 汉南区", "纱帽街1号", "800");
+        await(sent);
     }
 
     /** J46: the user's store referrals are listed; an approved one opens its details, a refused one is deleted. */
     @Test
     public void myRecommendations() throws Exception {
-        String phone = newPhone("133");
+        String phone = newPhone();
         logIn(phone);
         recommendStore(phone, "汉南物流" + phone);
         review("汉南物流" + phone, "1");
@@ -210,7 +206,7 @@ public class ReferralJobsTest {
     /** J47: a store is entrusted by a logged-out user with an SMS code, a site search by a logged-in one; both are theirs. */
     @Test
     public void commissionAStoreAndASiteSearch() throws Exception {
-        String phone = newPhone("132");
+        String phone = newPhone();
         logIn(phone);
         DB_user_state.setLoginState("");
         loadRegions();
@@ -230,7 +226,8 @@ public class ReferralJobsTest {
         idleUntil(store::isFinishing);
         assertEquals("委托成功", shadowOf(store).getNextStartedActivity().getStringExtra("content"));
 
-        String uid = logIn(phone).getUid();
+        logIn(phone);
+        String uid = User_Data.get_User().getUid();
         CommissionDemandActivity demand = start(CommissionDemandActivity.class);
         ActivityCommissionDemandBinding demandForm = binding(demand);
         click(demandForm.locationChooseTv);
@@ -245,7 +242,7 @@ public class ReferralJobsTest {
         MeInfoViewModel me = new MeInfoViewModel(RuntimeEnvironment.getApplication());
         LiveData<Me_Info_Entity> counts = me.getInfoData();
         me.loadInfo(uid);
-        assertEquals("1", reply(counts).getEntrust_resource());
+        assertEquals("1", await(counts).getEntrust_resource());
         assertEquals("1", counts.getValue().getEntrust_customer());
     }
 

@@ -1,7 +1,6 @@
 package com.evlabex.mine;
 
-import static com.evlabex.AppTestRunner.tap;
-import static com.evlabex.AppTestRunner.idleUntil;
+import static com.evlabex.AppTestRunner.*;
 import static com.evlabex.publish.PublishJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +25,6 @@ import com.evlabex.mvvm.demandList.viewmodel.QuoteViewModel;
 import com.evlabex.mvvm.mystore.viewmodel.Ucenter_MyStore_ModelViewModel;
 import com.evlabex.mvvm.me.viewmodel.MyDemandViewModel;
 import com.evlabex.mvvm.publish.viewmodel.DemandViewModel;
-import com.evlabex.publish.PublishJobsTest;
 import com.evlabex.ui.activity.me.demand.*;
 import com.evlabex.ui.activity.me.demand.adapter.*;
 import com.evlabex.ui.activity.me.store.mystore.*;
@@ -55,7 +53,6 @@ public class MyResourcesJobsTest {
     public void currentApplication() throws Exception {
         AppTestRunner.freshApplication();
     }
-
 
     private static List<MyStore_Entity> myStores() throws Exception {
         return await(new Ucenter_MyStore_ModelViewModel(app()).loadStoreList(1, null, null, null)).getData().list;

@@ -1,7 +1,6 @@
 package com.evlabex.publish;
 
-import static com.evlabex.AppTestRunner.tap;
-import static com.evlabex.AppTestRunner.idleUntil;
+import static com.evlabex.AppTestRunner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -34,12 +30,9 @@ import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.get_data.Province_Data;
 import com.evlabex.mvvm.citylist.viewmodel.CityListViewModel;
 import com.evlabex.mvvm.homeversionList.viewmodel.PropertyViewModel;
-import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
 import com.evlabex.mvvm.mystore.viewmodel.Ucenter_MyStore_ModelViewModel;
 import com.evlabex.mvvm.publish.viewmodel.DemandViewModel;
 import com.evlabex.mvvm.publish.viewmodel.PublishStore2ViewModel;
-import com.evlabex.mvvm.smsCaptcha.viewmodel.SmsCaptchaViewModel;
-import com.evlabex.server.Server;
 import com.evlabex.ui.activity.demandList.to_quote.*;
 import com.evlabex.ui.activity.main.MainActivity;
 import com.evlabex.ui.activity.map.map_marker.Map_Marker_Point_Activity;
@@ -62,35 +55,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** Quoting on demands and publishing (map/jobs.md J22-J28); the helpers serve the "my resources" tests too. */
 @RunWith(AppTestRunner.class)
 public class PublishJobsTest {
-
-    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 90000));
-
-    public static String newPhone() {
-        return "137" + String.format("%08d", PHONES.incrementAndGet());
-    }
-
-    /** The value the app's request puts in the live data, once it is there. */
-    public static <T> T await(LiveData<T> reply) throws Exception {
-        idleUntil(() -> reply.getValue() != null);
-        return reply.getValue();
-    }
-
-    /** Logs the phone in by SMS code through the app's own view models (the first login makes the account). */
-    public static String logIn(String phone) throws Exception {
-        SmsCaptchaViewModel sms = new SmsCaptchaViewModel(app());
-        LiveData<SmsCaptcha_Entity> sent = sms.getCaptchaLiveData();
-        sms.requestCaptcha(phone, "1");
-        await(sent);
-        UserEntity user = await(new LoginViewModel(app()).login(phone, "", "2", Server.start().lastSmsCode(phone), false));
-        assertTrue(user.getMsg(), user.isSuc());
-        DB_user_state.setLoginState(phone);
-        return phone;
-    }
 
     /** What the home screen loads first (J8, J9): the form option lists and the regions of the city picker. */
     public static void loadHomeData() throws Exception {
@@ -150,11 +118,6 @@ public class PublishJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T binding(Activity screen) {
-        return (T) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     public static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
         T opened = Robolectric.buildActivity(screen, intent).setup().get();
         idleUntil(() -> true);
@@ -172,13 +135,6 @@ public class PublishJobsTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return open(expected, intent);
-    }
-
-    /** Scrolls the form until the view is in sight, as a user's finger does before tapping it; returns the view. */
-    public static <T extends View> T reach(T view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame: the form lays out what changed
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        return view;
     }
 
     /** Taps a row of a list (its item view, or the view with that id in it) once it is there. */
@@ -204,13 +160,6 @@ public class PublishJobsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** Confirms the city picker showing (its first province, city and district). */
-    public static void confirmCityPicker() throws Exception {
-        idleUntil(() -> true);
-        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
-        idleUntil(() -> true);
     }
 
     /** Chooses the first option of each field of the store form through the choose screen. */
