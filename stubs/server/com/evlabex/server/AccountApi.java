@@ -355,7 +355,8 @@ final class AccountApi extends Api {
             if (!id(u).equals(str(card, "user_id"))) continue;
             JSONObject type = cardType(str(card, "bank_card_type_id"));
             JSONObject v = pick(card, "id bank_card bank_card_type_id card_realname");
-            v.putAll(obj("bank_card", str(card, "bank_card").substring(str(card, "bank_card").length() - 4), "bank_name", str(type, "name"), "bank_card_logourl", url(str(type, "logo_url")), "bank_card_waterurl", url(str(type, "logo_url"))));
+            String number = str(card, "bank_card");
+            v.putAll(obj("bank_card", number.substring(number.length() - 4), "bank_name", str(type, "name"), "bank_card_logourl", url(str(type, "logo_url")), "bank_card_waterurl", url(str(type, "logo_url"))));
             cards.add(v);
         }
         return ok("成功", cards);
