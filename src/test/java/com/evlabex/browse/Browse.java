@@ -50,6 +50,9 @@ final class Browse {
         store.surface_rent = rent;
         store.real_scene = "/static/store/1.png";
         store.property_card = 1;
+        store.rent_month = "12";
+        store.arrival_date = "1797387300";
+        store.bottom_height = "8";
         store.is_finished = "1";
         return JSON.parseObject(send(callback -> new PublishStore2Api().publishStore(store, callback))).getJSONObject("data").getString("id");
     }

@@ -203,6 +203,10 @@ public class StoreJobsTest {
         FragmentStorelistDetailsBinding details = openStore(id, "详情库房" + n);
         StorelistDetails_Activity screen = (StorelistDetails_Activity) host(details.getRoot());
         assertFalse(shows(details.getRoot(), "null")); // each field the publisher left out reads empty
+        assertEquals("起租期限：12个月", details.txtLeaseLife.getText().toString());
+        assertTrue(details.txtSettleIn.getText().toString().matches("可入驻日期：\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals("首层层高：8 米", details.txtBottomLayerHeight.getText().toString());
+        assertTrue(((View) details.scrollView.getParent()).getTop() >= details.header.getRoot().getBottom()); // the details start below the bar
         assertEquals(1, ((android.support.v4.view.ViewPager) details.banner.getChildAt(0)).getAdapter().getCount());
         idleUntil(() -> shows(details.recyclerView, screen.getString(R.string.txt_property_card_have)));
         click(details.swipeList, "邻近库房" + n);
@@ -223,6 +227,8 @@ public class StoreJobsTest {
         FragmentStorelistDetailsBinding details = openStore(id, title);
         tap(details.header.attentionButton);
         idleUntil(() -> Activity.RESULT_OK == shadowOf(host(details.getRoot())).getResultCode());
+        assertEquals(R.mipmap.d_bar_attention_blue, shadowOf(details.header.attentionButton.getDrawable()).getCreatedFromResId());
+        assertNull(details.header.attentionButton.getColorFilter()); // in its own colour on the white bar
 
         MainActivity main = openMain();
         main.selectTab(3);
@@ -259,6 +265,7 @@ public class StoreJobsTest {
         tap(second.header.contrastButton);
         ActivityContrastlistBinding list = binding(next(host(second.getRoot()), ContrastList_Activity.class));
         until(list.getRoot(), () -> shows(list.contrastList, "对比甲" + n) && shows(list.contrastList, "对比乙" + n));
+        assertTrue(shows(list.contrastList, "0.7元/㎡/天") && shows(list.contrastList, "0.6元/㎡/天") && !shows(list.contrastList, "null"));
         press(list.clearBtn);
         assertEquals("请先选择想要对比的数据", ShadowToast.getTextOfLatestToast());
         press(list.barMain.rightText); // edit

@@ -256,7 +256,7 @@ public class Contrast_Entity {
     public String title2;                       // 全源搜索的供求标题
 
     @Ignore
-    public String unit;                         // 全源搜索的单位
+    public String unit = "";                    // 全源搜索的单位
 
     @Ignore
     public String saleable_area;

@@ -6,9 +6,6 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -267,14 +264,6 @@ public class StoreDetailsFragment extends BaseFragment {
         if (titleBackground != null) {
             titleBackground.setAlpha((int) (255 * alpha));
         }
-        // At alpha 0 (clear header) grey is 255, so the icons are tinted opaque white. At alpha 1
-        // grey is 0, and with SRC_ATOP the transparent tint leaves the icons in their own colours.
-        // At 0.5 grey is 127.
-        int grey = (int) (255 * (1 - alpha));
-        PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(Color.argb(grey, grey, grey, grey), PorterDuff.Mode.SRC_ATOP);
-        binding.header.backButton.setColorFilter(colorFilter);
-        binding.header.attentionButton.setColorFilter(colorFilter);
-        binding.header.shareButton.setColorFilter(colorFilter);
     }
 
     @Override
@@ -606,8 +595,8 @@ public class StoreDetailsFragment extends BaseFragment {
                         contrast1.setType(storeDetails.getWare_type());
                         contrast1.setUsable_area(storeDetails.getUsable_area());
                         contrast1.setLocation(storeDetails.getAddress());
-                        // The price comes from the launch params, not from the details.
-                        contrast1.setPrice(params.get("price"));
+                        // The unit is no column of the contrast table, so the price keeps it.
+                        contrast1.setPrice(storeDetails.getPrice() + storeDetails.getUnit());
                         contrast1.setLand_card(storeDetails.getLand_card());
                         contrast1.setProperty_card(storeDetails.getProperty_card());
                         Contrast_Data.set_Contrast(contrast1);
