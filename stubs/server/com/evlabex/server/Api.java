@@ -515,7 +515,7 @@ abstract class Api {
             case 1:
                 return receiver || quote ? Arrays.asList("info", "contact", "confirm") : Arrays.asList("info", "contact");
             case 2:
-                return quote && !receiver ? Arrays.asList("info", "reason", "again", "remove") : Arrays.asList("info", "reason", "remove");
+                return !receiver ? Arrays.asList("info", "reason", "again", "remove") : Arrays.asList("info", "reason", "remove");
             default:
                 // the store owner's viewing rows show one of info/remove: after a deal, its info
                 return !quote && receiver && o.getIntValue("status") >= 4 ? Collections.singletonList("info") : Arrays.asList("info", "remove");
@@ -533,7 +533,7 @@ abstract class Api {
         JSONObject d = s.row("demands", str(o, "demand_id"));
         boolean receiver = id(viewer).equals(str(o, "to_uid"));
         int status = o.getIntValue("status");
-        JSONObject v = obj("id", id(o), "code", str(o, "code"), "order_root", str(o, "kind"), "create_from", "quote".equals(str(o, "kind")) ? 1 : 2,
+        JSONObject v = obj("id", id(o), "code", str(o, "code"), "order_root", "quote".equals(str(o, "kind")) ? "报价" : "预约看库", "create_from", "quote".equals(str(o, "kind")) ? 1 : 2,
                 "c_create_date", o.getLongValue("create_time"), "c_base_id", str(o, "store_id"), "c_demand_base_id", str(o, "demand_id"),
                 "r_price_type", num(str(o, "b")), "score", "", "recommend", 0, "reason", reasonText(o),
                 "has_intention", receiver && status == 0 && "quote".equals(str(o, "kind")));

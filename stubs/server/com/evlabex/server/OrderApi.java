@@ -229,6 +229,8 @@ final class OrderApi extends Api {
         for (Object item : given) {
             JSONObject c = ((JSONObject) item).clone();
             c.put("company", company);
+            String sex = str(c, "sex");
+            c.put("sex", "1".equals(sex) ? "男" : "2".equals(sex) ? "女" : sex.matches("\\d*") ? "" : sex);
             c.put("status", 1);
             contacts.add(c);
         }

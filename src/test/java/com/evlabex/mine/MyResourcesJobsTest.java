@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.arch.lifecycle.LiveData;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -207,7 +208,8 @@ public class MyResourcesJobsTest {
     public void viewingAppointmentAgreedThenDealConfirmed() throws Exception {
         String owner = logIn(newPhone());
         String store = publishStore("沌口看库库房", "1");
-        bookViewing(store, logIn(newPhone()));
+        String booker = logIn(newPhone());
+        bookViewing(store, booker);
         logIn(owner);
         MyStore_Activity mine = open(MyStore_Activity.class, null);
         tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_1);
@@ -222,6 +224,12 @@ public class MyResourcesJobsTest {
 
         tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_1);
         UcenterReserveActivity agreed = next(mine, UcenterReserveActivity.class);
+        tapRow(rows(agreed, ReserveAdapter.class, 1), 0, R.id.btn_function_1);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), booker::equals) != null);
+        View phone = find(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), booker::equals);
+        Rect shown = new Rect();
+        assertTrue(phone.getGlobalVisibleRect(shown) && shown.height() == phone.getHeight());
+        ShadowDialog.getLatestDialog().dismiss();
         tapRow(rows(agreed, ReserveAdapter.class, 1), 0, R.id.btn_function_3);
         DealConfirmActivity deal = next(agreed, DealConfirmActivity.class);
         ActivityDealConfirmBinding d = binding(deal);
@@ -243,7 +251,8 @@ public class MyResourcesJobsTest {
     public void viewingRequestRefusedWithAReason() throws Exception {
         String owner = logIn(newPhone());
         String store = publishStore("东西湖库房", "1");
-        bookViewing(store, logIn(newPhone()));
+        String booker = logIn(newPhone());
+        bookViewing(store, booker);
         logIn(owner);
         Intent intent = new Intent(app(), UcenterReserveActivity.class).putExtra("to_Activity", true).putExtra("id", store);
         UcenterReserveActivity received = open(UcenterReserveActivity.class, intent);
@@ -259,6 +268,12 @@ public class MyResourcesJobsTest {
         tap(find(refuse.getWindow().getDecorView(), refuse.getString(R.string.lbl_submit)::equals));
         idleUntil(refuse::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(refuse).getResultCode());
+
+        logIn(booker);
+        RecordReservationActivity requests = open(RecordReservationActivity.class, null);
+        tapRow(rows(requests, RecordReservationAdapter.class, 1), 0, R.id.reservation);
+        clickInDialog(requests.getString(R.string.commit));
+        assertNotNull(find(rows(requests, RecordReservationAdapter.class, 2), "待回复"::equals));
     }
 
     @Test
@@ -292,6 +307,7 @@ public class MyResourcesJobsTest {
         quote(demand, publishStore("蔡甸报价库", "1"));
         logIn(owner);
         ReceiveQuoteActivity received = open(ReceiveQuoteActivity.class, new Intent(app(), ReceiveQuoteActivity.class).putExtra("id", demand));
+        assertNotNull(find(rows(received, ReceiveQuoteAdapter.class, 1), "报价"::equals));
         tapRow(rows(received, ReceiveQuoteAdapter.class, 1), 0, R.id.reply);
         ReceiveQuoteDetailActivity detail = next(received, ReceiveQuoteDetailActivity.class);
         tap(detail.findViewById(R.id.btn_consider));
