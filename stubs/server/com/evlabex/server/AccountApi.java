@@ -251,7 +251,7 @@ final class AccountApi extends Api {
         for (JSONObject msg : s.rows("messages")) {
             if (id(m).equals(str(msg, "join_id"))) msg.putAll(obj("join_status", accept ? 1 : 2, "join_status_text", MEMBER_STATUS[accept ? 1 : 2]));
         }
-        message(str(e, "owner_id"), "邀请已处理", displayName(u) + (accept ? "已加入企业" : "拒绝了企业邀请"), null);
+        message(str(e, "owner_id"), "邀请已处理", displayName(u) + (accept ? "已加入企业" : "拒绝了企业邀请"), obj("gourl", 1));
         return ok(accept ? "已加入企业" : "已拒绝邀请", null);
     }
 

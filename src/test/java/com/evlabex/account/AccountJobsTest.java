@@ -41,6 +41,7 @@ import com.evlabex.mvvm.login.viewmodel.LoginViewModel;
 import com.evlabex.mvvm.register.viewmodel.RegisterViewModel;
 import com.evlabex.mvvm.smsCaptcha.viewmodel.SmsCaptchaViewModel;
 import com.evlabex.server.Server;
+import com.evlabex.ui.activity.enterprise.EnterpriseActivity;
 import com.evlabex.ui.activity.login.LoginActivity;
 import com.evlabex.ui.activity.login.Registered_Activity;
 import com.evlabex.ui.activity.login.Retrieve_password_Activity;
@@ -254,17 +255,27 @@ public class AccountJobsTest {
         AppTestRunner.idleUntil(() -> User_Data.get_User().getPhoto().contains("/uploads/"));
     }
 
-    // J42: an enterprise invites the user, who declines it from the message list
+    // J42: an enterprise invites the user, who declines it from the message list; the enterprise's owner gets a message that opens the enterprise
     @Test
     public void declineEnterpriseInvitationFromMessages() throws Exception {
-        invitedToAnEnterprise();
+        String owner = invitedToAnEnterprise();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment messages = tab(main, 2);
         AppTestRunner.idleUntil(() -> messages.getView().findViewById(R.id.disagree_btn) != null);
+        click(messages.getView().findViewById(R.id.msg_invite_layout)); // the invitation links to the enterprise
+        assertEquals(EnterpriseActivity.class.getName(), nextScreen());
         click(messages.getView().findViewById(R.id.disagree_btn));
         confirm();
         AppTestRunner.idleUntil(() -> "已拒绝邀请".equals(ShadowToast.getTextOfLatestToast()));
         AppTestRunner.idleUntil(() -> texts(messages.getView()).contains("已拒绝")); // the invitation's new status
+
+        assertTrue(logIn(owner, PASSWORD).isSuc());
+        View ownerMessages = tab(Robolectric.buildActivity(MainActivity.class).setup().get(), 2).getView();
+        AppTestRunner.idleUntil(() -> ownerMessages.findViewById(R.id.msg_content_layout) != null);
+        View handled = ownerMessages.findViewById(R.id.msg_content_layout);
+        assertTrue(texts(handled).contains("邀请已处理"));
+        click(handled);
+        assertEquals(EnterpriseActivity.class.getName(), nextScreen());
     }
 
     @Test
@@ -433,16 +444,17 @@ public class AccountJobsTest {
         return phone;
     }
 
-    /** A new enterprise (certified through the app's request class) invites a new account, which is then logged in. */
-    private void invitedToAnEnterprise() throws Exception {
+    /** A new enterprise (certified through the app's request class) invites a new account, which is then logged in; returns the owner's phone. */
+    private String invitedToAnEnterprise() throws Exception {
         String invitee = registered();
-        loggedIn();
+        String owner = loggedIn();
         Certification_Entity enterprise = new Certification_Entity();
         enterprise.name = "Invite Co " + invitee;
         enterprise.credit_code = "91" + invitee;
         send(callback -> new CertificationRequest().submitCertification(enterprise, callback));
         send(callback -> new EnterpriseApi().addMember(invitee, "Li", callback));
         assertTrue(logIn(invitee, PASSWORD).isSuc());
+        return owner;
     }
 
     /** The screen the app started last (intents without a component, e.g. a permission request, are passed over). */

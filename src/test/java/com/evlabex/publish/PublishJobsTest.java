@@ -250,6 +250,7 @@ public class PublishJobsTest {
         To_Quote_Fast_Activity fast = next(quote, To_Quote_Fast_Activity.class);
         ActivityToQuoteFastBinding b = binding(fast);
         idleUntil(() -> phone.equals(b.etContactNumber.getText().toString()));
+        assertEquals("立即报价", b.btnAppointmentViewingLibrary.getText().toString()); // it sends the quote
         tap(b.btnAppointmentViewingLibrary);
         assertEquals("请选择库房位置", ShadowToast.getTextOfLatestToast());
         tap(b.chWarehouseLocation);
