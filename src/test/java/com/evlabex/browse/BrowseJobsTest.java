@@ -162,9 +162,10 @@ public class BrowseJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // a phone's map: the open filter panel covers most of it
     public void mapTabShowsStoresAroundTheLocationAndOpensOne() throws Exception {
         logIn(newPhone());
-        String id = Browse.publishStore("地图库房" + Browse.unique(), "420000,420100,420106", "30.560000,114.320000", "2000", "1.0");
+        String id = Browse.publishStore("地图库房" + Browse.unique(), "420000,420100,420106", "30.520000,114.320000", "2000", "1.0");
         DB_user_state.setLoginState("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = openMain();
@@ -172,6 +173,7 @@ public class BrowseJobsTest {
         idleUntil(() -> "420100".equals(User_Data.get_User().getCurrent_city_id()));
 
         main.selectTab(1);
+        slide(main.findViewById(R.id.view_pager));
         MapFragment mapTab = fragment(main.getSupportFragmentManager(), MapFragment.class);
         MapFragmentBinding map = binding(mapTab.getView());
         MapViewModel stories = ViewModelProviders.of(mapTab).get(MapViewModel.class);
@@ -179,11 +181,19 @@ public class BrowseJobsTest {
         idleUntil(() -> marker(stories, "420106") != null);
         tapMap(map, marker(stories, "420106").lat, marker(stories, "420106").lng, 5);
         idleUntil(() -> map.mapView.getMap().getMapStatus().zoom >= 12 && marker(stories, id) != null);
-        tapMap(map, 30.56, 114.32, 5);      // the store's pin shows its title above it
-        tapMap(map, 30.56, 114.32, 47 + 5); // and a tap on the title opens the store
+        tapMap(map, 30.52, 114.32, 5);      // the store's pin shows its title above it
+        tapMap(map, 30.52, 114.32, 47 + 5); // and a tap on the title opens the store
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(StorelistDetails_Activity.class.getName(), details.getComponent().getClassName());
         assertEquals(id, details.getStringExtra("id"));
+
+        // an area picked from the open panel searches the whole map again, the store low on it too
+        MapStoriesListEntity before = stories.getStories().getValue();
+        tap(map.filterFragment.findViewById(R.id.tab_Area));
+        slide(map.filterFragment.findViewById(R.id.f_ViewPager));
+        click(map.filterFragment, "500-2000㎡");
+        idleUntil(() -> stories.getStories().getValue() != before);
+        assertNotNull(marker(stories, id));
     }
 
     @Test
