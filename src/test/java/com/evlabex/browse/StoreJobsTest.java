@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.IntStream;
 
 /** Finding and acting on stores (J13-J17, J20): the filtered list and its pages, details, follow, compare, share, reserve. */
 @RunWith(AppTestRunner.class)
@@ -107,12 +108,24 @@ public class StoreJobsTest {
         StoreListBinding stores = binding(list);
         until(stores.getRoot(), () -> shows(stores.recyclerView, "低价库房" + n) && shows(stores.recyclerView, "高价库房" + n));
         View filter = filterOf(list).getView();
+        Field rows = Storelist_Activity.class.getDeclaredField("stores");
+        rows.setAccessible(true);
+        List<Stores_Entity> shown = (List<Stores_Entity>) rows.get(list);
+        tap(filter.findViewById(R.id.btn_sort)); // the newest come first (高价 before 低价); sorted, the cheapest
+        slide(filter.findViewById(R.id.f_ViewPager));
+        click(filter, "租金从低到高");
+        until(stores.getRoot(), () -> shown.size() > 1 && IntStream.range(1, shown.size())
+                .allMatch(i -> Double.parseDouble(shown.get(i - 1).getPrice()) <= Double.parseDouble(shown.get(i).getPrice())));
         tap(filter.findViewById(R.id.tab_Price));
         slide(filter.findViewById(R.id.f_ViewPager));
         click(filter, "0.5元以下");
         until(stores.getRoot(), () -> shows(stores.recyclerView, "低价库房" + n) && !shows(stores.recyclerView, "高价库房" + n));
         click(stores.recyclerView, "低价库房" + n);
         assertEquals(cheap, shadowOf(list).getNextStartedActivity().getStringExtra("id"));
+        tap(stores.barFilterBinding.mapBtn); // the title bar's map button: the main screen's map tab
+        Intent map = shadowOf(list).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals(1, map.getIntExtra("type", 0));
     }
 
     @Test

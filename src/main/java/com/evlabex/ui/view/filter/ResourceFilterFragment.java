@@ -204,7 +204,7 @@ public class ResourceFilterFragment extends BaseFragment {
         binding.llScoreSort.setOnClickListener(clickListener);
         binding.llPriceSort.setOnClickListener(clickListener);
         binding.llTimeSort.setOnClickListener(clickListener);
-        binding.llFilterBox.setOnClickListener(clickListener);
+        binding.includeTitle.btnSort.setOnClickListener(clickListener);
         setTabVisible(sortTabVisible);
         chooseStateFragment = new SortFragment();
         chooseStateFragment.setListener(tagClickListener);
