@@ -356,11 +356,16 @@ public class MyResourcesJobsTest {
         b.etSupplementaryNotes.setText("25");
         b.etRentPrice.setText("周先生");
         b.etSellPrice.setText(phone);
+        android.widget.CheckBox man = form.findViewById(R.id.ck_txt_man);
+        assertTrue(man.isChecked()); // no gender stored yet: 1, 男
+        tap(reach(form.findViewById(R.id.ck_txt_woman)));
+        tap(reach(man));
         RecyclerView slots = b.realPhotos.findViewById(R.id.noScrollgridview);
         idleUntil(() -> slots.getChildCount() > 0);
         pickPhoto(form, slots.getChildAt(0));
         tap(b.btnAddToLibrary);
         next(form, Store_Publish_SucActivity.class);
         assertEquals("4", myStore("草稿常温库").getFabu_status());
+        assertEquals("1", await(new com.evlabex.mvvm.citylist.viewmodel.PublishStoreViewModel(app()).loadDetail(myStore("草稿常温库").getId())).getGender());
     }
 }

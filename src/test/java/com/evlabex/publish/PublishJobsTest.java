@@ -386,7 +386,9 @@ public class PublishJobsTest {
         b.clearEdit10.setText("光谷常温库");
         tap(reach(b.imageTextView25));
         confirmCityPicker();
-        b.clearEdit1.setText("光谷大道1号");
+        ViewGroup rows = (ViewGroup) form.findViewById(R.id.tag_txt_address_detailed).getParent(); // each input follows its label
+        ((TextView) rows.getChildAt(rows.indexOfChild(form.findViewById(R.id.tag_txt_address_detailed)) + 1)).setText("光谷大道1号");
+        ((TextView) rows.getChildAt(rows.indexOfChild(form.findViewById(R.id.tag_txt_warehouse_introduction)) + 1)).setText("层高九米");
         tap(reach(b.imageTextView19));
         Activity map = next(form, Map_Marker_Point_Activity.class);
         tapMap(map.findViewById(R.id.bmapView));
@@ -417,5 +419,8 @@ public class PublishJobsTest {
         MyStore_Entity stored = await(new Ucenter_MyStore_ModelViewModel(app()).loadStoreList(1, null, null, null)).getData().list.get(0);
         assertEquals("光谷常温库", stored.getTitle());
         assertTrue(stored.getImg().contains("/uploads/"));
+        StorelistDetails_Entity details = await(new com.evlabex.mvvm.Storelist.viewmodel.Home_StoredetailsViewModel(app()).getDetails(stored.getId()));
+        assertEquals("光谷大道1号", details.getAddress());
+        assertEquals("层高九米", details.getDescription());
     }
 }
