@@ -127,16 +127,16 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
     /**
      * This and onFemaleChecked make the two boxes act as a radio pair. Checking
-     * ckIndustrialProducts unchecks ckRentSeeking. That fires onFemaleChecked with false, which
-     * sets gender "2". The reverse path sets "1". So gender is always written by the other box's
-     * unchecked branch.
+     * ckIndustrialProducts (男) unchecks ckRentSeeking (女). That fires onFemaleChecked with false,
+     * which sets gender "1". The reverse path sets "2". So gender is always written by the other
+     * box's unchecked branch.
      */
     private void onMaleChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             binding.ckRentSeeking.setChecked(false);
         } else {
             binding.ckRentSeeking.setChecked(true);
-            storePublish.setGender("1");
+            storePublish.setGender("2");
         }
     }
 
@@ -238,7 +238,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
             binding.ckIndustrialProducts.setChecked(false);
         } else {
             binding.ckIndustrialProducts.setChecked(true);
-            storePublish.setGender("2");
+            storePublish.setGender("1");
         }
     }
 
@@ -490,13 +490,13 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         binding.etRentPrice.setText(StringUtils.isEmpty(contactInfo.getData().getName()) ? "" : contactInfo.getData().getName());
         binding.etWarehouseUseDemand.setText(StringUtils.isEmpty(contactInfo.getData().getPosition()) ? "" : contactInfo.getData().getPosition());
 
-        // A missing gender defaults to "1", which checks ckRentSeeking, the box that maps to "1"
-        // through the listener pair.
+        // A missing gender defaults to "1", which checks ckIndustrialProducts (男), the box that maps
+        // to "1" through the listener pair.
         String gender = StringUtils.isEmpty(contactInfo.getData().getGender()) ? "1" : contactInfo.getData().getGender();
         if ("1".equals(gender)) {
-            binding.ckRentSeeking.setChecked(true);
-        } else if ("2".equals(gender)) {
             binding.ckIndustrialProducts.setChecked(true);
+        } else if ("2".equals(gender)) {
+            binding.ckRentSeeking.setChecked(true);
         }
         binding.etSellPrice.setText(StringUtils.isEmpty(contactInfo.getData().getPhone()) ? "" : contactInfo.getData().getPhone());
 
