@@ -55,6 +55,12 @@ final class OrderApi extends Api {
         return obj("contact", r.s("contact"), "post", r.s("post"), "sex", r.s("sex"), "phone", r.s("phone"));
     }
 
+    /** The message link to the list that holds the order for that party: sent quotes 6, received 4; sent bookings 3, received 7. */
+    private static JSONObject link(JSONObject o, String uid) {
+        boolean sender = uid.equals(str(o, "from_uid"));
+        return obj("gourl", "quote".equals(str(o, "kind")) ? (sender ? 6 : 4) : (sender ? 3 : 7));
+    }
+
     /** The order, when the caller is one of its two parties. */
     private JSONObject party(JSONObject u, String id) {
         JSONObject o = s.row("orders", id);
@@ -105,7 +111,7 @@ final class OrderApi extends Api {
             newOrder("quote", d, st, id(u), str(d, "owner_id"), r.s("b"));
             made = 1;
         }
-        message(str(d, "owner_id"), "收到新报价", "您的需求“" + demandTitle(d) + "”收到" + made + "条报价", null);
+        message(str(d, "owner_id"), "收到新报价", "您的需求“" + demandTitle(d) + "”收到" + made + "条报价", obj("gourl", 4));
         return ok("报价成功", null);
     }
 
@@ -141,7 +147,7 @@ final class OrderApi extends Api {
         o.put("reason", r.s("reason"));
         o.put("other_reason", r.s("other_reason"));
         String what = "quote".equals(kind) ? "报价" : "预约看库";
-        message(str(o, "from_uid"), what + "已回复", "您的" + what + "（" + str(o, "code") + "）" + (agree ? "已被接受" : "被拒绝：" + reasonText(o)), null);
+        message(str(o, "from_uid"), what + "已回复", "您的" + what + "（" + str(o, "code") + "）" + (agree ? "已被接受" : "被拒绝：" + reasonText(o)), link(o, str(o, "from_uid")));
         return ok("回复成功", null);
     }
 
@@ -199,7 +205,7 @@ final class OrderApi extends Api {
         for (JSONObject st : stores) {
             if (open("reserve", d, st)) continue;
             newOrder("reserve", d, st, id(u), str(st, "owner_id"), r.has("b") ? r.s("b") : str(d, "demand_type"));
-            message(str(st, "owner_id"), "收到预约看库", "您的库房“" + str(st, "title") + "”收到预约看库", null);
+            message(str(st, "owner_id"), "收到预约看库", "您的库房“" + str(st, "title") + "”收到预约看库", obj("gourl", 7));
             made++;
         }
         require(made > 0, "已预约过该库房");
@@ -248,7 +254,7 @@ final class OrderApi extends Api {
         JSONObject d = s.row("demands", str(o, "demand_id"));
         if (done && d != null) d.put("state", "dealt");
         String other = id(u).equals(str(o, "from_uid")) ? str(o, "to_uid") : str(o, "from_uid");
-        message(other, done ? "已确认成交" : "未成交", "订单" + str(o, "code") + (done ? "已确认成交" : "未成交：" + r.s("reason")), null);
+        message(other, done ? "已确认成交" : "未成交", "订单" + str(o, "code") + (done ? "已确认成交" : "未成交：" + r.s("reason")), link(o, other));
         return ok("提交成功", null);
     }
 
@@ -268,7 +274,7 @@ final class OrderApi extends Api {
         return ok("成功", obj("id", id(o), "avatar", url(str(other, "photo")), "adviser", displayName(other),
                 "company", st != null && id(other).equals(str(st, "owner_id")) ? str(st, "company") : str(d, "company"),
                 "rent_date", str(d, "rent_date"), "area", st == null ? "" : area(st), "sign_date", day(o.getLongValue("sign_time")),
-                "sign_price", str(o, "sign_price"), "reason", str(o, "deal_reason"), "status_text", ORDER_STATUS[status],
+                "sign_price", o.containsKey("sign_price") || st == null ? str(o, "sign_price") : price(st), "reason", str(o, "deal_reason"), "status_text", ORDER_STATUS[status],
                 "price_unit", st == null ? "" : unit(st), "price_type", num(str(o, "b")), "demand_type", num(str(d, "demand_type")), "status", status == 4));
     }
 }

@@ -3,6 +3,7 @@ package com.evlabex.mine;
 import static com.evlabex.AppTestRunner.*;
 import static com.evlabex.publish.PublishJobsTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import com.evlabex.ui.activity.me.store.ucenter_reserve.*;
 import com.evlabex.ui.activity.me.store.quotation_record.Record_quote_Activity;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_SucActivity;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_Update_Activity;
+import com.evlabex.ui.activity.storelist.StorelistDetails_Activity;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.junit.Before;
@@ -219,6 +221,7 @@ public class MyResourcesJobsTest {
         Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
         idleUntil(() -> find(reply.getWindow().getDecorView(), t -> t.contains("300")) != null);
         assertNull(find(reply.getWindow().getDecorView(), t -> t.contains("1970")));
+        assertFalse(reply.findViewById(R.id.show_reason).isShown()); // nothing refused yet
         tap(((ActivityUcenterReserveToDemandBinding) binding(reply)).btnYes);
         idleUntil(reply::isFinishing);
 
@@ -233,6 +236,7 @@ public class MyResourcesJobsTest {
         tapRow(rows(agreed, ReserveAdapter.class, 1), 0, R.id.btn_function_3);
         DealConfirmActivity deal = next(agreed, DealConfirmActivity.class);
         ActivityDealConfirmBinding d = binding(deal);
+        idleUntil(() -> find(d.getRoot(), t -> t.contains("28元")) != null); // the price to sign at
         tap(d.unsignedBtn);
         tap(d.submitBtn);
         assertEquals("请填写未签约原因", ShadowToast.getTextOfLatestToast());
@@ -283,7 +287,10 @@ public class MyResourcesJobsTest {
         bookViewing(store, logIn(newPhone()));
         RecordReservationActivity requests = open(RecordReservationActivity.class, null);
         SwipeMenuRecyclerView list = rows(requests, RecordReservationAdapter.class, 1);
-        tapRow(list, 0, 0);
+        tapRow(list, 0, R.id.store_layout);
+        assertEquals(StorelistDetails_Activity.class.getName(), shadowOf(requests).getNextStartedActivity().getComponent().getClassName());
+        tapRow(list, 0, R.id.demand_layout);
+        assertEquals(MyDemandDetailActivity.class.getName(), shadowOf(requests).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(find(list, t -> t.contains("汉南库房")));
     }
 
@@ -308,8 +315,11 @@ public class MyResourcesJobsTest {
         logIn(owner);
         ReceiveQuoteActivity received = open(ReceiveQuoteActivity.class, new Intent(app(), ReceiveQuoteActivity.class).putExtra("id", demand));
         assertNotNull(find(rows(received, ReceiveQuoteAdapter.class, 1), "报价"::equals));
+        tapRow(rows(received, ReceiveQuoteAdapter.class, 1), 0, R.id.demand_layout);
+        assertEquals(MyDemandDetailActivity.class.getName(), shadowOf(received).getNextStartedActivity().getComponent().getClassName());
         tapRow(rows(received, ReceiveQuoteAdapter.class, 1), 0, R.id.reply);
         ReceiveQuoteDetailActivity detail = next(received, ReceiveQuoteDetailActivity.class);
+        assertFalse(detail.findViewById(R.id.show_reason).isShown());
         tap(detail.findViewById(R.id.btn_consider));
         idleUntil(detail::isFinishing);
 
