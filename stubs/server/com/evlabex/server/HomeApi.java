@@ -281,7 +281,7 @@ final class HomeApi extends Api {
                 "wt", v.get("warehouse_type_text"), "ap", v.get("acceptable_pollution_text"), "fc", v.get("fire_control_text"),
                 "iv", v.get("invoice_text"), "tq", v.get("terrace_quality_text"), "lp", v.get("landing_platform_text"),
                 "arrival_customer_str", label("arrival_customer", str(st, "arrival_customer")),
-                "rent_month_str", str(st, "rent_month"), "arrival_date", day(parseDay(str(st, "arrival_date"))), "water_powrer_text", v.getString("water_powrer_network_text"),
+                "rent_month_str", str(st, "rent_month").isEmpty() ? "" : str(st, "rent_month") + "个月", "arrival_date", day(parseDay(str(st, "arrival_date"))), "water_powrer_text", v.getString("water_powrer_network_text"),
                 "total_floor_text", str(st, "total_floor").isEmpty() ? "" : str(st, "total_floor") + "层", "landing_type_text", str(st, "landing_type"),
                 "map_location", mapPoint(st), "price", price(st), "unit", unit(st),
                 "img", images, "similar_store", similar, "share_title", str(st, "title"), "share_url", s.base + "/wap/about",
