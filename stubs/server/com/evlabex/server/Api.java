@@ -372,7 +372,7 @@ abstract class Api {
         return v;
     }
 
-    /** A store in the owner's and the enterprise's lists (MyStore_Entity). */
+    /** A store in the owner's and the enterprise's lists (MyStore_Entity); its desc is the area offered, which the row shows under the title. */
     JSONObject myStore(JSONObject st) {
         int reservations = 0;
         int waiting = 0;
@@ -391,7 +391,7 @@ abstract class Api {
                 "reserveNum", String.valueOf(reservations), "need_reply_num", String.valueOf(waiting), "published", isPublic(st),
                 "hasPark", !str(st, "park_id").isEmpty(), "park_name", parkName(st), "audit_fail_reason", "",
                 "fabu_status_text", isPublic(st) ? "已发布" : "草稿", "zushou_status_text", marketText(st),
-                "modify_text", "更新于 " + day(st.getLongValue("modify_time")),
+                "modify_text", "更新于 " + day(st.getLongValue("modify_time")), "desc", area(st).isEmpty() ? "" : area(st) + "㎡",
                 "additional", pick(st, "total_area usable_area saleable_area surface_rent surface_rent_currency upset_rent upset_rent_currency"
                         + " free_rent free_rent_unit description extension_date extension_area selling_price")));
         return v;
@@ -491,7 +491,7 @@ abstract class Api {
                 "demand_code", str(d, "code"), "shengyu", daysLeft(d), "title", title, "title1", title, "simple_title", title,
                 "high_light_title", label("demand_type", str(d, "demand_type")), "info_status", draft ? 1 : 4, "info_status_text", draft ? "草稿" : "已发布",
                 "status", demandStatus(d), "demand_status", demandStatus(d), "fail_reason", "", "price", demandPrice(d),
-                "display_rent_price", demandPrice(d), "unit", demandUnit(d), "modify_text", "更新于 " + day(d.getLongValue("modify_time")),
+                "display_rent_price", demandPrice(d), "unit", demandUnit(d), "modify_text", "更新于：" + day(d.getLongValue("modify_time")),
                 "wareQuoteNum", quotes[0], "waitwareQuoteNum", quotes[1], "from_type", 1, "adviser_id", ""));
         return v;
     }

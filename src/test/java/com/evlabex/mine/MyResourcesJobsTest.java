@@ -133,6 +133,7 @@ public class MyResourcesJobsTest {
         publishStore("南湖二号库", "1");
         MyStore_Activity screen = open(MyStore_Activity.class, null);
         SwipeMenuRecyclerView stores = rows(screen, MyStoreAdapter.class, 2);
+        assertNotNull(find(stores, "1200㎡"::equals)); // the area offered, under the title
         MyStoreBinding b = binding(screen);
         tap(b.applyView);
         assertEquals("请至少选择一个库房信息", ShadowToast.getTextOfLatestToast());
@@ -326,6 +327,8 @@ public class MyResourcesJobsTest {
         logIn(newPhone());
         String demand = publishDemand();
         MyDemandActivity mine = open(MyDemandActivity.class, null);
+        tapRow(rows(mine, DemandAdapter.class, 1), 0, R.id.demand_body_layout);
+        next(mine, MyDemandDetailActivity.class);
         tapRow(rows(mine, DemandAdapter.class, 1), 0, R.id.more);
         chooseInMenu(0);
         android.widget.EditText price = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.edit_price);
@@ -363,6 +366,7 @@ public class MyResourcesJobsTest {
         Store_Publish_Update_Activity form = next(mine, Store_Publish_Update_Activity.class);
         ActivityDemandPublishBinding b = binding(form);
         idleUntil(() -> "草稿常温库".equals(b.etDemandAreaMin.getText().toString()));
+        assertNull(find(form.getWindow().getDecorView(), t -> t.contains("null"))); // the map point of a store marked on no map
         tap(b.chSellPriceUnit);
         confirmCityPicker();
         tap(b.chIncomingDate);
