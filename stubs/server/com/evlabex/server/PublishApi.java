@@ -99,6 +99,9 @@ final class PublishApi extends Api {
                     "rent_currency", str(st, "surface_rent_currency"), "park_name", parkName(st), "company_name", str(st, "company"),
                     "name", str(contact, "contact"), "gender", str(contact, "sex"), "phone", str(contact, "phone"), "position", str(contact, "post"),
                     "user_status", "2".equals(str(u, "authentication_status")) ? 1 : 0));
+            // the form shows "lat, lng": a store marked on no map (a draft of the formal form) shows the point it is shown at
+            String[] point = (mapPoint(st) + ",").split(",", -1);
+            v.putAll(obj("lat", point[0], "lng", point[1]));
             return ok("成功", v);
         }
         require(r.has("title"), "请填写标题");
