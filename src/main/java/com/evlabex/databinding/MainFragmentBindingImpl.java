@@ -241,8 +241,8 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
                 }
 
 
-                // read userInfo.currentCity != null
-                userInfoCurrentCityUserInfoCurrentCityPresentJavaLangStringUserInfoCurrentCityNullJavaLangString = userInfoCurrentCity  != null;
+                // read userInfo.currentCity is not empty (the user's getter gives "" for no city)
+                userInfoCurrentCityUserInfoCurrentCityPresentJavaLangStringUserInfoCurrentCityNullJavaLangString = !android.text.TextUtils.isEmpty(userInfoCurrentCity);
             if((dirtyFlags & 0x5L) != 0) {
                 if(userInfoCurrentCityUserInfoCurrentCityPresentJavaLangStringUserInfoCurrentCityNullJavaLangString) {
                         dirtyFlags |= 0x10L;
@@ -253,7 +253,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
             }
 
 
-                // read userInfo.currentCity != null ? userInfo.currentCity : @string/txt_please_check_city
+                // read userInfo.currentCity not empty ? userInfo.currentCity : @string/txt_please_check_city
                 tvCurrentCityAndroidStringTxtPleaseCheckCityUserInfoCurrentCity = userInfoCurrentCityUserInfoCurrentCityPresentJavaLangStringUserInfoCurrentCityNullJavaLangString ? userInfoCurrentCity : tvCurrentCity.getResources().getString(R.string.txt_please_check_city);
         }
         // 0x6 is homeInfo (0x2) plus invalidate-all (0x4).

@@ -106,6 +106,7 @@ public class BrowseJobsTest {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         MainFragmentBinding home = home(main);
+        assertEquals(main.getString(R.string.txt_please_check_city), home.tvCurrentCity.getText().toString()); // no city yet: the prompt to choose one
         tap(home.tvCurrentCity);
         screen.pause();
         CityListActivity cities = next(main, CityListActivity.class);
