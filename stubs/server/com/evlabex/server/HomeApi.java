@@ -248,7 +248,7 @@ final class HomeApi extends Api {
         }
         Comparator<JSONObject> byArea = Comparator.comparingDouble(st -> dbl(area(st)));
         Comparator<JSONObject> byPrice = Comparator.comparingDouble(st -> dbl(price(st)));
-        String order = "1".equals(r.s("scene")) ? new String[]{"views", "3", "2"}[Math.max(0, Math.min(2, r.i("type", 0)))] : r.s("o");
+        String order = "1".equals(r.s("scene")) ? new String[]{"views", "4", "2"}[Math.max(0, Math.min(2, r.i("type", 0)))] : r.s("o");
         if ("views".equals(order)) found.sort(Comparator.comparingInt((JSONObject st) -> st.getIntValue("views")).reversed());
         if ("4".equals(order)) found.sort(byArea);
         if ("3".equals(order)) found.sort(byArea.reversed());

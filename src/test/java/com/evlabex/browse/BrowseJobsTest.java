@@ -71,6 +71,7 @@ public class BrowseJobsTest {
         String title = "首页库房" + Browse.unique();
         logIn(newPhone());
         String id = Browse.publishStore(title, "420000,420100,420115", "30.375000,114.322000", "1", "0.5");
+        Browse.publishStore("首页大库房" + Browse.unique(), "420000,420100,420115", "30.375000,114.322000", "9000", "0.5");
         String area = String.valueOf(Browse.unique());
         Browse.publishDemand(area, area + "0");
         DB_user_state.setLoginState("");
@@ -82,7 +83,7 @@ public class BrowseJobsTest {
         idleUntil(() -> PreferenceUtils.getString(RuntimeEnvironment.getApplication(), "warehouse_type", null) != null);
 
         home.tabLayout.getTabAt(1).select(); // 小面积库房: the smallest first, three a page
-        idleUntil(() -> home.contentLoadView.getVisibility() == View.GONE && shows(home.goodWarehouseSwipe, title));
+        idleUntil(() -> home.contentLoadView.getVisibility() == View.GONE && shows(home.goodWarehouseSwipe.getChildAt(0), title));
         click(home.goodWarehouseSwipe, title);
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(StorelistDetails_Activity.class.getName(), details.getComponent().getClassName());
