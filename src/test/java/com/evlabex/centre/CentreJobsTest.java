@@ -37,6 +37,7 @@ import com.evlabex.databinding.BankUnbindBinding;
 import com.evlabex.databinding.CertificationCorporationBinding;
 import com.evlabex.databinding.CertificationPersonalBinding;
 import com.evlabex.databinding.DialogEnterpriseChangeOwnerBinding;
+import com.evlabex.databinding.EnterpriseMemberBinding;
 import com.evlabex.databinding.EnterpriseOrderBinding;
 import com.evlabex.databinding.EnterpriseStoreItemBinding;
 import com.evlabex.databinding.FragmentCertificationCorporationAuthLetterBinding;
@@ -55,6 +56,7 @@ import com.evlabex.ui.activity.enterprise.ChangeMemberDialog;
 import com.evlabex.ui.activity.enterprise.EnterpriseActivity;
 import com.evlabex.ui.activity.enterprise.EnterpriseInfoActivity;
 import com.evlabex.ui.activity.enterprise.EnterpriseInviteActivity;
+import com.evlabex.ui.activity.enterprise.EnterpriseMemberActivity;
 import com.evlabex.ui.activity.enterprise.EnterpriseOrderActivity;
 import com.evlabex.ui.activity.enterprise.PhoneContactActivity;
 import com.evlabex.ui.activity.me.bank.BankChooseActivity;
@@ -439,6 +441,10 @@ public class CentreJobsTest {
         confirmDialog();
         idleUntil(() -> "更换成功".equals(toast()));
         idleUntil(() -> member.equals(((EnterpriseStoreItemBinding) binding(row(storesView.listSwipe, 0))).getStore().getOwner_name()));
+        click(row(members, 2).findViewById(R.id.member_info_layout));
+        EnterpriseMemberBinding details = binding(open(screen, EnterpriseMemberActivity.class));
+        idleUntil(() -> details.getMember() != null);
+        assertEquals(member, details.getMember().getUsername());
         click(row(members, 0).findViewById(R.id.enterprise_demand_layout));
         assertTrue(!open(screen, EnterpriseOrderActivity.class).getIntent().getBooleanExtra("type", true));
 
