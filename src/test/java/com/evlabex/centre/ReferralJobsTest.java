@@ -133,7 +133,9 @@ public class ReferralJobsTest {
         Intent success = shadowOf(screen).getNextStartedActivity();
         assertEquals(SuccessfulActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("recommend_demand", success.getStringExtra("type"));
-        assertEquals("100-500㎡", referrals("2").getData().list.get(0).area);
+        RecommendEntity referral = referrals("2").getData().list.get(0);
+        assertEquals("100-500㎡", referral.area);
+        assertEquals("求租", referral.referee_tip); // the demand type ticked at the start
     }
 
     /** J44 and J45 rest on these: the customer's phone must differ from the referrer's, the area range must be ordered. */
@@ -224,7 +226,9 @@ public class ReferralJobsTest {
         storeForm.contactLayout.includedCodeLayout.codeEdt.setText(Server.start().lastSmsCode(phone));
         click(storeForm.submitBtn);
         idleUntil(store::isFinishing);
-        assertEquals("委托成功", shadowOf(store).getNextStartedActivity().getStringExtra("content"));
+        Intent success = shadowOf(store).getNextStartedActivity();
+        assertEquals("委托成功", success.getStringExtra("content"));
+        assertEquals(View.GONE, start(SuccessfulActivity.class, success).findViewById(R.id.forwardTargetBtn).getVisibility()); // no listener for a commission
 
         logIn(phone);
         String uid = User_Data.get_User().getUid();
