@@ -280,6 +280,7 @@ final class HomeApi extends Api {
                 "bs", v.get("building_standard_text"), "pf", v.get("production_field_text"), "wa", v.get("warehouse_application_text"),
                 "wt", v.get("warehouse_type_text"), "ap", v.get("acceptable_pollution_text"), "fc", v.get("fire_control_text"),
                 "iv", v.get("invoice_text"), "tq", v.get("terrace_quality_text"), "lp", v.get("landing_platform_text"),
+                "sr", v.getString("service_range_text").replace("、", ","),
                 "arrival_customer_str", label("arrival_customer", str(st, "arrival_customer")),
                 "rent_month_str", str(st, "rent_month"), "arrival_date", day(parseDay(str(st, "arrival_date"))), "water_powrer_text", v.getString("water_powrer_network_text"),
                 "total_floor_text", str(st, "total_floor").isEmpty() ? "" : str(st, "total_floor") + "层", "landing_type_text", str(st, "landing_type"),
@@ -356,11 +357,15 @@ final class HomeApi extends Api {
         require(park != null && !park.getBooleanValue("deleted"), "园区不存在");
         JSONObject v = park.clone();
         double[] totals = new double[4];
+        String rentUnit = ""; // the cheapest store's unit goes with its price
         List<JSONObject> rent = new ArrayList<>();
         List<JSONObject> sale = new ArrayList<>();
         for (JSONObject st : parkStores(id(park), "1")) {
             totals[0] += dbl(str(st, "usable_area"));
-            if (totals[1] == 0 || dbl(str(st, "surface_rent")) < totals[1]) totals[1] = dbl(str(st, "surface_rent"));
+            if (totals[1] == 0 || dbl(str(st, "surface_rent")) < totals[1]) {
+                totals[1] = dbl(str(st, "surface_rent"));
+                rentUnit = unit(st);
+            }
             rent.add(inPark(st));
         }
         for (JSONObject st : parkStores(id(park), "2")) {
@@ -389,7 +394,7 @@ final class HomeApi extends Api {
                 "img", images, "rent_ls", rent, "sale_ls", sale, "recommend_ls", recommended, "hot_park_ls", hot,
                 "totalRentNum", String.valueOf(rent.size()), "totalRentArea", String.valueOf((long) totals[0]),
                 "totalSaleNum", String.valueOf(sale.size()), "totalSaleArea", String.valueOf((long) totals[2]),
-                "minRentPrice", totals[1] == 0 ? "" : String.valueOf(totals[1]), "minSalePrice", totals[3] == 0 ? "" : String.valueOf(totals[3])));
+                "minRentPrice", totals[1] == 0 ? "" : totals[1] + rentUnit, "minSalePrice", totals[3] == 0 ? "" : totals[3] + s.seed.getString("sale_unit")));
         return ok("成功", v);
     }
 

@@ -47,6 +47,7 @@ final class Browse {
         store.ware_type = "1";
         store.business_type = "1";
         store.usable_area = area;
+        store.service_range = "1";
         store.surface_rent = rent;
         store.real_scene = "/static/store/1.png";
         store.property_card = 1;
@@ -65,6 +66,7 @@ final class Browse {
         store.setLocation("湖北省 武汉市 江夏区");
         store.setUsable_area(area);
         store.setRent_price("0.9");
+        store.setRent_currency("1");
         send(callback -> new PublishStoreApi().publishStore(store, callback));
     }
 

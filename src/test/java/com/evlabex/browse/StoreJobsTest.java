@@ -221,7 +221,7 @@ public class StoreJobsTest {
         assertEquals("首层层高：8 米", details.txtBottomLayerHeight.getText().toString());
         assertTrue(((View) details.scrollView.getParent()).getTop() >= details.header.getRoot().getBottom()); // the details start below the bar
         assertEquals(1, ((android.support.v4.view.ViewPager) details.banner.getChildAt(0)).getAdapter().getCount());
-        idleUntil(() -> shows(details.recyclerView, screen.getString(R.string.txt_property_card_have)));
+        idleUntil(() -> shows(details.recyclerView, screen.getString(R.string.txt_property_card_have)) && shows(details.secondRecyclerView, "仓储"));
         click(details.swipeList, "邻近库房" + n);
         next(screen, StorelistDetails_Activity.class);
 

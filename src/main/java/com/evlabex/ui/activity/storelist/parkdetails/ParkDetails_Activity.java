@@ -4,9 +4,6 @@ import android.annotation.SuppressLint;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.graphics.Color;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -75,9 +72,7 @@ public class ParkDetails_Activity extends BaseActivity {
     private final ParkDetailsHandler handler61 = new ParkDetailsHandler(this);
 
     /**
-     * alpha 0..1 maps to background alpha 0..255. The back icon tint runs from opaque white at 0
-     * to fully transparent at 1, where the icon shows its own colour; at 0.5 the tint is
-     * argb(127,127,127,127).
+     * alpha 0..1 maps to background alpha 0..255. The back icon keeps its own colour.
      */
     private void updateAlpha(float alpha) {
         Drawable bg = binding.header.titleBar.getBackground();
@@ -85,11 +80,6 @@ public class ParkDetails_Activity extends BaseActivity {
 
         Drawable bg2 = binding.header.detailsHeader.getBackground();
         if (bg2 != null) bg2.setAlpha((int) (alpha * 255));
-
-        int white = (int) ((1 - alpha) * 255);
-        int color = Color.argb(white, white, white, white);
-        PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-        binding.header.backButton.setColorFilter(filter);
     }
 
     //监听滑动时判断tab选中状态、滑动距离计算透明度
