@@ -485,7 +485,7 @@ abstract class Api {
                 "min_area_office_text", str(d, "min_area_office").isEmpty() ? "" : str(d, "min_area_office") + "㎡",
                 "max_diners_text", str(d, "max_diners").isEmpty() ? "" : str(d, "max_diners") + "人",
                 "owner", displayName(s.row("users", str(d, "owner_id"))), "owner_id", Collections.singletonList(str(d, "owner_id")),
-                "doable", viewer != null && !id(viewer).equals(str(d, "owner_id")) && isPublicDemand(d),
+                "doable", (viewer == null || !id(viewer).equals(str(d, "owner_id"))) && isPublicDemand(d), // a guest quotes quickly
                 "is_attention", viewer != null && following(viewer, "3", id(d)) ? "1" : "0",
                 "share_title", title, "share_url", s.base + "/wap/about", "modify_date", d.getLongValue("modify_time"),
                 "demand_code", str(d, "code"), "shengyu", daysLeft(d), "title", title, "title1", title, "simple_title", title,

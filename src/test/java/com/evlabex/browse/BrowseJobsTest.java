@@ -30,6 +30,7 @@ import com.evlabex.ui.activity.citylist.CityListActivity;
 import com.evlabex.ui.activity.demandList.DemandDetailsActivity;
 import com.evlabex.ui.activity.demandList.New_demand_Activity;
 import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Activity;
+import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Fast_Activity;
 import com.evlabex.ui.activity.main.MainActivity;
 import com.evlabex.ui.activity.main.home.MapFragment;
 import com.evlabex.ui.activity.search.Search_City_Activity;
@@ -239,6 +240,14 @@ public class BrowseJobsTest {
         assertEquals(To_Quote_Activity.class.getName(), quote.getComponent().getClassName());
         assertEquals(id, quote.getStringExtra("id"));
         assertEquals("1", quote.getStringExtra("type_b"));
+
+        DB_user_state.setLoginState(""); // a guest quotes quickly
+        DemandDetailsActivity guest = Robolectric.buildActivity(DemandDetailsActivity.class, open).setup().get();
+        ActivityDemandDetailsBinding g = binding(guest);
+        until(g.getRoot(), () -> g.btnToQuote.isEnabled());
+        tap(g.btnToQuote);
+        idle();
+        assertEquals(To_Quote_Fast_Activity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
