@@ -30,6 +30,7 @@ import com.evlabex.ui.activity.citylist.CityListActivity;
 import com.evlabex.ui.activity.demandList.DemandDetailsActivity;
 import com.evlabex.ui.activity.demandList.New_demand_Activity;
 import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Activity;
+import com.evlabex.ui.activity.demandList.to_quote.To_Quote_Fast_Activity;
 import com.evlabex.ui.activity.main.MainActivity;
 import com.evlabex.ui.activity.main.home.MapFragment;
 import com.evlabex.ui.activity.search.Search_City_Activity;
@@ -241,6 +242,14 @@ public class BrowseJobsTest {
         assertEquals(To_Quote_Activity.class.getName(), quote.getComponent().getClassName());
         assertEquals(id, quote.getStringExtra("id"));
         assertEquals("1", quote.getStringExtra("type_b"));
+
+        DB_user_state.setLoginState(""); // a guest quotes quickly
+        DemandDetailsActivity guest = Robolectric.buildActivity(DemandDetailsActivity.class, open).setup().get();
+        ActivityDemandDetailsBinding g = binding(guest);
+        until(g.getRoot(), () -> g.btnToQuote.isEnabled());
+        tap(g.btnToQuote);
+        idle();
+        assertEquals(To_Quote_Fast_Activity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -256,6 +265,10 @@ public class BrowseJobsTest {
         ActivityParkDetailsBinding b = binding(park);
         View root = park.getWindow().getDecorView();
         until(root, () -> shows(root, "江夏物流园") && shows(root, area + "㎡") && b.recyclerView.getAdapter().getItemCount() > 0); // other parks
+        assertTrue(shows(root, "租金：0.9元/㎡/天起"));
+        int[] bar = new int[2];
+        b.header.backButton.getLocationInWindow(bar);
+        assertTrue(bar[1] == 0 && b.header.backButton.getColorFilter() == null); // the back button on top, in its own colour
 
         tap(b.footer.callButton);
         idle();
