@@ -357,20 +357,23 @@ final class HomeApi extends Api {
         require(park != null && !park.getBooleanValue("deleted"), "园区不存在");
         JSONObject v = park.clone();
         double[] totals = new double[4];
-        String rentUnit = ""; // the cheapest store's unit goes with its price
+        String[] lowest = {"", ""}; // the cheapest store's rent with its unit, and the lowest sale price, as the stores give them
         List<JSONObject> rent = new ArrayList<>();
         List<JSONObject> sale = new ArrayList<>();
         for (JSONObject st : parkStores(id(park), "1")) {
             totals[0] += dbl(str(st, "usable_area"));
             if (totals[1] == 0 || dbl(str(st, "surface_rent")) < totals[1]) {
                 totals[1] = dbl(str(st, "surface_rent"));
-                rentUnit = unit(st);
+                lowest[0] = str(st, "surface_rent") + unit(st);
             }
             rent.add(inPark(st));
         }
         for (JSONObject st : parkStores(id(park), "2")) {
             totals[2] += dbl(str(st, "saleable_area"));
-            if (totals[3] == 0 || dbl(str(st, "selling_price")) < totals[3]) totals[3] = dbl(str(st, "selling_price"));
+            if (totals[3] == 0 || dbl(str(st, "selling_price")) < totals[3]) {
+                totals[3] = dbl(str(st, "selling_price"));
+                lowest[1] = str(st, "selling_price") + s.seed.getString("sale_unit");
+            }
             sale.add(inPark(st));
         }
         List<JSONObject> images = new ArrayList<>();
@@ -394,7 +397,7 @@ final class HomeApi extends Api {
                 "img", images, "rent_ls", rent, "sale_ls", sale, "recommend_ls", recommended, "hot_park_ls", hot,
                 "totalRentNum", String.valueOf(rent.size()), "totalRentArea", String.valueOf((long) totals[0]),
                 "totalSaleNum", String.valueOf(sale.size()), "totalSaleArea", String.valueOf((long) totals[2]),
-                "minRentPrice", totals[1] == 0 ? "" : totals[1] + rentUnit, "minSalePrice", totals[3] == 0 ? "" : totals[3] + s.seed.getString("sale_unit")));
+                "minRentPrice", totals[1] == 0 ? "" : lowest[0], "minSalePrice", totals[3] == 0 ? "" : lowest[1]));
         return ok("成功", v);
     }
 

@@ -330,11 +330,12 @@ public class ParkDetails_Entity extends BaseBean {
     }
 
     public String getMinRentPrice() {
-        return minRentPrice;
+        // the lowest of the park's prices, "0.9元/㎡/天起"; a park with nothing for rent (or sale) reads "暂无"
+        return StringUtils.isEmpty(minRentPrice) ? none_str : minRentPrice + "起";
     }
 
     public String getMinSalePrice() {
-        return minSalePrice;
+        return StringUtils.isEmpty(minSalePrice) ? none_str : minSalePrice + "起";
     }
 
     public String getModify_date() {
