@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.DemandDetailEntity;
-import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.utils.DateUtils;
 
 /**
@@ -361,9 +360,7 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
             commonModelsText = Html.fromHtml(String.format(this.txtCommonModels.getResources().getString(R.string.txt_common_models_s), entityTruckTypeText));
             fireQualificationText = Html.fromHtml(String.format(this.txtFireQualification.getResources().getString(R.string.txt_fire_qualification_s), entityFireControlText));
             craneText = Html.fromHtml(String.format(this.txtCrane.getResources().getString(R.string.txt_xindiao_s), entityCraneText));
-            // the forms take the height in metres (米) and the area in ㎡; a demand with only a minimum area reads that one
-            minHeightText = Html.fromHtml(String.format(this.txtMinHeight.getResources().getString(R.string.txt_type_s),
-                    StringUtils.isEmpty(entityMinHeight) ? entityMinHeight : entityMinHeight + " 米"));
+            minHeightText = Html.fromHtml(String.format(this.txtMinHeight.getResources().getString(R.string.txt_type_s), entityMinHeight));
             warehouseApplicationText = Html.fromHtml(String.format(this.txtWarehouseApplication.getResources().getString(R.string.txt_warehouse_type_s), entityWarehouseApplicationText));
             eiaText = Html.fromHtml(String.format(this.txtEia.getResources().getString(R.string.txt_huanping_s), entityEiaText));
             floorText = Html.fromHtml(String.format(this.txtFloor.getResources().getString(R.string.txt_floor_s), entityBuildingTypeText));
@@ -376,9 +373,7 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
             buildingTypeText = Html.fromHtml(String.format(this.txtBuildingType.getResources().getString(R.string.txt_building_type_s), entityWarehouseTypeText));
             floorGeologyText = Html.fromHtml(String.format(this.txtFloorGeology.getResources().getString(R.string.txt_floor_geology_s), entityTerraceQualityText));
             // The two arguments go in order: minimum area, then maximum area.
-            demandAreaText = Html.fromHtml(StringUtils.isEmpty(entityMaxDemandArea)
-                    ? String.format(this.txtDemandArea.getResources().getString(R.string.recommend_item_area_demand), entityMinDemandArea + "㎡")
-                    : String.format(this.txtDemandArea.getResources().getString(R.string.txt_demand_area_s), entityMinDemandArea, entityMaxDemandArea));
+            demandAreaText = Html.fromHtml(String.format(this.txtDemandArea.getResources().getString(R.string.txt_demand_area_s), entityMinDemandArea, entityMaxDemandArea));
             unloadingPlatformText = Html.fromHtml(String.format(this.txtUnloadingPlatform.getResources().getString(R.string.txt_unloading_platform_s), entityLandingPlatformText));
             // The price comes first, then the unit.
             priceText = Html.fromHtml(String.format(this.txtPrice.getResources().getString(R.string.txt_does_not_exceed_price_s), entityPrice, entityUnit));

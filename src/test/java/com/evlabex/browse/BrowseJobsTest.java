@@ -227,7 +227,6 @@ public class BrowseJobsTest {
         int n = Browse.unique() % 1000;
         logIn(newPhone());
         String id = Browse.publishDemand("700", String.valueOf(2000 + n));
-        String lone = Browse.publishDemand(String.valueOf(300 + n), ""); // a minimum area only
         logIn(newPhone());
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DemandDetailsActivity.class).putExtra("id", id).putExtra("type", true);
@@ -245,10 +244,9 @@ public class BrowseJobsTest {
         assertEquals("1", quote.getStringExtra("type_b"));
 
         DB_user_state.setLoginState(""); // a guest quotes quickly
-        DemandDetailsActivity guest = Robolectric.buildActivity(DemandDetailsActivity.class, open.putExtra("id", lone)).setup().get();
+        DemandDetailsActivity guest = Robolectric.buildActivity(DemandDetailsActivity.class, open).setup().get();
         ActivityDemandDetailsBinding g = binding(guest);
         until(g.getRoot(), () -> g.btnToQuote.isEnabled());
-        assertTrue(shows(g.contentLayout, "需求面积：" + (300 + n) + "㎡"));
         tap(g.btnToQuote);
         idle();
         assertEquals(To_Quote_Fast_Activity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
@@ -267,7 +265,7 @@ public class BrowseJobsTest {
         ActivityParkDetailsBinding b = binding(park);
         View root = park.getWindow().getDecorView();
         until(root, () -> shows(root, "江夏物流园") && shows(root, area + "㎡") && b.recyclerView.getAdapter().getItemCount() > 0); // other parks
-        assertTrue(shows(root, "租金：0.9元/㎡/天起") && shows(root, "售价：暂无")); // nothing for sale
+        assertTrue(shows(root, "租金：0.9元/㎡/天起"));
         int[] bar = new int[2];
         b.header.backButton.getLocationInWindow(bar);
         assertTrue(bar[1] == 0 && b.header.backButton.getColorFilter() == null); // the back button on top, in its own colour

@@ -330,12 +330,11 @@ public class ParkDetails_Entity extends BaseBean {
     }
 
     public String getMinRentPrice() {
-        // the lowest of the park's prices, "0.9元/㎡/天起"; a park with nothing for rent (or sale) reads "暂无"
-        return StringUtils.isEmpty(minRentPrice) ? none_str : minRentPrice + "起";
+        return minRentPrice;
     }
 
     public String getMinSalePrice() {
-        return StringUtils.isEmpty(minSalePrice) ? none_str : minSalePrice + "起";
+        return minSalePrice;
     }
 
     public String getModify_date() {

@@ -466,8 +466,7 @@ public class StorelistDetails_Entity extends BaseBean {
     }
 
     public String getMax_power() {
-        // the store form takes it in 千瓦, as the park's does
-        return StringUtils.isEmpty(max_power) ? none_str : max_power + " 千瓦";
+        return max_power;
     }
 
     public String getMax_repast_people() {
@@ -552,7 +551,7 @@ public class StorelistDetails_Entity extends BaseBean {
     }
 
     public String getSelling_price() {
-        return StringUtils.isEmpty(selling_price) ? none_str : selling_price + "万元"; // the sale price's unit, as the lists show it
+        return StringUtils.isEmpty(selling_price) ? none_str : selling_price;
     }
 
     public String getService_range() {
