@@ -276,7 +276,8 @@ final class HomeApi extends Api {
         }
         v.putAll(obj("province", regionName(str(st, "province_code")), "city", regionName(str(st, "city_code")),
                 "region", regionName(str(st, "region_code")), "ware_type_text", label("ware_type", str(st, "ware_type")),
-                "business_type_val", str(st, "business_type"), "max_power", str(st, "max_power"),
+                "business_type_val", str(st, "business_type"), "max_power", str(st, "max_power").isEmpty() ? "" : str(st, "max_power") + " 千瓦",
+                "selling_price", str(st, "selling_price").isEmpty() ? "" : str(st, "selling_price") + s.seed.getString("sale_unit"),
                 "bs", v.get("building_standard_text"), "pf", v.get("production_field_text"), "wa", v.get("warehouse_application_text"),
                 "wt", v.get("warehouse_type_text"), "ap", v.get("acceptable_pollution_text"), "fc", v.get("fire_control_text"),
                 "iv", v.get("invoice_text"), "tq", v.get("terrace_quality_text"), "lp", v.get("landing_platform_text"),
