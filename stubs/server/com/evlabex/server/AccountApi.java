@@ -124,7 +124,7 @@ final class AccountApi extends Api {
                     "owner_name", displayName(s.row("users", str(e, "owner_id")))));
         }
         JSONObject v = pick(u, "id authentication_status enterprise_status");
-        v.putAll(obj("uid", id(u), "nQuotation", counts[0], "nReservation", counts[1], "hasQuote", counts[2], "hasReserve", counts[3],
+        v.putAll(obj("uid", id(u), "nQuotation", counts[0], "nReservation", counts[1], "hasQuote", counts[2] > 0 ? 1 : 0, "hasReserve", counts[3] > 0 ? 1 : 0,
                 "entrust_resource", String.valueOf(counts[4]), "entrust_customer", String.valueOf(counts[5]),
                 "bankcardbind_status", counts[6] > 0 ? 1 : 0, "auth_letter_status", num(str(enterpriseOf(u), "auth_letter_status")),
                 "invitation", invitations));

@@ -540,7 +540,7 @@ abstract class Api {
         if (st != null) {
             v.putAll(obj("store_num", "1".equals(str(st, "info_status")) ? 1 : 0, "store_ids", Collections.singletonList(id(st)),
                     "w_numbers", Collections.singletonList(str(st, "code")), "w_code", str(st, "code"), "w_title", str(st, "title"),
-                    "w_simple_title", str(st, "title"), "img", cover(st), "w_overall_view_picurl", cover(st), "w_area", area(st),
+                    "w_simple_title", str(st, "title"), "img", cover(st), "w_overall_view_picurl", cover(st), "w_area", area(st).isEmpty() ? "" : area(st) + "㎡",
                     "w_province", regionName(str(st, "province_code")), "w_city", regionName(str(st, "city_code")),
                     "w_region", regionName(str(st, "region_code")), "w_business_type", str(st, "business_type"), "price", price(st),
                     "price_unit", unit(st), "park_id", str(st, "park_id")));

@@ -26,6 +26,7 @@ import com.evlabex.mvvm.Storelist.viewmodel.ReservationViewModel;
 import com.evlabex.mvvm.demandList.viewmodel.QuoteViewModel;
 import com.evlabex.mvvm.mystore.viewmodel.Ucenter_MyStore_ModelViewModel;
 import com.evlabex.mvvm.me.viewmodel.MyDemandViewModel;
+import com.evlabex.mvvm.meInfo.viewmodel.MeInfoViewModel;
 import com.evlabex.mvvm.publish.viewmodel.DemandViewModel;
 import com.evlabex.ui.activity.me.demand.*;
 import com.evlabex.ui.activity.me.demand.adapter.*;
@@ -218,6 +219,8 @@ public class MyResourcesJobsTest {
         tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_1);
         UcenterReserveActivity received = next(mine, UcenterReserveActivity.class);
         assertNotNull(find(rows(received, ReserveAdapter.class, 1), "回复"::equals));
+        tapRow(rows(received, ReserveAdapter.class, 1), 0, R.id.tag_txt_numbering_s); // 我的库房：… opens the store
+        assertEquals(store, next(received, MyStoreDetailsActivity.class).getIntent().getStringExtra("id"));
         tapRow(rows(received, ReserveAdapter.class, 1), 0, R.id.btn_function_2);
         Ucenter_Reserve_to_Demand_Activity reply = next(received, Ucenter_Reserve_to_Demand_Activity.class);
         idleUntil(() -> find(reply.getWindow().getDecorView(), t -> t.contains("300")) != null);
@@ -293,6 +296,7 @@ public class MyResourcesJobsTest {
         tapRow(list, 0, R.id.demand_layout);
         assertEquals(MyDemandDetailActivity.class.getName(), shadowOf(requests).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(find(list, t -> t.contains("汉南库房")));
+        assertNotNull(find(list, "1200㎡"::equals));
     }
 
     @Test
@@ -313,12 +317,17 @@ public class MyResourcesJobsTest {
         String demand = publishDemand();
         String quoter = logIn(newPhone());
         quote(demand, publishStore("蔡甸报价库", "1"));
+        quote(demand, publishStore("蔡甸二号库", "1"));
         logIn(owner);
+        MeInfoViewModel me = new MeInfoViewModel(app()); // the Me tab's dot by 收到的报价
+        LiveData<Me_Info_Entity> info = me.getInfoData();
+        me.loadInfo(com.evlabex.bean.db_data.get_data.User_Data.get_User().getUid());
+        assertTrue(await(info).hasQuote());
         ReceiveQuoteActivity received = open(ReceiveQuoteActivity.class, new Intent(app(), ReceiveQuoteActivity.class).putExtra("id", demand));
-        assertNotNull(find(rows(received, ReceiveQuoteAdapter.class, 1), "报价"::equals));
-        tapRow(rows(received, ReceiveQuoteAdapter.class, 1), 0, R.id.demand_layout);
+        assertNotNull(find(rows(received, ReceiveQuoteAdapter.class, 2), "报价"::equals));
+        tapRow(rows(received, ReceiveQuoteAdapter.class, 2), 0, R.id.demand_layout);
         assertEquals(MyDemandDetailActivity.class.getName(), shadowOf(received).getNextStartedActivity().getComponent().getClassName());
-        tapRow(rows(received, ReceiveQuoteAdapter.class, 1), 0, R.id.reply);
+        tapRow(rows(received, ReceiveQuoteAdapter.class, 2), 0, R.id.reply);
         ReceiveQuoteDetailActivity detail = next(received, ReceiveQuoteDetailActivity.class);
         assertFalse(detail.findViewById(R.id.show_reason).isShown());
         tap(detail.findViewById(R.id.btn_consider));
@@ -326,7 +335,7 @@ public class MyResourcesJobsTest {
 
         logIn(quoter);
         Record_quote_Activity records = open(Record_quote_Activity.class, null);
-        tapRow(rows(records, QuotationRecordAdapter.class, 1), 0, R.id.btn_function_2);
+        tapRow(rows(records, QuotationRecordAdapter.class, 2), 0, R.id.btn_function_2);
         DealConfirmActivity deal = next(records, DealConfirmActivity.class);
         tap(((ActivityDealConfirmBinding) binding(deal)).submitBtn);
         idleUntil(deal::isFinishing);

@@ -271,7 +271,7 @@ public class ReserveAdapter extends RecyclerView.Adapter {
             Ucenter_Reserve_Entity item = getItem(getAdapterPosition());
             switch (v.getId()) {
                 case R.id.tag_txt_numbering_s:
-                    NavigationUtils.openWebPageNoTitle((BaseActivity) context, item.c_base_id);
+                    NavigationUtils.openMyStoreDetail((BaseActivity) context, item.c_base_id);
                     break;
                 case R.id.btn_txt_note:
                     // The action is chosen by comparing the shown text with each action's name. If
