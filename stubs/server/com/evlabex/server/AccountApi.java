@@ -304,7 +304,7 @@ final class AccountApi extends Api {
                     "user_id", id(user), "status", 0, "can_delete", 1));
             if (user != null) {
                 message(id(user), "企业邀请", displayName(u) + "邀请您加入" + str(e, "name"), obj("type_msg", 1, "join_id", id(m),
-                        "join_enterprise_id", id(e), "join_status", 0, "join_status_text", MEMBER_STATUS[0], "gourl", 1));
+                        "join_enterprise_id", id(e), "join_status", 0, "join_status_text", MEMBER_STATUS[0]));
             }
             invited++;
         }
@@ -328,7 +328,7 @@ final class AccountApi extends Api {
         JSONObject data = page(r, items);
         for (Object shown : data.getJSONArray("list")) {
             JSONObject m = s.row("messages", id((JSONObject) shown));
-            if (m.getIntValue("status") == 0) m.putAll(obj("status", 1, "read_time", now()));
+            if (m.getIntValue("status") == 1) m.putAll(obj("status", 0, "read_time", now()));
         }
         return ok("成功", data);
     }

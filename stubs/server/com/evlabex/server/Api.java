@@ -250,7 +250,7 @@ abstract class Api {
     /** The profile the login, register and auto-login replies carry (UserEntity); msg_num counts unread messages. */
     JSONObject userView(JSONObject u, String key) {
         int unread = 0;
-        for (JSONObject m : s.rows("messages")) if (str(m, "to_uid").equals(id(u)) && m.getIntValue("status") == 0) unread++;
+        for (JSONObject m : s.rows("messages")) if (str(m, "to_uid").equals(id(u)) && m.getIntValue("status") == 1) unread++;
         JSONObject enterprise = enterpriseOf(u);
         JSONObject v = pick(u, "id username real_name sex id_card company enterprise_status authentication_status need_setpassword");
         v.putAll(obj("key", key, "photo", url(str(u, "photo")), "msg_num", String.valueOf(unread),
@@ -270,9 +270,10 @@ abstract class Api {
         return v;
     }
 
+    /** A new message to the user: status 1 is unread (the message row's red point), 0 read. */
     void message(String toUserId, String title, String content, JSONObject extra) {
         if (toUserId == null || toUserId.isEmpty()) return;
-        JSONObject m = obj("to_uid", toUserId, "type_msg", 0, "title", title, "content", content, "status", 0, "gourl", 0);
+        JSONObject m = obj("to_uid", toUserId, "type_msg", 0, "title", title, "content", content, "status", 1, "gourl", 0);
         if (extra != null) m.putAll(extra);
         s.insert("messages", m);
     }

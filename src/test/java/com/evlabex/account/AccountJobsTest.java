@@ -4,6 +4,7 @@ import static com.evlabex.AppTestRunner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -255,15 +256,15 @@ public class AccountJobsTest {
         AppTestRunner.idleUntil(() -> User_Data.get_User().getPhoto().contains("/uploads/"));
     }
 
-    // J42: an enterprise invites the user, who declines it from the message list; the enterprise's owner gets a message that opens the enterprise
+    // J42: an enterprise invites the user, who declines it from the message list; the enterprise's owner gets an unread message that opens the enterprise
     @Test
     public void declineEnterpriseInvitationFromMessages() throws Exception {
         String owner = invitedToAnEnterprise();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment messages = tab(main, 2);
         AppTestRunner.idleUntil(() -> messages.getView().findViewById(R.id.disagree_btn) != null);
-        click(messages.getView().findViewById(R.id.msg_invite_layout)); // the invitation links to the enterprise
-        assertEquals(EnterpriseActivity.class.getName(), nextScreen());
+        click(messages.getView().findViewById(R.id.msg_invite_layout)); // no link: the enterprise's page is for its members
+        assertNull(nextScreen());
         click(messages.getView().findViewById(R.id.disagree_btn));
         confirm();
         AppTestRunner.idleUntil(() -> "已拒绝邀请".equals(ShadowToast.getTextOfLatestToast()));
@@ -274,6 +275,7 @@ public class AccountJobsTest {
         AppTestRunner.idleUntil(() -> ownerMessages.findViewById(R.id.msg_content_layout) != null);
         View handled = ownerMessages.findViewById(R.id.msg_content_layout);
         assertTrue(texts(handled).contains("邀请已处理"));
+        assertTrue(((ViewGroup) handled.getParent()).getChildAt(1).getWidth() > 0); // the unread message's red point
         click(handled);
         assertEquals(EnterpriseActivity.class.getName(), nextScreen());
     }
