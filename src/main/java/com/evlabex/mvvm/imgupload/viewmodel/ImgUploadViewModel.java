@@ -59,7 +59,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    modelRef.get().dispatchImages(modelRef.get().uploadedImages);
+                    modelRef.get().dispatchImages((Map<String, String>) msg.obj);
                     break;
                 case 2:
                     // a failed upload is retried once
@@ -84,11 +84,14 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
     }
 
     /**
-     * Publishes after every single result, so observers see the map grow one entry at a time.
+     * Publishes after every single result, so observers see the map grow one entry at a time:
+     * each publish carries a copy taken with its result, so only the last one is complete.
      */
     private void putImage(final String local, final String remote) {
-        uploadedImages.put(local, remote);
-        sendMessage(1, handler13);
+        synchronized (uploadedImages) {
+            uploadedImages.put(local, remote);
+            sendMessageWithObject(1, new HashMap<>(uploadedImages), handler13);
+        }
     }
 
     public LiveData<Map<String, String>> uploadImages(final String key, ArrayList<String> images) {
@@ -122,8 +125,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
 
             @Override
             public void onFailure(final Object erro) {
-                uploadedImages.put(filePath, "");
-                sendMessage(1, handler13);
+                putImage(filePath, "");
 
             }
         });
@@ -157,7 +159,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
             // Empty paths are skipped and never appear in the map.
             if (!StringUtils.isEmpty(path)) {
                 if (StringUtils.isRemoteUrl(path)) {
-                    uploadedImages.put(path, path);
+                    synchronized (uploadedImages) { uploadedImages.put(path, path); }
                     lastWasRemote = true;
                 } else {
                     lastWasRemote = false;
@@ -191,7 +193,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
         // empty paths publishes nothing.
         if (lastWasRemote) {
 
-            sendMessage(1, handler13);
+            synchronized (uploadedImages) { sendMessageWithObject(1, new HashMap<>(uploadedImages), handler13); }
         }
 
     }

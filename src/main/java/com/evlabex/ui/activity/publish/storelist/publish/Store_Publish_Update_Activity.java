@@ -168,7 +168,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         LogUtils.e(logTag, "上传进度条   mgUploadViewModel.get_map()   " +
                 imgUploadViewModel.getUploadedImages());
 
-        if (imgUploadViewModel.getUploadedImages().size() == upTotal) {
+        if (uploadedMap.size() == upTotal) {
             List<String> picurls = new ArrayList<>();
             String otherPicurl = "";
             // Local paths are looked up in the upload map to get their remote urls. Slots 0–3 are

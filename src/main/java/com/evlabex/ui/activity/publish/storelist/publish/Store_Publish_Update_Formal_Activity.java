@@ -1152,7 +1152,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         LogUtils.e(TAG, "上传进度条   mgUploadViewModel.get_map()   " + imgUploadViewModel.getUploadedImages());
 
         // Continues only once every counted image has an uploaded entry.
-        if (imgUploadViewModel.getUploadedImages().size() == totalBytes) {
+        if (map.size() == totalBytes) {
             List<String> list = new ArrayList<>();
             String image_urls = "";
             // URLs follow the slot order. Empty results are skipped, so slots "a", "", "b" give
