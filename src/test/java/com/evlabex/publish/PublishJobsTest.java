@@ -181,6 +181,7 @@ public class PublishJobsTest {
         try (FileOutputStream out = new FileOutputStream(new File(dir, "store.png"))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        int compressed = app().getCacheDir().list((folder, name) -> name.startsWith("compress_")).length;
         tap(slot);
         idleUntil(() -> true);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
@@ -190,7 +191,7 @@ public class PublishJobsTest {
         ((android.widget.GridView) root.getChildAt(1)).performItemClick(null, 1, 1);
         tap(root.getChildAt(0));
         shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idleUntil(() -> app().getCacheDir().list((folder, name) -> name.startsWith("compress_")).length > 0);
+        idleUntil(() -> app().getCacheDir().list((folder, name) -> name.startsWith("compress_")).length > compressed);
         Thread.sleep(300);
         idleUntil(() -> true);
     }
@@ -309,6 +310,10 @@ public class PublishJobsTest {
         fillAndSubmitDemand(form, phone, R.id.tag_trusteeship_demand_view, R.id.choose_view_warehouse_application, R.id.choose_view_warehouse_type,
                 R.id.choose_view_fire_control, R.id.choose_view_landing_platform);
         next(form, DemandPublishSucActivity.class);
+        com.evlabex.mvvm.me.viewmodel.MyDemandViewModel mine = new com.evlabex.mvvm.me.viewmodel.MyDemandViewModel(app());
+        LiveData<Demand_Detail_List_Entity> list = mine.getDemandData();
+        mine.loadDemandList(1, null, null, null);
+        assertEquals(0, await(list).getData().list.get(0).specific_location); // neither 所在区域 nor 地图标注 was ticked
     }
 
     @Test
@@ -414,10 +419,13 @@ public class PublishJobsTest {
         RecyclerView photos = b.realPhotosView.findViewById(R.id.noScrollgridview);
         idleUntil(() -> photos.getChildCount() > 0);
         pickPhoto(form, reach(photos.getChildAt(0).findViewById(R.id.add_image)));
+        pickPhoto(form, reach(photos.getChildAt(1).findViewById(R.id.add_image)));
         tap(b.secondButton);
         next(form, Store_Publish_SucActivity.class);
 
-        MyStore_Entity stored = await(new Ucenter_MyStore_ModelViewModel(app()).loadStoreList(1, null, null, null)).getData().list.get(0);
+        java.util.List<MyStore_Entity> mine = await(new Ucenter_MyStore_ModelViewModel(app()).loadStoreList(1, null, null, null)).getData().list;
+        assertEquals(1, mine.size()); // one store, however many photos were uploaded
+        MyStore_Entity stored = mine.get(0);
         assertEquals("光谷常温库", stored.getTitle());
         assertTrue(stored.getImg().contains("/uploads/"));
         StorelistDetails_Entity details = await(new com.evlabex.mvvm.Storelist.viewmodel.Home_StoredetailsViewModel(app()).getDetails(stored.getId()));

@@ -1136,7 +1136,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         demand.demand_type = binding.checkBoxNine.isChecked() ? 1 : 2;
         demand.min_demand_area = binding.editClearFive.getText().toString();
         demand.max_demand_area = binding.editClearFour.getText().toString();
-        demand.specific_location = binding.checkBoxEleven.isChecked() ? 1 : 2;
+        demand.specific_location = binding.checkBoxEleven.isChecked() ? 1 : binding.checkBoxEight.isChecked() ? 2 : 0;
         demand.specific_area = specificArea;
         demand.map_annotation = markerJson;
         demand.incoming_date = binding.priceImageText.getText().toString();

@@ -938,9 +938,9 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
         detail.min_demand_area = binding.etDemandAreaMin.getText().toString();
         detail.max_demand_area = binding.etDemandAreaMax.getText().toString();
 
-        // 1 means specific area and 2 means map annotation. Both regionText and markersJson are
-        // sent whichever is chosen.
-        detail.specific_location = binding.ckTxtSpecificArea.isChecked() ? 1 : 2;
+        // 1 means specific area, 2 map annotation and 0 neither. Both regionText and markersJson
+        // are sent whichever is chosen.
+        detail.specific_location = binding.ckTxtSpecificArea.isChecked() ? 1 : binding.ckTxtMapAnnotation.isChecked() ? 2 : 0;
 
         detail.specific_area = regionText;
         detail.map_annotation = markersJson;
