@@ -72,6 +72,11 @@ abstract class Api {
         return v == null ? "" : v;
     }
 
+    /** A value with its unit for display ("1200㎡"), or "" when there is no value. */
+    static String withUnit(String value, String unit) {
+        return value.isEmpty() ? "" : value + unit;
+    }
+
     static String id(JSONObject o) {
         return str(o, "id");
     }
@@ -366,7 +371,7 @@ abstract class Api {
     JSONObject storeItem(JSONObject st) {
         boolean available = isPublic(st) && onMarket(st);
         JSONObject v = pick(st, "id title code business_type selling_price");
-        v.putAll(obj("title2", area(st).isEmpty() ? "" : area(st) + "㎡", "img", cover(st), "is_zj", "2".equals(str(st, "is_entrust")) ? 1 : 0,
+        v.putAll(obj("title2", withUnit(area(st), "㎡"), "img", cover(st), "is_zj", "2".equals(str(st, "is_entrust")) ? 1 : 0,
                 "location", place(st), "price", price(st), "unit", unit(st), "desc", str(st, "description"), "status", available ? 1 : 0,
                 "status_text", available ? "" : st.getBooleanValue("deleted") ? "已删除" : isPublic(st) ? marketText(st) : "已下架"));
         for (String flag : "is_env is_reg_company is_discharge_certificate land_card property_card".split(" ")) v.put(flag, num(str(st, flag)));
@@ -392,7 +397,7 @@ abstract class Api {
                 "reserveNum", String.valueOf(reservations), "need_reply_num", String.valueOf(waiting), "published", isPublic(st),
                 "hasPark", !str(st, "park_id").isEmpty(), "park_name", parkName(st), "audit_fail_reason", "",
                 "fabu_status_text", isPublic(st) ? "已发布" : "草稿", "zushou_status_text", marketText(st),
-                "modify_text", "更新于 " + day(st.getLongValue("modify_time")), "desc", area(st).isEmpty() ? "" : area(st) + "㎡",
+                "modify_text", "更新于 " + day(st.getLongValue("modify_time")), "desc", withUnit(area(st), "㎡"),
                 "additional", pick(st, "total_area usable_area saleable_area surface_rent surface_rent_currency upset_rent upset_rent_currency"
                         + " free_rent free_rent_unit description extension_date extension_area selling_price")));
         return v;
@@ -475,8 +480,8 @@ abstract class Api {
                 "quote_deadline", str(d, "expiry_date"), "expiry_date", str(d, "expiry_date").isEmpty() ? "" : parseDay(str(d, "expiry_date")), "expiry_date_str", str(d, "expiry_date"),
                 "type_goods_stored", str(d, "apply_field"), "apply_field", multi(str(d, "apply_field")),
                 "usual_car_model", str(d, "truck_type"), "truck_type", multi(str(d, "truck_type")),
-                "depot_area_text", str(d, "depot_area").isEmpty() ? "" : str(d, "depot_area") + "㎡",
-                "dormitory_area_text", str(d, "dormitory_area").isEmpty() ? "" : str(d, "dormitory_area") + "㎡",
+                "depot_area_text", withUnit(str(d, "depot_area"), "㎡"),
+                "dormitory_area_text", withUnit(str(d, "dormitory_area"), "㎡"),
                 "rent_currency_val", str(d, "rent_currency"), "rent_currency", label("rent_currency", str(d, "rent_currency")),
                 "supplementary_notes", str(d, "notes"), "contacts", contacts, "contact", str(first, "contact"),
                 "contact_gender", num(str(first, "sex")), "contact_phone", str(first, "phone"), "post", str(first, "post"),
@@ -484,8 +489,8 @@ abstract class Api {
                 "classification_text", new String[]{"", "普通货品", "危险品"}[Math.min(2, num(str(d, "classification")))],
                 "crane_text", "1".equals(str(d, "crane")) ? "需要" : "不需要", "eia_text", "1".equals(str(d, "eia")) ? "需要" : "不需要",
                 "service_text", label("factory_service", str(d, "factory_service")),
-                "min_area_office_text", str(d, "min_area_office").isEmpty() ? "" : str(d, "min_area_office") + "㎡",
-                "max_diners_text", str(d, "max_diners").isEmpty() ? "" : str(d, "max_diners") + "人",
+                "min_area_office_text", withUnit(str(d, "min_area_office"), "㎡"),
+                "max_diners_text", withUnit(str(d, "max_diners"), "人"),
                 "owner", displayName(s.row("users", str(d, "owner_id"))), "owner_id", Collections.singletonList(str(d, "owner_id")),
                 "doable", (viewer == null || !id(viewer).equals(str(d, "owner_id"))) && isPublicDemand(d), // a guest quotes quickly
                 "is_attention", viewer != null && following(viewer, "3", id(d)) ? "1" : "0",
@@ -542,7 +547,7 @@ abstract class Api {
         if (st != null) {
             v.putAll(obj("store_num", "1".equals(str(st, "info_status")) ? 1 : 0, "store_ids", Collections.singletonList(id(st)),
                     "w_numbers", Collections.singletonList(str(st, "code")), "w_code", str(st, "code"), "w_title", str(st, "title"),
-                    "w_simple_title", str(st, "title"), "img", cover(st), "w_overall_view_picurl", cover(st), "w_area", area(st).isEmpty() ? "" : area(st) + "㎡",
+                    "w_simple_title", str(st, "title"), "img", cover(st), "w_overall_view_picurl", cover(st), "w_area", withUnit(area(st), "㎡"),
                     "w_province", regionName(str(st, "province_code")), "w_city", regionName(str(st, "city_code")),
                     "w_region", regionName(str(st, "region_code")), "w_business_type", str(st, "business_type"), "price", price(st),
                     "price_unit", unit(st), "park_id", str(st, "park_id")));
