@@ -90,6 +90,12 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
     private void putImage(final String local, final String remote) {
         synchronized (uploadedImages) {
             uploadedImages.put(local, remote);
+            publishCopy();
+        }
+    }
+
+    private void publishCopy() {
+        synchronized (uploadedImages) {
             sendMessageWithObject(1, new HashMap<>(uploadedImages), handler13);
         }
     }
@@ -193,7 +199,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
         // empty paths publishes nothing.
         if (lastWasRemote) {
 
-            synchronized (uploadedImages) { sendMessageWithObject(1, new HashMap<>(uploadedImages), handler13); }
+            publishCopy();
         }
 
     }
