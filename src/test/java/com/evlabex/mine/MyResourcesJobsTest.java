@@ -292,9 +292,9 @@ public class MyResourcesJobsTest {
         RecordReservationActivity requests = open(RecordReservationActivity.class, null);
         SwipeMenuRecyclerView list = rows(requests, RecordReservationAdapter.class, 1);
         tapRow(list, 0, R.id.store_layout);
-        assertEquals(StorelistDetails_Activity.class.getName(), shadowOf(requests).getNextStartedActivity().getComponent().getClassName());
+        next(requests, StorelistDetails_Activity.class);
         tapRow(list, 0, R.id.demand_layout);
-        assertEquals(MyDemandDetailActivity.class.getName(), shadowOf(requests).getNextStartedActivity().getComponent().getClassName());
+        next(requests, MyDemandDetailActivity.class);
         assertNotNull(find(list, t -> t.contains("汉南库房")));
         assertNotNull(find(list, "1200㎡"::equals));
     }
@@ -326,7 +326,7 @@ public class MyResourcesJobsTest {
         ReceiveQuoteActivity received = open(ReceiveQuoteActivity.class, new Intent(app(), ReceiveQuoteActivity.class).putExtra("id", demand));
         assertNotNull(find(rows(received, ReceiveQuoteAdapter.class, 2), "报价"::equals));
         tapRow(rows(received, ReceiveQuoteAdapter.class, 2), 0, R.id.demand_layout);
-        assertEquals(MyDemandDetailActivity.class.getName(), shadowOf(received).getNextStartedActivity().getComponent().getClassName());
+        next(received, MyDemandDetailActivity.class);
         tapRow(rows(received, ReceiveQuoteAdapter.class, 2), 0, R.id.reply);
         ReceiveQuoteDetailActivity detail = next(received, ReceiveQuoteDetailActivity.class);
         assertFalse(detail.findViewById(R.id.show_reason).isShown());
