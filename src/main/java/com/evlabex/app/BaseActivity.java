@@ -121,28 +121,32 @@ public class BaseActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            BaseActivity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 // what 0 and 1 update the same bar and differ only in the text resource. 4 closes
                 // the dialog. Updates run only while uploadDialog is set, since uploadProgress and
                 // uploadInfo come from showUploadDialog.
                 case 0:
-                    if (activityRef.get().uploadDialog != null) {
+                    if (activity.uploadDialog != null) {
                         // The float cast keeps the fraction: 512 of 2048 bytes gives 0.25, so 25,
                         // where integer division would give 0.
-                        activityRef.get().progressPercent = (int) ((float) activityRef.get().uploadedBytes / activityRef.get().totalBytes * 100);
-                        activityRef.get().uploadProgress.setProgress(activityRef.get().progressPercent);
-                        activityRef.get().uploadInfo.setText(activityRef.get().getString(R.string.img_note_1, activityRef.get().uploadedBytes, activityRef.get().totalBytes));
+                        activity.progressPercent = (int) ((float) activity.uploadedBytes / activity.totalBytes * 100);
+                        activity.uploadProgress.setProgress(activity.progressPercent);
+                        activity.uploadInfo.setText(activity.getString(R.string.img_note_1, activity.uploadedBytes, activity.totalBytes));
                     }
                     break;
                 case 1:
-                    if (activityRef.get().uploadDialog != null) {
-                        activityRef.get().progressPercent = (int) ((float) activityRef.get().uploadedBytes / activityRef.get().totalBytes * 100);
-                        activityRef.get().uploadProgress.setProgress(activityRef.get().progressPercent);
-                        activityRef.get().uploadInfo.setText(activityRef.get().getString(R.string.img_note_2, activityRef.get().uploadedBytes, activityRef.get().totalBytes));
+                    if (activity.uploadDialog != null) {
+                        activity.progressPercent = (int) ((float) activity.uploadedBytes / activity.totalBytes * 100);
+                        activity.uploadProgress.setProgress(activity.progressPercent);
+                        activity.uploadInfo.setText(activity.getString(R.string.img_note_2, activity.uploadedBytes, activity.totalBytes));
                     }
                     break;
                 case 4:
-                    activityRef.get().hideProgressDialog();
+                    activity.hideProgressDialog();
                     break;
             }
         }
