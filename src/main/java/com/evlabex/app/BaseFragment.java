@@ -273,35 +273,39 @@ public class BaseFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            final BaseFragment fragment = activityRef.get();
+            if (fragment == null) {
+                return;
+            }
             // 0、1 更新上传进度，4 关闭上传对话框
             switch (msg.what) {
                 // Codes 0 and 1 run the same progress math and differ only in which string
                 // resource formats currentSize and totalSize into infoText. Nothing changes until
                 // uploadDialog has been set.
                 case 0:
-                    if (activityRef.get().uploadDialog != null) {
+                    if (fragment.uploadDialog != null) {
                         // The cast to float comes before the division so the ratio isn't cut to 0
                         // by integer division. For example, currentSize 3 and totalSize 8 give
                         // 3/8*100 = 37.5, stored as 37.
-                        activityRef.get().progressPercent = (int) ((float) activityRef.get().currentSize / activityRef.get()
+                        fragment.progressPercent = (int) ((float) fragment.currentSize / fragment
                                 .totalSize * 100);
-                        activityRef.get().progressBar.setProgress(activityRef.get().progressPercent);
-                        activityRef.get().infoText.setText(activityRef.get().getString(R.string.img_note_1, activityRef.get().currentSize,
-                                activityRef.get().totalSize));
+                        fragment.progressBar.setProgress(fragment.progressPercent);
+                        fragment.infoText.setText(fragment.getString(R.string.img_note_1, fragment.currentSize,
+                                fragment.totalSize));
                     }
                     break;
                 case 1:
-                    if (activityRef.get().uploadDialog != null) {
-                        activityRef.get().progressPercent = (int) ((float) activityRef.get().currentSize / activityRef.get()
+                    if (fragment.uploadDialog != null) {
+                        fragment.progressPercent = (int) ((float) fragment.currentSize / fragment
                                 .totalSize * 100);
-                        activityRef.get().progressBar.setProgress(activityRef.get().progressPercent);
-                        activityRef.get().infoText.setText(activityRef.get().getString(R.string.img_note_2, activityRef.get().currentSize,
-                                activityRef.get().totalSize));
+                        fragment.progressBar.setProgress(fragment.progressPercent);
+                        fragment.infoText.setText(fragment.getString(R.string.img_note_2, fragment.currentSize,
+                                fragment.totalSize));
                     }
                     break;
                 // Code 4 dismisses uploadDialog through hideUploadProgress.
                 case 4:
-                    activityRef.get().hideUploadProgress();
+                    fragment.hideUploadProgress();
                     break;
             }
         }
