@@ -47,6 +47,9 @@ public abstract class AppDatabase extends RoomDatabase {
     public static synchronized AppDatabase getInstance(Context context, AppExecutors executors) {
         Context appContext = context.getApplicationContext();
         if (instance == null || instanceContext != appContext) {
+            if (instance != null) {
+                instance.close();
+            }
             instance = Room.databaseBuilder(appContext, AppDatabase.class, DATABASE_NAME)
                     .allowMainThreadQueries()
                     .build();
