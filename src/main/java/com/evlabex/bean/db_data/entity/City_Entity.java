@@ -153,8 +153,8 @@ public class City_Entity implements Parcelable, IndexableEntity {
      */
     @Override
     public String getFieldIndexBy() {
-        // The indexable list uses url as its index text, not name.
-        return url;
+        // The indexable list uses name as its index text.
+        return name;
     }
 
     /**
@@ -162,8 +162,8 @@ public class City_Entity implements Parcelable, IndexableEntity {
      */
     @Override
     public void setFieldIndexBy(String s) {
-        // Overwrites url, which is also stored in the url column and parcelled.
-        url = s;
+        // Overwrites name, which is also stored in the name column and parcelled.
+        name = s;
     }
 
     /**
