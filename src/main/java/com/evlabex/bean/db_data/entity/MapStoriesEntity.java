@@ -86,7 +86,8 @@ public class MapStoriesEntity implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(_id, id);
+        // Equality may rest on either _id or id alone, so no field can feed the hash.
+        return 0;
     }
 
     @Override
