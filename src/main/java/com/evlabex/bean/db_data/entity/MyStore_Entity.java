@@ -66,6 +66,8 @@ public class MyStore_Entity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
+        dest.writeStringArray(owner_id);
+        dest.writeString(owner_name);
         dest.writeString(usable_area);
         dest.writeString(saleable_area);
         dest.writeString(code);
@@ -121,6 +123,8 @@ public class MyStore_Entity implements Parcelable {
      */
     protected MyStore_Entity(Parcel in) {
         id = in.readString();
+        owner_id = in.createStringArray();
+        owner_name = in.readString();
         usable_area = in.readString();
         saleable_area = in.readString();
         code = in.readString();
