@@ -175,7 +175,7 @@ public class OrderBaseEntity extends BaseBean implements Parcelable {
         public HashMap<String, Act> getActHashMap() {
 
             actHashMap = new HashMap<>();
-            if (act.size() > 0) {
+            if (act != null && act.size() > 0) {
                 for (Act act : act) {
                     actHashMap.put(act.data_role, act);
                 }
