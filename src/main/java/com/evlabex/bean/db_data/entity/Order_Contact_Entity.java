@@ -74,8 +74,8 @@ public class Order_Contact_Entity extends BaseBean implements Parcelable {
         }
 
         /**
-         * Only contact, company, phone, post and sex travel through Parcel; email, status and sexB
-         * do not. After unparceling, sexB is true whatever sex holds.
+         * contact, company, phone, post, sex, email and status travel through Parcel; sexB does
+         * not. After unparceling, sexB is derived from sex.
          */
         protected Contacts(Parcel in) {
             contact = in.readString();
@@ -83,6 +83,9 @@ public class Order_Contact_Entity extends BaseBean implements Parcelable {
             phone = in.readString();
             post = in.readString();
             sex = in.readString();
+            email = in.readString();
+            status = in.readInt();
+            sexB = !"女".equals(sex);
         }
 
         @Override
@@ -97,6 +100,8 @@ public class Order_Contact_Entity extends BaseBean implements Parcelable {
             dest.writeString(phone);
             dest.writeString(post);
             dest.writeString(sex);
+            dest.writeString(email);
+            dest.writeInt(status);
         }
 
         public static final Creator<Contacts> CREATOR = new Creator<Contacts>() {
