@@ -365,7 +365,7 @@ public class ParkDetails_Entity extends BaseBean {
     }
 
     public String getPark_status() {
-        return StringUtils.isEmpty(park_status) && !"1".equals(park_status) ? "在建" : "已建成";
+        return StringUtils.isEmpty(park_status) || !"1".equals(park_status) ? "在建" : "已建成";
     }
 
     public String getPark_type() {
