@@ -314,7 +314,7 @@ public class StorelistDetails_Entity extends BaseBean {
     public String getColumn_num() {
         // This shows text when either dimension is present. Width "8" and length "10" give "横向8米
         // 纵向10米".
-        return (StringUtils.isEmpty(column_width) && StringUtils.isEmpty(column_length)) ? none_str : "横向" + column_width + "米 纵向" + column_length + "米";
+        return (StringUtils.isEmpty(column_width) && StringUtils.isEmpty(column_length)) ? none_str : "横向" + (StringUtils.isEmpty(column_width) ? none_str : column_width + "米") + " 纵向" + (StringUtils.isEmpty(column_length) ? none_str : column_length + "米");
     }
 
     public String getColumn_width() {
@@ -1235,8 +1235,9 @@ public class StorelistDetails_Entity extends BaseBean {
 
     public String temperature_show() {
         // This shows text whenever either bound is present, the same condition as
-        // show_Temperature. Both bounds are joined as they stand, so "2" and "8" give "2℃至8℃".
-        return (StringUtils.isEmpty(temperature_min) && StringUtils.isEmpty(temperature_max)) ? none_str : temperature_min + "℃至" + temperature_max + "℃";
+        // show_Temperature. Present bounds are joined as they stand, so "2" and "8" give "2℃至8℃",
+        // and a missing bound shows none_str.
+        return (StringUtils.isEmpty(temperature_min) && StringUtils.isEmpty(temperature_max)) ? none_str : (StringUtils.isEmpty(temperature_min) ? none_str : temperature_min + "℃") + "至" + (StringUtils.isEmpty(temperature_max) ? none_str : temperature_max + "℃");
     }
 
 }
