@@ -16,8 +16,8 @@ public class Me_Info_Data {
 
         AppDatabase database = HbysApplication.getInstance().getDatabase();
 
-        // Only newInfo is written; oldInfo just receives its id in memory.
-        oldInfo.setId(newInfo.getId());
+        // Only newInfo is written; it takes oldInfo's id so the update matches the stored row.
+        newInfo.setId(oldInfo.getId());
 
         database.meInfoDao().updateMsg(newInfo);
     }
