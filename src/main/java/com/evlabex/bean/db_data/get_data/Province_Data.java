@@ -108,6 +108,8 @@ public class Province_Data {
 
             // Replaced by a fresh DAO result on each call.
             mProvinceBeanArrayList = getProvinceDao().loadAllByindex();
+            mCityBeanArrayList.clear();
+            mDistrictBeanArrayList.clear();
 
             for (int i = 0; i < mProvinceBeanArrayList.size(); i++) {
                 mProvinceBeanArrayList.get(i).setCityEntities(City_Data.getCityDao().loadAllByParentcode(mProvinceBeanArrayList.get(i).getCode()));
