@@ -258,6 +258,7 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
             this.btnSubmit.setVisibility(enabledVisibility);
             this.ivBack.setEnabled(DisableView);
             this.etAddress.setEnabled(DisableView);
+            this.etName.setEnabled(DisableView);
             this.etTelephone.setEnabled(DisableView);
             this.etCreditCode.setEnabled(DisableView);
             this.txtStatus.setVisibility(enabledVisibility);
