@@ -270,7 +270,7 @@ public class EnterpriseMemberBinding2 extends SwItemEnterpriseMemberBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
                 // read selected ? checkable : false
-                selectedAndCheckable = ViewDataBinding.safeUnbox(Boolean.valueOf(selectedValue ? checkable.booleanValue() : false));
+                selectedAndCheckable = ViewDataBinding.safeUnbox(Boolean.valueOf(selectedValue ? ViewDataBinding.safeUnbox(checkable) : false));
             if((dirtyFlags & 0xfL) != 0) {
                 if(selectedAndCheckable) {
                         dirtyFlags |= 0x20L;
