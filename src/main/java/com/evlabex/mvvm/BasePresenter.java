@@ -65,6 +65,7 @@ public class BasePresenter <V extends ResultView> {
             // After this, getView returns null and isViewAttached returns false.
             viewRef = null;
         }
+        context = null;
     }
 
 
