@@ -52,7 +52,9 @@ public class My_AndroidViewModel extends AndroidViewModel {
             switch (msg.what) {
                 // Only what == 1 is dispatched; other codes are ignored.
                 case 1:
-                    viewModel.get().onMessage(msg.obj);
+                    My_AndroidViewModel vm = viewModel.get();
+                    if (vm != null)
+                        vm.onMessage(msg.obj);
                     break;
             }
         }
