@@ -35,8 +35,10 @@ public class Home_StoredetailsViewModel extends My_AndroidViewModel {
             public void onSuccess(Object json) {
                 JSONObject jsonObject = JSON.parseObject(json.toString());
                 JSONObject dataObject = jsonObject.getJSONObject("data");
-                details = JSON.parseObject(dataObject.toString(), StorelistDetails_Entity.class);
-                details.setScode(dataObject.getString("code")); // the key itself fills BaseBean's code
+                if (dataObject != null) {
+                    details = JSON.parseObject(dataObject.toString(), StorelistDetails_Entity.class);
+                    details.setScode(dataObject.getString("code")); // the key itself fills BaseBean's code
+                }
                 try {
                     details.setCode(jsonObject.getString("code"));
                     details.setMsg(jsonObject.getString("msg"));
@@ -82,6 +84,7 @@ public class Home_StoredetailsViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (modelRef.get() == null) return;
             switch (msg.what) {
                 case 1:
                     modelRef.get().postDetails(modelRef.get().details);
