@@ -43,6 +43,7 @@ public class StoreListViewModel extends My_AndroidViewModel {
             @Override
             public void onFailure(Object e) {
                 try {
+                    storeList = new StoresList_Entity();
                     storeList.setMsg(e==null?"":e.toString());
                 } catch (Exception zee) {
                     zee.printStackTrace();
@@ -101,6 +102,7 @@ public class StoreListViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (modelRef.get() == null) return;
             switch (msg.what) {
                 case 1:
                     modelRef.get().postStores(modelRef.get().storeList);
