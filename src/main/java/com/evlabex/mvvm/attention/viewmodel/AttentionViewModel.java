@@ -78,10 +78,11 @@ public class AttentionViewModel extends My_AndroidViewModel {
             public void onSuccess(Object o) {
                 String str = o.toString();
                 try {
-                    // If parsing throws, the earlier removeState object stays and only its msg is
-                    // replaced.
+                    // If parsing throws, a fresh removeState carrying only the error msg replaces
+                    // the earlier one.
                     removeState = JSON.parseObject(str, Attention_BaseBean.class);
                 } catch (Exception e) {
+                    removeState = new Attention_BaseBean();
                     removeState.setMsg("请求失败");
                     LogUtils.e(e.toString());
                 }
@@ -92,6 +93,7 @@ public class AttentionViewModel extends My_AndroidViewModel {
             @Override
             public void onFailure(Object o) {
                 // A null failure object becomes an empty message.
+                removeState = new Attention_BaseBean();
                 removeState.setMsg(o == null ? "" : o.toString());
                 sendMessage(5, handler4);
             }
@@ -112,6 +114,7 @@ public class AttentionViewModel extends My_AndroidViewModel {
                 try {
                     removeState = JSON.parseObject(str, Attention_BaseBean.class);
                 } catch (Exception e) {
+                    removeState = new Attention_BaseBean();
                     removeState.setMsg("请求失败");
                     LogUtils.e(e.toString());
                 }
@@ -120,6 +123,7 @@ public class AttentionViewModel extends My_AndroidViewModel {
 
             @Override
             public void onFailure(Object o) {
+                removeState = new Attention_BaseBean();
                 removeState.setMsg(o == null ? "" : o.toString());
                 sendMessage(5, handler4);
             }
@@ -154,6 +158,7 @@ public class AttentionViewModel extends My_AndroidViewModel {
                 try {
                     attentionState = JSON.parseObject(str, Attention_BaseBean.class);
                 } catch (Exception e) {
+                    attentionState = new Attention_BaseBean();
                     attentionState.setMsg("请求失败");
                     LogUtils.e(e.toString());
                 }
@@ -163,6 +168,7 @@ public class AttentionViewModel extends My_AndroidViewModel {
 
             @Override
             public void onFailure(Object o) {
+                attentionState = new Attention_BaseBean();
                 attentionState.setMsg(o == null ? "" : o.toString());
                 sendMessage(4, handler4);
             }
@@ -208,11 +214,13 @@ public class AttentionViewModel extends My_AndroidViewModel {
                 int what = 0;
                 if (type == 2) {
                     what = 2;
-                    // The previous list object is kept and only its msg is set, so observers
-                    // receive the old data with the error text.
+                    // A fresh list object carries only the error text, so observers don't take
+                    // the last page for this one.
+                    storeDetails = new MyStoreDetails_List_Entity();
                     storeDetails.setMsg(msg == null ? "" : msg.toString());
                 } else if (type == 3) {
                     what = 3;
+                    demandDetails = new MyDemandDetails_List_Entity();
                     demandDetails.setMsg(msg == null ? "" : msg.toString());
                 } else {
                     return;
@@ -233,19 +241,23 @@ public class AttentionViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            AttentionViewModel vm = model.get();
+            if (vm == null) {
+                return;
+            }
             // Codes must match the sendMessage calls above; any other code is ignored.
             switch (msg.what) {
                 case 2:
-                    model.get().onStoreResult(model.get().storeDetails);
+                    vm.onStoreResult(vm.storeDetails);
                     break;
                 case 3:
-                    model.get().onDemandResult(model.get().demandDetails);
+                    vm.onDemandResult(vm.demandDetails);
                     break;
                 case 4:
-                    model.get().onAttentionResult(model.get().attentionState);
+                    vm.onAttentionResult(vm.attentionState);
                     break;
                 case 5:
-                    model.get().onRemoveResult(model.get().removeState);
+                    vm.onRemoveResult(vm.removeState);
                     break;
             }
         }
