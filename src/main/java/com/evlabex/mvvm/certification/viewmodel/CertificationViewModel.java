@@ -36,8 +36,8 @@ public class CertificationViewModel extends My_AndroidViewModel {
     private MutableLiveData<Certification_Entity> certificationLiveData, certificationSaveLiveData;
 
     /**
-     * These response holders are reused across calls. A failure sets only msg, so code keeps the
-     * value from the last success.
+     * These response holders are reused across calls. A failure clears code and sets msg, so no
+     * code from an earlier success remains.
      */
     private final BaseBean submitResponse = new BaseBean(), saveResponse = new BaseBean();
     /**
@@ -79,6 +79,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (viewModelRef.get() == null) return;
             switch (msg.what){
                 case 10:
                     viewModelRef.get().postCertificationInfo(viewModelRef.get().certificationEntity);
@@ -142,6 +143,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
             @Override
             public void onFailure(Object ex) {
                 try {
+                    saveResponse.setCode(null);
                     saveResponse.setMsg(ex.toString());
                 }catch (Exception e){
                     e.printStackTrace();
@@ -203,6 +205,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
             @Override
             public void onFailure(Object ex) {
                 try {
+                    submitResponse.setCode(null);
                     submitResponse.setMsg(ex.toString());
                 }catch (Exception e){
                     e.printStackTrace();
@@ -250,6 +253,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
             @Override
             public void onFailure(Object ex) {
                 try {
+                    saveResponse.setCode(null);
                     saveResponse.setMsg(ex.toString());
                 }catch (Exception e){
                     e.printStackTrace();
@@ -292,12 +296,14 @@ public class CertificationViewModel extends My_AndroidViewModel {
 
                 try {
                     // When "data" is absent, getJSONObject returns null and toString throws. The
-                    // catch keeps the previous entity, which is still posted with code 10.
+                    // catch posts a new entity, carrying only the exception message, with code 10.
                     certificationEntity = JSONObject.parseObject(jsonObject.getJSONObject("data").toString(), Certification_Entity.class);
                     certificationEntity.setCode(jsonObject.getString("code"));
                     certificationEntity.setMsg(jsonObject.getString("msg"));
                 }catch (Exception e){
                     e.printStackTrace();
+                    certificationEntity = new Certification_Entity();
+                    certificationEntity.setMsg(e.toString());
                 }
                 sendMessage(10, handler5);
             }
@@ -365,13 +371,15 @@ public class CertificationViewModel extends My_AndroidViewModel {
                 JSONObject jsonObject = JSON.parseObject(json.toString());
 
                 try {
-                    // The same rule applies here as for the personal fetch. A missing "data" keeps
-                    // the previous loadedCertification, which is still posted with code 20.
+                    // The same rule applies here as for the personal fetch. A missing "data" posts
+                    // a new loadedCertification, carrying only the exception message, with code 20.
                     loadedCertification = JSONObject.parseObject(jsonObject.getJSONObject("data").toString(), Certification_Entity.class);
                     loadedCertification.setCode(jsonObject.getString("code"));
                     loadedCertification.setMsg(jsonObject.getString("msg"));
                 }catch (Exception e){
                     e.printStackTrace();
+                    loadedCertification = new Certification_Entity();
+                    loadedCertification.setMsg(e.toString());
                 }
                 sendMessage(20, handler5);
             }
