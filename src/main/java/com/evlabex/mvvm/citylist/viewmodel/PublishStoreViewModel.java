@@ -51,6 +51,7 @@ public class PublishStoreViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (viewModelRef.get() == null) return;
 
             switch (msg.what) {
                 case 2:
@@ -214,7 +215,9 @@ public class PublishStoreViewModel extends My_AndroidViewModel {
             public void onSuccess(Object json) {
                 JSONObject jsonObject = JSON.parseObject(json.toString());
                 JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                PublishStoreViewModel.this.detailEntity = JSON.parseObject(jsonObject1.toString(), StorePublish_Entity.class);
+                PublishStoreViewModel.this.detailEntity = jsonObject1 != null
+                        ? JSON.parseObject(jsonObject1.toString(), StorePublish_Entity.class)
+                        : new StorePublish_Entity();
                 try {
                     detailEntity.setCode(jsonObject.getString("code"));
                     detailEntity.setMsg(jsonObject.getString("msg"));
