@@ -17,6 +17,7 @@ import com.evlabex.mvvm.ResponseCallback;
 import com.evlabex.mvvm.citylist.api.CityListApi;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,6 +57,7 @@ public class RegionalViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (viewModelRef.get() == null) return;
 
             switch (msg.what) {
                 case 1:
@@ -135,6 +137,8 @@ public class RegionalViewModel extends My_AndroidViewModel {
 
             @Override
             public void onFailure(Object ex) {
+                regionalList.setRegionalList(new ArrayList<Regional_Entity>());
+                regionalList.setCode("");
                 try {
                     regionalList.setMsg(ex.toString());
                 } catch (Exception e) {
