@@ -51,7 +51,10 @@ public class DemandDetailsViewModel extends My_AndroidViewModel implements IPres
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {//需求详情
-                model.get().updateDetail(model.get().detail);
+                DemandDetailsViewModel viewModel = model.get();
+                if (viewModel != null) {
+                    viewModel.updateDetail(viewModel.detail);
+                }
             }
         }
     }
