@@ -57,6 +57,7 @@ public class HomeIndexViewModel extends My_AndroidViewModel implements IPresente
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (modelRef.get() == null) return;
             switch (msg.what) {
                 case 1:
                     modelRef.get().dispatchIndex(modelRef.get().homeIndex);
@@ -91,7 +92,9 @@ public class HomeIndexViewModel extends My_AndroidViewModel implements IPresente
             public void onSuccess(final Object response) {
                 JSONObject jsonObj = JSON.parseObject(response.toString());
                 final JSONObject data = jsonObj.getJSONObject("data");
-                homeIndex = JSON.parseObject(data.toString(), HomeIndex_Entity.class);
+                if (data != null) {
+                    homeIndex = JSON.parseObject(data.toString(), HomeIndex_Entity.class);
+                }
                 try {
                     // code and msg sit in the outer envelope, not under "data", so they are copied
                     // onto the parsed entity afterwards.
