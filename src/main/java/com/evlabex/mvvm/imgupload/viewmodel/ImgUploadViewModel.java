@@ -41,6 +41,10 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
      * Tracks only the last non-empty path of the batch.
      */
     private boolean lastWasRemote = false;
+    /**
+     * Incremented with each batch; results belonging to an earlier batch are dropped.
+     */
+    private volatile int batchId = 0;
 
     public ImgUploadViewModel(@NonNull Application application) {
         super(application);
@@ -57,6 +61,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (modelRef.get() == null) return;
             switch (msg.what) {
                 case 1:
                     modelRef.get().dispatchImages((Map<String, String>) msg.obj);
@@ -64,7 +69,9 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
                 case 2:
                     // a failed upload is retried once
                     String img_patch = msg.getData().getString("img_patch");
-                    modelRef.get().uploadFile(modelRef.get().uploadKey, img_patch);
+                    if (msg.getData().getInt("batch") == modelRef.get().batchId) {
+                        modelRef.get().uploadFile(modelRef.get().uploadKey, img_patch);
+                    }
                     break;
                 default:
                     break;
@@ -116,6 +123,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
         if (request == null) {
             request = new ImgUploadRequest();
         }
+        final int batch = batchId;
 
         request.uploadImage(key, new File(filePath), new ProgressCallback() {
             @Override
@@ -125,13 +133,21 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
 
             @Override
             public void onSuccess(final Object response) {
-                handleUploadResult(filePath, response);
+                synchronized (uploadedImages) {
+                    if (batch == batchId) {
+                        handleUploadResult(filePath, response);
+                    }
+                }
 
             }
 
             @Override
             public void onFailure(final Object erro) {
-                putImage(filePath, "");
+                synchronized (uploadedImages) {
+                    if (batch == batchId) {
+                        putImage(filePath, "");
+                    }
+                }
 
             }
         });
@@ -156,7 +172,12 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
             request = new ImgUploadRequest();
         }
         // 清空历史数据
-        uploadedImages.clear();
+        final int batch;
+        synchronized (uploadedImages) {
+            batchId++;
+            batch = batchId;
+            uploadedImages.clear();
+        }
         lastWasRemote = false;
         // 图片上传
         for (int i = 0; i < images.size(); i++) {
@@ -178,7 +199,11 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
 
                         @Override
                         public void onSuccess(final Object response) {
-                            handleUploadResult(path, response);
+                            synchronized (uploadedImages) {
+                                if (batch == batchId) {
+                                    handleUploadResult(path, response);
+                                }
+                            }
 
                         }
 
@@ -186,6 +211,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
                         public void onFailure(final Object erro) {
                             Bundle bundle = new Bundle();
                             bundle.putString("img_patch", path);
+                            bundle.putInt("batch", batch);
                             // The retry goes through the handler so it is started on the handler's
                             // looper rather than inside the failing callback.
                             sendMessageWithData(2, bundle, handler13);
