@@ -43,6 +43,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (viewModelRef.get() == null) return;
             switch (msg.what) {
                 case 1:
 
@@ -109,6 +110,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
 
                 @Override
                 public void onFailure(Object response) {
+                    user = new UserEntity();
                     try {
                         user.setMsg(response.toString());
                     } catch (Exception e) {
