@@ -47,8 +47,9 @@ public class MeInfoViewModel extends My_AndroidViewModel implements IPresenter{
         @Override public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Only code 1 is acted on; both callbacks in loadInfo send that code.
-            if (msg.what==1)
-                modelRef.get().postInfo(modelRef.get().info);
+            MeInfoViewModel model = modelRef.get();
+            if (msg.what==1 && model!=null)
+                model.postInfo(model.info);
         }
     }
 
@@ -77,9 +78,9 @@ public class MeInfoViewModel extends My_AndroidViewModel implements IPresenter{
                 JSONObject jsonObject = JSON.parseObject(res.toString());
                 JSONObject obj = jsonObject.getJSONObject("data");
 
-                // Replaces info with a new entity parsed from the data object; uid, code and msg
-                // come from outside it.
-                info = JSON.parseObject(obj.toString(), Me_Info_Entity.class);
+                // Replaces info with a new entity parsed from the data object (an empty one when it
+                // is missing); uid, code and msg come from outside it.
+                info = obj == null ? new Me_Info_Entity() : JSON.parseObject(obj.toString(), Me_Info_Entity.class);
                 // A failing setter is only logged, so the message below is still sent.
                 try {
                     info.setUid(uid);
