@@ -9,6 +9,7 @@ import com.evlabex.ui.utils.StringUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -234,7 +235,7 @@ public class ApiClient {
                         + entry.getKey().trim() + "   paramValue      " + entry.getValue());
                 stringBuffer.append(entry.getKey().trim());
                 stringBuffer.append("=");
-                stringBuffer.append(entry.getValue().trim());
+                stringBuffer.append(URLEncoder.encode(entry.getValue().trim(), "UTF-8").replace("+", "%20"));
                 stringBuffer.append("&");
             }
 
