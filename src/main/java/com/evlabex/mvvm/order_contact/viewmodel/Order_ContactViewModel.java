@@ -44,7 +44,8 @@ public class Order_ContactViewModel extends My_AndroidViewModel {
                 // come from its data object.
                 JSONObject result = JSON.parseObject(responseData.toString());
                 JSONObject jsonObject = result.getJSONObject("data");
-                contactEntity = JSON.parseObject(jsonObject.toString(),Order_Contact_Entity.class);
+                contactEntity = jsonObject == null ? new Order_Contact_Entity()
+                        : JSON.parseObject(jsonObject.toString(),Order_Contact_Entity.class);
                 try {
                     contactEntity.setCode(result.getString("code"));
                     contactEntity.setMsg(result.getString("msg"));
@@ -110,6 +111,7 @@ public class Order_ContactViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (modelRef.get() == null) return;
             if (msg.what == 1) {
                 modelRef.get().postContact(modelRef.get().contactEntity);
             }
