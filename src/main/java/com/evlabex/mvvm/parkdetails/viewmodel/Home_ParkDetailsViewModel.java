@@ -53,7 +53,9 @@ public class Home_ParkDetailsViewModel extends My_AndroidViewModel implements IP
                 // top level of the reply and are copied in afterwards.
                 JSONObject jsonObject = JSON.parseObject(result.toString());
                 JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                details = JSON.parseObject(jsonObject1.toString(), ParkDetails_Entity.class);
+                if (jsonObject1 != null) {
+                    details = JSON.parseObject(jsonObject1.toString(), ParkDetails_Entity.class);
+                }
                 try {
                     details.setCode(jsonObject.getString("code"));
                     details.setMsg(jsonObject.getString("msg"));
@@ -138,6 +140,7 @@ public class Home_ParkDetailsViewModel extends My_AndroidViewModel implements IP
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (modelRef.get() == null) return;
             // Only message 1 forwards the stored entity to the holder.
             if (msg.what == 1) {
                 modelRef.get().postDetails(modelRef.get().details);
