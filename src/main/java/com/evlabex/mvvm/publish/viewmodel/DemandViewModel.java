@@ -56,16 +56,18 @@ public class DemandViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            DemandViewModel model = viewModel.get();
+            if (model == null) return;
             // These codes match the sendMessage calls in this class. Any other code is ignored.
             switch (msg.what) {
                 case 1:
-                    viewModel.get().postChooseItems();
+                    model.postChooseItems();
                     break;
                 case 2:
-                    viewModel.get().postIdEntity();
+                    model.postIdEntity();
                     break;
                 case 3:
-                    viewModel.get().postDemandDetail();
+                    model.postDemandDetail();
                     break;
             }
         }
