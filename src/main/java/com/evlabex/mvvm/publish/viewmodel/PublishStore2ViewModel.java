@@ -48,6 +48,7 @@ public class PublishStore2ViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (viewModel.get() == null) return;
             switch (msg.what) {
                 case 1:
                     viewModel.get().postPublishStore(viewModel.get().publishStore);
@@ -60,9 +61,9 @@ public class PublishStore2ViewModel extends My_AndroidViewModel {
     }
 
     /**
-     * On success, publishStore is replaced by the parsed "data" object, and the top-level code and
-     * msg are copied onto it. On failure, only the message is set on the current entity, which may
-     * come from an earlier request or be the initial empty one.
+     * On success, publishStore is replaced by the parsed "data" object (an empty entity when it is
+     * absent), and the top-level code and msg are copied onto it. On failure, publishStore is
+     * replaced by an empty entity carrying only the message.
      */
     private ResponseCallback requestCallback = new ResponseCallback() {
         @Override
@@ -70,7 +71,8 @@ public class PublishStore2ViewModel extends My_AndroidViewModel {
             String jsonStr = data.toString();
             JSONObject json = JSON.parseObject(jsonStr);
             JSONObject object = json.getJSONObject("data");
-            publishStore = JSON.parseObject(object.toString(), PublishStore2_Entity.class);
+            publishStore = object == null ? new PublishStore2_Entity()
+                    : JSON.parseObject(object.toString(), PublishStore2_Entity.class);
             try {
                 publishStore.setCode(json.getString("code"));
                 publishStore.setMsg(json.getString("msg"));
@@ -82,6 +84,7 @@ public class PublishStore2ViewModel extends My_AndroidViewModel {
 
         @Override
         public void onFailure(Object data) {
+            publishStore = new PublishStore2_Entity();
             try {
                 publishStore.setMsg(data.toString());
             } catch (Exception e) {
