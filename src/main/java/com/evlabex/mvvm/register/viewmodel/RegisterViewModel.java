@@ -76,9 +76,10 @@ public class RegisterViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            RegisterViewModel model = modelRef.get();
             // 1 is the only code doRegister sends.
-            if (msg.what == 1) {
-                modelRef.get().postUser(modelRef.get().user);
+            if (msg.what == 1 && model != null) {
+                model.postUser(model.user);
             }
         }
     }
