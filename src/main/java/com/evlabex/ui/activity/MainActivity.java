@@ -72,7 +72,10 @@ public class MainActivity extends BaseActivity implements a_2, f {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            activityRef.get().exiting = false;
+            MainActivity activity = activityRef.get();
+            if (activity != null) {
+                activity.exiting = false;
+            }
         }
     }
 
