@@ -81,8 +81,11 @@ public class DemandDetailsActivity extends BaseActivity {
          * @param view 点击项
          */
         private void onShareItemClick(View view, int i) {
-            // The share row's tag must hold a ShareItem. demandDetail must already be loaded,
-            // since its share fields are read here.
+            // The share row's tag must hold a ShareItem. Nothing is shared until demandDetail
+            // has loaded, since its share fields are read here.
+            if (demandDetail == null) {
+                return;
+            }
             final ShareItem item = (ShareItem) view.getTag();
             ShareHelper.shareWebPage(DemandDetailsActivity.this, item.getPlatform(), demandDetail.share_url,
                     demandDetail.share_title, new UMImage(DemandDetailsActivity.this, R.mipmap.share_ico),
@@ -110,7 +113,7 @@ public class DemandDetailsActivity extends BaseActivity {
     private void handleAttentionUpdate(BaseBean result) {
         // A successful add means followed, and a failed one reverts to not followed. Either way,
         // message 600 then toasts the returned message.
-        if (result.isSuc()) {
+        if (result != null && result.isSuc()) {
             isAttention = true;
             sendEmptyMessage(6, handler);
         } else {
@@ -134,6 +137,9 @@ public class DemandDetailsActivity extends BaseActivity {
             binding.btnToQuote.setBackgroundResource(R.color.blue);
         }
         // The icon is re-synced with the server's attention flag each time a detail arrives.
+        if (demandDetail == null) {
+            return;
+        }
         isAttention = demandDetail.IsAttention();
         sendEmptyMessage(isAttention ? 6 : 7, handler);
     }
@@ -158,8 +164,10 @@ public class DemandDetailsActivity extends BaseActivity {
         binding.barMainAttention.shareButton.setVisibility(View.VISIBLE);
         binding.barMainAttention.shareButton.setOnClickListener(actionClickListener);
 
-        DemandDetailsFragment fragment = DemandDetailsFragment.newInstance(demandId);
-        getSupportFragmentManager().beginTransaction().add(R.id.content_layout, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_layout) == null) {
+            DemandDetailsFragment fragment = DemandDetailsFragment.newInstance(demandId);
+            getSupportFragmentManager().beginTransaction().add(R.id.content_layout, fragment).commit();
+        }
 
         DemandDetailsViewModel demandDetailsViewModel = ViewModelProviders.of(this).get(DemandDetailsViewModel.class);
         demandDetailsViewModel.getDetailLiveData().observe(this, this::showDemandDetail);
@@ -194,7 +202,7 @@ public class DemandDetailsActivity extends BaseActivity {
     private void handleAttentionResult(BaseBean result) {
         // Mirror of handleAttentionUpdate: a successful removal means not followed, and a failed
         // one keeps it followed.
-        if (result.isSuc()) {
+        if (result != null && result.isSuc()) {
             isAttention = false;
             sendEmptyMessage(7, handler);
         } else {
