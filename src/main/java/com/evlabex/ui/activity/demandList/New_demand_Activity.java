@@ -311,14 +311,17 @@ public class New_demand_Activity extends BaseActivity {
         filterViewModel.getChooseData().observe(this, this::applyFilter);
         getLifecycle().addObserver(filterViewModel);
 
-        filterFragment = new ResourceFilterFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("type", demandType);
-        bundle.putString("b", filterParams.getMaxArea());
-        bundle.putBoolean("isSort", true);
-        bundle.putInt("ds", 2);
-        filterFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, ResourceFilterFragment.TAG).commit();
+        filterFragment = (ResourceFilterFragment) getSupportFragmentManager().findFragmentByTag(ResourceFilterFragment.TAG);
+        if (filterFragment == null) {
+            filterFragment = new ResourceFilterFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("type", demandType);
+            bundle.putString("b", filterParams.getMaxArea());
+            bundle.putBoolean("isSort", true);
+            bundle.putInt("ds", 2);
+            filterFragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, ResourceFilterFragment.TAG).commit();
+        }
 
         //barFilter
         binding.barFilter.imgBack.setOnClickListener(this::onBackClick);
@@ -374,9 +377,14 @@ public class New_demand_Activity extends BaseActivity {
     private void handleDemandList(DemandList_Entity demandList) {
         // The result is bound to the content view before the success check, so failures and empty
         // pages update it too.
-        binding.contentLoadView.showResultPage(demandList, demandList.getData() != null ? demandList.getData().list : null, page);
+        if (demandList == null) binding.contentLoadView.showNetError();
+        else binding.contentLoadView.showResultPage(demandList, demandList.getData() != null ? demandList.getData().list : null, page);
         if (demandList == null || !demandList.isSuc()) {
             lastTag = demandList == null ? getString(R.string.request_fail) : demandList.getMsg();
+            if (page > 1) {
+                page--;
+                binding.demandList.loadMoreFinish(false, true);
+            }
             sendEmptyMessage(600, handler);
             return;
         }
