@@ -43,13 +43,17 @@ public class DemandDetailsFragment extends BaseFragment {
     final DetailsHandler handler = new DetailsHandler(this);
 
     /**
-     * The id is held in a field and only read once the activity is created.
+     * The id is kept in the arguments and read into a field once the activity is created.
      */
     public static DemandDetailsFragment newInstance(@NotNull String id) {
         DemandDetailsFragment fragment = new DemandDetailsFragment();
-        fragment.demandId = id;
+        Bundle args = new Bundle();
+        args.putString(ARG_DEMAND_ID, id);
+        fragment.setArguments(args);
         return fragment;
     }
+
+    private static final String ARG_DEMAND_ID = "demand_id";
 
     @Nullable
     @Override
@@ -62,6 +66,7 @@ public class DemandDetailsFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        demandId = getArguments() != null ? getArguments().getString(ARG_DEMAND_ID) : null;
         // The ViewModel is scoped to the activity, so every fragment in that activity shares the
         // same detail LiveData.
         DemandDetailsViewModel viewModel = ViewModelProviders.of(getActivity()).get(DemandDetailsViewModel.class);
