@@ -141,6 +141,10 @@ public class To_Quote_Activity extends BaseActivity {
             if (binding.contentLoadView.isLoading()) {
                 ToastUtils.show(result.msg);
             }
+            if (page > 1) {
+                page--;
+                binding.recyclerView.loadMoreFinish(false, true);
+            }
         }
 
         // The quote bar is shown only while at least one storeroom is listed.
