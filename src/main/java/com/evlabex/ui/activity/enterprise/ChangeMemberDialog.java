@@ -48,19 +48,25 @@ public class ChangeMemberDialog extends DialogFragment {
     private EnterpriseOwnerAdapter adapter;
 
     /**
-     * The callback and mode are held only in fields, not in the arguments bundle, so they exist
-     * only on the instance created here.
+     * The mode is also kept in the arguments bundle so it survives recreation. The callback is held
+     * only in a field, so it exists only on the instance created here.
      */
     public static ChangeMemberDialog newInstance(boolean isOwnerMode, OnStringSelectListener callback) {
         ChangeMemberDialog dialog = new ChangeMemberDialog();
         dialog.callback = callback;
         dialog.isOwnerMode = isOwnerMode;
+        Bundle args = new Bundle();
+        args.putBoolean("isOwnerMode", isOwnerMode);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isOwnerMode = getArguments().getBoolean("isOwnerMode", isOwnerMode);
+        }
         // 设置样式为无边框
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Dialog);
     }
@@ -149,7 +155,9 @@ public class ChangeMemberDialog extends DialogFragment {
         String map_ids = adapter.getSelectedIds();
         // A null result means nothing was selected, and the dialog stays open.
         if (map_ids != null) {
-            callback.onStringSelected(map_ids);
+            if (callback != null) {
+                callback.onStringSelected(map_ids);
+            }
             dismiss();
         } else {
             ToastUtils.show(isOwnerMode ? "请选择需要更换的招商人员" : "请选择需要更换的选址人员");
@@ -242,6 +250,10 @@ public class ChangeMemberDialog extends DialogFragment {
                 case 600:
                     if (activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
                         activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (activityRef.get().page > 1) {
+                        activityRef.get().page--;
+                        activityRef.get().binding.recyclerViewLayout.recyclerView.loadMoreFinish(false, true);
                     }
                     // Toasts the failure only while the empty view is in its empty state, as set
                     // by showResult before posting.
