@@ -141,17 +141,23 @@ public class EnterpriseOrderActivity extends BaseActivity implements OnStringSel
         // Only one filter fragment and view model is set up, chosen by isMyStore. Each view model
         // is seeded with the current filter.
         if (isMyStore) {
-            StoreFilterFragment storeFilterFragment = new StoreFilterFragment();
+            StoreFilterFragment storeFilterFragment = (StoreFilterFragment) getSupportFragmentManager().findFragmentByTag(StoreFilterFragment.TAG);
+            if (storeFilterFragment == null) {
+                storeFilterFragment = new StoreFilterFragment();
+                getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, storeFilterFragment, StoreFilterFragment.TAG).commit();
+            }
             storeFilterFragment.setFilterVisible(true);
-            getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, storeFilterFragment, StoreFilterFragment.TAG).commit();
             Filter_MyStoreViewModel storeViewModel = ViewModelProviders.of(this).get(Filter_MyStoreViewModel.class);
             storeViewModel.getStoreData().observe(this, store -> applyStoreFilter(store));
             getLifecycle().addObserver(storeViewModel);
             storeViewModel.setStore(storeFilter);
         } else {
-            MyDemandFragment myDemandFragment = new MyDemandFragment();
+            MyDemandFragment myDemandFragment = (MyDemandFragment) getSupportFragmentManager().findFragmentByTag(MyDemandFragment.TAG);
+            if (myDemandFragment == null) {
+                myDemandFragment = new MyDemandFragment();
+                getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, myDemandFragment, MyDemandFragment.TAG).commit();
+            }
             myDemandFragment.setShowMore(true);
-            getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, myDemandFragment, MyDemandFragment.TAG).commit();
             Filter_MyDemandViewModel demandViewModel = ViewModelProviders.of(this).get(Filter_MyDemandViewModel.class);
             demandViewModel.getDemandData().observe(this, demand -> applyDemandFilter(demand));
             getLifecycle().addObserver(demandViewModel);
@@ -258,6 +264,11 @@ public class EnterpriseOrderActivity extends BaseActivity implements OnStringSel
                 case 600:
                     if (activityRef.get().binding.refresh.isRefreshing())
                         activityRef.get().binding.refresh.setRefreshing(false);
+                    // A failed load-more gives its page back and reopens load-more.
+                    if (activityRef.get().pageNumber > 1) {
+                        activityRef.get().pageNumber -= 1;
+                        activityRef.get().binding.listSwipe.loadMoreFinish(false, true);
+                    }
                     // The toast appears only when the load view is in its error state.
                     if (!activityRef.get().binding.contentLoadView.isLoading()) {
                         ToastUtils.show(lastTag);
