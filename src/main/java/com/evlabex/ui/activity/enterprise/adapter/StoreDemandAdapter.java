@@ -76,7 +76,7 @@ public class StoreDemandAdapter extends RecyclerView.Adapter {
             }
         }
         // Cuts the trailing comma; "3,8," becomes "3,8".
-        return builder.substring(0, builder.length() - 1);
+        return builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1);
     }
 
     public void bindHolder(@NonNull SelectableViewHolder holder, int position) {
@@ -161,7 +161,7 @@ public class StoreDemandAdapter extends RecyclerView.Adapter {
         }
     }
 
-    // Owner ids of the one selected item, or null when more than one is selected
+    // Owner ids of the one selected item, or null when none or more than one is selected
     public String[] getSingleOwnerId() {
         // Returns null as soon as a second selected item is found, without scanning the rest.
         if (storeMode) {
@@ -172,7 +172,7 @@ public class StoreDemandAdapter extends RecyclerView.Adapter {
                     storeToMove = entity;
                 }
             }
-            return storeToMove.getOwner_id();
+            return storeToMove == null ? null : storeToMove.getOwner_id();
         } else {
             Demand_Entity demandToMove = null;
             for (Demand_Entity entity : (List<Demand_Entity>) this.items) {
@@ -181,7 +181,7 @@ public class StoreDemandAdapter extends RecyclerView.Adapter {
                     demandToMove = entity;
                 }
             }
-            return demandToMove.owner_id;
+            return demandToMove == null ? null : demandToMove.owner_id;
         }
     }
 
