@@ -192,4 +192,13 @@ public class Retrieve_password_Activity extends BaseActivity {
         setStatusBarTransparent();
         initView();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
