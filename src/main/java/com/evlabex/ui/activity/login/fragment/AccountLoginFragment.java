@@ -151,16 +151,16 @@ public class AccountLoginFragment extends BaseFragment {
         activityViewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
 
         activityViewModel.getLoginLiveData()
-                .observe(getActivity(), this::applyLoginEntity);
+                .observe(getViewLifecycleOwner(), this::applyLoginEntity);
 
 
         // Scoped to this fragment, so a login result from the phone fragment does not trigger this
         // handler.
         fragmentViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         activityViewModel.getTokenLiveData()
-                .observe(getActivity(), this::setAccountText);
+                .observe(getViewLifecycleOwner(), this::setAccountText);
         fragmentViewModel.getUserLiveData()
-                .observe(this, this::handleUserLogin);
+                .observe(getViewLifecycleOwner(), this::handleUserLogin);
 
 
         binding.btnRetrievePassword.setOnClickListener(this::onRetrievePasswordClick);
