@@ -179,18 +179,18 @@ public class PhoneLoginFragment extends BaseFragment {
 
         smsViewModel = ViewModelProviders.of(this).get(SmsCaptchaViewModel.class);
         smsViewModel.getCaptchaLiveData()
-                .observe(getActivity(), this::handleSmsCaptcha);
+                .observe(getViewLifecycleOwner(), this::handleSmsCaptcha);
 
         activityViewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
         activityViewModel.getTokenLiveData()
-                .observe(getActivity(), this::setPhoneText);
+                .observe(getViewLifecycleOwner(), this::setPhoneText);
         activityViewModel.getLoginLiveData()
-                .observe(getActivity(), this::applyLoginEntity);
+                .observe(getViewLifecycleOwner(), this::applyLoginEntity);
 
         // Scoped to this fragment, so its login result is kept apart from the account fragment's.
         loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         loginViewModel.getUserLiveData()
-                .observe(this, this::handleUserLogin);
+                .observe(getViewLifecycleOwner(), this::handleUserLogin);
 
 
         //获取验证码按钮
@@ -247,6 +247,14 @@ public class PhoneLoginFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_by_phone, container, false);
         initData();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public String getPhone() {
