@@ -245,7 +245,10 @@ public class MainActivity extends BaseActivity implements com.jpeng.jptabbar.Bad
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            activityRef.get().backPressed = false;
+            MainActivity activity = activityRef.get();
+            if (activity != null) {
+                activity.backPressed = false;
+            }
         }
     }
 }
