@@ -217,7 +217,7 @@ public class MainFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // This ViewModel is scoped to the activity, so its home index data outlives this
-        // fragment's view and is observed with the activity as owner.
+        // fragment's view.
         homeIndexViewModel = ViewModelProviders.of(getActivity()).get(HomeIndexViewModel.class);
         storeListViewModel = ViewModelProviders.of(this).get(StoreListViewModel.class);
         cityListViewModel = ViewModelProviders.of(this).get(CityListViewModel.class);
@@ -225,8 +225,8 @@ public class MainFragment extends BaseFragment {
         // subscribes to homeIndexViewModel and storeListViewModel.
         observeViewModels();
         mainViewModel = ViewModelProviders.of(getActivity()).get(MainViewModel.class);//依赖Activity的范围，而不是fragment
-        // Observed with the activity as lifecycle owner, matching the activity-scoped ViewModel.
-        mainViewModel.getUserLiveData().observe(getActivity(), userEntity -> onUserLoaded(userEntity));
+        // Observed with this fragment as lifecycle owner, so the observer ends with the fragment.
+        mainViewModel.getUserLiveData().observe(this, userEntity -> onUserLoaded(userEntity));
         cityListViewModel.getProgressLiveData().observe(this, integer -> onProgressChanged(integer));
 
         HomeVersionListViewModel homeVersionListViewModel = ViewModelProviders.of(this).get(HomeVersionListViewModel.class);
@@ -491,12 +491,15 @@ public class MainFragment extends BaseFragment {
         LocationUtils.stopLocation(locationClient);
 
         LogUtils.e(TAG, "关闭 主页定位");
+        if (userEntity == null) {
+            return;
+        }
 
         final String locationCity = location.getCity();
         // With no saved city, the located one is applied without asking.
         if (StringUtils.isEmpty(userEntity.getCurrent_city())) {
             applyLocation(location);
-        } else if (!locationCity.contains(userEntity.getCurrent_city())) {
+        } else if (locationCity != null && !locationCity.contains(userEntity.getCurrent_city())) {
             DialogFactory.showConfirmDialog(getActivity(), "切换城市", String.format("定位到您当前城市为%s,是否切换到%s", locationCity, locationCity),
                     getString(R.string.commit), getString(R.string.cancel), new DialogBuilder.ButtonListener() {
                         @Override
@@ -632,7 +635,7 @@ public class MainFragment extends BaseFragment {
         // Shows loading before subscribing. onHomeIndexLoaded hides it with code 6.
         sendMessage(5, handler);
         //获取首页内容
-        homeIndexViewModel.getHomeIndexLiveData().observe(getActivity(), homeIndex_entity -> onHomeIndexLoaded(homeIndex_entity));
+        homeIndexViewModel.getHomeIndexLiveData().observe(this, homeIndex_entity -> onHomeIndexLoaded(homeIndex_entity));
         storeListViewModel.getLiveData().observe(this, result -> onStoresLoaded(result));
     }
 
