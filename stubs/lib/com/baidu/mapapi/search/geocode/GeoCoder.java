@@ -29,6 +29,12 @@ public class GeoCoder {
         this.listener = listener;
     }
 
+    /** Releases the search: answers not yet delivered are dropped. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
+
     public boolean geocode(GeoCodeOption option) {
         String query = option.address != null && !option.address.isEmpty() ? option.address : option.city;
         String city = System.getProperty("evlabex.location.city", "武汉市");

@@ -220,7 +220,8 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
         if (filterViewModel == null) {
             filterViewModel = ViewModelProviders.of(getActivity()).get(Filter_chooseViewModel.class);
         }
-        filterViewModel.getChooseData().observe(getActivity(), this::onFilterChanged);
+        filterViewModel.getChooseData().removeObservers(this);
+        filterViewModel.getChooseData().observe(this, this::onFilterChanged);
 
         getLifecycle().addObserver(filterViewModel);
 
@@ -230,7 +231,8 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
         geoCoder.setOnGetGeoCodeResultListener(this);
 
         mainViewModel = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
-        mainViewModel.getUserLiveData().observe(getActivity(), this::onUserChanged);
+        mainViewModel.getUserLiveData().removeObservers(this);
+        mainViewModel.getUserLiveData().observe(this, this::onUserChanged);
     }
 
     private void updateMarkers(List<MapStoriesEntity> stories) {
@@ -344,6 +346,9 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
         // The map view is destroyed and location updates stop before the fragment tears down.
         binding.mapView.onDestroy();
         LocationUtils.stopLocation(locationClient);
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         super.onDestroy();
     }
 
@@ -371,6 +376,7 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
             // around it and loads stories for the new area.
             if (selectedStory.zoom < 12) {
                 baiduMap.clear();
+                storyMarkers.clear();
 
                 baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(selectedStory.lat, selectedStory.lng), selectedStory.getNextZoom()));
                 refreshStories();
@@ -402,7 +408,7 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CODE_LOCATION) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startLocation();
             } else {
                 LogUtils.print(TAG, "请求权限失败");
@@ -456,6 +462,9 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
     }
 
     private void startLocation() {
+        if (locationClient != null) {
+            LocationUtils.stopLocation(locationClient);
+        }
         locationClient = LocationUtils.startLocation(this::onLocationReceived);
     }
 
@@ -524,9 +533,9 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
     }
 
     /**
-     * Holds the fragment weakly so queued messages do not keep it alive. Message 1 creates the
-     * filter fragment with the current type and "b" (max area) and adds it to
-     * R.id.filter_fragment.
+     * Holds the fragment weakly so queued messages do not keep it alive. Message 1 takes the
+     * filter fragment already in R.id.filter_fragment, or creates one with the current type and "b"
+     * (max area) and adds it there.
      */
     private static class MapHandler extends Handler {
         final WeakReference<MapFragment> fragmentRef;
@@ -540,14 +549,17 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    fragmentRef.get().filterFragment = new ResourceFilterFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("type", fragmentRef.get().filter.getName());
-                    bundle.putString("b", fragmentRef.get().filter.getMaxArea());
-                    bundle.putBoolean("isSort", false);
-                    fragmentRef.get().filterFragment.setArguments(bundle);
-                    fragmentRef.get().getActivity().getSupportFragmentManager()
-                            .beginTransaction().add(R.id.filter_fragment, fragmentRef.get().filterFragment, ResourceFilterFragment.TAG).commit();
+                    fragmentRef.get().filterFragment = (ResourceFilterFragment) fragmentRef.get().getActivity().getSupportFragmentManager().findFragmentByTag(ResourceFilterFragment.TAG);
+                    if (fragmentRef.get().filterFragment == null) {
+                        fragmentRef.get().filterFragment = new ResourceFilterFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("type", fragmentRef.get().filter.getName());
+                        bundle.putString("b", fragmentRef.get().filter.getMaxArea());
+                        bundle.putBoolean("isSort", false);
+                        fragmentRef.get().filterFragment.setArguments(bundle);
+                        fragmentRef.get().getActivity().getSupportFragmentManager()
+                                .beginTransaction().add(R.id.filter_fragment, fragmentRef.get().filterFragment, ResourceFilterFragment.TAG).commit();
+                    }
                     break;
             }
         }
