@@ -98,7 +98,7 @@ public class MessageFragment extends BaseFragment implements MessageAdapter.Mess
         // The empty, content or error state is set only until the load view reports loaded. After
         // that, results go only through the handler.
         if (!binding.contentLoadView.isLoading()) {
-            if (msgList.isSuc()) {
+            if (msgList != null && msgList.isSuc()) {
                 if (StringUtils.isEmpty(msgList.getData().list)) {
                     binding.contentLoadView.showContent();
                 } else {
@@ -114,6 +114,10 @@ public class MessageFragment extends BaseFragment implements MessageAdapter.Mess
             // The failure text is kept in BaseFragment.tag. Handler case 600 shows it only once
             // content has been loaded.
             tag = msgList == null ? getString(R.string.request_fail) : msgList.getMsg();
+            if (page > 1) {
+                page--;
+                binding.recyclerView.loadMoreFinish(false, true);
+            }
             sendMessage(600, handler);
         }
     }
