@@ -113,6 +113,7 @@ public class ShowMap_Activity extends BaseActivity implements OnGetGeoCoderResul
 
     @Override
     protected void onDestroy() {
+        geoCoder.destroy();
         binding.bmapView.onDestroy();
         super.onDestroy();
     }
