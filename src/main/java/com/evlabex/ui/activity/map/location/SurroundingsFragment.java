@@ -441,19 +441,25 @@ public class SurroundingsFragment extends BaseFragment implements OnGetPoiSearch
             LogUtils.e(TAG, "百度  未找到结果");
             resultCache.put(currentKeyword, poiResult);
             resultCount = 0;
+            updateCategoryCount(currentKeyword, resultCount);
         } else {
-            // Clears the map while results arrive in the background, then restores the centre
-            // marker.
-            baiduMap.clear();
+            // Unless a category's results are shown, clears the map while results arrive in the
+            // background, then restores the centre marker.
+            boolean categoryShown = airportSelected || transportSelected || hotelSelected || parkingSelected
+                    || bankSelected || shoppingSelected || foodSelected;
+            if (!categoryShown)
+                baiduMap.clear();
             if (poiResult.error == SearchResult.ERRORNO.NO_ERROR) {
                 LogUtils.e(TAG, "百度  周边搜索结果      获取Poi检索结果 " + poiResult.getAllPoi().size());
                 LogUtils.e(TAG, "百度  周边搜索结果      获取POI总数 " + poiResult.getTotalPoiNum());
                 resultCache.put(currentKeyword, poiResult);
                 resultCount = poiResult.getAllPoi().size();
+                updateCategoryCount(currentKeyword, resultCount);
             }
 
             try {
-                addMarker(latLng);
+                if (!categoryShown)
+                    addMarker(latLng);
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.e(TAG, "对周边检索的范围进行绘制    e   " + e);
