@@ -384,8 +384,10 @@ public class Map_Marker_Activity
             currentMarker.remove();
         }
         currentMarker = (Marker)baiduMap.addOverlay(option);
-        // 经度和纬度都变化时才重新查询地址，否则清空地址
-        if (lastLat == currentLatLng.latitude || lastLng == currentLatLng.longitude) {
+        // 位置未变时保留当前地址；经度和纬度都变化时才重新查询地址，否则清空地址
+        if (lastLat == currentLatLng.latitude && lastLng == currentLatLng.longitude) {
+            // 位置未变，地址保持不变
+        } else if (lastLat == currentLatLng.latitude || lastLng == currentLatLng.longitude) {
             address = "";
             sendEmptyMessage(2, handler34);
         } else {
@@ -417,6 +419,7 @@ public class Map_Marker_Activity
 
         binding.bmapView.onDestroy();
         LocationUtils.stopLocation(locationClient);
+        geoCoder.destroy();
 
         super.onDestroy();
     }
