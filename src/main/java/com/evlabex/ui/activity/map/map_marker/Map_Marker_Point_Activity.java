@@ -164,7 +164,7 @@ public class Map_Marker_Point_Activity extends BaseActivity implements OnGetGeoC
         String[] lon_lat = data.map_location.split(",");
         // With no stored point, the map is centred on the city or the device location instead, and
         // no marker is drawn until the user taps.
-        if (lon_lat.length > 0 && !StringUtils.isEmpty(lon_lat[0]) && !StringUtils.isEmpty(lon_lat[1])) {
+        if (lon_lat.length > 1 && !StringUtils.isEmpty(lon_lat[0]) && !StringUtils.isEmpty(lon_lat[1])) {
             currentLatLng = new LatLng(Double.valueOf(lon_lat[0]), Double.valueOf(lon_lat[1]));
             updateMarker();
             map.setMapStatus(MapStatusUpdateFactory.newLatLng(currentLatLng));
@@ -310,10 +310,9 @@ public class Map_Marker_Point_Activity extends BaseActivity implements OnGetGeoC
             map.clear();
             map.addOverlay(marker);
 
-            // A lookup runs only when no address is cached and both latitude and longitude differ
-            // from the last point. Otherwise the cached address is cleared, so a later redraw at a
-            // new point can query again.
-            if (StringUtils.isEmpty(address) && lastLatitude != currentLatLng.latitude && lastLongitude != currentLatLng.longitude) {
+            // A lookup runs only when latitude or longitude differs from the last point. Otherwise
+            // the cached address is cleared.
+            if (lastLatitude != currentLatLng.latitude || lastLongitude != currentLatLng.longitude) {
                 LogUtils.e(TAG, "更新地图状态显示面板  通过经纬度查询位置");
                 geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(currentLatLng).newVersion(0));
             } else {
@@ -343,6 +342,7 @@ public class Map_Marker_Point_Activity extends BaseActivity implements OnGetGeoC
     protected void onDestroy() {
         binding.bmapView.onDestroy();
         LocationUtils.stopLocation(this.locationClient);
+        geoCoder.destroy();
         super.onDestroy();
     }
 
