@@ -72,6 +72,7 @@ public class Personal_information_Activity extends BaseActivity {
                 // In edit mode a click validates and saves. The screen returns to view mode only
                 // when the update observer reports success, so a failed save stays editable.
                 if (editing) {
+                    if (userInfo == null) return;
                     LogUtils.e(userInfo.toString());
                     //  正在处于编辑状态   ，  保存用户输入数据
                     //  判断检查输入框内容的有效性
@@ -207,13 +208,14 @@ public class Personal_information_Activity extends BaseActivity {
                                 // On success the path is swapped for the compressed file; on error
                                 // the original path is kept.
                                 selectedPhotoPath = result;
+                                uploadSelectedPhoto();
                             }
                             
                             @Override
                             public void onError(Throwable e) {
+                                uploadSelectedPhoto();
                             }
                         });
-                uploadSelectedPhoto();
             }
         }
     }
