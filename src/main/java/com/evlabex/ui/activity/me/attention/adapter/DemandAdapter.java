@@ -124,6 +124,14 @@ public class DemandAdapter extends RecyclerView.Adapter {
         // items must be a mutable list, or remove() throws. notifyItemRemoved lets RecyclerView
         // animate just that row.
         items.remove(pos);
+        SparseBooleanArray shifted = new SparseBooleanArray();
+        for (int i = 0; i < selectedMap.size(); i++) {
+            int key = selectedMap.keyAt(i);
+            if (key != pos) {
+                shifted.put(key > pos ? key - 1 : key, selectedMap.valueAt(i));
+            }
+        }
+        selectedMap = shifted;
         notifyItemRemoved(pos);
     }
 
@@ -255,9 +263,10 @@ public class DemandAdapter extends RecyclerView.Adapter {
                     if (editMode) {
                         toggleItem(getAdapterPosition());
                     } else {
-                        if (!getItem(getAdapterPosition()).showStatusText()) {
+                        Attention_Demand_Detail_Entity item = getItem(getAdapterPosition());
+                        if (item != null && !item.showStatusText()) {
                             // context must be a BaseActivity, or this cast throws.
-                            NavigationUtils.openDemandDetails((BaseActivity) context, getItem(getAdapterPosition()).getId(), true);
+                            NavigationUtils.openDemandDetails((BaseActivity) context, item.getId(), true);
                         }
                     }
                     break;
