@@ -74,6 +74,10 @@ public class DemandAttentionFragment extends BaseFragment {
             sendMessage(1, object, handler);
         } else {
             tag = object == null ? getString(R.string.request_fail) : object.getMsg();
+            if (page > 1) {
+                page--;
+                binding.listSwipe.loadMoreFinish(false, true);
+            }
             sendMessage(600, handler);
         }
     }
@@ -137,6 +141,7 @@ public class DemandAttentionFragment extends BaseFragment {
                     }
                 }
                 /*把最后一个逗号去掉*/
+                if (id_string.length() == 0) return;
                 String ids = id_string.toString().substring(0, id_string.toString().length() - 1);
                 // Example: ids "12" and "7" build "12,7,", which is sent as "12,7".
                 viewModel.removeAttentionById(ids,type);
@@ -222,7 +227,7 @@ public class DemandAttentionFragment extends BaseFragment {
                     if (fragmentRef.get().page == 1) {
                         fragmentRef.get().demandList.clear();
                     }
-                    fragmentRef.get().demandList.addAll(list.getData().list);
+                    if (list.getData() != null) fragmentRef.get().demandList.addAll(list.getData().list);
                     // If any rows exist, load-more is left open. An empty list shows the "no more
                     // data" footer instead.
                     if (fragmentRef.get().demandList.size() > 0) {
@@ -235,7 +240,7 @@ public class DemandAttentionFragment extends BaseFragment {
                         fragmentRef.get().binding.listSwipe.loadMoreError(0, "没有更多数据了");
                     }
                     //服务器无数据返回且界面已有数据
-                    if (fragmentRef.get().demandList.size() > 0 && list.getData().list.size() == 0) {
+                    if (fragmentRef.get().demandList.size() > 0 && (list.getData() == null || list.getData().list.size() == 0)) {
                         fragmentRef.get().binding.listSwipe.loadMoreFinish(true, false);
                         fragmentRef.get().binding.listSwipe.loadMoreError(0, "没有更多数据了");
                     }
