@@ -100,9 +100,11 @@ public class StoreAttentionFragment extends BaseFragment {
                         }
                     }
                    // drop the trailing comma
+                   if (deleteIDs.length() > 0) {
                    String del_str = deleteIDs.toString().substring(0, deleteIDs.toString().length()-1);
     
                     attentionViewModel.removeAttentionById(del_str,pageSize);
+                   }
                 }else{
                     // tag is the text that case 600 shows as a toast.
                     tag = "请选择需要取消的关注";
@@ -161,6 +163,10 @@ public class StoreAttentionFragment extends BaseFragment {
             sendMessage(1, entity, handler);
         } else {
             tag = entity == null ? getString(R.string.request_fail) : entity.getMsg();
+            if (pageNum > 1) {
+                pageNum--;
+                binding.attentionList.loadMoreFinish(false, true);
+            }
             sendMessage(600, handler);
         }
     }
@@ -233,7 +239,9 @@ public class StoreAttentionFragment extends BaseFragment {
                     if (fragment.get().pageNum == 1) {
                         fragment.get().storeList.clear();
                     }
-                    fragment.get().storeList.addAll(((MyStoreDetails_List_Entity) data).getData().list);
+                    if (data.getData() != null) {
+                        fragment.get().storeList.addAll(((MyStoreDetails_List_Entity) data).getData().list);
+                    }
                     if (fragment.get().storeList.size() > 0) {
                         LogUtils.e("handler  map_data.size()     "+fragment.get().storeList.size()+"    swipe.loadMoreFinish(false, true);");
                         // (false, true) keeps load-more open. (true, false) below closes it and
@@ -248,7 +256,7 @@ public class StoreAttentionFragment extends BaseFragment {
                     
                     // A later page that returns no rows closes load-more even though earlier rows
                     // are still shown.
-                    if (fragment.get().storeList.size() > 0 && data.getData().list.size() == 0) {
+                    if (fragment.get().storeList.size() > 0 && (data.getData() == null || data.getData().list.size() == 0)) {
                         fragment.get().binding.attentionList.loadMoreFinish(true, false);
                         fragment.get().binding.attentionList.loadMoreError(0,"没有更多数据了");
                     }
