@@ -73,6 +73,10 @@ public class AuditRecordDialog extends DialogFragment {
             message.what = 1;
             message.obj = entity;
         } else {
+            if (page > 1) {
+                page--;
+                binding.recyclerViewLayout.recyclerView.loadMoreFinish(false, true);
+            }
             message.what = 600;
             message.obj = entity.getMsg();
         }
@@ -93,8 +97,8 @@ public class AuditRecordDialog extends DialogFragment {
     }
 
     /**
-     * The page number goes up before the request and is not rolled back on error. After a failed
-     * page 3, the next load-more asks for page 4.
+     * The page number goes up before the request and is rolled back on error. After a failed
+     * page 3, the next load-more asks for page 3 again.
      */
     private void loadMore() {
         page++;
@@ -187,10 +191,12 @@ public class AuditRecordDialog extends DialogFragment {
                     if (fragmentRef.get().page == 1) {
                         fragmentRef.get().records.clear();
                     }
-                    fragmentRef.get().records.addAll(result.getData().list);
+                    if (result.getData() != null && result.getData().list != null) {
+                        fragmentRef.get().records.addAll(result.getData().list);
+                    }
                     // A non-empty page keeps load-more active. An empty page reports that no more
                     // data is available.
-                    if (result.getData().list.size() > 0) {
+                    if (result.getData() != null && result.getData().list != null && result.getData().list.size() > 0) {
                         LogUtils.error("handler  map_data.size()     " + fragmentRef.get().records.size() + "    swipe.loadMoreFinish(false, true);");
                         fragmentRef.get().binding.recyclerViewLayout.recyclerView.loadMoreFinish(false, true);
                     } else {
