@@ -52,8 +52,10 @@ public class Certification_corporation_Activity
         // The fragment gets an empty argument bundle.
         fragment.setArguments(bundle);
         // Added under TAG so onActivityResult can find it again by that tag.
-        fragmentTransaction.add(R.id.ll_fragment, fragment, TAG);
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentByTag(TAG) == null) {
+            fragmentTransaction.add(R.id.ll_fragment, fragment, TAG);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
