@@ -105,12 +105,12 @@ public class AuthLetterFragment extends BaseFragment {
     }
 
     private void observeViewModels() {
-        // Observers use the activity as lifecycle owner, so they stay registered for as long as
-        // the host activity lives, not just the fragment view.
-        viewModel.getSaveResult().observe(getActivity(), this::handleUploadResult);
+        // Observers use the fragment view as lifecycle owner, so they are removed when the
+        // fragment view is destroyed.
+        viewModel.getSaveResult().observe(getViewLifecycleOwner(), this::handleUploadResult);
 
         imgUploadViewModel = ViewModelProviders.of(getActivity()).get(ImgUploadViewModel.class);
-        imgUploadViewModel.getImageLiveData().observe(getActivity(), this::submitUploadedPhotos);
+        imgUploadViewModel.getImageLiveData().observe(getViewLifecycleOwner(), this::submitUploadedPhotos);
         if (certificationEntity != null) {
             // Code 6 renders the status label and image from the entity passed in msg.obj.
             sendMessage(6, certificationEntity, handler);
@@ -187,6 +187,9 @@ public class AuthLetterFragment extends BaseFragment {
             @Override
             public void onSafeClick(View view) {
                 super.onSafeClick(view);
+                if (StringUtils.isEmptyList(selectedPhotos)) {
+                    return;
+                }
                 // Rebuilt on every click so a resubmit never carries a stale path.
                 uploadKeys.clear();
                 uploadKeys.add(0, selectedPhotos.get(0));
