@@ -196,8 +196,7 @@ public class CertificationPersonalFragment extends BaseFragment {
                     ToastUtils.show(getString(R.string.txt_real_name) + getString(R.string.txt_no_none));
                     return;
                 }
-                // A ParseException from validation is only logged, and the submit goes on to the
-                // image checks.
+                // A ParseException from validation is only logged, and the submit stops there.
                 try {
                     String error = StringUtils.validateIdCard(idNumber);
                     if (!StringUtils.isEmpty(error)) {
@@ -206,6 +205,7 @@ public class CertificationPersonalFragment extends BaseFragment {
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (cardFrontPaths == null || cardFrontPaths.size() == 0) {
                     ToastUtils.show(getString(R.string.txt_place_img, getString(R.string.txt_id_number_z)));
