@@ -397,15 +397,15 @@ public class CorporationCertificationFragment extends BaseFragment {
                         // names to preselect the picker.
                         String[] tempAddressName = fullAddress.split(" ");
 
-                        if (tempAddressName != null && tempAddressName.length > 1) {
+                        if (tempAddressName != null && tempAddressName.length > 0) {
                             config.setProvince(tempAddressName[0]);
                         }
 
-                        if (tempAddressName != null && tempAddressName.length > 2) {
+                        if (tempAddressName != null && tempAddressName.length > 1) {
                             config.setCity(tempAddressName[1]);
                         }
 
-                        if (tempAddressName != null && tempAddressName.length > 3) {
+                        if (tempAddressName != null && tempAddressName.length > 2) {
                             config.setRegional(tempAddressName[2]);
                         }
                     }
@@ -490,21 +490,21 @@ public class CorporationCertificationFragment extends BaseFragment {
 
 
     /**
-     * ViewModels are activity-scoped and observed with the activity as owner. They are shared with
-     * the activity's other fragments and follow the activity's lifecycle.
+     * ViewModels are activity-scoped and observed with the fragment as owner. They are shared with
+     * the activity's other fragments. The observers are removed in onDestroyView.
      */
     private void initViewModels() {
         initViews();
         certificationViewModel = ViewModelProviders.of(getActivity()).get(CertificationViewModel.class);
         certificationViewModel
                 .getSaveResult()
-                .observe(getActivity(), (baseBean) -> handleSubmitResult(baseBean));
+                .observe(this, (baseBean) -> handleSubmitResult(baseBean));
 
-        certificationViewModel.getSavedCertificationLiveData().observe(getActivity(), certification -> updateCertification(certification));
+        certificationViewModel.getSavedCertificationLiveData().observe(this, certification -> updateCertification(certification));
 
 
         imgUploadViewModel = ViewModelProviders.of(getActivity()).get(ImgUploadViewModel.class);
-        imgUploadViewModel.getImageLiveData().observe(getActivity(), (certs) -> handleUploadResult(certs));
+        imgUploadViewModel.getImageLiveData().observe(this, (certs) -> handleUploadResult(certs));
 
         binding.txtTitle.setOnClickListener((v) -> onAuthLetterClick(v));
     }
@@ -626,7 +626,8 @@ public class CorporationCertificationFragment extends BaseFragment {
                 String warehouseLocationName = binding.tvAddressLocation.getText().toString();
 
                 // Also rejects the untouched placeholder text.
-                if (StringUtils.isEmpty(warehouseLocationName) || getString(R.string.hint_please_check_warehouse_location).equals(warehouseLocationName)) {
+                if (StringUtils.isEmpty(warehouseLocationName) || getString(R.string.hint_please_check_warehouse_location).equals(warehouseLocationName)
+                        || getString(R.string.hint_please_check).equals(warehouseLocationName)) {
                     ToastUtils.show(getString(R.string.txt_locat) +
                             getString(R.string.txt_no_none));
                     return;
@@ -679,6 +680,14 @@ public class CorporationCertificationFragment extends BaseFragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        certificationViewModel.getSaveResult().removeObservers(this);
+        certificationViewModel.getSavedCertificationLiveData().removeObservers(this);
+        imgUploadViewModel.getImageLiveData().removeObservers(this);
+        super.onDestroyView();
     }
 
     private void markStartTime() {
