@@ -95,8 +95,10 @@ public class My_Demand_Activity extends BaseActivity implements DemandActionList
             postMessage(100, result, handler);
         }, DateHelper.getCurrentTime(DateHelper.DATE_TIME_PATTERN), "2028-01-01 00:00");
         
-        FilterFragment filterFragment = new FilterFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, FilterFragment.TAG).commit();
+        if (getSupportFragmentManager().findFragmentByTag(FilterFragment.TAG) == null) {
+            FilterFragment filterFragment = new FilterFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, FilterFragment.TAG).commit();
+        }
         Filter_MyDemandViewModel filterViewModel = ViewModelProviders.of(this).get(Filter_MyDemandViewModel.class);
         // A non-null filter result replaces all three filter fields and restarts from page 1.
         filterViewModel.getFilterData().a(this, result -> {
@@ -132,6 +134,7 @@ public class My_Demand_Activity extends BaseActivity implements DemandActionList
             if (resultBean.isSuc()) {
                 postMessage(1, resultBean, handler);
             } else {
+                if (pageNo > 1) pageNo--;
                 errorMessage = resultBean.getMsg();
                 if (binding.emptyView.hasData()) {
                     postMessage(600, resultBean, handler);
