@@ -51,16 +51,21 @@ public class ReceiveQuoteActivity extends BaseActivity {
         binding.barMain.titleText.setText(getString(R.string.btn_receive_quotations));
         binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
 
-        DemandFilterFragment demandFilterFragment = new DemandFilterFragment();
-        // The DemandFilterFragment is added under MyDemandFragment's tag.
-        getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, demandFilterFragment, MyDemandFragment.TAG).commit();
+        if (getSupportFragmentManager().findFragmentByTag(MyDemandFragment.TAG) == null) {
+            DemandFilterFragment demandFilterFragment = new DemandFilterFragment();
+            // The DemandFilterFragment is added under MyDemandFragment's tag.
+            getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, demandFilterFragment, MyDemandFragment.TAG).commit();
+        }
         filterViewModel = ViewModelProviders.of(ReceiveQuoteActivity.this).get(Filter_MyDemandViewModel.class);
         filterViewModel.getDemandData().observe(ReceiveQuoteActivity.this, demand -> onFilterChanged(demand));
         extras = getIntent().getExtras();
         // Without extras the fragment gets a null id. The flag is false here and true in
         // MyDemandDetailActivity.
-        quoteFragment = ReceiveQuoteFragment.newInstance(extras != null ? extras.getString("id"): null, false);
-        getSupportFragmentManager().beginTransaction().add(R.id.content_layout, quoteFragment).commit();
+        quoteFragment = (ReceiveQuoteFragment) getSupportFragmentManager().findFragmentById(R.id.content_layout);
+        if (quoteFragment == null) {
+            quoteFragment = ReceiveQuoteFragment.newInstance(extras != null ? extras.getString("id"): null, false);
+            getSupportFragmentManager().beginTransaction().add(R.id.content_layout, quoteFragment).commit();
+        }
         // Lets layout expressions reach this activity's public methods.
         binding.setReceiveQuote(this);
     }
