@@ -88,7 +88,7 @@ public class ReceiveQuoteDisagreeReplyActivity extends BaseActivity implements C
                 // Expects the config to hold a "quote_reply" array whose items parse as
                 // ChooseItemEntity.
                 List<ChooseItemEntity> bodyList = JSON.parseArray(config.getJSONArray("quote_reply").toString(), ChooseItemEntity.class);
-                reasons.addAll(bodyList);
+                handler.post(() -> reasons.addAll(bodyList));
                 sendMessageWithObject(1, bodyList, handler);
             }
         }.start();
