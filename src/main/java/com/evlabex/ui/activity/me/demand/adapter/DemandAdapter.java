@@ -176,6 +176,9 @@ public class DemandAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // Looked up once per click; every branch uses this entity except show_reason.
             final DemandDetailEntity demandEntity = DemandAdapter.this.getDemand(getAdapterPosition());
+            if (demandEntity == null) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.demand_head_layout:
                 case R.id.demand_body_layout:
