@@ -1,7 +1,9 @@
 package com.evlabex.ui.activity.me.demand.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
@@ -60,7 +62,7 @@ public class ReceiveQuoteAdapter extends RecyclerView.Adapter {
                 .into(holder.binding.avatar);
 
         // recommend > 0 takes priority over create_from. After that, 1 gets blue and 3 gets green.
-        // Any other combination sets no colour or background here.
+        // Any other combination restores the layout's default colour and background.
         if (quotes.get(position).recommend > 0) {
             holder.binding.sender.setTextColor(ContextCompat.getColor(context, R.color.orange));
             holder.binding.sender.setBackground(ContextCompat.getDrawable(context, R.drawable.tag_orange_theme));
@@ -70,6 +72,9 @@ public class ReceiveQuoteAdapter extends RecyclerView.Adapter {
         } else if (quotes.get(position).create_from == 3) {
             holder.binding.sender.setTextColor(ContextCompat.getColor(context, R.color.green));
             holder.binding.sender.setBackground(ContextCompat.getDrawable(context, R.drawable.tag_green_theme));
+        } else {
+            holder.binding.sender.setTextColor(holder.defaultSenderColors);
+            holder.binding.sender.setBackground(holder.defaultSenderBackground);
         }
     }
 
@@ -99,10 +104,14 @@ public class ReceiveQuoteAdapter extends RecyclerView.Adapter {
     class ReceiveQuoteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         final ReceiveQuoteItemBinding binding;
+        final ColorStateList defaultSenderColors;
+        final Drawable defaultSenderBackground;
 
         ReceiveQuoteViewHolder(ReceiveQuoteItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultSenderColors = binding.sender.getTextColors();
+            this.defaultSenderBackground = binding.sender.getBackground();
             this.binding.priceRow.setOnClickListener(this);
             this.binding.root.setOnClickListener(this);
             this.binding.status.setOnClickListener(this);
