@@ -47,8 +47,15 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
     private static final String TAG = "b";
     private String demandId, sortField, sortOrder;
 
+    private static final String ARG_DEMAND_ID = "demand_id";
+    private static final String ARG_SHOW_ACTIONS = "show_actions";
+
     public static ReceiveQuoteFragment newInstance(String demandId, boolean showActions) {
         ReceiveQuoteFragment fragment = new ReceiveQuoteFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_DEMAND_ID, demandId);
+        args.putBoolean(ARG_SHOW_ACTIONS, showActions);
+        fragment.setArguments(args);
         fragment.demandId = demandId;
         fragment.showActions = showActions;
         return fragment;
@@ -57,6 +64,10 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (demandId == null && getArguments() != null) {
+            demandId = getArguments().getString(ARG_DEMAND_ID);
+            showActions = getArguments().getBoolean(ARG_SHOW_ACTIONS);
+        }
 
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
         binding.recyclerView.useDefaultLoadMore();
@@ -94,6 +105,10 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
             sendMessage(1, quoteListEntity, quoteHandler);
         } else {
             tag = quoteListEntity.getMsg();
+            if (page > 1) {
+                page--;
+                binding.recyclerView.loadMoreFinish(false, true);
+            }
             sendMessage(600, quoteHandler);
         }
     }
