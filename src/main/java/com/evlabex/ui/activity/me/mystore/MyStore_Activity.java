@@ -71,6 +71,7 @@ public class MyStore_Activity extends BaseActivity implements MyStoreActionListe
     private FilterParams2 filterBean = new FilterParams2();
     private List<MyStore_Entity> entities = new ArrayList<>();
     private int page = 1;
+    private boolean lastLoadFailed;
     private final MessageHandler handler = new MessageHandler(this);
 
     @Override
@@ -138,8 +139,11 @@ public class MyStore_Activity extends BaseActivity implements MyStoreActionListe
         binding.titleBar.btnBack.setOnClickListener(v -> finish());
 
         //筛选控件
-        filterFragment = new FilterFragment2();
-        getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, FilterFragment2.TAG).commit();
+        filterFragment = (FilterFragment2) getSupportFragmentManager().findFragmentByTag(FilterFragment2.TAG);
+        if (filterFragment == null) {
+            filterFragment = new FilterFragment2();
+            getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, FilterFragment2.TAG).commit();
+        }
         //默认为 所有
         filterBean.setParkName(getString(R.string.txt_all));
         // Park id "0" always goes with the "all" label; delete_tag_pack_name resets to the same
@@ -207,6 +211,7 @@ public class MyStore_Activity extends BaseActivity implements MyStoreActionListe
             // The empty view gets the result and the page number before the success check, so
             // failed requests also update its state.
             binding.emptyView.setResult(entity, entity != null && entity.getData() != null ? entity.getData().list : null, page);
+            lastLoadFailed = !(entity != null && entity.isSuc());
             if (entity != null && entity.isSuc()) {
                 //请求成功
                 sendMessage(1, entity, handler);
@@ -259,7 +264,9 @@ public class MyStore_Activity extends BaseActivity implements MyStoreActionListe
         @Override
         public void onLoadMore() {
             //加载更多
-            page++;
+            if (!lastLoadFailed) {
+                page++;
+            }
             fetchList();
         }
     };
