@@ -46,6 +46,7 @@ public class Set_Rent_Activity extends BaseActivity {
         binding.toolbar.ivBack.setOnClickListener((v) -> sendEmptyMsg(1, handler));
         binding.cbEntrust.setOnCheckedChangeListener((v, boo) -> {
             binding.setEntrust(boo);
+            initValidation();
         });
 
         // startDate is the picker's earliest selectable value. selectedDate is what the picker
@@ -144,8 +145,8 @@ public class Set_Rent_Activity extends BaseActivity {
     }
 
     /**
-     * Built once in onCreate, so the entrust-dependent checks follow the checkbox state at that
-     * moment, not later toggles.
+     * Built in onCreate and rebuilt whenever entrust is toggled, so the entrust-dependent checks
+     * follow the current checkbox state.
      */
     private void initValidation() {
         validator = new FormValidator();
@@ -154,11 +155,16 @@ public class Set_Rent_Activity extends BaseActivity {
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_area)));
         validator.addPattern(binding.etRentalArea, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_now_rental_area)));
-        // Empty text counts as 0. Only whole numbers of 2 or more pass; 0 and 1 fail.
+        // Empty text counts as 0 and unparsable text fails. Only numbers greater than 0 pass.
         validator.addCondition(binding.etRentalArea, (str) -> {
             String n = binding.etRentalArea.getText().toString();
-            int num = StringUtils.isEmpty(n) ? 0 : Integer.valueOf(n);
-            if (num <= 1) return false;
+            double num;
+            try {
+                num = StringUtils.isEmpty(n) ? 0 : Double.parseDouble(n);
+            } catch (NumberFormatException e) {
+                return false;
+            }
+            if (num <= 0) return false;
             else return true;
         }, getString(R.string.check_greater_than_zero,getString(R.string.txt_now_rental_area)));
         // Extension date and extension area are required only while entrust is checked.
