@@ -93,11 +93,16 @@ public class Set_Sell_Activity extends BaseActivity {
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_area)));
         validator.addPattern(binding.etSaleableArea, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_current_saleable_area)));
-        // Empty text counts as 0. Only whole numbers of 2 or more pass; 0 and 1 fail.
+        // Empty text counts as 0. Only numbers greater than 0 pass; text that is not a number fails.
         validator.addCondition(binding.etSaleableArea, (str) -> {
             String n = binding.etSaleableArea.getText().toString();
-            int num = StringUtils.isEmpty(n) ? 0 : Integer.valueOf(n);
-            if (num <= 1) return false;
+            double num;
+            try {
+                num = StringUtils.isEmpty(n) ? 0 : Double.valueOf(n);
+            } catch (NumberFormatException e) {
+                return false;
+            }
+            if (num <= 0) return false;
             else return true;
         }, getString(R.string.check_greater_than_zero, getString(R.string.txt_current_saleable_area)));
 
