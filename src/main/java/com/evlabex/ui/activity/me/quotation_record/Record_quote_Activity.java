@@ -87,7 +87,7 @@ public class Record_quote_Activity extends BaseActivity implements RecordQuoteVi
         // Every page's result is handled in this callback. loadPage discards what loadRecords
         // returns, so this is the only place rows reach the list.
         quotationRecordViewModel.loadRecords(page).a(this, resource -> {
-            binding.stateLayout.bindData(resource, resource.getData() != null ? resource.getData().list : null, page);
+            binding.stateLayout.bindData(resource, resource != null && resource.getData() != null ? resource.getData().list : null, page);
             if (resource != null && resource.isSuc()) {
                 sendMessage(1, resource, handler);
             } else {
