@@ -44,7 +44,9 @@ public class Record_quote_StorelistDetails_Activity extends BaseActivity {
         itemViewModel.loadDetails(params);
         DetailsFragmentFactory detailsFragmentFactory = new DetailsFragmentFactory();
         // The details fragment is added after loadDetails has been started.
-        getSupportFragmentManager().beginTransaction().add(R.id.f_main, detailsFragmentFactory, DetailsFragmentFactory.TAG).commit();
+        if (getSupportFragmentManager().findFragmentByTag(DetailsFragmentFactory.TAG) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.f_main, detailsFragmentFactory, DetailsFragmentFactory.TAG).commit();
+        }
     }
 
     @Override
