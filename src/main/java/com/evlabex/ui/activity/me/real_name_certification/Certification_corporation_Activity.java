@@ -58,8 +58,10 @@ public class Certification_corporation_Activity extends BaseActivity {
         corporationFragment.setArguments(bundle);
         // The tag is how onActivityResult finds this fragment again. It must stay equal to
         // FRAGMENT_TAG there.
-        transaction.add(R.id.ll_fragment, corporationFragment, FRAGMENT_TAG);
-        transaction.commit();
+        if (fragmentManager.findFragmentByTag(FRAGMENT_TAG) == null) {
+            transaction.add(R.id.ll_fragment, corporationFragment, FRAGMENT_TAG);
+            transaction.commit();
+        }
     }
 
     /**
