@@ -58,7 +58,9 @@ public class Certification_personal_Activity extends BaseActivity {
         personalFragment.setArguments(bundle);
         // The tag is how onActivityResult finds this fragment again. It must stay equal to
         // FRAGMENT_TAG there.
-        transaction.add(R.id.ll_fragment, personalFragment, FRAGMENT_TAG);
+        if (fragmentManager.findFragmentByTag(FRAGMENT_TAG) == null) {
+            transaction.add(R.id.ll_fragment, personalFragment, FRAGMENT_TAG);
+        }
         transaction.commit();
     }
 
