@@ -121,6 +121,14 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
      */
     public void removeItem(int position) {
         entities.remove(position);
+        SparseBooleanArray shifted = new SparseBooleanArray();
+        for (int i = 0; i < selectedItems.size(); i++) {
+            int key = selectedItems.keyAt(i);
+            if (key != position) {
+                shifted.put(key > position ? key - 1 : key, selectedItems.valueAt(i));
+            }
+        }
+        selectedItems = shifted;
         notifyItemRemoved(position);
 
     }
@@ -387,7 +395,8 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
                     break;
                 case R.id.btn_2:
                     //拒绝原因
-                    actionListener.showAuditFailReason(entity.getAudit_fail_reason());
+                    if (entity != null)
+                        actionListener.showAuditFailReason(entity.getAudit_fail_reason());
                     break;
                 case R.id.tag_modify_text:
                     //审核记录
