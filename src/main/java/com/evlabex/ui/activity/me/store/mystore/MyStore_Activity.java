@@ -122,10 +122,15 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
         // missing. Only a successful response is then handed to code 1.
         binding.contentLoadView.showResultPage(response,
                 response != null && response.getData() != null ? response.getData().list : null, page);
-        if (response == null || !response.isSuc()) {
+        if (response == null || !response.isSuc() || response.getData() == null) {
             // A null response shows the generic request-failure text, and otherwise the server
             // message is shown.
             lastTag = response == null ? getString(R.string.request_fail) : response.getMsg();
+            if (page > 1) {
+                // the failed page is asked for again on the next load-more
+                page--;
+                binding.listSwipe.loadMoreFinish(false, true);
+            }
             sendEmptyMessage(600, handler40);
         } else {
             sendMessageWithObject(1, response, handler40);
@@ -178,11 +183,14 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
         binding.barMain.titleText.setText(getString(R.string.btn_my_warehouse));
         binding.barMain.backButton.setOnClickListener(this::onBackClick);
 
-        filterFragment = new StoreFilterFragment();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.filter_fragment, filterFragment, StoreFilterFragment.TAG)
-                .commit();
+        filterFragment = (StoreFilterFragment) getSupportFragmentManager().findFragmentByTag(StoreFilterFragment.TAG);
+        if (filterFragment == null) {
+            filterFragment = new StoreFilterFragment();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.filter_fragment, filterFragment, StoreFilterFragment.TAG)
+                    .commit();
+        }
         filterViewModel = ViewModelProviders.of(this).get(Filter_MyStoreViewModel.class);
         filterViewModel.getStoreData().observe(this, this::onFilterChanged);
         getLifecycle().addObserver(filterViewModel);
