@@ -84,6 +84,7 @@ public class Refresh_Warehouse_Activity extends BaseActivity {
         binding.remarkInput.setText(storeEntity.getAdditional().getTotal_area());
         // Total area is shown read-only, but its validation rule still applies.
         binding.remarkInput.setEnabled(false);
+        initValidators();
     }
 
     private void onBackClick(View view) {
@@ -154,8 +155,8 @@ public class Refresh_Warehouse_Activity extends BaseActivity {
         validator.addPatternRule(binding.clearPhone, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_rent_face)));
 
-        // The two sale-side rules depend on the entity held at this moment. Later bindEntity calls
-        // do not change the rule set.
+        // The two sale-side rules depend on the entity held at this moment. Each bindEntity call
+        // rebuilds the rule set.
         if (!entity.isRent_Sell()) {
             validator.addPatternRule(binding.clearName, "(?m)^\\s*\\S+[\\s\\S]*$",
                     getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_current_saleable_area)));
