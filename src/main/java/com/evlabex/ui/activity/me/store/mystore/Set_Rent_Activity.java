@@ -71,8 +71,11 @@ public class Set_Rent_Activity extends BaseActivity {
         String s = binding.usableAreaEdit.getText().toString();
         // Empty input counts as 0, so this rule fails instead of throwing; the non-empty rule
         // above reports the same field.
-        int area = StringUtils.isEmpty(s) ? 0 : Integer.valueOf(s);
-        return area > 1;
+        try {
+            return (StringUtils.isEmpty(s) ? 0 : Double.parseDouble(s)) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
