@@ -71,10 +71,13 @@ public class Set_Sell_Activity extends BaseActivity {
 
     private boolean checkGreaterThanZero(String text) {
         String s = binding.rentEdit.getText().toString();
-        // Empty input becomes 0 so this rule fails instead of throwing. A non-numeric value makes
-        // Integer.valueOf throw.
-        int area = StringUtils.isEmpty(s) ? 0 : Integer.valueOf(s);
-        return area > 1;
+        // Empty input becomes 0 and an unparsable value fails, so this rule fails instead of
+        // throwing.
+        try {
+            return (StringUtils.isEmpty(s) ? 0 : Double.parseDouble(s)) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
