@@ -73,6 +73,7 @@ public class QuotationRecordAdapter extends RecyclerView.Adapter<QuotationRecord
         holder.binding.btnTxtNote.setVisibility(View.GONE);
         holder.binding.btnTxtNote1.setVisibility(View.GONE);
         holder.binding.btnTxtNote3.setVisibility(View.GONE);
+        holder.binding.divider3.setVisibility(View.GONE);
 
         if (acts.containsKey("contact") && acts.containsKey("reason")) {
             holder.binding.btnTxtNote.setText(acts.get("contact").name);
@@ -158,6 +159,9 @@ public class QuotationRecordAdapter extends RecyclerView.Adapter<QuotationRecord
         @Override
         public void onClick(View view) {
             Quotation_Record_Entity entity = QuotationRecordAdapter.this.getEntity(this.getAdapterPosition());
+            if (entity == null) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.btn_txt_note_3:
                     // The button is identified by its current label: the "remove" act name
