@@ -300,6 +300,11 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 		} else {
 			// lastTag must be set before 600 is posted, because the handler reads it.
 			lastTag = entity == null ? getString(R.string.request_fail) : entity.getMsg();
+			// A failed load-more page is requested again on the next scroll.
+			if (page > 1) {
+				page -= 1;
+				binding.recyclerView.loadMoreFinish(false, true);
+			}
 
 			sendEmptyMessage(600, handler45);
 		}
