@@ -50,8 +50,10 @@ public class Record_quote_StorelistDetails_Activity extends BaseActivity {
 
         // The item is posted before the fragment is added in the same call.
         viewModel.postItem(map);
-        StoreDetailsFragment fragment = new StoreDetailsFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.f_main, fragment, StoreDetailsFragment.TAG).commit();
+        if (getSupportFragmentManager().findFragmentByTag(StoreDetailsFragment.TAG) == null) {
+            StoreDetailsFragment fragment = new StoreDetailsFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.f_main, fragment, StoreDetailsFragment.TAG).commit();
+        }
     }
 
 
