@@ -1,7 +1,9 @@
 package com.evlabex.ui.activity.me.store.ucenter_reserve;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
@@ -155,6 +157,9 @@ public class ReserveAdapter extends RecyclerView.Adapter {
             } else if (entities.get(i).create_from == 3) {
                 holder.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.green));
                 holder.binding.nameText.setBackground(ContextCompat.getDrawable(context, R.drawable.tag_green_theme));
+            } else {
+                holder.binding.nameText.setTextColor(holder.nameColors);
+                holder.binding.nameText.setBackground(holder.nameBackground);
             }
         }
 
@@ -222,10 +227,14 @@ public class ReserveAdapter extends RecyclerView.Adapter {
      */
     class ReserveViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         final UcenterReserveItemBinding binding;
+        final ColorStateList nameColors;
+        final Drawable nameBackground;
 
         ReserveViewHolder(UcenterReserveItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.nameColors = binding.nameText.getTextColors();
+            this.nameBackground = binding.nameText.getBackground();
             // The clickListener field initializer runs before this constructor body, so it is
             // already set when assigned below.
             this.binding.numberText.setOnClickListener(this);
@@ -259,7 +268,7 @@ public class ReserveAdapter extends RecyclerView.Adapter {
                     case R.id.tv_price:
                     case R.id.tag_demand_type:
                     case R.id.tag_demand_enterprise:
-                        callback.onItemClick(item);
+                        if (callback != null) callback.onItemClick(item);
                         break;
 
                 }
@@ -269,6 +278,8 @@ public class ReserveAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             Ucenter_Reserve_Entity item = getItem(getAdapterPosition());
+            if (item == null) return;
+            if (callback == null && v.getId() != R.id.tag_txt_numbering_s) return;
             switch (v.getId()) {
                 case R.id.tag_txt_numbering_s:
                     NavigationUtils.openMyStoreDetail((BaseActivity) context, item.c_base_id);
