@@ -57,8 +57,8 @@ import java.util.List;
 public class UcenterReserveFragment extends BaseFragment implements ReserveActionListener {
     public static final String TAG = "a";
     //特殊参数
-    private static boolean showFilter = true;
-    private static String filterKey;
+    private boolean showFilter = true;
+    private String filterKey;
     //控件
     private FragmentUcenterReserveBinding binding;
     private ReserveAdapter adapter;
@@ -77,19 +77,25 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
     private Filter_Ucenter_ReserveViewModel filterViewModel;
 
     /**
-     * showFilter and filterKey are static, so every instance reads whatever the most recent call
-     * stored, not a value tied to the returned fragment.
+     * showFilter and filterKey travel in the arguments, so each instance reads the values it was
+     * created with.
      */
     public static UcenterReserveFragment newInstance(boolean isShow, String from) {
         UcenterReserveFragment fragment = new UcenterReserveFragment();
-        showFilter = isShow;
-        filterKey = from;
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isShow);
+        args.putString("from", from);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ucenter_reserve, container, false);
+        if (getArguments() != null) {
+            showFilter = getArguments().getBoolean("isShow", true);
+            filterKey = getArguments().getString("from");
+        }
 
         initView();
         binding.setViewModel(this);
@@ -107,18 +113,22 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
     }
 
     /**
-     * A null response or a null data body gives loadView a null list. Success posts message 1 with
-     * the response; anything else posts 600.
+     * A null response or a null data body gives loadView a null list. Success with a list posts
+     * message 1 with the response; anything else posts 600.
      */
     private void handleListResult(Ucenter_Reserve_List_Entity data) {
         binding.contentLoadView.showResultPage(data, data == null || data.getData() == null ? null : data.getData().list, page);
         int what;
-        if (data != null && data.isSuc()) {
+        if (data != null && data.isSuc() && data.getData() != null && data.getData().list != null) {
             what = 1;
         } else {
             // The failure text is kept in tag because the handler's 600 branch toasts tag, not the
             // response.
             tag = data == null ? getString(R.string.request_fail) : data.getMsg();
+            if (page > 1) {
+                page--;
+                binding.swipeList.loadMoreFinish(false, true);
+            }
             what = 600;
         }
         sendMessage(what, data, handler);
@@ -188,25 +198,23 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
     }
 
     private void initView() {
+        boolean firstView = ucenterReserveViewModel == null;
         ucenterReserveViewModel = ViewModelProviders.of(this).get(Ucenter_ReserveViewModel.class);
-        // This is the only observer that feeds handleListResult. Later loads through loadData
-        // arrive here too.
-        ucenterReserveViewModel.observeReserves(page, filterParams.getType(), filterParams.getValue(), filterParams.getMaxValue(), filterKey).observe(this, data -> handleListResult(data));
 
         binding.contentLoadView.showTip(R.drawable.icon_empty_order, getString(R.string.empty_no_data), () -> loadData());
         binding.contentLoadView.showLoading();
         if (showFilter) {
             filterFragment = new FilterUcenterReserveFragment();
-            getActivity().getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, FilterUcenterReserveFragment.TAG).commit();
+            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.filter_fragment, filterFragment, FilterUcenterReserveFragment.TAG).commit();
         }
 
         receiveQuoteViewModel = ViewModelProviders.of(this).get(ReceiveQuoteViewModel.class);
-        receiveQuoteViewModel.getNotInterestedData().observe(this, data -> handleRemoveResult(data));
-        receiveQuoteViewModel.getQuoteReserveData().observe(this, data -> handleSimpleResult(data));
+        if (firstView) receiveQuoteViewModel.getNotInterestedData().observe(this, data -> handleRemoveResult(data));
+        if (firstView) receiveQuoteViewModel.getQuoteReserveData().observe(this, data -> handleSimpleResult(data));
         orderContactViewModel = ViewModelProviders.of(this).get(Order_ContactViewModel.class);
-        orderContactViewModel.getContactResult().observe(this, data -> showContactDialog(data));
+        if (firstView) orderContactViewModel.getContactResult().observe(this, data -> showContactDialog(data));
         orderDeleteViewModel = ViewModelProviders.of(this).get(OrderDeleteViewModel.class);
-        orderDeleteViewModel.getOrderData().observe(this, data -> handleBaseResult(data));
+        if (firstView) orderDeleteViewModel.getOrderData().observe(this, data -> handleBaseResult(data));
 
         // label, minValue and unit hold display text. type, value and maxValue hold the request
         // parameters passed to observeReserves, and "0" is the unfiltered default for each.
@@ -216,10 +224,13 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
         filterParams.setValue("0");
         filterParams.setUnit(getString(R.string.txt_all));
         filterParams.setMaxValue("0");
+        // This is the only observer that feeds handleListResult. Later loads through loadData
+        // arrive here too.
+        if (firstView) ucenterReserveViewModel.observeReserves(page, filterParams.getType(), filterParams.getValue(), filterParams.getMaxValue(), filterKey).observe(this, data -> handleListResult(data));
         // Scoped to the activity rather than this fragment, so any fragment of the same activity
         // that asks for this class gets this same instance.
         filterViewModel = ViewModelProviders.of(getActivity()).get(Filter_Ucenter_ReserveViewModel.class);
-        filterViewModel.getReserveData().observe(this, selection -> applyFilter(selection));
+        if (firstView) filterViewModel.getReserveData().observe(this, selection -> applyFilter(selection));
         getLifecycle().addObserver(filterViewModel);
         // Sends the default selection to the filter view model right after the defaults are
         // written.
