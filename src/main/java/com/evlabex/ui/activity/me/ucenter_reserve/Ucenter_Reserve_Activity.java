@@ -39,7 +39,9 @@ public class Ucenter_Reserve_Activity extends BaseActivity {
             park_name = bundle.getString("park_name", "");
         }
         // This page always passes true as the first argument.
-        ReserveFragment reserveFragment = ReserveFragment.newInstance(true, demand_base_id, park_id, park_name);
-        getSupportFragmentManager().beginTransaction().add(R.id.f_main, reserveFragment, ReserveFragment.TAG).commit();
+        if (getSupportFragmentManager().findFragmentByTag(ReserveFragment.TAG) == null) {
+            ReserveFragment reserveFragment = ReserveFragment.newInstance(true, demand_base_id, park_id, park_name);
+            getSupportFragmentManager().beginTransaction().add(R.id.f_main, reserveFragment, ReserveFragment.TAG).commit();
+        }
     }
 }
