@@ -80,9 +80,11 @@ public class ContactAddAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // The position is read before notifyItemRemoved, so both reads give the same index.
-            contacts.remove(getAdapterPosition());
-            notifyItemRemoved(getAdapterPosition());
+            // The position is read once, before notifyItemRemoved, and used for both calls.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            contacts.remove(position);
+            notifyItemRemoved(position);
             // Only the delete button changes emptyView. removeItem leaves it as it is.
             if (contacts.size() == 0){
                 emptyView.setVisibility(View.GONE);
