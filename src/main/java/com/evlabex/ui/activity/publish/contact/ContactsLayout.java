@@ -35,7 +35,7 @@ public class ContactsLayout extends LinearLayout {
     public static final int CONTACT_REQUEST_CODE = 10001;
 
     public ContactsLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
@@ -50,6 +50,8 @@ public class ContactsLayout extends LinearLayout {
 
     public ContactsLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        View rootView = inflate(context, R.layout.layout_contacts, this);
+        initViews(rootView);
     }
 
     private void initViews(View view) {
