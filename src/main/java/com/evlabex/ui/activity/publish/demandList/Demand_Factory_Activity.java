@@ -887,12 +887,17 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
 
     /**
      * The argument is ignored. The check compares the area bounds already copied into demand as
-     * integers, and equal bounds pass, so 100 and 100 is valid while 200 and 100 is not.
+     * numbers, and equal bounds pass, so 100 and 100 is valid while 200 and 100 is not. A bound
+     * that is not a number is left to the required-value rules.
      */
     private boolean isAreaRangeValid(String value) {
-        int min = Integer.parseInt(demand.min_demand_area);
-        int max = Integer.parseInt(demand.max_demand_area);
-        return max >= min;
+        try {
+            double min = Double.parseDouble(demand.min_demand_area);
+            double max = Double.parseDouble(demand.max_demand_area);
+            return max >= min;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
 
