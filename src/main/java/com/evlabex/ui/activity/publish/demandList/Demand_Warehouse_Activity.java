@@ -675,11 +675,13 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
             markersJson = JSON.toJSONString(markers);
 
             if (markers != null && markers.size() > 0) {
-                // Every marker gets the first region entry as its address and region, and its
-                // radius followed by "公里" as the selection range.
+                // Every marker gets the first region entry, if there is one, as its address and
+                // region, and its radius followed by "公里" as the selection range.
+                String firstRegion = detail.top_region != null && detail.top_region.length > 0
+                        ? detail.top_region[0] : null;
                 for (Map_Marker_Entity entity : markers) {
-                    entity.setAddress(detail.top_region[0]);
-                    entity.setRegion(detail.top_region[0]);
+                    entity.setAddress(firstRegion);
+                    entity.setRegion(firstRegion);
                     entity.setSelection_range(entity.getRadius() + "公里");
                 }
                 String format = String.format(Locale.CHINA, getString(R.string.txt_map_annotation_s),
