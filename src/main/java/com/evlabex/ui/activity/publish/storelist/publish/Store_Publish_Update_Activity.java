@@ -293,17 +293,19 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
     // 获取到要编辑的库房信息
     private void onStorePublishUpdated(StorePublish_Entity entity) {
-        // contactInfo must already be set by onContactInfoLoaded, because the loaded store's
-        // contact fields are written into its data. Message 15 fills the contact fields before 16
-        // fills the store fields.
+        // When contactInfo is already set by onContactInfoLoaded, the loaded store's contact
+        // fields are written into its data. Message 15 fills the contact fields before 16 fills
+        // the store fields.
         if (entity != null && entity.isSuc()) {
             this.storePublish = entity;
-            contactInfo.getData().setCompany_name(entity.getCompany_name());
-            contactInfo.getData().setName(entity.getName());
-            contactInfo.getData().setGender(entity.getGender());
-            contactInfo.getData().setPhone(entity.getPhone());
-            contactInfo.getData().setPosition(entity.getPosition());
-            sendEmptyMessage(15, handler55);
+            if (contactInfo != null) {
+                contactInfo.getData().setCompany_name(entity.getCompany_name());
+                contactInfo.getData().setName(entity.getName());
+                contactInfo.getData().setGender(entity.getGender());
+                contactInfo.getData().setPhone(entity.getPhone());
+                contactInfo.getData().setPosition(entity.getPosition());
+                sendEmptyMessage(15, handler55);
+            }
             sendEmptyMessage(16, handler55);
         } else {
             fillUserInfo();
@@ -646,10 +648,9 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                 getString(R.string.txt_place_img, getString(R.string.txt_lease_life)));
 
         // 进场时间
-        if (!binding.ckSellSeeking.isChecked()) {
-            validator.addPatternRule(binding.chArrivalDate, "(?m)^\\s*\\S+[\\s\\S]*$",
-                    getString(R.string.txt_place_img, getString(R.string.txt_settle_in)));
-        }
+        validator.addRule(binding.chArrivalDate, message -> binding.ckSellSeeking.isChecked()
+                        || binding.chArrivalDate.getText().toString().matches("(?m)^\\s*\\S+[\\s\\S]*$"),
+                getString(R.string.txt_place_img, getString(R.string.txt_settle_in)));
 
         // 实景图片
         validator.addRule(binding.realPhotos, message -> validateFirstImage(message),
@@ -934,14 +935,15 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                     PickerConfig pickerConfig = new PickerConfig.Builder().setTitle("选择城市").build();
 
                     // The location is stored as province, city and region joined by spaces, as
-                    // built in onAddressSelected below. The split expects all three parts to be
-                    // present.
+                    // built in onAddressSelected below. The region part may be missing.
                     final String location = activityRef.get().storePublish.getLocation();
                     if (!StringUtils.isEmpty(location) && !activityRef.get().getString(R.string.hint_please_check).equals(location)) {
                         String[] cityInfo = location.split(" ");
                         pickerConfig.setProvince(cityInfo[0]);
                         pickerConfig.setCity(cityInfo[1]);
-                        pickerConfig.setRegional(cityInfo[2]);
+                        if (cityInfo.length > 2) {
+                            pickerConfig.setRegional(cityInfo[2]);
+                        }
                     }
 
                     activityRef.get().cityPicker.setConfig(pickerConfig);
