@@ -534,9 +534,9 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
             // build_date holds a year. For example, "2010" opens at "2010-01-01 00:00".
             txt_date = isEmptyOrZero(publishEntity.build_date) ? defaultDate : publishEntity.build_date + "-01-01 00:00";
         } else if (getString(R.string.txt_estimated_date_completion).equals(itemName)) {
-            // The default is used only when the year is empty or "0" and the month is empty. For
+            // The default is used when the year is empty or "0", or the month is empty. For
             // example, "2020" and "06" open at "2020-06-01 00:00".
-            txt_date = isEmptyOrZero(publishEntity.estimate_build_year) && StringUtils.isEmpty(publishEntity.estimate_build_month)
+            txt_date = isEmptyOrZero(publishEntity.estimate_build_year) || StringUtils.isEmpty(publishEntity.estimate_build_month)
                     ? defaultDate
                     : publishEntity.estimate_build_year + "-" + publishEntity.estimate_build_month + "-01 00:00";
         } else {
@@ -612,13 +612,13 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                     if (!StringUtils.isEmpty(position_items_str) && !activity.get()
                             .getString(R.string.hint_please_check).equals(position_items_str)) {
                         String[] positions = position_items_str.split(" ");
-                        if (positions != null && positions.length > 1) {
+                        if (positions != null && positions.length > 0) {
                             config.setProvince(positions[0]);
                         }
-                        if (positions != null && positions.length > 2) {
+                        if (positions != null && positions.length > 1) {
                             config.setCity(positions[1]);
                         }
-                        if (positions != null && positions.length > 3) {
+                        if (positions != null && positions.length > 2) {
                             config.setRegional(positions[2]);
                         }
                     }
@@ -1251,18 +1251,19 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                     // The slot takes the first selected path right away, before compression.
                     imgList.set(currentImgIndex, data.getStringArrayListExtra("SELECTED_PHOTOS").get(0));
                     markCompressStart();
-                    // Compression is asynchronous. Its callbacks write into the slot at
-                    // currentImgIndex when they fire; on error the slot is emptied.
-                    ImageCompressor.with(this).load(imgList.get(currentImgIndex)).launch(new ImageCompressor.OnCompressListener() {
+                    // Compression is asynchronous. Its callbacks write into the slot that was
+                    // picked when they fire; on error the slot is emptied.
+                    final int index = currentImgIndex;
+                    ImageCompressor.with(this).load(imgList.get(index)).launch(new ImageCompressor.OnCompressListener() {
                         @Override
                         public void onSuccess(String source, String compressedPath) {
                             LogUtils.e(TAG, appendCompressTime(""));
-                            imgList.set(currentImgIndex, compressedPath);
+                            imgList.set(index, compressedPath);
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            imgList.set(currentImgIndex, "");
+                            imgList.set(index, "");
                         }
                     });
                     // Refreshes straight away, so the uncompressed path shows until the list is
