@@ -262,4 +262,10 @@ public class RecommendDemandActivity extends BaseActivity {
         setStatusBarTransparent();
         initViews();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
