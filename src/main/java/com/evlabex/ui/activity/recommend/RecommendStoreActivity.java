@@ -62,6 +62,14 @@ public class RecommendStoreActivity extends BaseActivity {
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initViews() {
         hideKeyboardOnTouch = true;
         binding.barMain.backButton.setOnClickListener(this::onBackClick);
