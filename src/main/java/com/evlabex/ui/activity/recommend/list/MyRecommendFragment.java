@@ -54,12 +54,15 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
     }
 
     /**
-     * The type is set on the field rather than in arguments, so a re-created fragment gets a null
-     * type.
+     * The type is set on the field and also kept in arguments, so a re-created fragment gets it
+     * back.
      */
     public static MyRecommendFragment newInstance(String type) {
         MyRecommendFragment fragment = new MyRecommendFragment();
         fragment.recommendType = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -74,6 +77,9 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (recommendType == null && getArguments() != null) {
+            recommendType = getArguments().getString("type");
+        }
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
         binding.recyclerView.useDefaultLoadMore();
         binding.recyclerView.setLoadMoreListener(loadMoreListener);
@@ -86,6 +92,7 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
         recommendAdapter = new RecommendAdapter(this, recommendList, "1".equals(recommendType), this);
         binding.recyclerView.setAdapter(recommendAdapter);
         myRecommendViewModel = ViewModelProviders.of(this).get(MyRecommendViewModel.class);
+        myRecommendViewModel.getResult().removeObservers(this);
         myRecommendViewModel.getResult().observe(this, this::onListLoaded);
         // Retrying from the empty view requests whatever page is current, not necessarily page 1.
         binding.contentLoadView.showTip(R.drawable.icon_empty_order, getString(R.string.empty_no_data), () -> requestPage());
@@ -93,6 +100,7 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
         startRefresh();
 
         deleteRecommendViewModel = ViewModelProviders.of(this).get(DeleteRecommendViewModel.class);
+        deleteRecommendViewModel.getResult().removeObservers(this);
         deleteRecommendViewModel.getResult().observe(this, this::onDeleteResult);
     }
 
@@ -102,10 +110,11 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
      */
     private void onDeleteResult(BaseBean baseBean) {
         hideLoading();
-        if (baseBean != null) {
+        if (baseBean != null && selectedPosition >= 0) {
             if (baseBean.isSuc()) {
                 recommendList.remove(selectedPosition);
                 recommendAdapter.notifyItemRemoved(selectedPosition);
+                selectedPosition = -1;
             }else{
                 ToastUtils.show(baseBean.msg);
             }
@@ -115,13 +124,16 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
     private void onListLoaded(RecommendListEntity jsonObject) {
         // Data may be null, in which case the load view gets a null list.
         binding.contentLoadView.showResult(jsonObject, jsonObject.getData() != null ? jsonObject.getData().list : null);
-        if (jsonObject.isSuc()) {
+        if (jsonObject.isSuc() && jsonObject.getData() != null) {
             sendMessage(1, jsonObject, handler);
         } else {
-            // The failure text goes through the shared static tag field, which the handler reads
-            // back as BaseFragment.tag.
+            // The failure text travels with the message to the handler.
             tag = jsonObject.getMsg();
-            sendMessage(600, handler);
+            if (pageNumber > 1) {
+                pageNumber--;
+                binding.recyclerView.loadMoreFinish(false, true);
+            }
+            handler.obtainMessage(600, jsonObject.getMsg()).sendToTarget();
         }
     }
 
@@ -201,7 +213,7 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
                     }
                     // Only shows a toast when rows are already on screen.
                     if (activityRef.get().binding.contentLoadView.isLoading()) {
-                        ToastUtils.show(BaseFragment.tag);
+                        ToastUtils.show((String) msg.obj);
                     }
                     break;
                 default:
@@ -210,7 +222,7 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
         }
     }
 
-    private int selectedPosition;
+    private int selectedPosition = -1;
     @Override
     public void onItemDelete(int position) {
         this.selectedPosition = position;
