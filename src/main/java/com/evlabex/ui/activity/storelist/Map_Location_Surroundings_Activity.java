@@ -31,9 +31,11 @@ public class Map_Location_Surroundings_Activity extends BaseActivity {
         // put on the intent are the ones the fragment reads.
         Bundle bundle = getIntent().getExtras();
 
-        SurroundingsFragment locationFragment = new SurroundingsFragment();
-        locationFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.f_main, locationFragment, SurroundingsFragment.TAG).commit();
+        if (getSupportFragmentManager().findFragmentByTag(SurroundingsFragment.TAG) == null) {
+            SurroundingsFragment locationFragment = new SurroundingsFragment();
+            locationFragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.f_main, locationFragment, SurroundingsFragment.TAG).commit();
+        }
     }
 
     @Override
