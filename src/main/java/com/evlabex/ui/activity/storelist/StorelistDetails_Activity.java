@@ -43,8 +43,10 @@ public class StorelistDetails_Activity extends BaseActivity {
         params.put("hasPark", bundle.getString("hasPark"));
         itemViewModel.postItem(params);
 
-        StoreDetailsFragment rentDetailsFragment = new StoreDetailsFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.f_main, rentDetailsFragment, StoreDetailsFragment.TAG).commit();
+        if (getSupportFragmentManager().findFragmentByTag(StoreDetailsFragment.TAG) == null) {
+            StoreDetailsFragment rentDetailsFragment = new StoreDetailsFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.f_main, rentDetailsFragment, StoreDetailsFragment.TAG).commit();
+        }
     }
 
     @Override
