@@ -139,7 +139,7 @@ public class Storelist_Activity extends BaseActivity {
                     }
 
                     // A later page that returns no rows ends paging with a "no more data" note.
-                    if (activityRef.get().stores != null && activityRef.get().stores.size() > 0 && activityRef.get().storesList.getData().list.size() == 0) {
+                    if (activityRef.get().stores != null && activityRef.get().stores.size() > 0 && (activityRef.get().storesList.getData().list == null || activityRef.get().storesList.getData().list.size() == 0)) {
                         activityRef.get().binding.recyclerView.loadMoreFinish(true, false);
                         activityRef.get().binding.recyclerView.loadMoreError(0, "没有更多数据了");
                     }
@@ -188,7 +188,7 @@ public class Storelist_Activity extends BaseActivity {
     private final SwipeMenuRecyclerView.LoadMoreListener loadMoreListener = new SwipeMenuRecyclerView.LoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // The page is advanced before the request and is not rolled back if the request fails.
+            // The page is advanced before the request and is rolled back if the request fails.
             page++;
             loadData();
 
@@ -234,7 +234,8 @@ public class Storelist_Activity extends BaseActivity {
         searchParams.setExtraRangeName(String.valueOf(location.getLongitude()));
         // Compact filter mode is turned on only when the located city name contains the user's
         // current city.
-        if (location.getCity().contains(User_Data.get_User().getCurrent_city())) {
+        UserEntity user = User_Data.get_User();
+        if (location.getCity() != null && user != null && location.getCity().contains(user.getCurrent_city())) {
             filterFragment.setCompact(true);
         }
         // Location stops after the first non-null fix.
@@ -258,6 +259,10 @@ public class Storelist_Activity extends BaseActivity {
             // Falls back to a generic failure text when the server sends no message. Case 600
             // shows this text.
             lastTag = storesList.msg == null ? getString(R.string.request_fail) : storesList.getMsg();
+            if (page > 1) {
+                page--;
+                binding.recyclerView.loadMoreFinish(false, true);
+            }
             sendEmptyMessage(600, handler59);
         }
     }
@@ -296,11 +301,11 @@ public class Storelist_Activity extends BaseActivity {
 
         Bundle bundle = getIntent().getExtras();
 
-        // If the extras are null, the lookup throws and type stays "1". A missing key instead
-        // gives null.
+        // If the extras are null, the lookup throws and type stays "1". A missing key also
+        // gives "1".
         String type = "1";
         try {
-            type = bundle.getString("type");
+            type = bundle.getString("type", "1");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -346,20 +351,23 @@ public class Storelist_Activity extends BaseActivity {
         this.getLifecycle().addObserver(filterViewModel);
 
 
-        filterFragment = new ResourceFilterFragment();
-        Bundle fBundle = new Bundle();
-        fBundle.putString("type", searchParams.getName());
-        fBundle.putString("b", searchParams.getMaxArea());
-        // "ra" is forwarded under the same key, and "surface_rent" is forwarded as "rp".
-        if (bundle != null && bundle.getBoolean("ra")) {
-            fBundle.putBoolean("ra", true);
+        filterFragment = (ResourceFilterFragment) getSupportFragmentManager().findFragmentByTag(ResourceFilterFragment.TAG);
+        if (filterFragment == null) {
+            filterFragment = new ResourceFilterFragment();
+            Bundle fBundle = new Bundle();
+            fBundle.putString("type", searchParams.getName());
+            fBundle.putString("b", searchParams.getMaxArea());
+            // "ra" is forwarded under the same key, and "surface_rent" is forwarded as "rp".
+            if (bundle != null && bundle.getBoolean("ra")) {
+                fBundle.putBoolean("ra", true);
+            }
+            if (bundle != null && bundle.getBoolean("surface_rent")) {
+                fBundle.putBoolean("rp", true);
+            }
+            fBundle.putBoolean("isSort", true);
+            filterFragment.setArguments(fBundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, ResourceFilterFragment.TAG).commit();
         }
-        if (bundle != null && bundle.getBoolean("surface_rent")) {
-            fBundle.putBoolean("rp", true);
-        }
-        fBundle.putBoolean("isSort", true);
-        filterFragment.setArguments(fBundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, ResourceFilterFragment.TAG).commit();
 
         binding.barFilterBinding.imgBack.setOnClickListener(this::onBackClick);
         binding.barFilterBinding.mapBtn.setVisibility(View.VISIBLE);
@@ -443,5 +451,13 @@ public class Storelist_Activity extends BaseActivity {
 
         // Started after initViews because the callback uses filterFragment and searchParams.
         initLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            LocationUtils.stopLocation(locationClient);
+        }
+        super.onDestroy();
     }
 }
