@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +37,11 @@ public class ContrastAdapter extends RecyclerView.Adapter<ContrastAdapter.Contra
     private boolean selectAll = false;
     private ItemContrastBinding binding;
     /**
-     * Grows by one on every bind and is never cleared here. selectAll, deselectAll and
-     * getSelectedItems walk every entry, including adapters from earlier binds of the same row.
+     * One entry per bound row; a rebind replaces the entry of its row and of its holder.
+     * selectAll, deselectAll and getSelectedItems walk every entry.
      */
     private final List<ContrastItemAdapter> itemAdapters = new ArrayList<>();
+    private final SparseArray<ContrastItemAdapter> adaptersByPosition = new SparseArray<>();
 
     public ContrastAdapter(Context context, List<ContrastList_Entity> contrastLists, OnSelectAllListener listener) {
         this.context = context;
@@ -138,15 +140,23 @@ public class ContrastAdapter extends RecyclerView.Adapter<ContrastAdapter.Contra
         // listeners it had before.
         try {
             final ContrastItemAdapter adapter = new ContrastItemAdapter(context, contrastLists.get(position).getEntity(), listener, position, showIcon);
+            holder.binding.checkBox.setOnCheckedChangeListener(null);
             // New inner adapters start from the outer select-all state, so rows bound after
-            // selectAll() still show as checked.
-            adapter.allSelected = selectAll;
+            // selectAll() are marked and still show as checked.
             adapter.setSelectListener((tag_index, isSelect_all) -> onSelectAllChanged(adapter, holder, tag_index, isSelect_all));
             // Single mode lets each inner row toggle on its own instead of unchecking the others.
             adapter.setSingleMode(true);
+            if (selectAll) {
+                adapter.selectAll();
+            }
+            adapter.allSelected = selectAll;
+            itemAdapters.remove(holder.binding.itemList.getAdapter());
+            itemAdapters.remove(adaptersByPosition.get(position));
             holder.binding.itemList.setAdapter(adapter);
+            holder.binding.checkBox.setChecked(adapter.allSelected);
             holder.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onItemCheckChanged(adapter, position, buttonView, isChecked));
             holder.binding.contentLayout.setOnClickListener(v -> onParkHeaderClicked(adapter, position, holder, v));
+            adaptersByPosition.put(position, adapter);
             itemAdapters.add(adapter);
         } catch (Exception e) {
             e.printStackTrace();
