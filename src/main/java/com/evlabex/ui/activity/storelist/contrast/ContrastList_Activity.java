@@ -115,6 +115,9 @@ public class ContrastList_Activity extends BaseActivity {
                 LogUtils.e(TAG, "i  " + i + "   有园区     " + str0);
                 int j = i + 1;
                 if (j >= temps.size()) {
+                    listPark.add(temps.get(i));
+                    contrastGroups.add(new ContrastList_Entity(str0, listPark));
+                    listPark = new ArrayList<>();
                     continue;
                 }
                 String str1 = temps.get(j).getPark_name();
@@ -199,8 +202,8 @@ public class ContrastList_Activity extends BaseActivity {
                                 activityRef.get().allChecked = false;
                                 for (int i = 0; i < activityRef.get().contrastGroups.size(); i++) {
                                     if (!activityRef.get().contrastGroups.get(i).isCheck()) {
-                                        activityRef.get().allChecked = false;
-                                        return;
+                                        activityRef.get().allChecked = true;
+                                        break;
                                     }
                                 }
                             } else {
