@@ -2,6 +2,7 @@ package com.evlabex.ui.activity.storelist.details;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
@@ -120,9 +121,10 @@ public class StoreDetailsFragment extends BaseFragment {
         detailsViewModel = ViewModelProviders.of(this).get(Home_StoredetailsViewModel.class);
         //给ListViewModel赋值
         listViewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(StoreList_ItemViewModel.class);
-        // This observes with the activity's lifecycle, and params come from the activity-scoped
+        // This observes with the fragment's lifecycle, and params come from the activity-scoped
         // ViewModel. Each emission replaces params and triggers a full reload through message 0.
-        listViewModel.getLiveData().observe(getActivity(), (loadParams) -> setParams(loadParams));
+        listViewModel.getLiveData().removeObservers(this);
+        listViewModel.getLiveData().observe(this, (loadParams) -> setParams(loadParams));
         //关注viewModel
         attentionViewModel = ViewModelProviders.of(this).get(AttentionViewModel.class);
         //添加关注监听
@@ -360,7 +362,9 @@ public class StoreDetailsFragment extends BaseFragment {
                         activityRef.get().binding.actions.actionsLayout.setVisibility(View.GONE);
                     }
                     //添加观察者观察详情数据
-                    activityRef.get().detailsViewModel.getDetails(activityRef.get().params.get("id")).observe(Objects.requireNonNull(activityRef.get().getActivity()), this::onDetailsLoaded);
+                    LiveData<StorelistDetails_Entity> details = activityRef.get().detailsViewModel.getDetails(activityRef.get().params.get("id"));
+                    details.removeObservers(activityRef.get());
+                    details.observe(activityRef.get(), this::onDetailsLoaded);
                     //loadView设置重试监听
                     activityRef.get().binding.loadView.setRefreshCallback(this::loadDetails);
                     //加载
@@ -386,8 +390,10 @@ public class StoreDetailsFragment extends BaseFragment {
                                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         // Returning false lets Glide still deliver the drawable to
                                         // the target below.
-                                        BitmapDrawable drawable = (BitmapDrawable) resource;
-                                        activityRef.get().shareBitmap = drawable.getBitmap();
+                                        if (resource instanceof BitmapDrawable) {
+                                            BitmapDrawable drawable = (BitmapDrawable) resource;
+                                            activityRef.get().shareBitmap = drawable.getBitmap();
+                                        }
                                         return false;
                                     }
 
@@ -522,8 +528,8 @@ public class StoreDetailsFragment extends BaseFragment {
                 activityRef.get().binding.setStorelistDetails(entity);
                 //给图片数据赋值
                 activityRef.get().sendMessage(1, activityRef.get().handler);
-                //设置地图位置(map_location)
-                if (activityRef.get().mapFragment == null) {
+                //设置地图位置(map_location); a map restored with the screen stays
+                if (activityRef.get().mapFragment == null && activityRef.get().getActivity().getSupportFragmentManager().findFragmentById(R.id.mapLocation_fragment) == null) {
                     activityRef.get().sendMessage(2, activityRef.get().handler);
                 }
                 //判断adapter是否为空
