@@ -105,14 +105,14 @@ public class ParkDetails_Activity extends BaseActivity {
         updateAlpha(alpha);
         //tab 监听
         int tag = 0;
-        // Tab index is the last section whose top has come within tabOffset plus 5px of the scroll
-        // position: 0 top, 1 details (imageLayout), 2 introduction (phoneText), 3 location
-        // (addressText).
-        if (scrollY <= binding.imageLayout.getTop() - tabOffset - 5) {
+        // Tab index is the last section whose top has come within tabOffset plus titleOffset plus
+        // 5px of the scroll position: 0 top, 1 details (imageLayout), 2 introduction (phoneText),
+        // 3 location (addressText).
+        if (scrollY <= binding.imageLayout.getTop() - tabOffset - titleOffset - 5) {
             tag = 0;
-        } else if (scrollY <= binding.phoneText.getTop() - tabOffset - 5) {
+        } else if (scrollY <= binding.phoneText.getTop() - tabOffset - titleOffset - 5) {
             tag = 1;
-        } else if (scrollY <= binding.addressText.getTop() - tabOffset - 5) {
+        } else if (scrollY <= binding.addressText.getTop() - tabOffset - titleOffset - 5) {
             tag = 2;
         } else {
             tag = 3;
@@ -182,6 +182,8 @@ public class ParkDetails_Activity extends BaseActivity {
         // Extras must carry id, type_t and type_b. reloadData and hot-park clicks read these
         // arguments again, and hot-park clicks also read city_code.
         arguments = getIntent().getExtras();
+        mapFragment = (LocationFragment) getSupportFragmentManager().findFragmentByTag(LocationFragment.TAG);
+        rentSaleFragment = (ParkTabFragment) getSupportFragmentManager().findFragmentByTag(ParkTabFragment.TAG);
         //实例化ViewModel
         viewModel = ViewModelProviders.of(this).get(Home_ParkDetailsViewModel.class);
         // Only this call is observed; reloadData does not observe the value returned by its own
