@@ -108,8 +108,8 @@ public class ParkStoresActivity extends BaseActivity {
 	}
 
 	private void handleResult(ParkStoresDataListEntity result) {
-		// Null or unsuccessful results are sent as 600. The handler below acts only on 1; other
-		// codes pass through the switch with no effect.
+		// Null or unsuccessful results are sent as 600. The handler below shows the data for 1 and
+		// ends the pending refresh or load-more for 600.
 		int what = (result != null && result.isSuc()) ? 1 : 600;
 		sendMessageWithObject(what, result, handler);
 	}
@@ -169,6 +169,16 @@ public class ParkStoresActivity extends BaseActivity {
 					// Runs on both paths, so the list redraws even when setData is skipped for an
 					// empty page.
 					activityRef.get().adapter.notifyDataSetChanged();
+					break;
+				case 600:
+					if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
+						activityRef.get().binding.swipeRefresh.setRefreshing(false);
+					}
+					// The failed page was not loaded, so the next load-more asks for it again.
+					if (activityRef.get().pageIndex > 1) {
+						activityRef.get().pageIndex--;
+					}
+					activityRef.get().binding.recyclerView.loadMoreFinish(activityRef.get().stores.isEmpty(), true);
 					break;
 			}
 		}
