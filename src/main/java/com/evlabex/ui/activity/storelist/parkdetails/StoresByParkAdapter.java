@@ -3,6 +3,7 @@ package com.evlabex.ui.activity.storelist.parkdetails;
 import android.databinding.DataBindingUtil;
 import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import com.bumptech.glide.Glide;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.storesbypark.StoresByPark_Entity;
 import com.evlabex.databinding.StoresByParkItemBinding;
-import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.utils.ImageOptions;
 
 import java.util.List;
@@ -46,14 +46,11 @@ public class StoresByParkAdapter extends RecyclerView.Adapter {
 		Glide.with(binding.getRoot().getContext()).load(data).apply(ImageOptions.defaultOptions).into(holder.binding.picImage);
 
 
-		// Only a non-empty value updates the flag, and "1" means visible. An empty value leaves
-		// whatever the binding held before, which may come from the item previously bound to a
-		// recycled holder.
-		if (!StringUtils.isEmpty(items.get(position).getProperty_card()))
-			holder.binding.setFirstVisible(items.get(position).getProperty_card().equals("1"));
+		// Each flag is set on every bind, and only "1" means visible, so a recycled holder never
+		// keeps the value of the item previously bound to it.
+		holder.binding.setFirstVisible("1".equals(items.get(position).getProperty_card()));
 
-		if (!StringUtils.isEmpty(items.get(position).getLand_card()))
-			holder.binding.setSecondVisible(items.get(position).getLand_card().equals("1"));
+		holder.binding.setSecondVisible("1".equals(items.get(position).getLand_card()));
 
 		holder.binding.executePendingBindings();
 	}
@@ -86,7 +83,7 @@ public class StoresByParkAdapter extends RecyclerView.Adapter {
 													   int newItemPosition) {
 							StoresByPark_Entity oldItem = items.get(oldItemPosition);
 							StoresByPark_Entity newItem = newItems.get(newItemPosition);
-							return oldItem.getSid() == newItem.getSid();
+							return TextUtils.equals(oldItem.getSid(), newItem.getSid());
 						}
 
 						@Override
