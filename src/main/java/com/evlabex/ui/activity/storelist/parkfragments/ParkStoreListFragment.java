@@ -70,8 +70,10 @@ public class ParkStoreListFragment extends BaseFragment {
             typeB = "2";
         }
         // Message 0 makes the handler observe the details result, so each store list subscribes
-        // once its type is known.
-        sendMessage(0, handler);
+        // once its type is known. Before the views exist, initViews sends it instead.
+        if (viewModel != null) {
+            sendMessage(0, handler);
+        }
     }
 
     @Override
@@ -99,6 +101,7 @@ public class ParkStoreListFragment extends BaseFragment {
         // Scoped to the activity, so every fragment in that activity shares this ViewModel and one
         // details result.
         viewModel = ViewModelProviders.of(getActivity()).get(Home_ParkDetailsViewModel.class);
+        sendMessage(0, handler);
 
         /*
         * 筛选条件监听
