@@ -82,7 +82,7 @@ public class ParkTabFragment extends BaseFragment {
         rentFragment.setType(2);
         saleFragment = new ParkStoreListFragment();
         saleFragment.setType(3);
-        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getFragmentManager()) {
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return tabCount;
@@ -110,8 +110,8 @@ public class ParkTabFragment extends BaseFragment {
         // With a limit of 2 both pages stay created.
         binding.viewPager.setOffscreenPageLimit(tabCount);
 
-        // tabCount is 2, past the last index, so ViewPager clamps it to page 1, the sale list.
-        binding.viewPager.setCurrentItem(tabCount);
+        // Starts on the tab requested through newInstance, page 1 (the sale list) by default.
+        binding.viewPager.setCurrentItem(initialTab);
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
