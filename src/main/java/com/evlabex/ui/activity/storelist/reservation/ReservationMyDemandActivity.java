@@ -187,6 +187,7 @@ public class ReservationMyDemandActivity extends BaseActivity {
 
 						LogUtils.e("handler  map_data.size()     " + activityRef.get().demands.size() + "    swipe.loadMoreFinish(false, true);");
 						activityRef.get().binding.recyclerView.loadMoreFinish(false, true);
+						activityRef.get().binding.includedLayout.rootLayout.setVisibility(View.GONE);
 						activityRef.get().adapter.notifyDataSetChanged();
 					} else {
 						LogUtils.e("handler  map_data.size()     " + activityRef.get().demands.size() + "    tourSwipe.loadMoreFinish(true, false);");
