@@ -90,6 +90,14 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onScrollStart() {
         hideKeyboard();
     }
