@@ -110,7 +110,7 @@ public class WebViewActivity extends BaseActivity implements ExtendedWebListener
         // 设置编码格式
         settings.setDefaultTextEncodingName("UTF-8");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 5.0以上允许加载http和https混合的页面(5.0以下默认允许，5.0+默认禁止)
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 5.0以上仅允许https页面加载部分http被动内容(如图片)，禁止http脚本(5.0以下默认允许，5.0+默认禁止)
         }
 
         settings.setTextZoom(100);
@@ -159,8 +159,10 @@ public class WebViewActivity extends BaseActivity implements ExtendedWebListener
             Glide.with(context).load(shareData.imgUrl).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    BitmapDrawable drawable = (BitmapDrawable) resource;
-                    shareBitmap = drawable.getBitmap();
+                    if (resource instanceof BitmapDrawable) {
+                        BitmapDrawable drawable = (BitmapDrawable) resource;
+                        shareBitmap = drawable.getBitmap();
+                    }
                     return false;
                 }
 
