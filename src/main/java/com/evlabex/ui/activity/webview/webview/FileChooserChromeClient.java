@@ -8,9 +8,11 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import com.evlabex.R;
 import com.evlabex.ui.activity.webview.webview.WebViewHost.ExtendedWebListener;
@@ -130,6 +132,7 @@ public class FileChooserChromeClient extends WebChromeClient {
         }
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         customView.setVisibility(View.GONE);
+        ((ViewGroup) activity.getWindow().getDecorView()).removeView(customView);
         customView = null;
         customViewCallback.onCustomViewHidden();
     }
@@ -149,5 +152,7 @@ public class FileChooserChromeClient extends WebChromeClient {
         }
         customView = view;
         customViewCallback = callback;
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }
