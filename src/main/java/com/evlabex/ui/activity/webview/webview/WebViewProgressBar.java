@@ -68,6 +68,7 @@ public class WebViewProgressBar extends ProgressBar {
         setVisibility(View.VISIBLE);
         setMax(10 * 1000);
         setProgress(0);
+        maxProgress = 100 * 1000;
         stopped = false;
         if (progressThread != null) {
             progressThread.interrupt();    // 代表线程停止
