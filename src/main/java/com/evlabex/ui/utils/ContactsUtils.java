@@ -54,6 +54,7 @@ public class ContactsUtils {
             PhoneContactEntity contactEntity= new PhoneContactEntity(contactName,phoneNumber);
             contactEntities.add(contactEntity);
         }
+        phoneCursor.close();
         return contactEntities;
     }
 
@@ -112,6 +113,7 @@ public class ContactsUtils {
             contactCursor.close();
             return new String[]{name,phone};
         }
+        contactCursor.close();
         return null;
     }
 
