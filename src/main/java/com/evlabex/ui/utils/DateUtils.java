@@ -52,8 +52,9 @@ public class DateUtils {
      */
 	public static int getWeekday(String years,String months,String days){
 		Date date = new Date();
-		date.setYear(Integer.valueOf(years));
-		date.setMonth(Integer.valueOf(months));
+		date.setDate(1);
+		date.setYear(Integer.valueOf(years) - 1900);
+		date.setMonth(Integer.valueOf(months) - 1);
 		date.setDate(Integer.valueOf(days));
 		// Date.getDay() counts 0 as Sunday through 6 as Saturday, matching getWeekdayName.
 		return date.getDay();
@@ -98,7 +99,7 @@ public class DateUtils {
 		// Values above 7 or below 0 wrap by 7, e.g. 9 gives "星期二" and -1 gives "星期六".
 		default:
 			// If out of range, start from beginning.
-			if (weekday > 7) {
+			if (weekday >= 7) {
 				int remain = weekday - 7;
 				return getWeekdayName(remain);
 			}
@@ -354,10 +355,10 @@ public class DateUtils {
 	public static String toUnixSeconds(Date date){
         String timeStamp=null;
         try {
-            // Takes the first 10 digits of the millisecond value, e.g. 1700000000123 gives
-            // "1700000000". This holds only while the value has 13 digits. A null date is caught
+            // Divides the millisecond value by 1000, e.g. 1700000000123 gives
+            // "1700000000". A null date is caught
             // and gives null.
-            timeStamp = String.valueOf(date.getTime()).substring(0, 10);
+            timeStamp = String.valueOf(date.getTime() / 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -408,7 +409,7 @@ public class DateUtils {
 	 * @return 当前时间的10位时间戳（秒）
 	 */
 	public static String getCurrentUnixSeconds() {
-		// Same 13-digit rule as toUnixSeconds: dropping the last three digits turns milliseconds
+		// While the value has 13 digits, dropping the last three digits turns milliseconds
 		// into seconds.
 		return getCurrentTimestamp().substring(0, 10);
 	}
