@@ -113,9 +113,8 @@ public class NavigationUtils {
     }
 
     public static void openStoreDetailsByType(BaseActivity from, String id, String price) {
-        // This opens SuccessfulActivity, not a details page: id becomes the title, price the
-        // content, and no type is set.
-        openSuccessPage(from, id, price, null);
+        // No type is set, so this opens StorelistDetails_Activity with the given id and price.
+        openStoreDetails(from, id, null, null, null, null, price);
     }
 
     public static void openSuccessPage(BaseActivity from, String title, String content, String mId) {
