@@ -27,7 +27,8 @@ public class ViewAnimationHelper {
             Display display = activity.getWindowManager().getDefaultDisplay();
             Point paramPoint = new Point();
             display.getSize(paramPoint);
-            view.measure(paramPoint.x, paramPoint.y);
+            view.measure(View.MeasureSpec.makeMeasureSpec(paramPoint.x, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(paramPoint.y, View.MeasureSpec.AT_MOST));
             animateHeight(view, 0, view.getMeasuredHeight(), state, animDuration);
         } else {
             // Collapsing starts from the height the view has now, so a view that is already GONE
