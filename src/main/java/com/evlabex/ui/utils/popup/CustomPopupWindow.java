@@ -1,5 +1,6 @@
 package com.evlabex.ui.utils.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -11,9 +12,11 @@ import android.widget.PopupWindow;
 public class CustomPopupWindow extends PopupWindow {
 
     final PopupHelper helper;
+    private final boolean activityContext;
 
     private CustomPopupWindow(Context context) {
         helper = new PopupHelper(context, this);
+        activityContext = context instanceof Activity;
     }
 
     @Override
@@ -31,7 +34,9 @@ public class CustomPopupWindow extends PopupWindow {
     public void dismiss() {
         super.dismiss();
         // Restores full window opacity in case setDimAmount lowered it at build time.
-        helper.setWindowAlpha(1.0f);
+        if (activityContext) {
+            helper.setWindowAlpha(1.0f);
+        }
     }
 
     public static class Builder {
