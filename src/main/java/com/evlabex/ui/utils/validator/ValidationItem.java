@@ -151,7 +151,9 @@ public class ValidationItem  {
 
     public void notifyFailure() {
         // Uses the ErrorCallback, which only the five-argument constructor sets.
-        this.callback.clearError(this);
+        if (this.callback != null) {
+            this.callback.clearError(this);
+        }
     }
 
 }
