@@ -62,7 +62,7 @@ public class EditText_Clear extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            Drawable icon = clearIcon;
+            Drawable icon = getCompoundDrawables()[2];
             // 点击清除按钮将文本内容设置为空字符串
             if (isEnabled() && icon != null && event.getX() <= (getWidth() - getPaddingRight()) && event.getX() >= (getWidth() - getPaddingRight() - icon.getBounds().width())) {
                 setText("");
