@@ -23,7 +23,7 @@ public class LetterSpaceTextView extends AppCompatTextView {
     /**
      * the original, unmodified text
      */
-    private CharSequence text = "";
+    private CharSequence text;
 
     public LetterSpaceTextView(Context context) {
         super(context);
@@ -58,9 +58,15 @@ public class LetterSpaceTextView extends AppCompatTextView {
         }
         SpannableString finalText = new SpannableString(builder.toString());
         if (builder.toString().length() > 1) {
-            for (int i = 1; i < builder.toString().length(); i += 2) {
-                finalText.setSpan(new ScaleXSpan((letterSpacing + 1) / 10), i, i + 1,
-                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int pos = 0;
+            for (int i = 0; i < text.length(); i++) {
+                pos++;
+                if (i + 1 < text.length()
+                        && !(isLetters("" + text.charAt(i)) && isLetters("" + text.charAt(i + 1)))) {
+                    finalText.setSpan(new ScaleXSpan((letterSpacing + 1) / 10), pos, pos + 1,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    pos++;
+                }
             }
         }
         super.setText(finalText, BufferType.SPANNABLE);
