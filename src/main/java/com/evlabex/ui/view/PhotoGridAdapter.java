@@ -89,6 +89,8 @@ public class PhotoGridAdapter extends RecyclerView.Adapter {
                     holder.binding.name.setVisibility(View.VISIBLE);
                     holder.binding.name.setText(photos.get(position).getTitle());
                 }
+            } else {
+                holder.binding.name.setVisibility(View.INVISIBLE);
             }
 
             // An empty URL shows the img_add placeholder instead of loading anything.
