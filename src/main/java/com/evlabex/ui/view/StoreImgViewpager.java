@@ -58,6 +58,15 @@ public class StoreImgViewpager extends ViewPager {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScrollRunnable != null) {
+            this.removeCallbacks(autoScrollRunnable);
+            postDelayed(autoScrollRunnable, 2000);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         LogUtils.e("dev onDetachedFromWindow");
@@ -71,6 +80,8 @@ public class StoreImgViewpager extends ViewPager {
             return;
         }
         imgData = strings;
+        this.removeCallbacks(autoScrollRunnable);
+        autoScrollRunnable = null;
         List<View> list_views = new ArrayList<>();
         for (StoresImgEntity entriy : imgData) {
             ImageView iv = new ImageView(getContext());
@@ -171,10 +182,12 @@ public class StoreImgViewpager extends ViewPager {
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-                            // The cast holds only for results backed by a bitmap. The latest load
+                            // Only results backed by a bitmap are cast. The latest such load
                             // from any page replaces shareBitmap.
-                            BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
-                            shareBitmap = bitmapDrawable.getBitmap();
+                            if (resource instanceof BitmapDrawable) {
+                                BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
+                                shareBitmap = bitmapDrawable.getBitmap();
+                            }
                             return false;
                         }
                     }).into(imageView);
