@@ -49,7 +49,7 @@ public class WebProtocolTextView extends AppCompatTextView {
 
     @Override
     public void setText(CharSequence text, BufferType type) {
-        Spanned html = Html.fromHtml(text.toString());
+        Spanned html = Html.fromHtml(text == null ? "" : text.toString());
         SpannableStringBuilder builder = new SpannableStringBuilder(html);
         int length = html.length();
         URLSpan[] span = builder.getSpans(0, length, URLSpan.class);
