@@ -65,7 +65,9 @@ public class Choose_List_view extends LinearLayout {
     private void onSubmit(View v) {
         // Reports the current type rather than the selection. The listener is only set by bindData
         // when it gets a non-empty list.
-        filterMenu.onSelected(chooseType);
+        if (filterMenu != null) {
+            filterMenu.onSelected(chooseType);
+        }
     }
 
     private static void onContentClick(View v) {
