@@ -113,6 +113,7 @@ public class PublishChooseAdapter extends RecyclerView.Adapter {
             } else {
                 binding.checkBox.setChecked(true);
                 clearChecked();
+                notifyDataSetChanged();
             }
             checkedItems.put(position, !isCheck);
             if (!multiSelect) {
