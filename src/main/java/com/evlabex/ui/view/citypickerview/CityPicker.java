@@ -207,7 +207,7 @@ public class CityPicker implements PickerView, OnWheelScrollListener {
 
     @Override
     public boolean isShowing() {
-        return popupWindow.isShowing();
+        return popupWindow != null && popupWindow.isShowing();
     }
 
     @Override
