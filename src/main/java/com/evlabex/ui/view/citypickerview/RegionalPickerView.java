@@ -517,6 +517,9 @@ public class RegionalPickerView implements PickerView, OnWheelChangedListener, O
      * comma-separated default names.
      */
     public void show(List<Regional_Entity> data, String regionalCode) {
+        if (popupWindow != null) {
+            dismiss();
+        }
         initPopup(data, regionalCode);
         // This checks the popup just created in initPopup.
         if (!isShowing()) {
