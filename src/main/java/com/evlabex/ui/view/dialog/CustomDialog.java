@@ -45,9 +45,8 @@ public class CustomDialog extends Dialog {
          * Set the Dialog message from resource
          */
         public Builder setMessage(int message) {
-            // getText returns a CharSequence, so a styled string resource would not be a String
-            // and this cast would throw.
-            this.message = (String) context.getText(message);
+            // getText returns a CharSequence, which keeps any styling of the string resource.
+            this.message = context.getText(message);
             return this;
         }
 
@@ -63,8 +62,8 @@ public class CustomDialog extends Dialog {
          */
         public Builder setPositiveButton(int positiveButtonText,
                                          DialogInterface.OnClickListener listener) {
-            this.positiveText = (String) context
-                    .getText(positiveButtonText);
+            this.positiveText = context
+                    .getString(positiveButtonText);
             this.positiveListener = listener;
             return this;
         }
@@ -166,14 +165,14 @@ public class CustomDialog extends Dialog {
         }
 
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getString(title);
             return this;
         }
 
         public Builder setNegativeButton(int negativeButtonText,
                                          DialogInterface.OnClickListener listener) {
-            this.negativeText = (String) context
-                    .getText(negativeButtonText);
+            this.negativeText = context
+                    .getString(negativeButtonText);
             this.negativeListener = listener;
             return this;
         }
