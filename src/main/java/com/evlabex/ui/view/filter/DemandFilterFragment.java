@@ -139,7 +139,7 @@ public class DemandFilterFragment extends BaseFragment {
         DemandStatusFilterFragment2 demandStatusFragment = new DemandStatusFilterFragment2();
         demandStatusFragment.setCallback(tagClickListener);
 
-        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getFragmentManager()) {
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return 3;
