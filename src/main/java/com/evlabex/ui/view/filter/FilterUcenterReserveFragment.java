@@ -121,6 +121,7 @@ public class FilterUcenterReserveFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(getActivity()).get(Filter_Ucenter_ReserveViewModel.class);
         // Observed with this fragment as lifecycle owner, so updates arrive only while it is
         // started.
+        viewModel.getReserveData().removeObservers(this);
         viewModel.getReserveData().observe(this, this::onFilterStateChanged);
         // binding is already set here, because onCreateView runs before onActivityCreated.
         setupViews();
@@ -140,7 +141,7 @@ public class FilterUcenterReserveFragment extends BaseFragment {
 
                 // Always hands back the same three prebuilt pages. Position 0 is warehouse, 1 is
                 // report type and 2 is reply status; any other position gives null.
-                FragmentPagerAdapter adapter = new FragmentPagerAdapter(getFragmentManager()) {
+                FragmentPagerAdapter adapter = new FragmentPagerAdapter(getChildFragmentManager()) {
                     @Override
                     public Fragment getItem(int position) {
                         BaseFragment fragment = null;
@@ -177,8 +178,8 @@ public class FilterUcenterReserveFragment extends BaseFragment {
                         LogUtils.log("点击  position    "+position);
                         switch (position){
                             case 0:
-                                binding.setOwnerSelected(StringUtils.isEmpty(selectedWarehouse) ? warehouseChecked : true);
                                 binding.setOwnerSelected(false);
+                                binding.setOwnerSelected(StringUtils.isEmpty(selectedWarehouse) ? warehouseChecked : true);
                                 break;
                             case 1:
                                 binding.setPackOwnedSelected((StringUtils.isEmpty(selectedTypeFiling) || selectedTypeFiling.equals(getString(R.string.txt_all))) ? typeFilingChecked : true);
@@ -234,7 +235,8 @@ public class FilterUcenterReserveFragment extends BaseFragment {
                         activityRef.get().selectedReplyStatus = activityRef.get().filterState.getUnit();
                     }
                     // Stepping through pages 0, 1 and 2 fires onPageSelected for each page change,
-                    // re-evaluating every tab highlight; the pager ends on page 2. tvInfoStatus
+                    // re-evaluating every tab highlight; the pager then returns to the open page,
+                    // if any, else ends on page 2. tvInfoStatus
                     // shows the report type and tvPackOwned the reply status; an empty or "all"
                     // value falls back to the default label.
                     activityRef.get().binding.viewPager.setCurrentItem(0);
@@ -242,24 +244,31 @@ public class FilterUcenterReserveFragment extends BaseFragment {
                     activityRef.get().binding.viewPager.setCurrentItem(1);
                     activityRef.get().binding.tvPackOwned.setText((StringUtils.isEmpty(activityRef.get().selectedReplyStatus) || activityRef.get().selectedReplyStatus.equals(activityRef.get().getString(R.string.txt_all))) ? activityRef.get().getString(R.string.txt_reply_status) : activityRef.get().selectedReplyStatus);
                     activityRef.get().binding.viewPager.setCurrentItem(2);
+                    if (activityRef.get().selectedPosition >= 0) {
+                        activityRef.get().binding.viewPager.setCurrentItem(activityRef.get().selectedPosition);
+                    }
 
                     break;
-                // Open codes: record the page index, mark it open, show the pager on that page.
+                // Open codes: record the page index, mark it open and the others closed, show the
+                // pager on that page.
                 case 1:
                     activityRef.get().selectedPosition = 0;
                     activityRef.get().warehouseChecked = true;
+                    activityRef.get().typeFilingChecked = activityRef.get().replyStatusChecked = false;
                     activityRef.get().binding.viewPager.setCurrentItem(0);
                     activityRef.get().binding.viewPager.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     activityRef.get().selectedPosition = 1;
                     activityRef.get().typeFilingChecked = true;
+                    activityRef.get().warehouseChecked = activityRef.get().replyStatusChecked = false;
                     activityRef.get().binding.viewPager.setCurrentItem(1);
                     activityRef.get().binding.viewPager.setVisibility(View.VISIBLE);
                     break;
                 case 3:
                     activityRef.get().selectedPosition = 2;
                     activityRef.get().replyStatusChecked = true;
+                    activityRef.get().warehouseChecked = activityRef.get().typeFilingChecked = false;
                     activityRef.get().binding.viewPager.setCurrentItem(2);
                     activityRef.get().binding.viewPager.setVisibility(View.VISIBLE);
                     break;
