@@ -165,7 +165,7 @@ public class MyDemandFragment extends BaseFragment {
         typeFragment.setListener(filterListener);
         EnterpriseMemberFilterFragment memberFragment = new EnterpriseMemberFilterFragment();
         memberFragment.setCallback(filterListener);
-        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
+        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 switch (position) {
@@ -218,6 +218,7 @@ public class MyDemandFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(getActivity()).get(Filter_MyDemandViewModel.class);
         // The view model is scoped to the activity, so other fragments of the same activity get
         // this instance. The observer is tied to this fragment's lifecycle.
+        viewModel.getDemandData().removeObservers(this);
         viewModel.getDemandData().observe(this, this::updateFilter);
         // ui
         initViews();
