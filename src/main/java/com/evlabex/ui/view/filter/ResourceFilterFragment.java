@@ -357,6 +357,7 @@ public class ResourceFilterFragment extends BaseFragment {
         resourceViewModel.filterResources(resourceType, resourceSubType, dataSource);
         getLifecycle().addObserver(resourceViewModel);
         chooseViewModel = ViewModelProviders.of(getActivity()).get(Filter_chooseViewModel.class);
+        chooseViewModel.getChooseData().removeObservers(this);
         chooseViewModel.getChooseData().observe(this, this::onFilterDataChanged);
         // ui
         setupViews();
@@ -511,6 +512,7 @@ public class ResourceFilterFragment extends BaseFragment {
                             : fragmentRef.get().regionName);
                     // Each step that changes the page fires onPageSelected, which updates that
                     // tab's highlight from the fields set above.
+                    fragmentRef.get().binding.viewPager.setCurrentItem(5);
                     fragmentRef.get().binding.viewPager.setCurrentItem(0);
                     fragmentRef.get().binding.tvFilter.setText(StringUtils.isEmpty(fragmentRef.get().rentType)
                             ? fragmentRef.get().getString(R.string.btn_rent) : fragmentRef.get().rentType);
