@@ -2,6 +2,7 @@ package com.evlabex.ui.view.filter.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
@@ -118,6 +119,13 @@ public class CityCheckAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(CityViewHolder holder, int position) {
         holder.binding.textView.setText(cities.get(position).getName());
+        if (isItemChecked(position)) {
+            holder.binding.rootLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_blue));
+            holder.binding.textView.setTextColor(ContextCompat.getColor(context, R.color.filter_item));
+        } else {
+            holder.binding.rootLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_bg_default));
+            holder.binding.textView.setTextColor(ContextCompat.getColor(context, R.color.txt_666));
+        }
         // The position is captured at bind time.
         holder.binding.rootLayout.setOnClickListener(v -> onItemClick(position, v));
     }
