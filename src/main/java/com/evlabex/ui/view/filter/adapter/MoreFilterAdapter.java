@@ -28,8 +28,8 @@ public  class MoreFilterAdapter extends RecyclerView.Adapter {
     private List<More_Entity> moreList = new ArrayList<>();
     private List<FilterItem2> selectedList = new ArrayList<>();
     /**
-     * Filled by bindViewHolder, one entry per bind rather than per row. A rebound view appears
-     * again, and setData does not empty this list.
+     * Filled by bindViewHolder, one entry per view rather than per row, in first bind order, and
+     * setData does not empty this list.
      */
     private final List<Tag_filter_view> tagViews = new ArrayList<>();
     private final Context context;
@@ -79,7 +79,7 @@ public  class MoreFilterAdapter extends RecyclerView.Adapter {
         }
     }
     /**
-     * Entries follow bind order, not row order, with one entry per bind.
+     * Entries follow first bind order, not row order, with one entry per view.
      */
     public List<FilterItem2> getSelectedItems() {
             List<FilterItem2> selected = new ArrayList<>();
@@ -106,7 +106,9 @@ public  class MoreFilterAdapter extends RecyclerView.Adapter {
                 LogUtils.e(TAG, "onBindViewHolder    e   "+e);
 
             }
-            tagViews.add(holder.binding.tagFilterView);
+            if (!tagViews.contains(holder.binding.tagFilterView)) {
+                tagViews.add(holder.binding.tagFilterView);
+            }
         }
         } catch (Exception e) {
             e.printStackTrace();
@@ -118,9 +120,11 @@ public  class MoreFilterAdapter extends RecyclerView.Adapter {
     public void setData(List<More_Entity> data, List<FilterItem2> selected) {
         LogUtils.e(TAG,"设置筛选数据  set_data   date    "+(data == null ? "0" :data.size()));
         try {
-        // Empties the list object held so far (the constructor argument or the previous data)
-        // before replacing it.
-        moreList.clear();
+        // Empties the list object held so far (the constructor argument or the previous data),
+        // unless it is the new data itself, before replacing it.
+        if (moreList != null && moreList != data) {
+            moreList.clear();
+        }
         moreList = data;
         selectedList = selected;
         notifyDataSetChanged();
@@ -131,7 +135,7 @@ public  class MoreFilterAdapter extends RecyclerView.Adapter {
         }
     }
     /**
-     * Clears every collected view, including views collected more than once.
+     * Clears every collected view.
      */
     public void clearSelections() {
             for (int i = 0; i < tagViews.size(); i++) {
