@@ -164,7 +164,7 @@ public class AreaFilterFragment extends BaseFragment {
         binding.maxEdt.setText(null);
 
         // 默认选中下标为1的项
-        if (selectFirst && !StringUtils.isEmpty(list)) {
+        if (selectFirst && !StringUtils.isEmpty(list) && list.size() > 1) {
             // Goes through the same path as a tap, so the shared model and the listener are
             // updated before the item is shown as checked.
             itemListener.onSelected(list.get(1));
@@ -202,7 +202,7 @@ public class AreaFilterFragment extends BaseFragment {
      */
     private void applySelectedRange(String name) {
         // 设置 面积区间
-        switch (currentKey) {
+        switch (currentKey == null ? "" : currentKey) {
             case "usable_area":
                 filterModel.setFloorRange(name);
                 break;
@@ -253,8 +253,15 @@ public class AreaFilterFragment extends BaseFragment {
             ToastUtils.show("请输入最大面积");
             return;
         }
-        double min = Double.parseDouble(minStr);
-        double max = Double.parseDouble(maxStr);
+        double min;
+        double max;
+        try {
+            min = Double.parseDouble(minStr);
+            max = Double.parseDouble(maxStr);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入有效面积");
+            return;
+        }
 
         if (min > max) {
             ToastUtils.show("最小面积不能高于最大面积");
