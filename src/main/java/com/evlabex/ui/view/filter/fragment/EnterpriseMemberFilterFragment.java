@@ -108,11 +108,12 @@ public class EnterpriseMemberFilterFragment extends BaseFragment {
 
     /**
      * Runs on each emission of the member list. On success the list gets an "全部" entry with an
-     * empty id, then one entry per member as (user_id, real_name). It is appended to and never
-     * cleared here. A failed result changes nothing.
+     * empty id, then one entry per member as (user_id, real_name). It is cleared before being
+     * filled again. A failed result changes nothing.
      */
     private void handleMemberList(EnterpriseMemberListEntity entity) {
         if (entity.isSuc()) {
+            members.clear();
             members.add(new Test_Bean("", "全部"));
             for (EnterpriseMemberEntity e : entity.getData().list) {
                 members.add(new Test_Bean(e.getUser_id(), e.getReal_name()));
