@@ -90,7 +90,7 @@ public class MyDemandFilterFragment extends BaseFragment {
     }
 
     /**
-     * Success appends bean.data to items. The adapter wraps this same list, so
+     * Success replaces the contents of items with bean.data. The adapter wraps this same list, so
      * notifyDataSetChanged is enough. More than 5 items caps the list at 250dp and lets it scroll;
      * for example, 6 items gives a fixed 250dp list and 5 wraps. A null or failed result leaves
      * everything unchanged.
@@ -98,6 +98,7 @@ public class MyDemandFilterFragment extends BaseFragment {
     private void handleDemandList(TestListBean bean) {
         if (bean != null && bean.isSuc()) {
             loaded = true;
+            items.clear();
             items.addAll(bean.data);
             adapter.notifyDataSetChanged();
             ViewGroup.LayoutParams layoutParams = binding.recyclerView.getLayoutParams();
