@@ -103,6 +103,7 @@ public class MyStoreFilterFragment extends BaseFragment {
      * wraps this list in the adapter.
      */
     private void setupViews() {
+        members.clear();
         members.add(new Test_Bean("", getString(R.string.txt_all)));
         members.add(new Test_Bean("4", "草稿"));
         members.add(new Test_Bean("0", "核实中"));
