@@ -156,7 +156,7 @@ public class PriceFilterFragment extends BaseFragment {
         }
 
         // 默认选中下标为1的项
-        if (selectFirst && !StringUtils.isEmpty(list)) {
+        if (selectFirst && !StringUtils.isEmpty(list) && list.size() > 1) {
             // Goes through the tap path first, so the model and listener are updated before the
             // item is checked.
             itemListener.onSelected(list.get(1));
@@ -238,8 +238,15 @@ public class PriceFilterFragment extends BaseFragment {
             ToastUtils.show("请输入最高价格");
             return;
         }
-        double min = Double.parseDouble(minStr);
-        double max = Double.parseDouble(maxStr);
+        double min;
+        double max;
+        try {
+            min = Double.parseDouble(minStr);
+            max = Double.parseDouble(maxStr);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入有效价格");
+            return;
+        }
 
         if (min > max) {
             ToastUtils.show("最低价格不能高于最高价格");
