@@ -106,7 +106,9 @@ public class RegionalFragment extends BaseFragment implements View.OnClickListen
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
-                    fragmentRef.get().adapter.updateItems(fragmentRef.get().regionalItems);
+                    if (fragmentRef.get().selectedTab == 0) {
+                        fragmentRef.get().adapter.updateItems(fragmentRef.get().regionalItems);
+                    }
                     break;
                 case 1:
                     fragmentRef.get().adapter.selectItemById(fragmentRef.get().filterBean.getOrientation());
@@ -174,9 +176,10 @@ public class RegionalFragment extends BaseFragment implements View.OnClickListen
 
         // 获取地区列表回调
         regionalViewModel = ViewModelProviders.of(getActivity()).get(RegionalViewModel.class);
-        // Observed against the activity's lifecycle, so this observer lives as long as the
-        // activity, not this fragment.
-        regionalViewModel.getRegionalLiveData().observe(getActivity(), data -> applyRegionalList(data));
+        // Observed against this fragment's lifecycle; any earlier observer of this fragment is
+        // dropped first so each view creation keeps a single one.
+        regionalViewModel.getRegionalLiveData().removeObservers(this);
+        regionalViewModel.getRegionalLiveData().observe(this, data -> applyRegionalList(data));
 
         // 获取筛选条件回调
         chooseViewModel = ViewModelProviders.of(getActivity()).get(Filter_chooseViewModel.class);
