@@ -22,6 +22,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
 import com.evlabex.bean.db_data.get_data.Contrast_Data;
 import com.evlabex.bean.db_data.get_data.User_Data;
 import com.evlabex.databinding.*;
+import com.evlabex.mvvm.Storelist.viewmodel.StoreListViewModel;
 import com.evlabex.mvvm.me.api.ReservationRecordApi;
 import com.evlabex.ui.activity.main.MainActivity;
 import com.evlabex.ui.activity.main.home.MeFragment;
@@ -39,6 +40,7 @@ import com.evlabex.ui.activity.webview.WebViewActivity;
 import com.evlabex.ui.view.filter.ResourceFilterFragment;
 import com.evlabex.ui.view.filter.fragment.AreaFilterFragment;
 import com.evlabex.ui.view.filter.fragment.PriceFilterFragment;
+import com.evlabex.ui.view.filter.model.DemandFilter;
 import com.evlabex.ui.view.filter.viewmodel.Filter_chooseViewModel;
 
 import org.junit.Before;
@@ -126,6 +128,22 @@ public class StoreJobsTest {
         Intent map = shadowOf(list).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(1, map.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void keywordWithAmpersandSpaceAndHashFindsOnlyThatStore() throws Exception {
+        String n = String.valueOf(Browse.unique());
+        logIn(newPhone());
+        Browse.publishStore(n + "甲&乙 1#号", JIANGXIA, POINT, "300", "0.5");
+        Browse.publishStore(n + "甲丙", JIANGXIA, POINT, "300", "0.5");
+        DemandFilter search = new DemandFilter();
+        search.setOrientation("420100");
+        search.setMaxPrice(n + "甲&乙 1#号"); // the keyword as the search screen hands it to the list
+        StoreListViewModel stores = new StoreListViewModel(RuntimeEnvironment.getApplication());
+        stores.loadStores(1, 10, search);
+        List<Stores_Entity> found = await(stores.getLiveData()).getData().list;
+        assertEquals(1, found.size());
+        assertEquals(n + "甲&乙 1#号", found.get(0).getTitle());
     }
 
     @Test
