@@ -2,6 +2,7 @@ package com.evlabex.publish;
 
 import static com.evlabex.AppTestRunner.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import com.evlabex.bean.db_data.DB_user_state;
 import com.evlabex.bean.db_data.get_data.Province_Data;
 import com.evlabex.mvvm.citylist.viewmodel.CityListViewModel;
 import com.evlabex.mvvm.homeversionList.viewmodel.PropertyViewModel;
+import com.evlabex.mvvm.me.api.ResourceDeleteApi;
 import com.evlabex.mvvm.mystore.viewmodel.Ucenter_MyStore_ModelViewModel;
 import com.evlabex.mvvm.publish.viewmodel.DemandViewModel;
 import com.evlabex.mvvm.publish.viewmodel.PublishStore2ViewModel;
@@ -363,6 +365,20 @@ public class PublishJobsTest {
         idleUntil(() -> true);
         assertEquals("请先选择库房位置", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void savingAStoreRemovedSinceItsFormLoadedIsNoSuccess() throws Exception {
+        logIn(newPhone());
+        String id = publishStore("已删库房", "1");
+        PublishStore2ViewModel form = new PublishStore2ViewModel(app());
+        LiveData<PublishStore2_Entity> loaded = form.getPublishStoreData();
+        form.loadPublishStore(id);
+        assertTrue(await(loaded).isSuc());
+        send(callback -> new ResourceDeleteApi().deleteResource("store", id, callback));
+        LiveData<PublishStore2_Entity> saved = form.getSavedStoreData();
+        form.updatePublishStore(loaded.getValue()); // the form submits the entity it loaded
+        assertFalse(await(saved).isSuc());
     }
 
     @Test
