@@ -64,6 +64,7 @@ public class CityListViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (viewModelRef.get() == null) return;
 
             switch (msg.what) {
                 case 1:
