@@ -50,6 +50,7 @@ public class HomeVersionListViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (modelRef.get() == null) return;
             switch (msg.what) {
                 case 1:
                     modelRef.get().dispatchVersions(modelRef.get().versionMap);
