@@ -96,6 +96,7 @@ public class Ucenter_MyStore_ModelViewModel extends My_AndroidViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (modelRef.get() == null) return;
             if (msg.what == 1) {
                 modelRef.get().postStoreList(modelRef.get().storeEntity);
             }
