@@ -141,6 +141,7 @@ public class ResourceFilterViewModel extends My_AndroidViewModel implements IPre
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (modelRef.get() == null) return;
             if (msg.what == 1) {
                 // Posts filterEntity as it is when the message runs, not as it was when the
                 // message was sent.
