@@ -57,6 +57,7 @@ public class Ucenter_MyStore_ModelViewModel extends My_AndroidViewModel {
             @Override
             public void onFailure(Object msg) {
                 // A null message is stored as an empty string.
+                storeEntity = new MyStore_List_Entity();
                 storeEntity.setMsg(msg == null ? "" : msg.toString());
                 sendMessage(1, storeHandler);
             }
