@@ -257,6 +257,9 @@ public class ReferralJobsTest {
         WebViewActivity page = start(WebViewActivity.class, new Intent().putExtra("url", url).putExtra("title", "关于我们"));
         WebView web = page.findViewById(R.id.webView);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        View video = new View(page); // a video of the page in full screen covers the window
+        shadowOf(web).getWebChromeClient().onShowCustomView(video, () -> { });
+        assertTrue(video.isAttachedToWindow());
         Object bridge = shadowOf(web).getJavascriptInterface("App");
         String[][] calls = {{"recommendStore", RecommendStoreActivity.class.getName()},
                 {"recommendCustomer", RecommendDemandActivity.class.getName()}, {"home", MainActivity.class.getName()}};
