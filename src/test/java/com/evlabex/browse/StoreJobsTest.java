@@ -27,6 +27,7 @@ import com.evlabex.mvvm.me.api.ReservationRecordApi;
 import com.evlabex.ui.activity.main.MainActivity;
 import com.evlabex.ui.activity.main.home.MeFragment;
 import com.evlabex.ui.activity.map.location.LocationFragment;
+import com.evlabex.ui.activity.map.location.SurroundingsFragment;
 import com.evlabex.ui.activity.me.attention.Attention_Activity;
 import com.evlabex.ui.activity.storelist.Map_Location_Surroundings_Activity;
 import com.evlabex.ui.activity.storelist.StorelistDetails_Activity;
@@ -246,7 +247,12 @@ public class StoreJobsTest {
         // a tap on the small map opens the surroundings of the store's point
         MapLocationFragmentBinding map = binding(fragment(screen.getSupportFragmentManager(), LocationFragment.class).getView());
         Browse.touch(map.mapView, map.mapView.getWidth() / 2, map.mapView.getHeight() / 2, 0, 50);
-        assertEquals(POINT, next(screen, Map_Location_Surroundings_Activity.class).getIntent().getStringExtra("map_location"));
+        Map_Location_Surroundings_Activity surroundings = next(screen, Map_Location_Surroundings_Activity.class);
+        assertEquals(POINT, surroundings.getIntent().getStringExtra("map_location"));
+        // each category names how many places its search found (none, on the stand-in map)
+        MapLocationSurroundingsFragmentBinding near = binding(fragment(surroundings.getSupportFragmentManager(), SurroundingsFragment.class).getView());
+        idleUntil(() -> "餐饮（0）".equals(near.surroundingLabel3.getText().toString()));
+        assertEquals("机场（0）", near.surroundingLabel1.getText().toString());
     }
 
     @Test
