@@ -112,6 +112,9 @@ public class WelcomeActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (activityRef.get() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     // The name is saved only after a successful login, so the next start logs in
