@@ -113,4 +113,10 @@ public class UnBindBankActivity extends BaseActivity {
         }
         unbindViewModel.unbindCard(smsCode, bankCard.id);
     }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
