@@ -57,7 +57,9 @@ import com.kcode.lib.bean.VersionModel;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -203,6 +205,29 @@ public class ReferralJobsTest {
         RecommendListEntity left = referrals("1");
         assertEquals(1, left.getData().list.size());
         assertEquals("汉南物流" + phone, left.getData().list.get(0).company_name);
+    }
+
+    /** J46: after the screen is rebuilt (a rotation), the store tab still lists the store referrals only. */
+    @Test
+    public void myStoreRecommendationsAfterARotation() throws Exception {
+        String phone = newPhone();
+        logIn(phone);
+        recommendStore(phone, "黄陂物流" + phone);
+        RecommendViewModel recommend = new RecommendViewModel(RuntimeEnvironment.getApplication());
+        LiveData<BaseBean> sent = recommend.getResult();
+        recommend.submitRecommend("张三", "1", phone, "新洲商贸" + phone, "王五", "1", newPhone(), "", "湖北省 武汉市 新洲区", "100", "500", "1");
+        await(sent);
+
+        ActivityController<MyRecommendActivity> screen = Robolectric.buildActivity(MyRecommendActivity.class, new Intent().putExtra("id", "1")).setup();
+        try {
+            screen.recreate();
+            idleUntil(() -> !screen.get().getSupportFragmentManager().getFragments().isEmpty());
+            RecyclerView list = ((FragmentRecyclerViewBinding) binding(screen.get().getSupportFragmentManager().getFragments().get(0).getView())).recyclerView;
+            assertEquals("黄陂物流" + phone, ((RecommendItemBinding) binding(row(list, 0))).getRecommend().company_name);
+            assertEquals(2, list.getAdapter().getItemCount()); // the one store referral and the footer
+        } finally {
+            screen.destroy();
+        }
     }
 
     /** J47: a store is entrusted by a logged-out user with an SMS code, a site search by a logged-in one; both are theirs. */
