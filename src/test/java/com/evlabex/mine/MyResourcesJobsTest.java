@@ -30,6 +30,7 @@ import com.evlabex.mvvm.meInfo.viewmodel.MeInfoViewModel;
 import com.evlabex.mvvm.publish.viewmodel.DemandViewModel;
 import com.evlabex.ui.activity.me.demand.*;
 import com.evlabex.ui.activity.me.demand.adapter.*;
+import com.evlabex.ui.activity.me.demand.fragment.ReceiveQuoteFragment;
 import com.evlabex.ui.activity.me.store.mystore.*;
 import com.evlabex.ui.activity.me.store.quotation_record.QuotationRecordAdapter;
 import com.evlabex.ui.activity.me.store.ucenter_reserve.*;
@@ -42,6 +43,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -325,6 +327,9 @@ public class MyResourcesJobsTest {
         assertTrue(await(info).hasQuote());
         ReceiveQuoteActivity received = open(ReceiveQuoteActivity.class, new Intent(app(), ReceiveQuoteActivity.class).putExtra("id", demand));
         assertNotNull(find(rows(received, ReceiveQuoteAdapter.class, 2), "报价"::equals));
+        ReceiveQuoteActivity turned = Robolectric.buildActivity(ReceiveQuoteActivity.class, received.getIntent()).setup().recreate().get();
+        rows(turned, ReceiveQuoteAdapter.class, 2); // turned: the restored list, and no second one
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(ReceiveQuoteFragment.class::isInstance).count());
         tapRow(rows(received, ReceiveQuoteAdapter.class, 2), 0, R.id.demand_layout);
         next(received, MyDemandDetailActivity.class);
         tapRow(rows(received, ReceiveQuoteAdapter.class, 2), 0, R.id.reply);
