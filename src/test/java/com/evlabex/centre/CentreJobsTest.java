@@ -317,6 +317,8 @@ public class CentreJobsTest {
         FragmentCertificationCorporationAuthLetterBinding letterForm = fragmentBinding(letter);
         click(letterForm.firstText);
         assertEquals("2", open(letter, CertificationTipActivity.class).getIntent().getStringExtra("tag"));
+        click(letterForm.firstButton); // no photo chosen yet: nothing to send
+        assertTrue(!letter.isFinishing());
         pickPhoto(letter, letterForm.firstImage, "letter");
         click(letterForm.firstButton);
         idleUntil(letter::isFinishing);
