@@ -133,10 +133,12 @@ public class MyDemandActivity extends BaseActivity implements DemandActionListen
                 DateUtils.formatTomorrow(DateUtils.dateSimple2), "2028-01-01 00:00");
 
         //过滤器Fragment
-        MyDemandFragment filterFragment = new MyDemandFragment();
-        // The filter fragment is added here, and its view model is scoped to this activity through
-        // ViewModelProviders.of(this).
-        getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, MyDemandFragment.TAG).commit();
+        if (getSupportFragmentManager().findFragmentByTag(MyDemandFragment.TAG) == null) {
+            MyDemandFragment filterFragment = new MyDemandFragment();
+            // The filter fragment is added here, and its view model is scoped to this activity through
+            // ViewModelProviders.of(this).
+            getSupportFragmentManager().beginTransaction().add(R.id.filter_fragment, filterFragment, MyDemandFragment.TAG).commit();
+        }
         Filter_MyDemandViewModel filterViewModel = ViewModelProviders.of(this).get(Filter_MyDemandViewModel.class);
         filterViewModel.getDemandData().observe(this, demandFilterData -> onFilterChanged(demandFilterData));
         getLifecycle().addObserver(filterViewModel);
@@ -414,6 +416,10 @@ public class MyDemandActivity extends BaseActivity implements DemandActionListen
             resultCode = 1;
         } else {
             resultCode = 600;
+            if (pageIndex > 1) {
+                pageIndex--;
+                binding.swipeMenuRecyclerView.loadMoreFinish(false, true);
+            }
             lastTag = demandEntity.getMsg();
             // A failure while content is still shown skips the handler, so no toast appears.
             if(binding.contentLoadView.isLoading()) {
