@@ -151,6 +151,7 @@ public class PersonalInformationActivity extends BaseActivity {
             @Override
             public void onSafeClick(View v) {
                 if (editing) {
+                    if (userInfo == null) return;
                     LogUtils.e(userInfo.toString());
                     // An empty email or company phone is allowed. Only a non-empty, malformed
                     // value blocks the save.
@@ -205,15 +206,15 @@ public class PersonalInformationActivity extends BaseActivity {
                                 // Compression replaces photoPath with the compressed file. On
                                 // error the original path is kept.
                                 photoPath = compressedFile;
+                                //上传图片
+                                uploadAvatar();
                             }
 
                             @Override
                             public void onError(Throwable error) {
-
+                                uploadAvatar();
                             }
                         });
-                //上传图片
-                uploadAvatar();
             }
         }
     }
