@@ -146,6 +146,7 @@ public class MyResourcesJobsTest {
         tap(b.applyView);
         clickInDialog(screen.getString(R.string.txt_confirmation_commission));
         idleUntil(() -> "2".equals(myStore("南湖二号库").getIs_entrust()));
+        idleUntil(() -> "委托成功".equals(ShadowToast.getTextOfLatestToast())); // the server's word, over the rows shown
 
         tapRow(rows(screen, MyStoreAdapter.class, 2), row(stores, "南湖一号库"), R.id.tag_txt_more);
         chooseInMenu(0);
