@@ -54,8 +54,10 @@ public class Certification_personal_Activity
         // The fragment gets an empty argument bundle.
         fragment.setArguments(bundle);
         // Added under TAG so onActivityResult can find it again.
-        fragmentTransaction.add(R.id.ll_fragment, fragment, TAG);
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentByTag(TAG) == null) {
+            fragmentTransaction.add(R.id.ll_fragment, fragment, TAG);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
