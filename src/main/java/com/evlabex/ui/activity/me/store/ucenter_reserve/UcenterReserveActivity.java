@@ -42,10 +42,12 @@ public class UcenterReserveActivity extends BaseActivity {
         if (bundle != null && bundle.getBoolean("to_Activity", false)) {
             to_ActivityString = bundle.getString("id", "");
         }
-        UcenterReserveFragment fragment = UcenterReserveFragment.newInstance(my_reserve, to_ActivityString);
+        if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
+            UcenterReserveFragment fragment = UcenterReserveFragment.newInstance(my_reserve, to_ActivityString);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.f_main, fragment, tag)
-                .commit();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.f_main, fragment, tag)
+                    .commit();
+        }
     }
 }
