@@ -200,9 +200,12 @@ public class MyResourcesJobsTest {
         s.usableAreaEdit.setText("");
         tap(s.commitButton);
         assertEquals(rent.getString(R.string.hint_p_input_fill_in_s, rent.getString(R.string.txt_now_rental_area)), ShadowToast.getTextOfLatestToast());
-        s.usableAreaEdit.setText("1");
+        s.usableAreaEdit.setText("0");
         tap(s.commitButton);
         assertEquals(rent.getString(R.string.check_greater_than_zero, rent.getString(R.string.txt_now_rental_area)), ShadowToast.getTextOfLatestToast());
+        s.usableAreaEdit.setText("1"); // 1㎡ is above 0: the next empty field is reported
+        tap(s.commitButton);
+        assertEquals(rent.getString(R.string.hint_p_input_fill_in_s, rent.getString(R.string.txt_low_rent)), ShadowToast.getTextOfLatestToast());
         s.usableAreaEdit.setText("900");
         s.areaEdit.setText("26");
         s.rentEdit.setText("24");
