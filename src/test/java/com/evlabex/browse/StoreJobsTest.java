@@ -163,6 +163,9 @@ public class StoreJobsTest {
         price.maxEdt.setText("1");
         tap(price.submitBtn);
         assertEquals("最低价格不能高于最高价格", ShadowToast.getTextOfLatestToast());
+        price.minEdt.setText(".");
+        tap(price.submitBtn);
+        assertEquals("请输入有效价格", ShadowToast.getTextOfLatestToast());
 
         FragmentFilterCustomRangeBinding area = binding(fragment(filter.getChildFragmentManager(), AreaFilterFragment.class).getView());
         tap(filter.getView().findViewById(R.id.tab_Area));
@@ -308,6 +311,7 @@ public class StoreJobsTest {
         press(list.barMain.rightText); // edit
         press(list.confirmBtn);
         assertEquals("请先选择想要删除的数据", ShadowToast.getTextOfLatestToast());
+        click(list.contrastList, "对比甲" + n); // one checked, then all
         press(list.selectAllCheck);
         press(list.confirmBtn);
         assertEquals(0, Contrast_Data.getContrastEntities_ById().size());
@@ -364,6 +368,7 @@ public class StoreJobsTest {
         tap(b.txtIntentionStore); // pick one of my demands
         ReservationMyDemandActivity mine = next(form, ReservationMyDemandActivity.class);
         until(mine.getWindow().getDecorView(), () -> shows(mine.getWindow().getDecorView(), wanted));
+        assertFalse(shows(mine.getWindow().getDecorView(), mine.getString(R.string.lbl_post_data))); // no empty-list prompt
         click(mine.getWindow().getDecorView(), wanted);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
         assertEquals("1000", b.etDemandAreaMin.getText().toString());
