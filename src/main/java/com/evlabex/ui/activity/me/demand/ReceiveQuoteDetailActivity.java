@@ -66,8 +66,10 @@ public class ReceiveQuoteDetailActivity extends BaseActivity implements View.OnC
         param.put("hasPark", "false");
         storeVM.postItem(param);
 
-        StoreDetailsFragment storeFragment = new StoreDetailsFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.content_layout, storeFragment, StoreDetailsFragment.TAG).commit();
+        if (getSupportFragmentManager().findFragmentByTag(StoreDetailsFragment.TAG) == null) {
+            StoreDetailsFragment storeFragment = new StoreDetailsFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.content_layout, storeFragment, StoreDetailsFragment.TAG).commit();
+        }
 
         replyViewModel = ViewModelProviders.of(this).get(ReceiveQuoteReplyViewModel.class);
         replyViewModel.getReplyData().observe(this, baseBean -> onReplyResult(baseBean));
