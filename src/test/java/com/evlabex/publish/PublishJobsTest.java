@@ -382,6 +382,24 @@ public class PublishJobsTest {
     }
 
     @Test
+    public void storeFormCityPickerReopensAtTheChosenDistrict() throws Exception {
+        logIn(newPhone());
+        loadHomeData();
+        Store_Publish_Update_Formal_Activity form = open(Store_Publish_Update_Formal_Activity.class, null);
+        ActivityStoreUpdateFormalBinding b = binding(form);
+        tap(reach(b.imageTextView25));
+        idleUntil(() -> true);
+        View picker = shadowOf(app()).getLatestPopupWindow().getContentView();
+        ((com.evlabex.ui.view.citypickerview.widget.wheel.WheelView) picker.findViewById(R.id.id_regional)).setCurrentItem(2);
+        confirmCityPicker();
+        String chosen = b.imageTextView25.getText().toString();
+        assertEquals(3, chosen.split(" ").length);
+        tap(reach(b.imageTextView25));
+        confirmCityPicker(); // the picker opens at the chosen province, city and district
+        assertEquals(chosen, b.imageTextView25.getText().toString());
+    }
+
+    @Test
     public void publishMenuOpensTheThreeForms() throws Exception {
         logIn(newPhone());
         MainActivity main = open(MainActivity.class, null);
