@@ -133,7 +133,13 @@ public class PublishJobsTest {
 
     /** Opens the screen the given one started last (it must be the expected one). */
     public static <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {
-        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        idleUntil(() -> {
+            // a permission request is started too, with no component: it is no screen
+            while (shadowOf(from).peekNextStartedActivity() != null && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+            }
+            return shadowOf(from).peekNextStartedActivity() != null;
+        });
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return open(expected, intent);
