@@ -206,6 +206,10 @@ public class MyResourcesJobsTest {
         s.usableAreaEdit.setText("1"); // 1㎡ is above 0: the next empty field is reported
         tap(s.commitButton);
         assertEquals(rent.getString(R.string.hint_p_input_fill_in_s, rent.getString(R.string.txt_low_rent)), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        s.usableAreaEdit.setText("99999999999"); // past int's range: checked, not a crash
+        tap(s.commitButton);
+        assertEquals(rent.getString(R.string.hint_p_input_fill_in_s, rent.getString(R.string.txt_low_rent)), ShadowToast.getTextOfLatestToast());
         s.usableAreaEdit.setText("900");
         s.areaEdit.setText("26");
         s.rentEdit.setText("24");
