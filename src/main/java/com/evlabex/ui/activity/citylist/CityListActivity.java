@@ -197,6 +197,7 @@ public class CityListActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (activityRef.get() == null) return;
             switch (msg.what) {
                 // 设置热门城市
                 case 1:
