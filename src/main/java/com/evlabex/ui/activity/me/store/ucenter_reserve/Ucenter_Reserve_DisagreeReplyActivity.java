@@ -118,6 +118,7 @@ public class Ucenter_Reserve_DisagreeReplyActivity extends BaseActivity implemen
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (activityRef.get() == null) return;
             switch (msg.what) {
                 case 1:
                     activityRef.get().adapter.notifyDataSetChanged();
