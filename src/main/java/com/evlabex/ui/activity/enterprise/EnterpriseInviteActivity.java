@@ -157,6 +157,10 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
                 case 600:
                     if (activityRef.get().binding.includeRecycler.swipeRefreshLayout.isRefreshing())
                         activityRef.get().binding.includeRecycler.swipeRefreshLayout.setRefreshing(false);
+                    if (activityRef.get().pageNumber > 1) {
+                        activityRef.get().pageNumber -= 1;
+                        activityRef.get().binding.includeRecycler.recyclerView.loadMoreFinish(false, true);
+                    }
                     // The toast appears only when the load view is in its error state.
                     if (!activityRef.get().binding.includeRecycler.contentLoadView.isLoading()) {
                         ToastUtils.show(lastTag);
