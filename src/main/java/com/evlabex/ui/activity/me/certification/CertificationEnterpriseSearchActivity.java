@@ -75,6 +75,10 @@ public class CertificationEnterpriseSearchActivity extends BaseActivity {
             sendMessageWithObject(1, entity, handler66);
         } else {
             lastTag = entity.getMsg();
+            if (pageIndex > 1) {
+                pageIndex--;
+                binding.includedLayout.recyclerView.loadMoreFinish(false, true);
+            }
             sendEmptyMessage(600, handler66);
         }
     }
@@ -149,7 +153,7 @@ public class CertificationEnterpriseSearchActivity extends BaseActivity {
 
     // 加载更多
     private void loadMore() {
-        // Advanced before the request, so a failed page stays at the advanced index when retried.
+        // Advanced before the request; a failed page is rolled back and asked for again.
         pageIndex++;
         requestSearch();
     }
