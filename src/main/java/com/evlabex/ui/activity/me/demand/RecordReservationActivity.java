@@ -97,6 +97,10 @@ public class RecordReservationActivity extends BaseActivity implements RecordRes
             what = MessageHandler.WHAT_SUCCESS;
         } else {
             lastTag = data.getMsg();
+            if (pageIndex > 1) {
+                pageIndex--;
+                binding.recyclerView.loadMoreFinish(false, true);
+            }
             what = MessageHandler.WHAT_FAILURE;
         }
         sendMessageWithObject(what, data, messageHandler);
