@@ -94,7 +94,7 @@ public class Ucenter_Reserve_DisagreeReplyActivity extends BaseActivity implemen
                 String jsonStr = jsonArray.toString();
                 List<ChooseItemEntity> temp = JSON.parseArray(jsonStr, ChooseItemEntity.class);
 
-                reasons.addAll(temp);
+                handler.post(() -> reasons.addAll(temp));
                 sendMessageWithObject(1, temp, handler);
             }
         };
