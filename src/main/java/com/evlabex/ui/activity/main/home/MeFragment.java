@@ -117,7 +117,7 @@ public class MeFragment extends BaseFragment implements EnterpriseInviteFragment
         binding.reserveLayout.setVisibility(View.VISIBLE);
         if (inviteFragment == null) {
             inviteFragment = EnterpriseInviteFragment.newInstance(info.invitation.get(0), this);
-            getChildFragmentManager().beginTransaction().add(R.id.invite_layout, inviteFragment).commitNow();
+            getChildFragmentManager().beginTransaction().replace(R.id.invite_layout, inviteFragment).commitNow();
         } else {
             inviteFragment.setInvitation(info.invitation.get(0));
             inviteFragment.getView().setVisibility(View.VISIBLE);
