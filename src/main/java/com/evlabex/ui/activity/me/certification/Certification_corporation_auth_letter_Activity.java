@@ -58,8 +58,10 @@ public class Certification_corporation_auth_letter_Activity
         //这里需要把认证对象传入
         fragment.setArguments(bundle);
         // The tag must match the lookup in onActivityResult.
-        fragmentTransaction.add(R.id.ll_fragment, fragment, TAG);
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentByTag(TAG) == null) {
+            fragmentTransaction.add(R.id.ll_fragment, fragment, TAG);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
