@@ -61,10 +61,12 @@ public class Ucenter_Reserve_to_Demand_Activity extends BaseActivity implements 
         binding.btnYes.setOnClickListener(this);
         binding.showReason.setOnClickListener(this);
 
-        DemandDetailsFragment fragment = DemandDetailsFragment.newInstance(reserveEntity.c_demand_base_id);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_layout, fragment)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_layout) == null) {
+            DemandDetailsFragment fragment = DemandDetailsFragment.newInstance(reserveEntity.c_demand_base_id);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_layout, fragment)
+                    .commit();
+        }
 
         viewModel = ViewModelProviders.of(this).get(Ware_to_DemandViewModel.class);
         viewModel.getResult().observe(this, (BaseBean result) ->
