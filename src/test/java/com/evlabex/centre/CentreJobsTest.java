@@ -371,6 +371,7 @@ public class CentreJobsTest {
         PhoneContactActivity contacts = open(screen, PhoneContactActivity.class);
         PhoneContactBinding book = binding(contacts);
         RecyclerView rows = (RecyclerView) book.indexableLayout.getChildAt(0);
+        row(rows, 1); // the phone book is read on a thread: the user sees it before tapping
         click(book.inviteBtn);
         assertEquals("请选择邀请的联系人", toast());
         clickRow(rows, 1);
