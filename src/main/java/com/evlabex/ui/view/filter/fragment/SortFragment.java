@@ -41,8 +41,8 @@ public class SortFragment extends BaseFragment {
     private DemandFilter filterBean = new DemandFilter();
     private List<Test_Bean> items = new ArrayList<>();
     /**
-     * Holds the maxArea value the list was last built for; empty means the list has not been built
-     * yet.
+     * Holds the store-type flag and maxArea value the list was last built for; empty means the list
+     * has not been built yet.
      */
     private String lastSortKey = "";
     /**
@@ -85,6 +85,10 @@ public class SortFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            SortFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 2:
                     fragmentRef.get().items.clear();
@@ -122,9 +126,10 @@ public class SortFragment extends BaseFragment {
         filterBean = demandFilter;
 
         // Rebuild on the first change, or when maxArea switches, e.g. "1" to "2" turns 租金 into 售价.
-        // A typeCode change with the same maxArea keeps the old items.
-        if (StringUtils.isEmpty(lastSortKey) || !lastSortKey.equals(demandFilter.getMaxArea())) {
-            lastSortKey = demandFilter.getMaxArea();
+        // A typeCode change to or from the store type also rebuilds, since the ids change meaning.
+        String sortKey = demandFilter.storeListKey.equals(demandFilter.getTypeCode()) + "|" + demandFilter.getMaxArea();
+        if (StringUtils.isEmpty(lastSortKey) || !lastSortKey.equals(sortKey)) {
+            lastSortKey = sortKey;
             sendMessage(2, handler);
         }
 
