@@ -109,6 +109,10 @@ public class WarehouseReserveFilterFragment extends BaseFragment {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			WarehouseReserveFilterFragment fragment = fragmentRef.get();
+			if (fragment == null || fragment.getActivity() == null) {
+				return;
+			}
 			switch (msg.what) {
 				case 1:
 					// Needs the adapter built by message 2 first; highlights the option whose id
