@@ -133,6 +133,7 @@ public class ContentLoadView extends FrameLayout implements LoadStateView {
     public void showResultPage(BaseBean base, List list, int page) {
         if (loading && page != 1) return;
         if (!base.isSuc()) {
+            setVisibility(VISIBLE);
             showNetError();
             return;
         }
