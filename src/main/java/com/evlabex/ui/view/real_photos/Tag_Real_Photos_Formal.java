@@ -78,6 +78,7 @@ public class Tag_Real_Photos_Formal extends LinearLayout {
         public void onBindViewHolder(PhotoHolder holder, int position) {
             String url = position < imgUrls.size() ? imgUrls.get(position) : "";
             if (StringUtils.isEmpty(url)) {
+                Glide.with(holder.binding.getRoot().getContext()).clear(holder.binding.imageFormal);
                 holder.binding.imageFormal.setImageResource(R.mipmap.img_add);
                 holder.binding.imageFormal.setScaleType(ImageView.ScaleType.CENTER);
                 holder.binding.image.setVisibility(View.GONE);
