@@ -190,6 +190,10 @@ public class DemandFilterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            DemandFilterFragment fragment = ownerRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 //我的需求
                 case 1:
