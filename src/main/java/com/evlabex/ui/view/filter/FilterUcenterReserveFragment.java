@@ -225,6 +225,10 @@ public class FilterUcenterReserveFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            FilterUcenterReserveFragment fragment = activityRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
 
             switch (msg.what){
                 case 0:
