@@ -247,6 +247,10 @@ public class MyDemandFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            MyDemandFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case HANDLER_WHAT_DEMAND_TYPE:
                 case HANDLER_WHAT_DEMAND_STATE:
