@@ -386,6 +386,10 @@ public class ResourceFilterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            ResourceFilterFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case HANDLER_WHAT_SORT_NOT_CHECKED:
                     // 排序点击
