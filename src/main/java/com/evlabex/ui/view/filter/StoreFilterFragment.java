@@ -283,6 +283,10 @@ public class StoreFilterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            StoreFilterFragment fragment = ownerRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 //发布状态
                 case 11:
