@@ -124,6 +124,10 @@ public class DemandPlaceFilterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            DemandPlaceFilterFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             if (msg.what == 1) {
                 fragmentRef.get().adapter.selectItemById(fragmentRef.get().selection.typeId);
             }
