@@ -144,6 +144,10 @@ public class DemandStatusFilterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            DemandStatusFilterFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             if (msg.what == 1) {
                 fragmentRef.get().adapter.selectItemById(fragmentRef.get().selection.statusId);
             }
