@@ -75,6 +75,10 @@ public class DemandStatusFilterFragment2 extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            DemandStatusFilterFragment2 fragment = ref.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     ref.get().adapter.selectItemById(ref.get().demandFilter.statusId);
