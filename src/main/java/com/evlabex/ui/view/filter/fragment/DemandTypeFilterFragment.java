@@ -74,6 +74,10 @@ public class DemandTypeFilterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            DemandTypeFilterFragment fragment = ref.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     ref.get().adapter.selectItemById(ref.get().demandFilter.typeId);
