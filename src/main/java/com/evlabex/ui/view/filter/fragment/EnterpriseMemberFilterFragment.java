@@ -92,6 +92,10 @@ public class EnterpriseMemberFilterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            EnterpriseMemberFilterFragment fragment = ref.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 2:
                     // Needs the fragment to still be attached, because getActivity() is
