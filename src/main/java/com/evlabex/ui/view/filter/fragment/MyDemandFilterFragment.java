@@ -81,6 +81,10 @@ public class MyDemandFilterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            MyDemandFilterFragment fragment = ref.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     ref.get().adapter.selectItemById(ref.get().demandFilter.demandId);
