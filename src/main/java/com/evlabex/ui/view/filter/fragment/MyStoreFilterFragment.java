@@ -72,6 +72,10 @@ public class MyStoreFilterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            MyStoreFilterFragment fragment = ref.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     ref.get().adapter.selectItemById(ref.get().storeFilter.getType());
