@@ -122,6 +122,10 @@ public class MyStoreFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            MyStoreFragment fragment = activityRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             // Only what == 1 is handled: it marks the adapter item matching the current max value.
             if (msg.what == 1) {
                 activityRef.get().adapter.selectItemById(activityRef.get().filterBean.getMaxValue());
