@@ -104,6 +104,10 @@ public class RegionalFragment extends BaseFragment implements View.OnClickListen
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            RegionalFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     if (fragmentRef.get().selectedTab == 0) {
