@@ -69,6 +69,10 @@ public class ReplyStatusFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            ReplyStatusFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     fragmentRef.get().adapter.selectItemById(fragmentRef.get().filterBean.getMaxValue());
