@@ -167,6 +167,8 @@ public class ResourceChooseFilterFragment extends BaseFragment {
 					// Stores the adapter's selection into filterState and pushes it to the
 					// ViewModel; refreshPending is set only when a listener exists, before it is
 					// notified.
+					if (fragmentRef.get() == null)
+						break;
 					List<FilterItem2> items = new ArrayList<>();
 					items = fragmentRef.get().adapter.getSelectedItems();
 					fragmentRef.get().filterState.setItems(items);
