@@ -124,6 +124,10 @@ public class StoreEntrustFilterFragment extends BaseFragment {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			StoreEntrustFilterFragment fragment = fragmentRef.get();
+			if (fragment == null || fragment.getActivity() == null) {
+				return;
+			}
 			if (msg.what == 1)
 				fragmentRef.get().adapter.selectItemById(fragmentRef.get().filterState.getValue());
 		}
