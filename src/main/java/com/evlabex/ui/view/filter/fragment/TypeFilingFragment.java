@@ -69,6 +69,10 @@ public class TypeFilingFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            TypeFilingFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             if (msg.what == 1) {
                 fragmentRef.get().adapter.selectItemById(fragmentRef.get().filterBean.getValue());
             }
