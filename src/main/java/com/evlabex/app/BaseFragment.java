@@ -274,7 +274,7 @@ public class BaseFragment extends Fragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             final BaseFragment fragment = activityRef.get();
-            if (fragment == null) {
+            if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
             // 0、1 更新上传进度，4 关闭上传对话框
