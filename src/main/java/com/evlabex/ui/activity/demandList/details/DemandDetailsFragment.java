@@ -133,7 +133,7 @@ public class DemandDetailsFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (activityRef.get() == null) {
+            if (activityRef.get() == null || activityRef.get().getActivity() == null) {
                 return;
             }
             switch (msg.what) {
