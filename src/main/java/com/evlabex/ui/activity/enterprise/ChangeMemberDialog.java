@@ -222,6 +222,10 @@ public class ChangeMemberDialog extends DialogFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            ChangeMemberDialog dialog = activityRef.get();
+            if (dialog == null || dialog.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     if (activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
