@@ -69,6 +69,10 @@ public class AccountLoginFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            AccountLoginFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1://登录结果
                     LogUtils.error(TAG, "登录的跳转判断");
