@@ -67,6 +67,10 @@ public class PhoneLoginFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            PhoneLoginFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 //获取验证码
                 case 0:
