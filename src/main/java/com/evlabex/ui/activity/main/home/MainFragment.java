@@ -176,6 +176,10 @@ public class MainFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            MainFragment fragment = ownerRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     ownerRef.get().showUploadDialog(ownerRef.get().getActivity());
