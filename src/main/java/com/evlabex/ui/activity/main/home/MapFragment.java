@@ -547,6 +547,10 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            MapFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     fragmentRef.get().filterFragment = (ResourceFilterFragment) fragmentRef.get().getActivity().getSupportFragmentManager().findFragmentByTag(ResourceFilterFragment.TAG);
