@@ -192,6 +192,10 @@ public class MessageFragment extends BaseFragment implements MessageAdapter.Mess
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            MessageFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     if (fragmentRef.get().binding.refreshLayout.isRefreshing()) {
