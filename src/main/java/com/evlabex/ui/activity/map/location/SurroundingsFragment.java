@@ -108,6 +108,10 @@ public class SurroundingsFragment extends BaseFragment implements OnGetPoiSearch
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            SurroundingsFragment fragment = activityRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             String title;
             switch (msg.what) {
                 // Cases 1 to 7 each select one category, refresh the flags, then show its cached
@@ -121,8 +125,8 @@ public class SurroundingsFragment extends BaseFragment implements OnGetPoiSearch
                     activityRef.get().shoppingSelected = false;
                     activityRef.get().foodSelected = false;
                     activityRef.get().syncCategoryFlags();
-                    // Unlike the other cases, this also stops when the fragment is detached,
-                    // because getString needs an attached fragment.
+                    // Unlike the other cases, this also stops as soon as the fragment is removed
+                    // (isAdded), not only once it is detached.
                     if (activityRef.get().latLng == null || activityRef.get().resultCache == null || !activityRef.get().isAdded())
                         return;
                     title = activityRef.get().getString(R.string.txt_map_airport_pier);
