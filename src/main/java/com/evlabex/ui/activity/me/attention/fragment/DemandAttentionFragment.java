@@ -215,6 +215,10 @@ public class DemandAttentionFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            DemandAttentionFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             // Codes used here: 1 list result, 2 full reload, 3 show spinner, 20 clear list, 600
             // toast of tag. Codes 4, 7 and 8 drive the load-more footer and selection.
             switch (msg.what) {
