@@ -224,6 +224,10 @@ public class StoreAttentionFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            StoreAttentionFragment storeFragment = fragment.get();
+            if (storeFragment == null || storeFragment.getActivity() == null) {
+                return;
+            }
             // Codes: 1 page loaded (obj is the list entity), 2 reload, 3 spinner on, 4 reopen
             // load-more, 7 and 8 select or clear all, 20 reset, 600 show tag.
             switch (msg.what) {
