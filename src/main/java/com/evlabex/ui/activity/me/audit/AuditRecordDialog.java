@@ -181,6 +181,10 @@ public class AuditRecordDialog extends DialogFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            AuditRecordDialog dialog = fragmentRef.get();
+            if (dialog == null || dialog.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     if (fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
