@@ -273,6 +273,10 @@ public class AuthLetterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            AuthLetterFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 2:
                     // An empty selection opens the picker for one photo (2200). Otherwise the
