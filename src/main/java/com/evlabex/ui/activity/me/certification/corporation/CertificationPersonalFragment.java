@@ -354,6 +354,10 @@ public class CertificationPersonalFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            CertificationPersonalFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     // An empty list opens the picker with request 1100. Otherwise the current
