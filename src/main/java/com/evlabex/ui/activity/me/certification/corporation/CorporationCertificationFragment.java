@@ -261,6 +261,10 @@ public class CorporationCertificationFragment extends BaseFragment {
         public void handleMessage(Message msg) {
 
             super.handleMessage(msg);
+            CorporationCertificationFragment fragment = activityRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
 
             switch (msg.what) {
                 case INIT_HIDE_KEYBOARD:
