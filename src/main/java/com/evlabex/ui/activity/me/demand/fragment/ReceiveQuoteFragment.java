@@ -123,6 +123,10 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            ReceiveQuoteFragment fragment = activityRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 600:
                     if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
