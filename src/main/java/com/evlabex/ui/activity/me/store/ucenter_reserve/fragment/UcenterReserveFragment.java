@@ -388,6 +388,10 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            UcenterReserveFragment fragment = activityRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     if (activityRef.get().binding.refreshLayout.isRefreshing())
