@@ -181,6 +181,10 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            MyRecommendFragment fragment = activityRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
