@@ -349,6 +349,10 @@ public class StoreDetailsFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            StoreDetailsFragment fragment = activityRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0: //加载数据
                     //判断是否是详情界面
