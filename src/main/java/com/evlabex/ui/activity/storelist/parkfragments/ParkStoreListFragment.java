@@ -169,6 +169,10 @@ public class ParkStoreListFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            ParkStoreListFragment fragment = parentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     parentRef.get().viewModel.getDetailsResult().observe(parentRef.get(), entity -> {
