@@ -197,6 +197,10 @@ public class ParkTabFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            ParkTabFragment fragment = fragmentRef.get();
+            if (fragment == null || fragment.getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     LogUtils.e(TAG, "在租库房 选中");
