@@ -70,6 +70,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter {
 
         // This position is the add cell.
         if (position == imageUrls.size()) {
+            Glide.with(binding.getRoot().getContext()).clear(holder.binding.image);
             holder.binding.image.setImageBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.img_adding));
             holder.binding.image.setScaleType(ImageView.ScaleType.CENTER);
             if (position == 8) {
@@ -95,6 +96,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter {
 
             // An empty URL shows the img_add placeholder instead of loading anything.
             if (StringUtils.isEmpty(url)) {
+                Glide.with(binding.getRoot().getContext()).clear(holder.binding.image);
                 holder.binding.image.setImageBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.img_add));
                 holder.binding.image.setScaleType(ImageView.ScaleType.CENTER);
             } else {
