@@ -24,6 +24,7 @@ import com.evlabex.bean.db_data.get_data.User_Data;
 import com.evlabex.databinding.*;
 import com.evlabex.mvvm.Storelist.viewmodel.StoreListViewModel;
 import com.evlabex.mvvm.me.api.ReservationRecordApi;
+import com.evlabex.server.Server;
 import com.evlabex.ui.activity.main.MainActivity;
 import com.evlabex.ui.activity.main.home.MeFragment;
 import com.evlabex.ui.activity.map.location.LocationFragment;
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.IntStream;
 
 /** Finding and acting on stores (J13-J17, J20): the filtered list and its pages, details, follow, compare, share, reserve. */
@@ -129,6 +131,34 @@ public class StoreJobsTest {
         Intent map = shadowOf(list).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(1, map.getIntExtra("type", 0));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void storeListOffersTheRefreshWhenAFilterChangeFails() throws Exception {
+        String n = String.valueOf(Browse.unique());
+        logIn(newPhone());
+        Browse.publishStore("重试库房" + n, JIANGXIA, POINT, "300", "0.3");
+        DB_user_state.setLoginState("");
+
+        Storelist_Activity list = openWarehouses(openMain());
+        StoreListBinding stores = binding(list);
+        until(stores.getRoot(), () -> shows(stores.recyclerView, "重试库房" + n));
+        Field field = Server.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, Object> routes = (Map<String, Object>) field.get(Server.start());
+        Object storeList = routes.remove("/home/getstorehots"); // the store list fails on the server for a while
+        try {
+            View filter = filterOf(list).getView();
+            tap(filter.findViewById(R.id.tab_Price));
+            slide(filter.findViewById(R.id.f_ViewPager));
+            click(filter, "0.5元以下");
+            until(stores.getRoot(), () -> shows(stores.contentLoadView, list.getString(R.string.empty_net_error)));
+        } finally {
+            routes.put("/home/getstorehots", storeList);
+        }
+        click(stores.contentLoadView, list.getString(R.string.txt_refresh));
+        until(stores.getRoot(), () -> stores.contentLoadView.getVisibility() == View.GONE && shows(stores.recyclerView, "重试库房" + n));
     }
 
     @Test
