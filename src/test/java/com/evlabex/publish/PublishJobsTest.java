@@ -460,6 +460,8 @@ public class PublishJobsTest {
         idleUntil(() -> photos.getChildCount() > 0);
         pickPhoto(form, reach(photos.getChildAt(0).findViewById(R.id.add_image)));
         pickPhoto(form, reach(photos.getChildAt(1).findViewById(R.id.add_image)));
+        tap(reach(photos.getChildAt(1).findViewById(R.id.add_delete))); // the second photo is taken back
+        idleUntil(() -> photos.getChildCount() == 2);
         tap(b.secondButton);
         next(form, Store_Publish_SucActivity.class);
 
