@@ -51,7 +51,7 @@ public abstract class ActivityCertificationEnterpriseSearchBinding extends ViewD
       @Nullable DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, the caller must add the returned root view to a
     // container.
-    return (ActivityCertificationEnterpriseSearchBinding)DataBindingUtil.<ActivityCertificationEnterpriseSearchBinding>inflate(inflater, R.layout.activity_certification_enterprise_search, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityCertificationEnterpriseSearchBinding>inflate(inflater, R.layout.activity_certification_enterprise_search, null, false, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityCertificationEnterpriseSearchBinding extends ViewD
   @NonNull
   public static ActivityCertificationEnterpriseSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityCertificationEnterpriseSearchBinding)DataBindingUtil.<ActivityCertificationEnterpriseSearchBinding>inflate(inflater, R.layout.activity_certification_enterprise_search, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityCertificationEnterpriseSearchBinding>inflate(inflater, R.layout.activity_certification_enterprise_search, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityCertificationEnterpriseSearchBinding bind(@NonNull View view,

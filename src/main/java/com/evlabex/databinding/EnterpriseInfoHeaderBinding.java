@@ -93,7 +93,7 @@ public abstract class EnterpriseInfoHeaderBinding extends ViewDataBinding {
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, the root's layout params are not resolved against
     // any parent. The caller attaches the view itself.
-    return (EnterpriseInfoHeaderBinding) DataBindingUtil.<EnterpriseInfoHeaderBinding>inflate(inflater, R.layout.layout_header_enterprise_info, null, false, bindingComponent);
+    return DataBindingUtil.<EnterpriseInfoHeaderBinding>inflate(inflater, R.layout.layout_header_enterprise_info, null, false, bindingComponent);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class EnterpriseInfoHeaderBinding extends ViewDataBinding {
   public static EnterpriseInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (EnterpriseInfoHeaderBinding)DataBindingUtil.<EnterpriseInfoHeaderBinding>inflate(inflater, R.layout.layout_header_enterprise_info, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<EnterpriseInfoHeaderBinding>inflate(inflater, R.layout.layout_header_enterprise_info, root, attachToRoot, bindingComponent);
   }
 
   /**

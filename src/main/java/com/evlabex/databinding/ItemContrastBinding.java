@@ -64,7 +64,7 @@ public abstract class ItemContrastBinding extends ViewDataBinding {
   public static ItemContrastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated detached with no parent, so the caller adds the root view to its container.
-    return (ItemContrastBinding)DataBindingUtil.<ItemContrastBinding>inflate(inflater, R.layout.item_contrast, null, false, bindingComponent);
+    return DataBindingUtil.<ItemContrastBinding>inflate(inflater, R.layout.item_contrast, null, false, bindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemContrastBinding extends ViewDataBinding {
   @NonNull
   public static ItemContrastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemContrastBinding)DataBindingUtil.<ItemContrastBinding>inflate(inflater, R.layout.item_contrast, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemContrastBinding>inflate(inflater, R.layout.item_contrast, root, attachToRoot, bindingComponent);
   }
 
   public static ItemContrastBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -42,7 +42,7 @@ public abstract class ItemDisagreeReplyBinding extends ViewDataBinding {
   public static ItemDisagreeReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated detached, so the caller attaches the root view.
-    return (ItemDisagreeReplyBinding)DataBindingUtil.<ItemDisagreeReplyBinding>inflate(inflater, R.layout.item_disagree_reply, null, false, bindingComponent);
+    return DataBindingUtil.<ItemDisagreeReplyBinding>inflate(inflater, R.layout.item_disagree_reply, null, false, bindingComponent);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemDisagreeReplyBinding extends ViewDataBinding {
   @NonNull
   public static ItemDisagreeReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemDisagreeReplyBinding)DataBindingUtil.<ItemDisagreeReplyBinding>inflate(inflater, R.layout.item_disagree_reply, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemDisagreeReplyBinding>inflate(inflater, R.layout.item_disagree_reply, root, attachToRoot, bindingComponent);
   }
 
   public static ItemDisagreeReplyBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

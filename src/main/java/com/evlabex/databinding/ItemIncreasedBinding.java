@@ -48,7 +48,7 @@ public abstract class ItemIncreasedBinding extends ViewDataBinding {
   public static ItemIncreasedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated detached, so the caller adds the root view to its container.
-    return (ItemIncreasedBinding)DataBindingUtil.<ItemIncreasedBinding>inflate(inflater, R.layout.item_increased, null, false, bindingComponent);
+    return DataBindingUtil.<ItemIncreasedBinding>inflate(inflater, R.layout.item_increased, null, false, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemIncreasedBinding extends ViewDataBinding {
   @NonNull
   public static ItemIncreasedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemIncreasedBinding)DataBindingUtil.<ItemIncreasedBinding>inflate(inflater, R.layout.item_increased, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemIncreasedBinding>inflate(inflater, R.layout.item_increased, root, attachToRoot, bindingComponent);
   }
 
   public static ItemIncreasedBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -43,7 +43,7 @@ public abstract class ItemIncreasedChooseListBinding extends ViewDataBinding {
   public static ItemIncreasedChooseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated detached, so the caller attaches the root view.
-    return (ItemIncreasedChooseListBinding)DataBindingUtil.<ItemIncreasedChooseListBinding>inflate(inflater, R.layout.item_increased_choose_list, null, false, bindingComponent);
+    return DataBindingUtil.<ItemIncreasedChooseListBinding>inflate(inflater, R.layout.item_increased_choose_list, null, false, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemIncreasedChooseListBinding extends ViewDataBinding {
   @NonNull
   public static ItemIncreasedChooseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemIncreasedChooseListBinding)DataBindingUtil.<ItemIncreasedChooseListBinding>inflate(inflater, R.layout.item_increased_choose_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemIncreasedChooseListBinding>inflate(inflater, R.layout.item_increased_choose_list, root, attachToRoot, bindingComponent);
   }
 
   public static ItemIncreasedChooseListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

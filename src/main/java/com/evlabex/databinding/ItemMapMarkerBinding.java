@@ -70,7 +70,7 @@ public abstract class ItemMapMarkerBinding extends ViewDataBinding {
   public static ItemMapMarkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated detached, so the caller adds the root view.
-    return (ItemMapMarkerBinding)DataBindingUtil.<ItemMapMarkerBinding>inflate(inflater, R.layout.item_map_marker, null, false, bindingComponent);
+    return DataBindingUtil.<ItemMapMarkerBinding>inflate(inflater, R.layout.item_map_marker, null, false, bindingComponent);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemMapMarkerBinding extends ViewDataBinding {
   @NonNull
   public static ItemMapMarkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemMapMarkerBinding)DataBindingUtil.<ItemMapMarkerBinding>inflate(inflater, R.layout.item_map_marker, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemMapMarkerBinding>inflate(inflater, R.layout.item_map_marker, root, attachToRoot, bindingComponent);
   }
 
   public static ItemMapMarkerBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -50,7 +50,7 @@ public abstract class ItemOrderContactBinding extends ViewDataBinding {
   public static ItemOrderContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated detached, so the caller attaches the root view.
-    return (ItemOrderContactBinding)DataBindingUtil.<ItemOrderContactBinding>inflate(inflater, R.layout.item_order_contact, null, false, bindingComponent);
+    return DataBindingUtil.<ItemOrderContactBinding>inflate(inflater, R.layout.item_order_contact, null, false, bindingComponent);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemOrderContactBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemOrderContactBinding)DataBindingUtil.<ItemOrderContactBinding>inflate(inflater, R.layout.item_order_contact, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemOrderContactBinding>inflate(inflater, R.layout.item_order_contact, root, attachToRoot, bindingComponent);
   }
 
   public static ItemOrderContactBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -71,7 +71,7 @@ public abstract class MapMarkerListBinding extends ViewDataBinding {
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // With no parent, the root's layout params are not resolved. Attach the returned root
     // yourself.
-    return (MapMarkerListBinding) DataBindingUtil.<MapMarkerListBinding>inflate(inflater, R.layout.layout_map_marker_list, null, false, bindingComponent);
+    return DataBindingUtil.<MapMarkerListBinding>inflate(inflater, R.layout.layout_map_marker_list, null, false, bindingComponent);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class MapMarkerListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // attachToRoot true adds the inflated root to the given parent right away.
-    return (MapMarkerListBinding)DataBindingUtil.<MapMarkerListBinding>inflate(inflater, R.layout.layout_map_marker_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<MapMarkerListBinding>inflate(inflater, R.layout.layout_map_marker_list, root, attachToRoot, bindingComponent);
   }
 
   public static MapMarkerListBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ public abstract class MyRecommendHeaderBinding extends ViewDataBinding {
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // With a null parent and no attach, the caller adds the root, and its layout params are not
     // resolved here.
-    return (MyRecommendHeaderBinding) DataBindingUtil.<MyRecommendHeaderBinding>inflate(inflater, R.layout.layout_my_recommend_header, null, false, bindingComponent);
+    return DataBindingUtil.<MyRecommendHeaderBinding>inflate(inflater, R.layout.layout_my_recommend_header, null, false, bindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class MyRecommendHeaderBinding extends ViewDataBinding {
   public static MyRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (MyRecommendHeaderBinding)DataBindingUtil.<MyRecommendHeaderBinding>inflate(inflater, R.layout.layout_my_recommend_header, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<MyRecommendHeaderBinding>inflate(inflater, R.layout.layout_my_recommend_header, root, attachToRoot, bindingComponent);
   }
 
   public static MyRecommendHeaderBinding bind(@NonNull View view) {

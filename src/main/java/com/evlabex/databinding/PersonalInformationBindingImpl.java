@@ -431,7 +431,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
 
                 // Writes the entity field without setting 0x2, so the edit text is not rewritten
                 // from the entity in response.
-                userInfo.real_name = ((java.lang.String) realNameEditTextandroidTextGet0);
+                userInfo.real_name = realNameEditTextandroidTextGet0;
             }
         }
     };
@@ -447,7 +447,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
             boolean userInfoJavaLangObjectNull = (userInfo) != (null);
             if (userInfoJavaLangObjectNull) {
 
-                userInfo.address = ((java.lang.String) addressEditTextandroidTextGet1);
+                userInfo.address = addressEditTextandroidTextGet1;
             }
         }
     };
@@ -463,7 +463,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
             boolean userInfoJavaLangObjectNull = (userInfo) != (null);
             if (userInfoJavaLangObjectNull) {
 
-                userInfo.email = ((java.lang.String) emailEditTextandroidTextGet2);
+                userInfo.email = emailEditTextandroidTextGet2;
             }
         }
     };
@@ -479,7 +479,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
             boolean userInfoJavaLangObjectNull = (userInfo) != (null);
             if (userInfoJavaLangObjectNull) {
 
-                userInfo.qq = ((java.lang.String) qqEditTextandroidTextGet3);
+                userInfo.qq = qqEditTextandroidTextGet3;
             }
         }
     };
@@ -495,7 +495,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
             boolean userInfoJavaLangObjectNull = (userInfo) != (null);
             if (userInfoJavaLangObjectNull) {
 
-                userInfo.weixin = ((java.lang.String) weixinEditTextandroidTextGet4);
+                userInfo.weixin = weixinEditTextandroidTextGet4;
             }
         }
     };
@@ -511,7 +511,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
             boolean userInfoJavaLangObjectNull = (userInfo) != (null);
             if (userInfoJavaLangObjectNull) {
 
-                userInfo.company = ((java.lang.String) companyEditTextandroidTextGet5);
+                userInfo.company = companyEditTextandroidTextGet5;
             }
         }
     };
@@ -527,7 +527,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
             boolean userInfoJavaLangObjectNull = (userInfo) != (null);
             if (userInfoJavaLangObjectNull) {
 
-                userInfo.company_phone = ((java.lang.String) companyPhoneEditTextandroidTextGet6);
+                userInfo.company_phone = companyPhoneEditTextandroidTextGet6;
             }
         }
     };
@@ -543,7 +543,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
             boolean userInfoJavaLangObjectNull = (userInfo) != (null);
             if (userInfoJavaLangObjectNull) {
 
-                userInfo.post = ((java.lang.String) postEditTextandroidTextGet7);
+                userInfo.post = postEditTextandroidTextGet7;
             }
         }
     };

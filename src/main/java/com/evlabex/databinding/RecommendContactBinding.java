@@ -52,7 +52,7 @@ public abstract class RecommendContactBinding extends ViewDataBinding {
   public static RecommendContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // With no parent, the root's layout params are not resolved. Attach the root yourself.
-    return (RecommendContactBinding) DataBindingUtil.<RecommendContactBinding>inflate(inflater, R.layout.layout_recommend_contact, null, false, bindingComponent);
+    return DataBindingUtil.<RecommendContactBinding>inflate(inflater, R.layout.layout_recommend_contact, null, false, bindingComponent);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class RecommendContactBinding extends ViewDataBinding {
   public static RecommendContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (RecommendContactBinding)DataBindingUtil.<RecommendContactBinding>inflate(inflater, R.layout.layout_recommend_contact, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RecommendContactBinding>inflate(inflater, R.layout.layout_recommend_contact, root, attachToRoot, bindingComponent);
   }
 
   public static RecommendContactBinding bind(@NonNull View view) {

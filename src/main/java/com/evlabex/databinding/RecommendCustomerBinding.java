@@ -64,7 +64,7 @@ public abstract class RecommendCustomerBinding extends ViewDataBinding {
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // With a null parent and no attach, the root's layout params stay unresolved until the caller
     // adds it to a container.
-    return (RecommendCustomerBinding) DataBindingUtil.<RecommendCustomerBinding>inflate(inflater, R.layout.layout_recommend_customer, null, false, bindingComponent);
+    return DataBindingUtil.<RecommendCustomerBinding>inflate(inflater, R.layout.layout_recommend_customer, null, false, bindingComponent);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class RecommendCustomerBinding extends ViewDataBinding {
       @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // attachToRoot true adds the root to the given parent. The returned binding still refers to
     // the inflated layout.
-    return (RecommendCustomerBinding)DataBindingUtil.<RecommendCustomerBinding>inflate(inflater, R.layout.layout_recommend_customer, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RecommendCustomerBinding>inflate(inflater, R.layout.layout_recommend_customer, root, attachToRoot, bindingComponent);
   }
 
   public static RecommendCustomerBinding bind(@NonNull View view) {
