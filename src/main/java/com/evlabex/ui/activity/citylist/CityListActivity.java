@@ -248,7 +248,7 @@ public class CityListActivity extends BaseActivity {
                     activityRef.get().binding.indexableLayout.setAdapter(adapter);
                     adapter.setDatas(activityRef.get().cities);
                     adapter.setOnItemClickListener((v, originalPosition, currentPosition, entity) -> {
-                        this.onCitySelected(v, originalPosition, currentPosition, (City_Entity) entity);
+                        this.onCitySelected(v, originalPosition, currentPosition, entity);
                     });
                     break;
                 }

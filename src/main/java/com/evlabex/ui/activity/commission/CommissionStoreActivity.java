@@ -153,7 +153,7 @@ public class CommissionStoreActivity extends BaseActivity {
         smsCaptchaViewModel.getCaptchaLiveData().observe(this, CommissionStoreActivity::showSmsMessage);
         zsxzViewModel = ViewModelProviders.of(this).get(ZsxzViewModel.class);
         // The LiveData value is cast to BaseBean, so the ViewModel must post that type.
-        zsxzViewModel.getResult().observe(this, bean -> handleSubmitResult((BaseBean) bean));
+        zsxzViewModel.getResult().observe(this, bean -> handleSubmitResult(bean));
     }
 
     private void handleSubmitResult(BaseBean bean) {

@@ -158,7 +158,7 @@ public class DemandDetailsActivity extends BaseActivity {
 
         attentionViewModel = ViewModelProviders.of(this).get(AttentionViewModel.class);
         attentionViewModel.getAttentionResult().observe(this, this::handleAttentionUpdate);
-        attentionViewModel.getRemoveResult().observe(this, result -> handleAttentionResult((BaseBean) result));
+        attentionViewModel.getRemoveResult().observe(this, result -> handleAttentionResult(result));
         binding.barMainAttention.attentionButton.setVisibility(View.VISIBLE);
         binding.barMainAttention.attentionButton.setOnClickListener(actionClickListener);
         binding.barMainAttention.shareButton.setVisibility(View.VISIBLE);

@@ -182,7 +182,7 @@ public class RecommendDemandActivity extends BaseActivity {
 
         recommendViewModel = ViewModelProviders.of(this).get(RecommendViewModel.class);
         // The result is cast to BaseBean before it is handled.
-        recommendViewModel.getResult().observe(this, result -> onSubmitResult((BaseBean) result));
+        recommendViewModel.getResult().observe(this, result -> onSubmitResult(result));
     }
 
     private void initValidators() {

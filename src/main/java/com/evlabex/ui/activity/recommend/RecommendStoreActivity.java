@@ -155,7 +155,7 @@ public class RecommendStoreActivity extends BaseActivity {
         smsCaptchaViewModel.getCaptchaLiveData().observe(this, this::onCaptchaResult);
 
         recommendViewModel = ViewModelProviders.of(this).get(RecommendViewModel.class);
-        recommendViewModel.getResult().observe(this, it -> this.onRecommendSubmitted((BaseBean) it));
+        recommendViewModel.getResult().observe(this, it -> this.onRecommendSubmitted(it));
     }
 
     /**

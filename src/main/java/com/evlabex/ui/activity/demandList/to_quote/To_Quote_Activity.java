@@ -88,7 +88,7 @@ public class To_Quote_Activity extends BaseActivity {
         storiesViewModel.getStoriesLiveData().observe(this, this::onListLoaded);
 
         quoteViewModel = ViewModelProviders.of(this).get(QuoteViewModel.class);
-        quoteViewModel.getQuoteLiveData().observe(this, baseBean -> To_Quote_Activity.this.onQuoteResult((BaseBean) baseBean));
+        quoteViewModel.getQuoteLiveData().observe(this, baseBean -> To_Quote_Activity.this.onQuoteResult(baseBean));
 
         binding.contentLoadView.showTipWithAction(R.drawable.icon_empty_stores, getString(R.string.txt_to_quote_note)
                 , getString(R.string.txt_quick_quote), new View.OnClickListener() {

@@ -286,7 +286,7 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
 
     private void initViewModels() {
         quoteViewModel = ViewModelProviders.of(this).get(QuoteViewModel.class);
-        quoteViewModel.getQuoteLiveData().observe(this, b -> handleSubmitResult((BaseBean) b));
+        quoteViewModel.getQuoteLiveData().observe(this, b -> handleSubmitResult(b));
         QuoteInfoViewModel infoViewModel = ViewModelProviders.of(this).get(QuoteInfoViewModel.class);
         infoViewModel.getContactLiveData().observe(this, this::fillContactInfo);
     }

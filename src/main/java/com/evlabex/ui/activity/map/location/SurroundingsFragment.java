@@ -229,7 +229,7 @@ public class SurroundingsFragment extends BaseFragment implements OnGetPoiSearch
                         activityRef.get().addMarker(activityRef.get().latLng);
                     } else {
                         try {
-                            activityRef.get().currentKeyword = (String) activityRef.get().searchQueue.poll();
+                            activityRef.get().currentKeyword = activityRef.get().searchQueue.poll();
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtils.e(TAG, "检索队列    e   " + e);

@@ -178,7 +178,7 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
         demandViewModel.loadBasicFields();
 
         reservationViewModel = ViewModelProviders.of(this).get(ReservationViewModel.class);
-        reservationViewModel.getLiveData().observe(this, o -> handleReservationResult((BaseBean) o));
+        reservationViewModel.getLiveData().observe(this, o -> handleReservationResult(o));
 
         reservationInfoViewModel = ViewModelProviders.of(this).get(ReservationInfoViewModel.class);
         reservationInfoViewModel.getLiveData().observe(this, this::fillContactInfo);

@@ -95,7 +95,7 @@ public class DemandAttentionFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(this).get(AttentionViewModel.class);
         // Observed with the fragment's lifecycle. This first request uses page 1.
         viewModel.getDemandList(page,type).observe(this, this::handleListResponse);
-        viewModel.getRemoveResult().observe(this, bean -> handleCancelResponse((BaseBean) bean));
+        viewModel.getRemoveResult().observe(this, bean -> handleCancelResponse(bean));
 
         // The empty-view retry requests the current page again without resetting it.
         binding.contentLoadView.showTip(R.drawable.icon_empty_concern, getString(R.string.txt_attention_note, getString(R.string.txt_demand)),() -> requestData());

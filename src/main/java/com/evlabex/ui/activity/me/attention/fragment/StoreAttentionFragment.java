@@ -244,7 +244,7 @@ public class StoreAttentionFragment extends BaseFragment {
                         fragment.get().storeList.clear();
                     }
                     if (data.getData() != null) {
-                        fragment.get().storeList.addAll(((MyStoreDetails_List_Entity) data).getData().list);
+                        fragment.get().storeList.addAll(data.getData().list);
                     }
                     if (fragment.get().storeList.size() > 0) {
                         LogUtils.e("handler  map_data.size()     "+fragment.get().storeList.size()+"    swipe.loadMoreFinish(false, true);");

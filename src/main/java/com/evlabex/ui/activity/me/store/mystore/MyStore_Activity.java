@@ -267,7 +267,7 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
     }
 
     private void submitApply() {
-        batchViewModel.requestBatchEntrust(selectedIds).observe(this, bean -> onBatchResult((BaseBean) bean));
+        batchViewModel.requestBatchEntrust(selectedIds).observe(this, bean -> onBatchResult(bean));
     }
 
     @Override

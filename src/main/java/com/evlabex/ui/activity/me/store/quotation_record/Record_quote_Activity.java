@@ -415,13 +415,13 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 		binding.contentLoadView.showContent();
 		receiveQuoteViewModel = ViewModelProviders.of(this).get(ReceiveQuoteViewModel.class);
 		receiveQuoteViewModel.getQuoteReserveData().observe(this, entity -> {
-			handleActionResult((BaseBean) entity);
+			handleActionResult(entity);
 		});
 
 		orderContactViewModel = ViewModelProviders.of(this).get(Order_ContactViewModel.class);
 		orderContactViewModel.getContactResult().observe(this, this::showContactInfo);
 		orderDeleteViewModel = ViewModelProviders.of(this).get(OrderDeleteViewModel.class);
-		orderDeleteViewModel.getOrderData().observe(this, bean -> handleResult((BaseBean) bean));
+		orderDeleteViewModel.getOrderData().observe(this, bean -> handleResult(bean));
 
 		binding.swipeRefresh.setOnRefreshListener(refreshListener);
 		binding.recyclerView.useDefaultLoadMore();

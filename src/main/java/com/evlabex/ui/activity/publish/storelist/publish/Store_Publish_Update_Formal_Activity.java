@@ -493,7 +493,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                 // selection must be non-empty and numeric. Values outside 1 to 4 change nothing.
                 case "ware_type":
                     binding.imageTextView21.setText(joinItemNames(entity.getSelectId(), ""));
-                    onTypeMenuClick(Integer.valueOf(((ChooseItemEntity) entity.getSelectId().get(0)).getValue()).intValue());
+                    onTypeMenuClick(Integer.valueOf(entity.getSelectId().get(0).getValue()).intValue());
                     break;
                 default:
                     break;
