@@ -83,8 +83,7 @@ public class HashUtils {
 		try {
 			text = text == null ? "" : text;
 			// "SHA" is the standard alias for SHA-1.
-			String result = hashHex(text, "SHA");
-			return result;
+			return hashHex(text, "SHA");
 		} catch (NoSuchAlgorithmException e) {
 			throw new RuntimeException(e);
 		}

@@ -285,8 +285,7 @@ public class Certification_Entity extends BaseBean implements Parcelable {
      * though getAuth_letter_status reports those as "0".
      */
     public String showBtn_Auth_letter_status() {
-        String str = "0".equals(auth_letter_status) ? "立即开通" : "查看详情";
-        return str;
+        return "0".equals(auth_letter_status) ? "立即开通" : "查看详情";
     }
 
 

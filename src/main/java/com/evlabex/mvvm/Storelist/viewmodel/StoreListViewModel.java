@@ -35,8 +35,7 @@ public class StoreListViewModel extends My_AndroidViewModel {
         ResponseCallback mRequestCallback = new ResponseCallback() {
             @Override
             public void onSuccess(Object o) {
-               String s=o.toString();
-                storeList = JSON.parseObject(s.toString(), StoresList_Entity.class);
+                storeList = JSON.parseObject(o.toString(), StoresList_Entity.class);
                 sendMessage(1, handler3);
             }
 
@@ -61,8 +60,7 @@ public class StoreListViewModel extends My_AndroidViewModel {
         ResponseCallback mRequestCallback = new ResponseCallback() {
             @Override
             public void onSuccess(Object o) {
-                String s=o.toString();
-                storeList = JSON.parseObject(s.toString(), StoresList_Entity.class);
+                storeList = JSON.parseObject(o.toString(), StoresList_Entity.class);
                 sendMessage(1, handler3);
             }
 

@@ -61,8 +61,7 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
     }
 
     private void setNotInterestedResult(Object o) {
-        BaseBean info = (BaseBean) o;
-        notInterestedData.setValue(info);
+        notInterestedData.setValue((BaseBean) o);
     }
 
     private void dispatchReserveNow(Object data) {
@@ -70,8 +69,7 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
     }
 
     private void setReserveNowResult(Object o) {
-        BaseBean info = (BaseBean) o;
-        reserveNowData.setValue(info);
+        reserveNowData.setValue((BaseBean) o);
     }
 
     @Override

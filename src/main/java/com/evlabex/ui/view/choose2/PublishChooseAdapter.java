@@ -134,8 +134,7 @@ public class PublishChooseAdapter extends RecyclerView.Adapter {
     private boolean isValueSelected(int position) {
         String value = getSelectedValue();
         String itemValue = items.get(position).getValue();
-        boolean result = value.equals(itemValue);
-        return result;
+        return value.equals(itemValue);
     }
 
     private boolean isItemChecked(int position) {

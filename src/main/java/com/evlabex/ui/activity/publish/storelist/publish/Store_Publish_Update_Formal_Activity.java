@@ -861,8 +861,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         // The local JSON named item_name must hold an array under the same key; otherwise this
         // throws.
         JSONArray jsonArray = JSON.parseObject(StringUtils.loadJsonString(item_name)).getJSONArray(item_name);
-        List<ChooseItemEntity> nData = JSON.parseArray(jsonArray.toString(), ChooseItemEntity.class);
-        return nData;
+        return JSON.parseArray(jsonArray.toString(), ChooseItemEntity.class);
     }
 
     /**
