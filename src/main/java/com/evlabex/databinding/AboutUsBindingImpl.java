@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -95,7 +96,7 @@ public class AboutUsBindingImpl extends AboutUsBinding {
     }
     private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding BarMain, int fieldId) {
         // Only a whole-object change (field id 0) from barMain sets bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

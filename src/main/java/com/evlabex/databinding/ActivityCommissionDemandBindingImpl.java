@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -124,7 +125,7 @@ public class ActivityCommissionDemandBindingImpl extends ActivityCommissionDeman
     return false;
   }
   private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -133,7 +134,7 @@ public class ActivityCommissionDemandBindingImpl extends ActivityCommissionDeman
     return false;
   }
   private boolean onChangeIntroduceLayout(LayoutCommissionIntroduceBinding IntroduceLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -142,7 +143,7 @@ public class ActivityCommissionDemandBindingImpl extends ActivityCommissionDeman
     return false;
   }
   private boolean onChangeContactLayout(LayoutCommissionContactBinding ContactLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -127,7 +128,7 @@ public class ActivityCommissionStoreBindingImpl extends ActivityCommissionStoreB
     return false;
   }
   private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -136,7 +137,7 @@ public class ActivityCommissionStoreBindingImpl extends ActivityCommissionStoreB
     return false;
   }
   private boolean onChangeContactLayout(LayoutCommissionContactBinding ContactLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Order_Contact_Entity;
 
@@ -126,13 +127,13 @@ public class ActivityContactsNewBindingImpl extends ActivityContactsNewBinding {
   }
   private boolean onChangeContacts(Order_Contact_Entity.Contacts Contacts, int fieldId) {
     // fieldId 0 means the whole object changed, so name, phone and gender are all rewritten.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 70) {
+    else if (fieldId == BR.sexB) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -141,7 +142,7 @@ public class ActivityContactsNewBindingImpl extends ActivityContactsNewBinding {
     return false;
   }
   private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -127,7 +128,7 @@ public class ActivityDemandBindingImpl extends ActivityDemandBinding  {
     }
     private boolean onChangeFragmentNoMydemand(FragmentNoMydemandBinding FragmentNoMydemand, int fieldId) {
         // Only fieldId 0 sets a dirty bit. Other ids return false and leave the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1l;
             }
@@ -136,7 +137,7 @@ public class ActivityDemandBindingImpl extends ActivityDemandBinding  {
         return false;
     }
     private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2l;
             }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityDemandDetailsBindingImpl extends ActivityDemandDetailsBindi
     }
     private boolean onChangeBarMainAttention(BarMainAttentionBinding BarMainAttention, int fieldId) {
         // Only fieldId 0 sets the dirty bit. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1l;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.activity.publish.contact.ContactsLayout;
 import com.evlabex.ui.utils.CustomScrollView;
@@ -301,7 +302,7 @@ public class ActivityDemandPublishBindingImpl extends ActivityDemandFactoryBindi
      * Only field id 0 marks flag 0x1 and returns true. Other field ids leave the flags untouched.
      */
     private boolean onChangeBar(BarMainBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -3,6 +3,8 @@ package com.evlabex.databinding;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
+
 /**
  * Binds the demand-quote screen. It declares no variables, so the included bar is the only thing
  * it observes or rebinds.
@@ -181,7 +183,7 @@ public class ActivityDemandQuoteBindingImpl extends ActivityDemandQuoteBinding  
     }
     private boolean onChangeBar(com.evlabex.databinding.BarMainBinding Bar, int fieldId) {
         // Field id 0 means the whole object changed. That sets flag 0 (0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -3,6 +3,8 @@ package com.evlabex.databinding;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
+
 public class ActivityDisagreeReplyBindingImpl extends ActivityDisagreeReplyBinding {
 
     @Nullable
@@ -122,7 +124,7 @@ public class ActivityDisagreeReplyBindingImpl extends ActivityDisagreeReplyBindi
         return false;
     }
     private boolean onChangeIncludeBar(com.evlabex.databinding.BarMainBinding IncludeBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -3,6 +3,8 @@ package com.evlabex.databinding;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
+
 public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding  {
 
     @Nullable
@@ -108,7 +110,7 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding  {
         return false;
     }
     private boolean onChangeIncludeRecycler(com.evlabex.databinding.RecyclerViewBinding2 IncludeRecycler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +119,7 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding  {
         return false;
     }
     private boolean onChangeIncludeBar(com.evlabex.databinding.BarMainBinding IncludeBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

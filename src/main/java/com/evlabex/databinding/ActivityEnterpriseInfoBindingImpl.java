@@ -3,6 +3,8 @@ package com.evlabex.databinding;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
+
 public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBinding  {
 
     @Nullable
@@ -125,7 +127,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
         return false;
     }
     private boolean onChangeIncludeBar(com.evlabex.databinding.BarMainBinding IncludeBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

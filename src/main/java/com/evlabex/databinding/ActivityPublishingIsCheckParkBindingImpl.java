@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.view.filter.Tag_filter_view;
 
@@ -106,8 +107,7 @@ public class ActivityPublishingIsCheckParkBindingImpl extends ActivityPublishing
     }
 
     private boolean onChangeBar(BarMainBinding Bar, int fieldId) {
-        // fieldId 0 means the whole included binding changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

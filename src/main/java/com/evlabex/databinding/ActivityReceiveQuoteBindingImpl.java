@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.activity.me.demand.ReceiveQuoteActivity;
 import com.evlabex.ui.view.filter.model.DemandBean;
@@ -150,7 +151,7 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
     }
 
     private boolean onChangeBar(BarMainBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.ReceiveQuoteEntity;
 
@@ -142,7 +143,7 @@ public class ActivityReceiveQuoteDetailBindingImpl extends ActivityReceiveQuoteD
     }
 
     private boolean onChangeBar(BarMainBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -106,8 +107,7 @@ public class ActivityRegisteredBindingImpl extends ActivityRegisteredBinding {
         return false;
     }
     private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding object, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the include as changed so hasPendingBindings reports true until the
                     // next pass.

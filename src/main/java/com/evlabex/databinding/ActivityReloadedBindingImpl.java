@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -134,8 +135,7 @@ public class ActivityReloadedBindingImpl extends ActivityReloadedBinding {
         return false;
     }
     private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding object, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.activity.me.store.ucenter_reserve.Ucenter_Reserve_DisagreeReplyActivity;
 
@@ -140,7 +141,7 @@ public class ActivityUcenterReserveDisagreeReplyBindingImpl extends ActivityUcen
     }
     private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         // Only fieldId 0 of barMain marks bit 0x1. Any other id returns false and
                         // marks nothing.

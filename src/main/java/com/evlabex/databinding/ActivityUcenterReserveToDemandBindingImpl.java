@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Ucenter_Reserve_Entity;
 
@@ -137,7 +138,7 @@ public class ActivityUcenterReserveToDemandBindingImpl extends ActivityUcenterRe
     }
     private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         // Only fieldId 0 of barMain marks bit 0x1. Other ids return false.
                         mDirtyFlags |= 0x1L;

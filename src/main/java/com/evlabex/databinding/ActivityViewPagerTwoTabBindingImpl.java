@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 
@@ -98,7 +99,7 @@ public class ActivityViewPagerTwoTabBindingImpl extends ActivityViewPagerTwoTabB
     }
     private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 // Only fieldId 0 of barMain marks bit 0x1. Other ids return false.
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;

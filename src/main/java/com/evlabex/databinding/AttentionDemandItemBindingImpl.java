@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Attention_Demand_Detail_Entity;
 
@@ -84,10 +85,9 @@ public class AttentionDemandItemBindingImpl extends AttentionDemandItemBinding {
         }
         return false;
     }
-    // field id 0 means every property of the included binding changed
     private boolean onNewDemandChanged(NewDemandItemBinding NewDemand, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Bit 0x1 records the included binding's change. Returning true asks for a
                     // rebind.

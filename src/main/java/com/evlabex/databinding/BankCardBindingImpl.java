@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -87,7 +88,7 @@ public class BankCardBindingImpl extends ActivityBankBindBinding {
 	}
 	private boolean onChangeTitleBar(com.evlabex.databinding.BarMainBinding TitleBar, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x1L;
 				}

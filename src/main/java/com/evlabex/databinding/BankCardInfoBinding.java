@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -106,7 +107,7 @@ public class BankCardInfoBinding extends BankUnbindBinding {
     private boolean onChangeLayoutCode(com.evlabex.databinding.LayoutCodeBinding LayoutCode, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of layout_code sets bit 0x1. Other ids return false.
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -118,7 +119,7 @@ public class BankCardInfoBinding extends BankUnbindBinding {
     private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding BarMain, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of bar_main sets bit 0x2. Other ids return false.
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -103,7 +104,7 @@ public class BarRecyclerBindingImpl extends ActivityEnterpriseInviteBinding {
     }
 
     private boolean onChangeRecycler(RecyclerViewBinding2 Recycler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -113,7 +114,7 @@ public class BarRecyclerBindingImpl extends ActivityEnterpriseInviteBinding {
     }
 
     private boolean onChangeBar(BarMainBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Certification_Entity;
 import com.evlabex.ui.view.ImageTextView;
@@ -131,7 +132,7 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
         boolean variableSet = true;
         // Variable ids are 26 for certification, 37 for agreed and 98 for enabled. A value of the
         // wrong type throws ClassCastException, and an unknown id returns false.
-        if (26 == variableId) {
+        if (BR.certification == variableId) {
             setCertification((Certification_Entity) variable);
         } else if (37 == variableId) {
             setAgreed((Boolean) variable);
@@ -149,7 +150,7 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.certification);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 import me.yokeyword.indexablerv.IndexableLayout;
@@ -101,7 +102,7 @@ public class CitySearchBindingImpl extends CityListBinding2 {
     private boolean onChangeToolbar(com.evlabex.databinding.BarSearchCityLayoutBinding Toolbar, int fieldId) {
         // fieldId 0 means the whole included binding changed; any other property id is ignored and
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 public class DemandAttentionBindingImpl extends DemandAttentionBinding {
@@ -94,7 +95,7 @@ public class DemandAttentionBindingImpl extends DemandAttentionBinding {
      */
     private boolean onChangeIncludedViewModel(FragmentNoMydemandBinding IncludedViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 public class DemandItemBindingImpl extends DemandItemBinding  {
@@ -64,8 +65,7 @@ public class DemandItemBindingImpl extends DemandItemBinding  {
      * brought up to date through executeBindingsOn.
      */
     private boolean onChangeNewDemand(com.evlabex.databinding.NewDemandItemBinding NewDemand, int fieldId) {
-        // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -85,7 +85,7 @@ public class DemandItemBindingImpl extends DemandItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.demand == variableId) {
             setDemand((com.evlabex.bean.db_data.entity.Demand_Entity) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class DemandItemBindingImpl extends DemandItemBinding  {
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.demand);
         super.requestRebind();
     }
 

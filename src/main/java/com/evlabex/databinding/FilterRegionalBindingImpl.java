@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 
@@ -187,7 +188,7 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
      * the binding pending and schedules a pass, which then runs the include's own bindings.
      */
     private boolean onChangeBar(BarLayoutBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }

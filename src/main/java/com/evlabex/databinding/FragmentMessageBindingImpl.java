@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.view.loadview.ContentLoadView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -125,8 +126,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
         return false;
     }
     private boolean onChangeIncludedBar(FragmentNoMessageBinding IncludedBar, int fieldId) {
-        // field id 0 stands for a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,8 +135,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
         return false;
     }
     private boolean onChangeIncludedNoMessage(BarMainBinding IncludedNoMessage, int fieldId) {
-        // field id 0 stands for a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

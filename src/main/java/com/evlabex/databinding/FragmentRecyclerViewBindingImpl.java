@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.view.loadview.ContentLoadView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -83,8 +84,7 @@ public class FragmentRecyclerViewBindingImpl extends FragmentRecyclerViewBinding
         return false;
     }
     private boolean onChangeInclude(FragmentNoMydemandBinding InclNoMydemand, int fieldId) {
-        // field id 0 stands for any change of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x1 marks the include as changed.
                 mDirtyFlags |= 0x1L;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.activity.me.store.ucenter_reserve.fragment.UcenterReserveFragment;
 import com.evlabex.ui.view.loadview.ContentLoadView;
@@ -104,7 +105,7 @@ public class FragmentReserveFilterBinding extends FragmentUcenterReserveBinding 
 
     private boolean onChangeNoMydemand(com.evlabex.databinding.FragmentNoMydemandBinding noMydemand, int fieldId) {
         // Only field id 0 of the include marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.view.loadview.ContentLoadView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -108,7 +109,7 @@ public class FragmentSubscribeBinding extends FragmentStoreAttentionBinding {
     private boolean onChangeNoMydemand(com.evlabex.databinding.FragmentNoMydemandBinding noMydemand, int fieldId) {
         // Only field id 0 of the include marks this binding dirty; any other field change is
         // reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

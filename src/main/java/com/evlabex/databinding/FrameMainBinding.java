@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Quotation_Record_Entity;
 
@@ -117,7 +118,7 @@ public class FrameMainBinding extends RecordQuoteStoreDetailsBinding {
 	}
 
 	private boolean onBarMainChanged (BarMainBinding BarMain, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

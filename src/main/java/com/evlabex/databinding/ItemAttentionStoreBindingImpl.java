@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 public class ItemAttentionStoreBindingImpl extends ItemAttentionStoreBinding {
@@ -99,7 +100,7 @@ public class ItemAttentionStoreBindingImpl extends ItemAttentionStoreBinding {
         return false;
     }
     private boolean onChangeWarehouse(GoodWarehouseItemBinding Warehouse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Order_Contact_Entity;
 
@@ -113,7 +114,7 @@ public class ItemContactAddBindingImpl extends ItemContactAddBinding {
     private boolean onChangeContacts(Order_Contact_Entity.Contacts Contacts, int fieldId) {
         // Only notifications with field id 0 mark the row dirty. Any other id returns false and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Contrast_Entity;
 import com.evlabex.ui.activity.storelist.adapter.GoodStoresListener;
@@ -119,7 +120,7 @@ public class ItemContrastBindingImpl2 extends ItemContrastBinding2 {
         else     if (42 == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.contrast == variableId) {
             setContrast((Contrast_Entity) variable);
         }
         else {
@@ -135,8 +136,7 @@ public class ItemContrastBindingImpl2 extends ItemContrastBinding2 {
             // Setting only the contrast bit is enough, because executeBindings tests the mask 0xc.
             mDirtyFlags |= 0x4L;
         }
-        // This id matches the one setVariable routes to setContrast.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.contrast);
         super.requestRebind();
     }
 

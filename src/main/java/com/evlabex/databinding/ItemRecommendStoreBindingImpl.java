@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Stores_Entity;
 
@@ -94,8 +95,7 @@ public class ItemRecommendStoreBindingImpl extends ItemRecommendStoreBinding {
         return false;
     }
     private boolean onChangeGoodWarehouse(GoodWarehouseItemBinding GoodWarehouse, int fieldId) {
-        // 0 is the "all properties" field id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A goodWarehouse change only sets 0x1, which is outside the 0x6 mask. No text
                     // here is rebound; the pass only runs executeBindingsOn(goodWarehouse).

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.view.EditText_Clear;
 
@@ -49,7 +50,7 @@ public class LayoutCommissionContactBindingImpl extends LayoutCommissionContactB
      */
     private boolean onChangeLayoutCode(LayoutCodeBinding LayoutCode, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }

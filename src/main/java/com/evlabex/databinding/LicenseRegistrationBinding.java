@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -72,7 +73,7 @@ public class LicenseRegistrationBinding extends CertificationTipBinding {
      */
     private boolean onChangeBarMain(BarMainBinding barMain, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

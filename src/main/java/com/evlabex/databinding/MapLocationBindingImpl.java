@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.StorelistDetails_Entity;
 
@@ -102,7 +103,7 @@ public class MapLocationBindingImpl extends MapLocationBinding {
     }
     private boolean onChangeIncludedBar(BarMainBinding IncludedBar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Returning true below asks the base class to schedule a rebind.
                         mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -116,7 +117,7 @@ public class MapMarkerBindingImpl extends MapMarkerBinding {
     }
     private boolean onChangeIncludedMarkerList(MapMarkerListBinding IncludedMarkerList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Returning true below asks the base class to schedule a rebind.
                         mDirtyFlags |= 0x1L;
@@ -128,7 +129,7 @@ public class MapMarkerBindingImpl extends MapMarkerBinding {
     }
     private boolean onChangeIncludedBar(BarMainBinding IncludedBar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

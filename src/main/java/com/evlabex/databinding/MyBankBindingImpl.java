@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.view.LetterSpaceTextView;
 
@@ -126,7 +127,7 @@ public class MyBankBindingImpl extends MyBankBinding {
   }
   private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
     // Only fieldId 0 sets the barMain bit. Any other id is ignored and returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

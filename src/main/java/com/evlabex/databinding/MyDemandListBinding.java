@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -95,7 +96,7 @@ public class MyDemandListBinding extends ActivityReservationDemandBinding {
     private boolean onChangeNoDemandFragment(FragmentNoMydemandBinding object, int fieldId) {
         // Only field id 0, the library's id for all properties, marks this binding dirty. Other
         // ids return false.
-        if ( fieldId == 0 ) {
+        if ( fieldId == BR._all ) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -105,7 +106,7 @@ public class MyDemandListBinding extends ActivityReservationDemandBinding {
     }
 
     private boolean onChangeBarMain(BarMainBinding object, int fieldId) {
-        if ( fieldId == 0 ) {
+        if ( fieldId == BR._all ) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

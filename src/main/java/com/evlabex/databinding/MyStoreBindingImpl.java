@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.activity.me.store.mystore.MyStore_Activity;
 import com.evlabex.ui.view.loadview.ContentLoadView;
@@ -134,7 +135,7 @@ public class MyStoreBindingImpl extends MyStoreBinding {
     return false;
   }
   private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.activity.me.store.mystore.MyStore_Activity;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
@@ -116,7 +117,7 @@ public class MyStoreDetailsBindingImpl extends MyStoreDetailsBinding {
     return false;
   }
   private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.activity.me.store.mystore.MyStore_Activity;
 import com.evlabex.ui.view.filter.model.FilterOption;
@@ -67,7 +68,7 @@ public class MyStoreFragmentBinding extends StoreModifyFastBinding {
      * unhandled.
      */
     private boolean onChangeNoStoreList(FragmentNoStorelistBinding noStoreList, int fieldId){
-        if (fieldId == 0){
+        if (fieldId == BR._all){
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
@@ -77,7 +78,7 @@ public class MyStoreFragmentBinding extends StoreModifyFastBinding {
     }
 
     private boolean onChangeBarMain(BarMainBinding barMain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.view.loadview.ContentLoadView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -110,7 +111,7 @@ public class NewDemandBindingImpl extends NewDemandBinding {
   }
   private boolean onChangeBarFilter(BarFilterLayoutBinding BarFilter, int fieldId) {
     // Only fieldId 0 sets the barFilter bit. Other ids return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

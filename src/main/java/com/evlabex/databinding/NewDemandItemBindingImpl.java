@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Demand_Entity;
 
@@ -92,7 +93,7 @@ public class NewDemandItemBindingImpl extends NewDemandItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 25 is the same id passed to notifyPropertyChanged for demand. Any other id returns false.
-    if (25 == variableId) {
+    if (BR.demand == variableId) {
       setDemand((Demand_Entity) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class NewDemandItemBindingImpl extends NewDemandItemBinding {
         // The OR keeps a pending rebind-all bit intact.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.demand);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -82,7 +83,7 @@ public class NoteContentBinding extends ActivityCertificationCorporationBinding 
         switch (fieldId) {
             // Field id 0 is the catch-all property id, so any change reported that way marks bit
             // 0x1. Other field ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -101,7 +102,7 @@ public class NoteFragmentBindingImpl extends ActivityCertificationPersonalBindin
   private boolean onChangeBarMain(BarMainBinding titleBar, int fieldId) {
     switch (fieldId) {
       // Field id 0 covers any change to the include; bit 0 then schedules a pass.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

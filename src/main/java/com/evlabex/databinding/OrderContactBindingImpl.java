@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.bean.db_data.entity.Order_Contact_Entity;
 
 /**
@@ -72,7 +73,7 @@ public class OrderContactBindingImpl extends ItemOrderContactBinding {
      */
     private boolean onChangeContacts(Order_Contact_Entity.Contacts contacts, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }

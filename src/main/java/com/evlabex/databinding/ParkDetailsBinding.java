@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.ParkDetails_Entity;
 import com.evlabex.ui.view.ObservableScrollView;
@@ -260,7 +261,7 @@ public class ParkDetailsBinding extends ActivityParkDetailsBinding  {
      */
     private boolean onChangeTabBinding(ParkDetailsTabBinding TabBinding, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 4L;
                 }
@@ -275,7 +276,7 @@ public class ParkDetailsBinding extends ActivityParkDetailsBinding  {
      */
     private boolean onChangeBarBinding(BarMainMoreBinding BarBinding, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
                 }
@@ -290,7 +291,7 @@ public class ParkDetailsBinding extends ActivityParkDetailsBinding  {
      */
     private boolean onChangeBottomBinding(DetailsParkBottomBinding BottomBinding, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.UserInfoEntity;
 
@@ -169,7 +170,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
 
     private boolean onBarMainChange(BarMainBinding ViewBarMain, int fieldId) {
         // Only field 0 of barMain sets bit 0x1. Any other field change returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 import me.yokeyword.indexablerv.IndexableLayout;
@@ -104,7 +105,7 @@ public class PhoneContactBindingImpl extends PhoneContactBinding {
     }
 
     private boolean onBarMainChange(BarMainBinding ViewBarMain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

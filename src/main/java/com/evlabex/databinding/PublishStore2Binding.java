@@ -21,6 +21,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.PublishStore2_Entity;
 import com.evlabex.ui.activity.publish.contact.ContactsLayout;
@@ -737,52 +738,52 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
      * view. Each other id refreshes only the radio pair or visibility tied to one boolean.
      */
     private boolean onChangeEntity(PublishStore2_Entity Entity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
             return true;
-        } else if (fieldId == 44) {
+        } else if (fieldId == BR.contactIdentity) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.sexB) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000;
             }
             return true;
-        } else if (fieldId == 6) {
+        } else if (fieldId == BR.arrival_dateB) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.build_statusB) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000;
             }
             return true;
-        } else if (fieldId == 45) {
+        } else if (fieldId == BR.construction_ageB) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000;
             }
             return true;
-        } else if (fieldId == 43) {
+        } else if (fieldId == BR.estimated_date_completionB) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000;
             }
             return true;
-        } else if (fieldId == 78) {
+        } else if (fieldId == BR.landingTypeB) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20000;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.canTheEiaB) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40000;
             }
             return true;
-        } else if (fieldId != 36) {
+        } else if (fieldId != BR.canIRegisterCompanyB) {
             return false;
         } else {
             synchronized (this) {
@@ -796,7 +797,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
      * Only field id 0 of the bar binding is tracked, as bit 0x2.
      */
     private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2;
             }

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -62,7 +63,7 @@ public class PublishSuccessfulBindingImpl extends PublishSuccessfulBinding {
 
     private boolean onChangeBarMain(BarMainBinding barMain, int fieldId) {
         // Field id 0 means the whole bar changed. Other ids are not handled here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }

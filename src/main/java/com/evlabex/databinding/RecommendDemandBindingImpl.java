@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -117,7 +118,7 @@ public class RecommendDemandBindingImpl extends RecommendDemandBinding{
 	 */
 	private boolean onChangeContactLayout(com.evlabex.databinding.RecommendContactBinding ContactLayout, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				// Flags can be set from another thread while executeBindings reads and clears
 				// them.
 				synchronized(this) {
@@ -130,7 +131,7 @@ public class RecommendDemandBindingImpl extends RecommendDemandBinding{
 	}
 	private boolean onChangeRuleLayout(com.evlabex.databinding.RecommendRuleBinding RuleLayout, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x2L;
 				}
@@ -141,7 +142,7 @@ public class RecommendDemandBindingImpl extends RecommendDemandBinding{
 	}
 	private boolean onChangeCodeLayout(com.evlabex.databinding.LayoutCodeBinding CodeLayout, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x4L;
 				}
@@ -152,7 +153,7 @@ public class RecommendDemandBindingImpl extends RecommendDemandBinding{
 	}
 	private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding BarMain, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x8L;
 				}
@@ -163,7 +164,7 @@ public class RecommendDemandBindingImpl extends RecommendDemandBinding{
 	}
 	private boolean onChangeCustomerLayout(com.evlabex.databinding.RecommendCustomerBinding CustomerLayout, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x10L;
 				}

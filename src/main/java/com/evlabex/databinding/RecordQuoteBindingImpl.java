@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -89,7 +90,7 @@ public class RecordQuoteBindingImpl extends RecordQuoteBinding{
 	}
 	private boolean onChangeNoMydemandFragment(com.evlabex.databinding.FragmentNoMydemandBinding NoMydemandFragment, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x1L;
 				}
@@ -100,7 +101,7 @@ public class RecordQuoteBindingImpl extends RecordQuoteBinding{
 	}
 	private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding BarMain, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x2L;
 				}

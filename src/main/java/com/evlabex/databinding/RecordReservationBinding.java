@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.view.loadview.ContentLoadView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -105,7 +106,7 @@ public class RecordReservationBinding extends RecordReservationBaseBinding {
 
 	private boolean onBarMainChanged (BarMainBinding BarMain, int fieldId) {
 		// Only field id 0 reported by bar_main sets flag 0; any other field id is ignored.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

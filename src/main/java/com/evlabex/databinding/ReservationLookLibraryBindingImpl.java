@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.utils.CustomScrollView;
 import com.evlabex.ui.view.EditText_Clear;
@@ -151,7 +152,7 @@ public class ReservationLookLibraryBindingImpl extends ReservationLookLibraryBin
 
     private boolean onChangeTipLogin(TipLoginBinding object, int fieldId) {
         // Only field id 0, the library's id for all properties, marks this binding dirty.
-        if ( fieldId == 0 ) {
+        if ( fieldId == BR._all ) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -161,7 +162,7 @@ public class ReservationLookLibraryBindingImpl extends ReservationLookLibraryBin
     }
 
     private boolean onChangeLinearIncludes(BarMainBinding object, int fieldId) {
-        if ( fieldId == 0 ) {
+        if ( fieldId == BR._all ) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

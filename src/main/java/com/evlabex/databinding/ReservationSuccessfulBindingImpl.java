@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 public class ReservationSuccessfulBindingImpl extends ReservationSuccessfulBinding {
@@ -89,7 +90,7 @@ public class ReservationSuccessfulBindingImpl extends ReservationSuccessfulBindi
     }
 
     private boolean onChangeBarMain(BarMainBinding object, int fieldId) {
-        if ( fieldId == 0 ) {
+        if ( fieldId == BR._all ) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

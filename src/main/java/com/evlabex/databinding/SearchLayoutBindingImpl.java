@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -96,7 +97,7 @@ public class SearchLayoutBindingImpl extends ActivityCertificationEnterpriseSear
     }
     private boolean onChangeIncludedLayout(RecyclerViewBinding2 IncludedLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Bit 0x1 marks the included layout as changed, per the flag mapping
                         // below.

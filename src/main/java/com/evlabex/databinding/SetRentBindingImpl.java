@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.MyStore_Entity;
 
@@ -131,8 +132,7 @@ public class SetRentBindingImpl extends SetRentBinding {
     }
 
     private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
-        // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

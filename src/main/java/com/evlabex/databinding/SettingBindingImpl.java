@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -103,7 +104,7 @@ public class SettingBindingImpl extends SettingBinding {
     }
     private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding BarMain, int fieldId) {
         // Only field id 0 marks the include dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

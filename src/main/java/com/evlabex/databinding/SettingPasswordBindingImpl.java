@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -102,7 +103,7 @@ public class SettingPasswordBindingImpl extends SettingPasswordBinding {
     }
     private boolean onChangeBarMainSettingPwd(com.evlabex.databinding.BarMainSettingPwdBinding BarMainSettingPwd, int fieldId) {
         // Only a whole-object change (field id 0) from the include sets bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.baidu.mapapi.map.MapView;
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -91,7 +92,7 @@ public class ShowMapBindingImpl extends ShowMapBinding {
     }
     private boolean onChangeBarMain(BarMainBinding BarMain, int fieldId) {
         // Only field id 0 marks the include dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

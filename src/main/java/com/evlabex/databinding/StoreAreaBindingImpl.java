@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -125,8 +126,7 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
         return false;
     }
     private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding object, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Records that the include changed. Returning true schedules a rebind.
                     mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -133,7 +134,7 @@ public class StoreInfoBindingImpl extends SetSellBinding {
     private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding BarMain, int fieldId) {
         // Only a whole-object change (field id 0) marks the include dirty; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -135,7 +136,7 @@ public class StoreListBindingImpl extends StoreListBinding {
   }
   private boolean onChangeNoMyDemand(FragmentNoMydemandBinding NoMyDemand, int fieldId) {
     // Only fieldId 0 sets bit 0x1. Any other field id returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -145,7 +146,7 @@ public class StoreListBindingImpl extends StoreListBinding {
   }
   private boolean onChangeBarFilter(BarFilterLayoutBinding BarFilter, int fieldId) {
     // Same rule for the bar filter, using bit 0x2.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.StorePublish_Entity;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_Update_Activity;
@@ -412,7 +413,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
     private boolean onChangeBar(com.evlabex.databinding.BarMainBinding Bar, int fieldId) {
         // Only field id 0, the whole-object change, marks bit 0x1. Changes to single properties of
         // the bar return false and are left to the bar's own binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 public class SuccessfulBindingImpl extends SuccessfulBinding {
@@ -103,7 +104,7 @@ public class SuccessfulBindingImpl extends SuccessfulBinding {
         switch (fieldId) {
             // Only field id 0 of the include sets bit 0x1. Other ids return false and leave the
             // flags untouched.
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

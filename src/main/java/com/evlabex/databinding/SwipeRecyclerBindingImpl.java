@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -105,8 +106,7 @@ public class SwipeRecyclerBindingImpl extends PublishingChooseBinding {
     }
 
     private boolean onChangeBar(BarMainBinding Bar, int fieldId) {
-        // fieldId 0 means the whole included binding changed, not a single property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -98,7 +99,7 @@ public class TabPagerBindingImpl extends ActivityAttentionBinding {
     }
 
     private boolean onChangeBar(BarMainBinding Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -124,7 +125,7 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
     private boolean onChangeBarMain(com.evlabex.databinding.BarMainBinding BarMain, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the include sets bit 0x1.
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
