@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.evlabex.BR;
 import com.evlabex.bean.BaseBean;
 
 import java.util.List;
@@ -53,8 +54,7 @@ public class Order_Contact_Entity extends BaseBean implements Parcelable {
 
         public void setSexB(boolean sexB) {
             this.sexB = sexB;
-            // 70: generated binding id of the sexB property
-            notifyPropertyChanged(70);
+            notifyPropertyChanged(BR.sexB);
             // sex is updated after the sexB notification, and no change event is raised for sex
             // itself.
             setSex();

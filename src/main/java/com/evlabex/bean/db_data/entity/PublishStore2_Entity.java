@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.evlabex.BR;
 import com.evlabex.bean.BaseBean_Observable;
 import com.evlabex.ui.utils.StringUtils;
 
@@ -299,10 +300,7 @@ public class PublishStore2_Entity extends BaseBean_Observable implements Parcela
 
     public void setCanIRegisterCompanyB(boolean canIRegisterCompanyB) {
         this.canIRegisterCompanyB = canIRegisterCompanyB;
-        // The literal is the data-binding field id passed to notifyPropertyChanged. Views bound to
-        // isCanIRegisterCompanyB refresh only while it matches the id generated for that property,
-        // and the same holds for the other setters.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.canIRegisterCompanyB);
     }
 
     @Bindable
@@ -312,7 +310,7 @@ public class PublishStore2_Entity extends BaseBean_Observable implements Parcela
 
     public void setCanTheEiaB(boolean canTheEiaB) {
         this.canTheEiaB = canTheEiaB;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.canTheEiaB);
     }
 
     @Bindable
@@ -322,7 +320,7 @@ public class PublishStore2_Entity extends BaseBean_Observable implements Parcela
 
     public void setSexB(boolean sexB) {
         this.sexB = sexB;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.sexB);
     }
 
     @Bindable
@@ -332,7 +330,7 @@ public class PublishStore2_Entity extends BaseBean_Observable implements Parcela
 
     public void setContactIdentity(boolean contactIdentity) {
         this.contactIdentity = contactIdentity;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.contactIdentity);
     }
 
     @Bindable
@@ -346,7 +344,7 @@ public class PublishStore2_Entity extends BaseBean_Observable implements Parcela
      */
     public void setBuild_statusB(boolean build_statusB) {
         this.build_statusB = build_statusB;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.build_statusB);
 
         //互斥
         setConstruction_ageB(build_statusB);
@@ -360,7 +358,7 @@ public class PublishStore2_Entity extends BaseBean_Observable implements Parcela
 
     public void setConstruction_ageB(boolean construction_ageB) {
         this.construction_ageB = construction_ageB;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.construction_ageB);
 
     }
 
@@ -371,7 +369,7 @@ public class PublishStore2_Entity extends BaseBean_Observable implements Parcela
 
     public void setEstimated_date_completionB(boolean estimated_date_completionB) {
         this.estimated_date_completionB = estimated_date_completionB;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.estimated_date_completionB);
     }
 
     @Bindable
@@ -381,7 +379,7 @@ public class PublishStore2_Entity extends BaseBean_Observable implements Parcela
 
     public void setArrival_dateB(boolean arrival_dateB) {
         this.arrival_dateB = arrival_dateB;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.arrival_dateB);
     }
 
     @Bindable
@@ -391,7 +389,7 @@ public class PublishStore2_Entity extends BaseBean_Observable implements Parcela
 
     public void setLandingTypeB(boolean landingTypeB) {
         this.landingTypeB = landingTypeB;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.landingTypeB);
     }
 
     /**
