@@ -100,7 +100,7 @@ public class ActivityContactsNewBindingImpl extends ActivityContactsNewBinding {
     boolean variableSet = true;
         // 65 is the same property id that setContacts reports; any other id leaves the binding
         // unchanged and returns false.
-        if (65 == variableId) {
+        if (BR.contact == variableId) {
             setContacts((Order_Contact_Entity.Contacts) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class ActivityContactsNewBindingImpl extends ActivityContactsNewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(65);
+    notifyPropertyChanged(BR.contact);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.DealInfo;
 
@@ -95,9 +96,9 @@ public class ActivityDealConfirmBinding2 extends ActivityDealConfirmBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.info == variableId) {
             setDeal((DealInfo) variable);
-        } else if (76 == variableId) {
+        } else if (BR.isSign == variableId) {
             setSigned((Boolean) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class ActivityDealConfirmBinding2 extends ActivityDealConfirmBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityDealConfirmBinding2 extends ActivityDealConfirmBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.isSign);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.DealInfo;
 
@@ -72,7 +73,7 @@ public class ActivityDealInfoBinding2 extends ActivityDealInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.info == variableId) {
             setDeal((DealInfo) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class ActivityDealInfoBinding2 extends ActivityDealInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

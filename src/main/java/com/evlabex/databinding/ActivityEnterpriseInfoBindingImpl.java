@@ -88,8 +88,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // id of the enterprise variable
-            case 59 :
+            case BR.data :
                 setEnterprise((com.evlabex.bean.db_data.entity.EnterpriseInfoEntity) variable);
                 break;
             default :
@@ -107,8 +106,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
                 // Flag 1 (0x2) marks the enterprise as changed. All five text views depend on it.
                 mDirtyFlags |= 0x2L;
         }
-        // Uses the same id, 59, that setVariable accepts for this property.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -109,9 +109,9 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged: 53 for
         // filterOption, 34 for receiveQuote. Any other id returns false.
-        if (53 == variableId) {
+        if (BR.filter == variableId) {
             setFilterOption((DemandBean) variable);
-        } else if (34 == variableId) {
+        } else if (BR.activity == variableId) {
             setReceiveQuote((ReceiveQuoteActivity) variable);
         } else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
             // 0x4 selects the listener block, tested with mask 0xc.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
             // 0x2 selects the visibility and title block, tested with mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class ActivityReceiveQuoteDetailBindingImpl extends ActivityReceiveQuoteD
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 59 must match the id notified in setReceiveQuoteEntity; any other id returns false.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setReceiveQuoteEntity((ReceiveQuoteEntity) variable);
         } else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ActivityReceiveQuoteDetailBindingImpl extends ActivityReceiveQuoteD
             // 0x2 triggers the visibility block, tested with mask 0x6.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

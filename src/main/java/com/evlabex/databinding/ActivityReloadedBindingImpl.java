@@ -148,7 +148,7 @@ public class ActivityReloadedBindingImpl extends ActivityReloadedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids are 88 storeEntity and 9 rentSell. Any other id returns false.
-        if (88 == variableId) {
+        if (BR.myStore == variableId) {
             setStoreEntity((com.evlabex.bean.db_data.entity.MyStore_Entity) variable);
         }
         else if (9 == variableId) {
@@ -167,7 +167,7 @@ public class ActivityReloadedBindingImpl extends ActivityReloadedBinding {
             // 0x2 selects the text block.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.myStore);
         super.requestRebind();
     }
     @Override

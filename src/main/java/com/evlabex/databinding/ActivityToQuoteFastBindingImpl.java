@@ -245,7 +245,7 @@ public class ActivityToQuoteFastBindingImpl extends ActivityToQuoteFastBinding {
     boolean variableSet = true;
     // Only variable id 40 is handled. Other ids return false so the caller knows the variable was
     // not taken.
-    if (40 == variableId) {
+    if (BR.isLogin == variableId) {
       setLoggedIn((Boolean) variable);
     }
     else {
@@ -260,7 +260,7 @@ public class ActivityToQuoteFastBindingImpl extends ActivityToQuoteFastBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.isLogin);
     super.requestRebind();
   }
 

@@ -102,7 +102,7 @@ public class ActivityUcenterReserveToDemandBindingImpl extends ActivityUcenterRe
         boolean variableSet = true;
             // 59 is the entity variable id, also passed to notifyPropertyChanged. Any other id
             // returns false.
-            if (59 == variableId) {
+            if (BR.data == variableId) {
                 setEntity((Ucenter_Reserve_Entity) variable);
             }
             else {
@@ -118,7 +118,7 @@ public class ActivityUcenterReserveToDemandBindingImpl extends ActivityUcenterRe
             // Bit 0x2 makes the next d pass recompute visibility from the new entity.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Stores_around_rent_sell_Entity;
 import com.evlabex.ui.activity.storelist.adapter.GoodStoresListener;
@@ -64,7 +65,7 @@ public class AroundRentSellItemBindingImpl extends AroundRentSellItemBinding {
         // item change. Unknown ids return false.
         if (100 == variableId) {
             setPresenter((GoodStoresListener) variable);
-        } else if (46 == variableId) {
+        } else if (BR.stores == variableId) {
             setItem((Stores_around_rent_sell_Entity) variable);
         } else if (80 == variableId) {
             setSelectedFlag((Boolean) variable);
@@ -86,7 +87,7 @@ public class AroundRentSellItemBindingImpl extends AroundRentSellItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.stores);
         super.requestRebind();
     }
 

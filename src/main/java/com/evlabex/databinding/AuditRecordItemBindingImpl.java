@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.AuditRecordEntity;
 
@@ -152,7 +153,7 @@ public class AuditRecordItemBindingImpl extends AuditRecordItemBinding  {
         if (8 == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.data == variableId) {
             setAuditRecord((com.evlabex.bean.db_data.entity.AuditRecordEntity) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class AuditRecordItemBindingImpl extends AuditRecordItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
          super.requestRebind();
     }
 }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.DemandDetailEntity;
 import com.evlabex.ui.utils.DateUtils;
@@ -176,7 +177,7 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.detail == variableId) {
             setEntity((DemandDetailEntity) variable);
         }
         else {
@@ -195,7 +196,7 @@ public class DemandDetailBindingImpl extends DemandDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

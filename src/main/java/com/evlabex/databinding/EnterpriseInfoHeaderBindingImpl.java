@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.EnterpriseInfoEntity;
 
@@ -110,8 +111,7 @@ public class EnterpriseInfoHeaderBindingImpl extends EnterpriseInfoHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 59 is also the id tested in setVariable, and the two must stay equal.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class EnterpriseInfoHeaderBindingImpl extends EnterpriseInfoHeaderBinding
         boolean variableSet = true;
         // Any other id returns false, so callers can detect a variable this layout does not
         // declare.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setEnterpriseInfo((EnterpriseInfoEntity) variable);
         }
         else {

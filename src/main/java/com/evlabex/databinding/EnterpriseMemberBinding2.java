@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.EnterpriseMemberEntity;
 
@@ -94,8 +95,7 @@ public class EnterpriseMemberBinding2 extends SwItemEnterpriseMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 59 is the same id that setVariable routes to setMember. The two must stay in step.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class EnterpriseMemberBinding2 extends SwItemEnterpriseMemberBinding  {
         if (91 == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.data == variableId) {
             setMember((EnterpriseMemberEntity) variable);
         }
         else if (12 == variableId) {

@@ -103,9 +103,9 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
         boolean variableSet = true;
         // These ids are the same ones setMember and setEditable pass to notifyPropertyChanged.
         // Changing one without the other breaks lookups by id.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setMember((EnterpriseMemberEntity) variable);
-        } else if (98 == variableId) {
+        } else if (BR.isEdit == variableId) {
             setEditable((Boolean) variable);
         } else {
             // Unknown ids return false and leave the binding unchanged.
@@ -127,7 +127,7 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class EnterpriseMemberBindingImpl extends EnterpriseMemberBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 

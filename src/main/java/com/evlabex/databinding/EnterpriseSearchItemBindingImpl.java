@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.bean.db_data.entity.EnterpriseEntity;
 
 /**
@@ -48,15 +49,14 @@ public class EnterpriseSearchItemBindingImpl extends EnterpriseSearchItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 59 is the id setVariable accepts for enterprise.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setEnterprise((EnterpriseEntity) variable);
         }
         else {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.MyStore_Entity;
 
@@ -92,15 +93,14 @@ public class EnterpriseStoreItemBindingImpl extends EnterpriseStoreItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 59 is the id setVariable accepts for store.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setStore((MyStore_Entity) variable);
         }
         else {

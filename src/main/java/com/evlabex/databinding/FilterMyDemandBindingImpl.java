@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 
@@ -105,7 +106,7 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.isDemandType == variableId) {
             setDemandTypeFlag((Boolean) variable);
         }
         else if (52 == variableId) {
@@ -117,7 +118,7 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
         else if (97 == variableId) {
             setStoreTabIndex((Integer) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.isOwner == variableId) {
             setOwnerFlag((Boolean) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.isOwner);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isDemandType);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Me_Info_Entity;
 
@@ -71,7 +72,7 @@ public class FragmentEnterpriseInviteBindingImpl extends FragmentEnterpriseInvit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 59 sets the invitation. Any other id returns false.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setInvitation((Me_Info_Entity.Invitation) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentEnterpriseInviteBindingImpl extends FragmentEnterpriseInvit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

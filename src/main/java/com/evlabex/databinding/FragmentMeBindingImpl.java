@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Me_Info_Entity;
 import com.evlabex.bean.db_data.entity.UserEntity;
@@ -144,13 +145,13 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false. A value of the wrong type for a known id throws ClassCastException.
-        if (40 == variableId) {
+        if (BR.isLogin == variableId) {
             setHasLogin((Boolean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.meInfoEntity == variableId) {
             setMeInfo((Me_Info_Entity) variable);
         }
-        else if (103 == variableId) {
+        else if (BR.user == variableId) {
             setUserEntity((UserEntity) variable);
         }
         else {
@@ -165,7 +166,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.meInfoEntity);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.isLogin);
         super.requestRebind();
     }
 

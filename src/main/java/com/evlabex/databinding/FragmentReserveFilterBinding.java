@@ -86,7 +86,7 @@ public class FragmentReserveFilterBinding extends FragmentUcenterReserveBinding 
         boolean variableSet = true;
         // This id is the only one accepted. Any other id returns false and leaves the view model
         // unchanged.
-        if (18 == variableId) {
+        if (BR.centerReserveFragment == variableId) {
             setViewModel((UcenterReserveFragment) variable);
         } else {
             variableSet = false;

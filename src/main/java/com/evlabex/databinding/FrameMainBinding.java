@@ -88,7 +88,7 @@ public class FrameMainBinding extends RecordQuoteStoreDetailsBinding {
 	public boolean setVariable (int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Only id 59 is handled, and it routes to setQuotationRecord; any other id returns false.
-		if (59 == variableId) {
+		if (BR.data == variableId) {
 			setQuotationRecord((Quotation_Record_Entity) variable);
 		} else {
 			variableSet = false;

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.activity.storelist.adapter.GoodStoresListener;
 
@@ -77,7 +78,7 @@ public class HotParkItemBindingImpl extends HotParkItemBinding {
         // 100 is presenter and 89 is hotPark; 89 must match notifyPropertyChanged in setHotPark.
         if (100 == variableId) {
             setPresenter((GoodStoresListener) variable);
-        } else if (89 == variableId) {
+        } else if (BR.park == variableId) {
             setHotPark((com.evlabex.bean.db_data.entity.Hot_Park_Ls_Entity) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class HotParkItemBindingImpl extends HotParkItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.park);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class ItemContactAddBindingImpl extends ItemContactAddBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setContacts((Order_Contact_Entity.Contacts) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemContactAddBindingImpl extends ItemContactAddBinding {
             mDirtyFlags |= 0x1L;
         }
         // Announced before the rebind is scheduled, so listeners already see the new getter value.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

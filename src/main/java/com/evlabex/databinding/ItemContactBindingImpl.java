@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.MemberUserEntity;
 
@@ -81,7 +82,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setMemberUser((MemberUserEntity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Map_Marker_Entity;
 
@@ -69,8 +70,7 @@ public class ItemMapMarkerBindingImpl extends ItemMapMarkerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64: id of the marker variable
-        if (64 == variableId) {
+        if (BR.mapMarker == variableId) {
             
             // variable must be a Map_Marker_Entity or null. Any other type throws
             // ClassCastException.
@@ -89,8 +89,7 @@ public class ItemMapMarkerBindingImpl extends ItemMapMarkerBinding {
             // Flag 0 records the marker change for the next pass.
             dirtyFlags |= 0x1L;
         }
-        // 64 is the marker id, the same id checked in setVariable.
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.mapMarker);
         super.requestRebind();
     }
 

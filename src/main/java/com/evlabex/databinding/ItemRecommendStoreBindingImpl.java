@@ -111,7 +111,7 @@ public class ItemRecommendStoreBindingImpl extends ItemRecommendStoreBinding {
         boolean variableSet = true;
         // 46 is the storesEntity variable id. Any other id returns false and changes nothing; a
         // non-Stores_Entity value with id 46 throws ClassCastException.
-        if (46 == variableId) {
+        if (BR.stores == variableId) {
             setStoresEntity((Stores_Entity) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemRecommendStoreBindingImpl extends ItemRecommendStoreBinding {
             // 0x2 marks storesEntity dirty, so the next pass refreshes both texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.stores);
         super.requestRebind();
     }
 

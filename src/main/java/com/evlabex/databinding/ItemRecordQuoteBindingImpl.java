@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.OrderBaseEntity;
 import com.evlabex.bean.db_data.entity.Quotation_Record_Entity;
@@ -117,7 +118,7 @@ public class ItemRecordQuoteBindingImpl extends ItemRecordQuoteBinding {
         // 59 is this layout's quotationRecord variable id. The reservation binding uses the same
         // id for its own variable, so a caller can set either. A value of the wrong type with id
         // 59 throws ClassCastException.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setQuotationRecord((Quotation_Record_Entity) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ItemRecordQuoteBindingImpl extends ItemRecordQuoteBinding {
             // 0x1 marks quotationRecord dirty, so the next pass refreshes every bound view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.RecordReservationEntity;
 import com.evlabex.ui.utils.DateUtils;
@@ -114,7 +115,7 @@ public class ItemRecordReservationBindingImpl extends ItemRecordReservationBindi
         boolean variableSet = true;
         // 59 is also the quote binding's variable id, so either binding accepts the same call. A
         // value that is not a RecordReservationEntity throws ClassCastException.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setRecordReservation((RecordReservationEntity) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemRecordReservationBindingImpl extends ItemRecordReservationBindi
             // 0x1 marks recordReservation dirty, so the next pass refreshes every bound view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.HomeInfoEntity;
 import com.evlabex.bean.db_data.entity.UserEntity;
@@ -164,10 +165,10 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
         boolean variableSet = true;
         // Any id other than 103 or 67 returns false, telling the caller this binding has no such
         // variable. A variable of the wrong type throws ClassCastException at the cast.
-        if (103 == variableId) {
+        if (BR.user == variableId) {
             setUserInfo((com.evlabex.bean.db_data.entity.UserEntity) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.info == variableId) {
             setHomeInfo((com.evlabex.bean.db_data.entity.HomeInfoEntity) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     /**
@@ -197,7 +198,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class MapLocationBindingImpl extends MapLocationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this variable id is accepted; any other id returns false.
-        if (66 == variableId) {
+        if (BR.details == variableId) {
             setStorelistDetails((StorelistDetails_Entity) variable);
         }
         else {

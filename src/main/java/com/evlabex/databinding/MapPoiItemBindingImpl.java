@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 public class MapPoiItemBindingImpl extends MapPoiItemBinding {
@@ -61,7 +62,7 @@ public class MapPoiItemBindingImpl extends MapPoiItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.poiInfo == variableId) {
             setPoi((com.baidu.mapapi.search.core.PoiInfo) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.bean.db_data.entity.MsgEntity;
 
 /**
@@ -88,8 +89,7 @@ public class MessageInviteBindingImpl extends MessageInviteBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 59 is the BR id of the bound entity variable
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class MessageInviteBindingImpl extends MessageInviteBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false and leaves the binding unchanged.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setMessage((MsgEntity) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.MsgEntity;
 
@@ -82,7 +83,7 @@ public class MessageItemBindingImpl extends MessageItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setMsg((MsgEntity) variable);
         }
         else {
@@ -97,8 +98,7 @@ public class MessageItemBindingImpl extends MessageItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 59 must match the id checked in setVariable.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.RecommendEntity;
 
@@ -74,15 +75,14 @@ public class MyRecommendHeaderBindingImpl extends MyRecommendHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 59 must match the id tested in setVariable.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false, signalling that this layout lacks that variable.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setRecommend((RecommendEntity) variable);
         }
         else {

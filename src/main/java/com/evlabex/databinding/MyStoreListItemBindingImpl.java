@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.MyStore_Entity;
 
@@ -160,7 +161,7 @@ public class MyStoreListItemBindingImpl extends MyStoreListItemBinding {
     boolean variableSet = true;
     // 88 is the same id this class passes to notifyPropertyChanged for the entity. Any other id
     // returns false.
-    if (88 == variableId) {
+    if (BR.myStore == variableId) {
       setStoreEntity((MyStore_Entity) variable);
     }
     else {
@@ -178,7 +179,7 @@ public class MyStoreListItemBindingImpl extends MyStoreListItemBinding {
     }
     // Listeners are told before the rebind runs. getStoreEntity already returns the new entity
     // while the views still show the old one.
-    notifyPropertyChanged(88);
+    notifyPropertyChanged(BR.myStore);
     // Several calls before the next pass collapse into one executeBindings.
     super.requestRebind();
   }

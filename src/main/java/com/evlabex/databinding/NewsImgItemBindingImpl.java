@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.NewsEntity;
 
@@ -74,7 +75,7 @@ public class NewsImgItemBindingImpl extends NewsImgItemBinding {
         boolean variableSet = true;
         // Id 59 routes to setNews. Other ids return false, so the caller knows the variable was
         // not taken.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setNews((NewsEntity) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class NewsImgItemBindingImpl extends NewsImgItemBinding {
         }
         // Observers hear of the change now. The views refresh later, when the rebind requested
         // next actually runs.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.bean.db_data.entity.NewsEntity;
 
 /**
@@ -69,7 +70,7 @@ public class NewsTextItemBindingImpl extends NewsTextItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 59 routes to setNews. Any other id returns false.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setNews((NewsEntity) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class NewsTextItemBindingImpl extends NewsTextItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers are notified now. The text views update later, on the requested rebind.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -137,13 +137,13 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
         boolean variableSet = true;
         // These IDs must match the ones each setter passes to notifyPropertyChanged. Unknown IDs
         // return false, and a value of the wrong type throws ClassCastException.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setUserInfo((UserInfoEntity) variable);
         } else if (81 == variableId) {
             setNameEditable((Boolean) variable);
         } else if (71 == variableId) {
             setContactEditable((Boolean) variable);
-        } else if (98 == variableId) {
+        } else if (BR.isEdit == variableId) {
             setEditing((Boolean) variable);
         } else {
             variableSet = false;
@@ -187,7 +187,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
             // pass runs accumulate into one pass.
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -199,7 +199,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
             // 0x38 masks.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 

@@ -688,7 +688,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.storePublish == variableId) {
             setPublishStore((PublishStore2_Entity) variable);
         } else if (60 == variableId) {
             setStateFlag1((Boolean) variable);
@@ -814,7 +814,7 @@ public class PublishStore2Binding extends ActivityStoreUpdateFormalBinding {
             this.mDirtyFlags |= 0x1;
         }
         // 21 is the id that setVariable(int, Object) maps to this setter.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.storePublish);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.ReceiveQuoteEntity;
 import com.evlabex.ui.utils.DateUtils;
@@ -124,7 +125,7 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setReceiveQuote((com.evlabex.bean.db_data.entity.ReceiveQuoteEntity) variable);
         }
         else if (50 == variableId) {
@@ -148,7 +149,7 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 
@@ -112,7 +113,7 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.isOwner);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
             setStoreTabIndex((Integer) variable);
         } else if (96 == variableId) {
             setPublishStateFlag((Boolean) variable);
-        } else if (62 == variableId) {
+        } else if (BR.isOwner == variableId) {
             setOwnerFlag((Boolean) variable);
         } else if (77 == variableId) {
             setDemandTypeFlag((Boolean) variable);

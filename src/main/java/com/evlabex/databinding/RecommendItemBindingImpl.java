@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -99,7 +100,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 59 and 33 are accepted; any other id returns false.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setRecommend((com.evlabex.bean.db_data.entity.RecommendEntity) variable);
         }
         else if (33 == variableId) {
@@ -117,7 +118,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.DemandDetailEntity;
 
@@ -82,7 +83,7 @@ public class ReservationMyDemandBindingImpl extends ReservationMyDemandBinding {
         // 59 is this binding's id for demandDetail and must match the id passed to
         // notifyPropertyChanged in the setter. Any other id returns false. A value of another type
         // throws ClassCastException.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setDemandDetail((DemandDetailEntity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ReservationMyDemandBindingImpl extends ReservationMyDemandBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

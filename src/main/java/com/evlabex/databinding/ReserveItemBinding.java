@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.OrderBaseEntity;
 import com.evlabex.bean.db_data.entity.Ucenter_Reserve_Entity;
@@ -110,7 +111,7 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // These ids match the notifyPropertyChanged calls in the setters. Any other id returns
         // false to report that this binding does not handle it.
-        if (59 == variableId) {
+        if (BR.data == variableId) {
             setReserve((Ucenter_Reserve_Entity) variable);
         } else if (87 != variableId) {
             return false;
@@ -136,7 +137,7 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

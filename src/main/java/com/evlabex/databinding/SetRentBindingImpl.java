@@ -110,8 +110,7 @@ public class SetRentBindingImpl extends SetRentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only id 88 is accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
-        // 88 is the id of the store variable
-        if (88 == variableId) {
+        if (BR.myStore == variableId) {
             setStore((MyStore_Entity) variable);
         }
         else {
@@ -127,7 +126,7 @@ public class SetRentBindingImpl extends SetRentBinding {
             mDirtyFlags |= 0x2L;
         }
         // Listeners on this binding hear of the new store before the rebind is scheduled.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.myStore);
         super.requestRebind();
     }
 

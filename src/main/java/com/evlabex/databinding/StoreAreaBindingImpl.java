@@ -139,7 +139,7 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.myStore == variableId) {
             setStore((com.evlabex.bean.db_data.entity.MyStore_Entity) variable);
         }
         else if (75 == variableId) {
@@ -161,7 +161,7 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
             // 0x2 selects the blocks that read store.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.myStore);
         super.requestRebind();
     }
     @Override

@@ -108,7 +108,7 @@ public class StoreInfoBindingImpl extends SetSellBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so a caller knows the variable is not part of this layout.
-        if (88 == variableId) {
+        if (BR.myStore == variableId) {
             setStore((com.evlabex.bean.db_data.entity.MyStore_Entity) variable);
         }
         else {
@@ -206,7 +206,7 @@ public class StoreInfoBindingImpl extends SetSellBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of property 88 are told first, then executeBindings is scheduled.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.myStore);
         super.requestRebind();
     }
 

@@ -266,7 +266,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.storePublish == variableId) {
             setEntity((StorePublish_Entity) variable);
         } else if (30 == variableId) {
             setFloorHeightNotLower((Boolean) variable);
@@ -311,7 +311,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
             // fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.storePublish);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.bean.db_data.entity.StorelistDetails_Entity;
 
 /**
@@ -55,7 +56,7 @@ public class StorelistDetailsBindingImpl extends StorelistDetailsBinding {
         boolean variableSet = true;
         // Only variable id 66 is accepted. Any other id returns false and leaves storelistDetails
         // unchanged.
-        if (66 == variableId) {
+        if (BR.details == variableId) {
             setStorelistDetails((com.evlabex.bean.db_data.entity.StorelistDetails_Entity) variable);
         }
         else {

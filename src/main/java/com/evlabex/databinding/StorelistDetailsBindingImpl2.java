@@ -267,7 +267,7 @@ public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBindin
         boolean variableSet = true;
         // 66 is the same id that setStorelistDetails notifies. Any other id returns false, so the
         // caller knows the variable does not belong to this binding.
-        if (66 == variableId) {
+        if (com.evlabex.BR.details == variableId) {
             setStorelistDetails((com.evlabex.bean.db_data.entity.StorelistDetails_Entity) variable);
         }
         else {
@@ -285,7 +285,7 @@ public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBindin
             mDirtyFlags |= 8L;
         }
         // Observers of property 66 are told before the rebind is scheduled.
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(com.evlabex.BR.details);
         super.requestRebind();
     }
 

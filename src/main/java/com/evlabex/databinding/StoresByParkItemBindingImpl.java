@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.storesbypark.StoresByPark_Entity;
 
@@ -94,7 +95,7 @@ public class StoresByParkItemBindingImpl extends StoresByParkItemBinding {
         // Ids 46, 80 and 73 must match the ids passed to notifyPropertyChanged in the matching
         // setters. Unknown ids return false, and a value of the wrong type throws
         // ClassCastException here.
-        if (46 == variableId) {
+        if (BR.stores == variableId) {
             setStoresByPark((StoresByPark_Entity) variable);
         }
         else if (80 == variableId) {
@@ -115,7 +116,7 @@ public class StoresByParkItemBindingImpl extends StoresByParkItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.stores);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -118,7 +119,7 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
         boolean variableSet = true;
         // Ids 46 and 17 must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false, meaning this layout has no such variable.
-        if (46 == variableId) {
+        if (BR.stores == variableId) {
             setStore((com.evlabex.bean.db_data.entity.Stores_Entity) variable);
         } else if (17 == variableId) {
             setSelected((java.lang.Boolean) variable);
@@ -136,7 +137,7 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
             // badges.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.stores);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.EnterpriseMemberEntity;
 
@@ -71,7 +72,7 @@ public class SwItemEnterpriseChangeOwnerBindingImpl extends SwItemEnterpriseChan
     boolean variableSet = true;
     // 59 is the id that selects member. Any other id returns false so the caller knows this
     // binding does not hold that variable.
-    if (59 == variableId) {
+    if (BR.data == variableId) {
       setMember((EnterpriseMemberEntity) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class SwItemEnterpriseChangeOwnerBindingImpl extends SwItemEnterpriseChan
     }
     // Listeners are told about the change before the rebind is queued; the views update on the
     // next frame, not here.
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
