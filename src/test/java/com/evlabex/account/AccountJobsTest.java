@@ -85,7 +85,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** The account jobs (J1 with a stored login, J2–J7, J37, J42, J43) and the Me tab's rows, from their screens, against the replacement server. */
+/** The account jobs (the start with a stored login, logging in, registering, the passwords, about and log out, personal information, enterprise invitations, feedback) and the Me tab's rows, from their screens, against the replacement server. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
 
@@ -98,7 +98,6 @@ public class AccountJobsTest {
         AppTestRunner.freshApplication();
     }
 
-    // J2
     @Test
     public void logInWithAccountAndPassword() throws Exception {
         String phone = registered();
@@ -114,7 +113,6 @@ public class AccountJobsTest {
         assertFalse(User_Data.get_User().getKey().isEmpty());
     }
 
-    // J3
     @Test
     public void logInWithSmsCodeThenSetPassword() throws Exception {
         String phone = newPhone();
@@ -136,7 +134,6 @@ public class AccountJobsTest {
         assertTrue(logIn(phone, PASSWORD).isSuc());
     }
 
-    // J4
     @Test
     public void register() throws Exception {
         String phone = newPhone();
@@ -154,7 +151,6 @@ public class AccountJobsTest {
         assertTrue(logIn(phone, PASSWORD).isSuc());
     }
 
-    // J5
     @Test
     public void resetForgottenPassword() throws Exception {
         String phone = registered();
@@ -171,7 +167,6 @@ public class AccountJobsTest {
         assertTrue(logIn(phone, "newpass99").isSuc());
     }
 
-    // J6
     @Test
     public void changePassword() throws Exception {
         String phone = loggedIn();
@@ -192,7 +187,6 @@ public class AccountJobsTest {
         assertTrue(logIn(phone, "changed77").isSuc());
     }
 
-    // J7
     @Test
     public void aboutClearCacheAndLogOut() throws Exception {
         loggedIn();
@@ -216,7 +210,7 @@ public class AccountJobsTest {
         assertEquals(LoginActivity.class.getName(), nextScreen());
     }
 
-    // J37, reached from the Me tab
+    // The personal information screen, reached from the Me tab
     @Test
     public void editPersonalInformation() throws Exception {
         loggedIn();
@@ -238,7 +232,7 @@ public class AccountJobsTest {
         assertEquals("me@example.com", again.getUserInfo().email);
     }
 
-    // J37: a new photo, picked, compressed and uploaded
+    // A new photo, picked, compressed and uploaded
     @Test
     public void changeTheAvatar() throws Exception {
         loggedIn();
@@ -256,7 +250,7 @@ public class AccountJobsTest {
         AppTestRunner.idleUntil(() -> User_Data.get_User().getPhoto().contains("/uploads/"));
     }
 
-    // J42: an enterprise invites the user, who declines it from the message list; the enterprise's owner gets an unread message that opens the enterprise
+    // An enterprise invites the user, who declines it from the message list; the enterprise's owner gets an unread message that opens the enterprise
     @Test
     public void declineEnterpriseInvitationFromMessages() throws Exception {
         String owner = invitedToAnEnterprise();
@@ -296,7 +290,7 @@ public class AccountJobsTest {
         AppTestRunner.idleUntil(() -> "已加入企业".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // J1, with a stored login (the guest start is AppStart)
+    // The start with a stored login (the guest start is AppStart)
     @Test
     public void startWithAStoredLoginLogsInAgainOrAsksForALogin() throws Exception {
         String phone = loggedIn();
@@ -341,7 +335,6 @@ public class AccountJobsTest {
         }
     }
 
-    // J43
     @Test
     public void sendFeedbackAsGuest() throws Exception {
         Feedback_Activity screen = Robolectric.buildActivity(Feedback_Activity.class).setup().get();

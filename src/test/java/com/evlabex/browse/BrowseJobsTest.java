@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home, city, map, demands and parks (J8-J12, J18, J19, J21), against the replacement server. */
+/** Home, city, map, demands and parks, against the replacement server. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h4000dp") // a screen tall enough to lay out a page of a list
 public class BrowseJobsTest {

@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
 
-/** Finding and acting on stores (J13-J17, J20): the filtered list and its pages, details, follow, compare, share, reserve. */
+/** Finding and acting on stores: the filtered list and its pages, details, follow, compare, share, reserve. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h4000dp") // a screen tall enough to lay out a page of a list
 public class StoreJobsTest {

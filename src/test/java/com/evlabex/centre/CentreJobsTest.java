@@ -87,7 +87,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The personal centre: certification, bank cards, the enterprise (J38-J41). */
+/** The personal centre: certification, bank cards, the enterprise. */
 @RunWith(AppTestRunner.class)
 public class CentreJobsTest {
 
@@ -182,7 +182,7 @@ public class CentreJobsTest {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
-    /** J38: the form with name, ID number and three photos is sent; the user is then under review. */
+    /** The personal certification form with name, ID number and three photos is sent; the user is then under review. */
     @Test
     public void personalCertification() throws Exception {
         String phone = newPhone();
@@ -203,7 +203,7 @@ public class CentreJobsTest {
         assertEquals("2", again.getPerson_identity());
     }
 
-    /** J38 rests on these: an empty name, an ID number the app refuses, a photo not chosen. */
+    /** The personal certification rests on these: an empty name, an ID number the app refuses, a photo not chosen. */
     @Test
     public void personalCertificationRefusesIncompleteForms() throws Exception {
         logIn(newPhone());
@@ -222,7 +222,7 @@ public class CentreJobsTest {
         assertTrue(shadowOf(screen).getNextStartedActivity() == null && !screen.isFinishing());
     }
 
-    /** J40: a card is bound (bank from the chooser, area from the picker), listed, then unbound with an SMS code. */
+    /** A bank card is bound (bank from the chooser, area from the picker), listed, then unbound with an SMS code. */
     @Test
     public void bankCardBindListUnbind() throws Exception {
         String phone = newPhone();
@@ -261,7 +261,7 @@ public class CentreJobsTest {
         idleUntil(() -> cardsView.bankLayout.getVisibility() == View.VISIBLE);
     }
 
-    /** J40 rests on these: no bank chosen, a card number the app refuses, no area. */
+    /** Binding a bank card rests on these: no bank chosen, a card number the app refuses, no area. */
     @Test
     public void bankCardFormsRefuseIncompleteInput() throws Exception {
         logIn(newPhone());
@@ -286,7 +286,7 @@ public class CentreJobsTest {
         return binding(screen.getSupportFragmentManager().findFragmentById(R.id.ll_fragment).getView());
     }
 
-    /** J39: the enterprise form (place from the picker, licence photo) is sent, then its authorisation letter; both show their samples. */
+    /** The enterprise form (place from the picker, licence photo) is sent, then its authorisation letter; both show their samples. */
     @Test
     public void corporateCertificationWithAuthorisationLetter() throws Exception {
         String phone = newPhone();
@@ -348,7 +348,7 @@ public class CentreJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J41: the owner invites a contact from the phone book; the invitation is listed. */
+    /** The enterprise's owner invites a contact from the phone book; the invitation is listed. */
     @Test
     public void enterpriseInvitesFromThePhoneBook() throws Exception {
         String member = newPhone();
@@ -403,7 +403,7 @@ public class CentreJobsTest {
         assertTrue(await(joined).isSuc());
     }
 
-    /** J41: the owner's store is handed to a member who joined; the member is then removed. */
+    /** The enterprise owner's store is handed to a member who joined; the member is then removed. */
     @Test
     public void enterpriseHandsAStoreToAMemberAndRemovesThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

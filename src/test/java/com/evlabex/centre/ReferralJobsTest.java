@@ -69,7 +69,7 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.Map;
 
-/** Referrals, commissions, web pages, the version update and the exit (J44-J50). */
+/** Referrals, commissions, web pages, the version update and the exit. */
 @RunWith(AppTestRunner.class)
 public class ReferralJobsTest {
 
@@ -86,7 +86,7 @@ public class ReferralJobsTest {
         return await(loaded);
     }
 
-    /** J44: a registered user, logged out, recommends a store with the SMS code sent to them; it is theirs once they log in. */
+    /** A registered user, logged out, recommends a store with the SMS code sent to them; it is theirs once they log in. */
     @Test
     public void recommendAStore() throws Exception {
         String phone = newPhone();
@@ -115,7 +115,7 @@ public class ReferralJobsTest {
         assertEquals("青山物流" + phone, referrals("1").getData().list.get(0).company_name);
     }
 
-    /** J45: a logged-in user recommends a customer looking for 100-500 m²; the success page follows. */
+    /** A logged-in user recommends a customer looking for 100-500 m²; the success page follows. */
     @Test
     public void recommendACustomer() throws Exception {
         logIn(newPhone());
@@ -140,7 +140,7 @@ public class ReferralJobsTest {
         assertEquals("求租", referral.referee_tip); // the demand type ticked at the start
     }
 
-    /** J44 and J45 rest on these: the customer's phone must differ from the referrer's, the area range must be ordered. */
+    /** Both referral forms rest on these: the customer's phone must differ from the referrer's, the area range must be ordered. */
     @Test
     public void referralFormsRefuseBadInput() throws Exception {
         String phone = newPhone();
@@ -181,7 +181,7 @@ public class ReferralJobsTest {
         await(sent);
     }
 
-    /** J46: the user's store referrals are listed; an approved one opens its details, a refused one is deleted. */
+    /** The user's store referrals are listed; an approved one opens its details, a refused one is deleted. */
     @Test
     public void myRecommendations() throws Exception {
         String phone = newPhone();
@@ -207,7 +207,7 @@ public class ReferralJobsTest {
         assertEquals("汉南物流" + phone, left.getData().list.get(0).company_name);
     }
 
-    /** J46: after the screen is rebuilt (a rotation), the store tab still lists the store referrals only. */
+    /** After the my-recommendations screen is rebuilt (a rotation), its store tab still lists the store referrals only. */
     @Test
     public void myStoreRecommendationsAfterARotation() throws Exception {
         String phone = newPhone();
@@ -230,7 +230,7 @@ public class ReferralJobsTest {
         }
     }
 
-    /** J47: a store is entrusted by a logged-out user with an SMS code, a site search by a logged-in one; both are theirs. */
+    /** A store is entrusted by a logged-out user with an SMS code, a site search by a logged-in one; both are theirs. */
     @Test
     public void commissionAStoreAndASiteSearch() throws Exception {
         String phone = newPhone();
@@ -275,7 +275,7 @@ public class ReferralJobsTest {
         assertEquals("1", counts.getValue().getEntrust_customer());
     }
 
-    /** J48: a page of the server loads; its JS bridge opens the referral forms and home, and offers sharing. */
+    /** A page of the server loads; its JS bridge opens the referral forms and home, and offers sharing. */
     @Test
     public void webPageAndItsBridge() throws Exception {
         String url = Server.start().url() + "/wap/about";
@@ -303,7 +303,7 @@ public class ReferralJobsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.bar_share).getVisibility());
     }
 
-    /** J49: the main screen checks the server's version (the installed one, so no update screen); a newer one shows and downloads. */
+    /** The main screen checks the server's version (the installed one, so no update screen); a newer one shows and downloads. */
     @Test
     public void versionUpdate() throws Exception {
         start(MainActivity.class);
@@ -324,7 +324,7 @@ public class ReferralJobsTest {
         assertTrue(update.isFinishing());
     }
 
-    /** J50: back on the main screen warns (again after 2 s); a second back within 2 s closes every screen and ends the process. */
+    /** Back on the main screen warns (again after 2 s); a second back within 2 s closes every screen and ends the process. */
     @Test
     public void backTwiceExits() throws Exception {
         MainActivity main = start(MainActivity.class);

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The personal centre's stores, demands, quotes, viewings and deals (map/jobs.md J26, J29-J36). */
+/** The personal centre's stores, demands, quotes, viewings and deals. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class MyResourcesJobsTest {

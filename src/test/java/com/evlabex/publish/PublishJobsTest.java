@@ -58,11 +58,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** Quoting on demands and publishing (map/jobs.md J22-J28); the helpers serve the "my resources" tests too. */
+/** Quoting on demands and publishing; the helpers serve the "my resources" tests too. */
 @RunWith(AppTestRunner.class)
 public class PublishJobsTest {
 
-    /** What the home screen loads first (J8, J9): the form option lists and the regions of the city picker. */
+    /** What the home screen loads first: the form option lists and the regions of the city picker. */
     public static void loadHomeData() throws Exception {
         new PropertyViewModel(app()).getPropertyLiveData();
         for (String key : ("apply_field deposit_demand warehouse_application warehouse_type fire_control landing_platform terrace_quality truck_type"
