@@ -1,7 +1,6 @@
 /*
  * Replacement backend (see Server), the user's own things: follows, profile, certification, enterprise
- * members and invitations, messages, feedback, bank cards, referrals and commissions, and image upload
- * (map/backend.md E1-E3, F1-F12, G1-G9, H1).
+ * members and invitations, messages, feedback, bank cards, referrals and commissions, and image upload.
  */
 package com.evlabex.server;
 

@@ -1,7 +1,7 @@
 /*
  * Shared part of the replacement backend's endpoint families (see Server): replies, paging, filters,
  * regions and dictionary labels from the seed, and the views that turn stored rows into the JSON shapes
- * the app's beans read (map/backend.md Appendix A).
+ * the app's beans read.
  */
 package com.evlabex.server;
 

@@ -1,6 +1,6 @@
 /*
  * Replacement backend (see Server), members and browsing: SMS codes, register, login, auto-login and
- * passwords (map/backend.md A1-A8), and the public home, list, map, park and detail endpoints (B1-B12).
+ * passwords, and the public home, list, map, park and detail endpoints.
  */
 package com.evlabex.server;
 

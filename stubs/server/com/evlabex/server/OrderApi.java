@@ -1,7 +1,7 @@
 /*
  * Replacement backend (see Server), quotes, reservations ("预约看库") and deals: one order row links a
  * demand and a store between two users (from = quoter / reserver, to = demand owner / store owner);
- * its buttons follow from its state and the viewer (map/backend.md D1-D14).
+ * its buttons follow from its state and the viewer.
  */
 package com.evlabex.server;
 

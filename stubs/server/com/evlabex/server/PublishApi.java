@@ -1,7 +1,7 @@
 /*
  * Replacement backend (see Server), publishing and "my" resources: the store forms, the demand form, my
  * stores and their rent/sale/entrust actions, my demands, deletion, audit log, and the enterprise's
- * store and demand lists (map/backend.md C0-C16, F13-F15).
+ * store and demand lists.
  */
 package com.evlabex.server;
 

@@ -1,5 +1,5 @@
 /*
- * Replacement of the app's backend, for the tests and the start command (map/backend.md): the JDK's
+ * Replacement of the app's backend, for the tests and the start command: the JDK's
  * HttpServer on 127.0.0.1, data in memory, seeded from stubs/server/seed.json. Every reply is HTTP 200
  * with {code, msg, data}: "1" success, "403" not logged in, "0" any other failure.
  *
