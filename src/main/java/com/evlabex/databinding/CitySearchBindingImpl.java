@@ -18,7 +18,7 @@ import me.yokeyword.indexablerv.IndexableLayout;
  * Binding for a layout with three slots: 0 is the root LinearLayout, 1 is the included search bar
  * and 2 is the IndexableLayout city list.
  */
-public class CitySearchBindingImpl extends CityListBinding2 {
+public class CitySearchBindingImpl extends ActivityCitylistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -112,7 +112,7 @@ public class BrowseJobsTest {
         tap(home.tvCurrentCity);
         screen.pause();
         CityListActivity cities = next(main, CityListActivity.class);
-        CityListBinding2 list = binding(cities);
+        ActivityCitylistBinding list = binding(cities);
         until(list.getRoot(), () -> shows(list.indexableLayout, "北京市"));
         tap(list.toolbar.searchLayout);
         idle();

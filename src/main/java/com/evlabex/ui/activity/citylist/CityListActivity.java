@@ -17,7 +17,7 @@ import com.evlabex.bean.db_data.entity.City_Entity;
 import com.evlabex.bean.db_data.entity.UserEntity;
 import com.evlabex.bean.db_data.get_data.City_Data;
 import com.evlabex.bean.db_data.get_data.Province_Data;
-import com.evlabex.databinding.CityListBinding2;
+import com.evlabex.databinding.ActivityCitylistBinding;
 import com.evlabex.databinding.LayoutHeaderCityBinding;
 import com.evlabex.mvvm.main.viewmodel.MainViewModel;
 import com.evlabex.ui.activity.citylist.adapter.CityStickyAdapter;
@@ -51,7 +51,7 @@ public class CityListActivity extends BaseActivity {
     private UserEntity user = null;
     private City_Entity selectedCity = new City_Entity();
 
-    private CityListBinding2 binding;
+    private ActivityCitylistBinding binding;
     private LayoutHeaderCityBinding headerBinding;
 
     /**

@@ -17,9 +17,9 @@ import me.yokeyword.indexablerv.IndexableLayout;
  * Base binding for R.layout.activity_citylist. It exposes the indexable city list and the included
  * search toolbar binding.
  */
-public abstract class CityListBinding2 extends ViewDataBinding {
+public abstract class ActivityCitylistBinding extends ViewDataBinding {
 
-    protected CityListBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ActivityCitylistBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , IndexableLayout indexableLayout, BarSearchCityLayoutBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.indexableLayout = indexableLayout;
@@ -30,33 +30,33 @@ public abstract class CityListBinding2 extends ViewDataBinding {
     public final BarSearchCityLayoutBinding toolbar;
 
     @NonNull
-    public static CityListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityCitylistBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CityListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    public static ActivityCitylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false returns the view detached.
-        return (CityListBinding2)DataBindingUtil.inflate(inflater, R.layout.activity_citylist, null, false, bindingComponent);
+        return (ActivityCitylistBinding)DataBindingUtil.inflate(inflater, R.layout.activity_citylist, null, false, bindingComponent);
     }
 
     @NonNull
-    public static CityListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityCitylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CityListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    public static ActivityCitylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // When attachToRoot is true, the view is added to root immediately.
-        return (CityListBinding2)DataBindingUtil.inflate(inflater, R.layout.activity_citylist, root, attachToRoot, bindingComponent);
+        return (ActivityCitylistBinding)DataBindingUtil.inflate(inflater, R.layout.activity_citylist, root, attachToRoot, bindingComponent);
     }
 
-    public static CityListBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static ActivityCitylistBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from activity_citylist.
-        return (CityListBinding2)bind(bindingComponent, view, R.layout.activity_citylist);
+        return (ActivityCitylistBinding)bind(bindingComponent, view, R.layout.activity_citylist);
     }
 
-    public static CityListBinding2 bind(@NonNull View view) {
+    public static ActivityCitylistBinding bind(@NonNull View view) {
         // This overload uses the default component set through DataBindingUtil, which may be null.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
