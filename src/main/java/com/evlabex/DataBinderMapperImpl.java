@@ -165,7 +165,7 @@ import com.evlabex.databinding.ItemContactAddBindingImpl;
 import com.evlabex.databinding.ItemContrastBindingImpl2;
 import com.evlabex.databinding.SwItemEnterpriseChangeOwnerBindingImpl;
 import com.evlabex.databinding.SwItemEnterpriseDemandBindingImpl;
-import com.evlabex.databinding.EnterpriseMemberBinding2;
+import com.evlabex.databinding.SwItemEnterpriseMemberBindingImpl;
 import com.evlabex.databinding.EnterpriseSearchItemBindingImpl;
 import com.evlabex.databinding.EnterpriseStoreItemBindingImpl;
 import com.evlabex.databinding.StoresItemBindingImpl;
@@ -875,7 +875,7 @@ import java.util.List;
         throw new IllegalArgumentException("The tag for activity_enterprise_invite is invalid. Received: " + tag);
       }
       // activity_enterprise_member yields EnterpriseMemberBindingImpl. It is a different class
-      // from the EnterpriseMemberBinding2 that sw_item_enterprise_member yields.
+      // from the SwItemEnterpriseMemberBindingImpl that sw_item_enterprise_member yields.
       case  LAYOUT_ACTIVITYENTERPRISEMEMBER: {
         if ("layout/activity_enterprise_member_0".equals(tag)) {
           return new EnterpriseMemberBindingImpl(binding, view);
@@ -1815,11 +1815,11 @@ import java.util.List;
         }
         throw new IllegalArgumentException("The tag for sw_item_enterprise_demand is invalid. Received: " + tag);
       }
-      // sw_item_enterprise_member yields EnterpriseMemberBinding2, not the
+      // sw_item_enterprise_member yields SwItemEnterpriseMemberBindingImpl, not the
       // EnterpriseMemberBindingImpl used for activity_enterprise_member.
       case  LAYOUT_SWITEMENTERPRISEMEMBER: {
         if ("layout/sw_item_enterprise_member_0".equals(tag)) {
-          return new EnterpriseMemberBinding2(binding, view);
+          return new SwItemEnterpriseMemberBindingImpl(binding, view);
         }
         throw new IllegalArgumentException("The tag for sw_item_enterprise_member is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.evlabex.bean.db_data.entity.EnterpriseMemberEntity;
  * whether the check image or the remark is visible. checkable, together with selected and the
  * member's manager state, decides whether the role text is visible.
  */
-public class EnterpriseMemberBinding2 extends SwItemEnterpriseMemberBinding  {
+public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,11 +46,11 @@ public class EnterpriseMemberBinding2 extends SwItemEnterpriseMemberBinding  {
     // bit 0: selected, bit 1: member, bit 2: checkable, bit 3: rebind everything
     private long mDirtyFlags = -1L;
 
-    public EnterpriseMemberBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SwItemEnterpriseMemberBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private EnterpriseMemberBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SwItemEnterpriseMemberBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must name the view the layout tags with that index, or these casts throw
         // ClassCastException during construction. The argument order must match the parameter
         // order of SwItemEnterpriseMemberBinding.
