@@ -19,7 +19,7 @@ import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Contrast_Entity;
 import com.evlabex.ui.activity.storelist.adapter.GoodStoresListener;
 
-public class ItemContrastBindingImpl2 extends ItemContrastBinding2 {
+public class ItemContrastBindingImpl2 extends SwItemContrastBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Contrast_Entity;
-import com.evlabex.databinding.ItemContrastBinding2;
+import com.evlabex.databinding.SwItemContrastBinding;
 import com.evlabex.ui.activity.common.listener.OnSelectAllListener;
 import com.evlabex.ui.utils.ImageOptions;
 import com.evlabex.ui.utils.LogUtils;
@@ -31,7 +31,7 @@ public class ContrastItemAdapter extends RecyclerView.Adapter<ContrastItemAdapte
     private boolean showIcon;
     private int groupPosition;
     private OnSelectAllListener listener;
-    private ItemContrastBinding2 binding;
+    private SwItemContrastBinding binding;
     private OnSelectAllListener selectListener;
     private final int typeNormal = 0;
     private final int typeCheck = 1;
@@ -72,7 +72,7 @@ public class ContrastItemAdapter extends RecyclerView.Adapter<ContrastItemAdapte
     }
 
     public ItemViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-        binding = (ItemContrastBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        binding = (SwItemContrastBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.sw_item_contrast, parent, false);
         return new ItemViewHolder(binding);
     }
@@ -241,9 +241,9 @@ public class ContrastItemAdapter extends RecyclerView.Adapter<ContrastItemAdapte
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        final ItemContrastBinding2 binding;
+        final SwItemContrastBinding binding;
 
-        ItemViewHolder(ItemContrastBinding2 binding) {
+        ItemViewHolder(SwItemContrastBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -21,7 +21,7 @@ import com.evlabex.ui.activity.storelist.adapter.GoodStoresListener;
  * Binding for sw_item_contrast. It holds the checkbox, picture and row layout, plus three bindable
  * variables of which only contrast feeds the views.
  */
-public abstract class ItemContrastBinding2 extends ViewDataBinding {
+public abstract class SwItemContrastBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox checkItem;
 
@@ -46,7 +46,7 @@ public abstract class ItemContrastBinding2 extends ViewDataBinding {
   @Bindable
   protected GoodStoresListener mStoreListFilter;
 
-  protected ItemContrastBinding2(DataBindingComponent _bindingComponent, View _root,
+  protected SwItemContrastBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, CheckBox checkItem, ImageView picView, LinearLayout contrastLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkItem = checkItem;
@@ -83,33 +83,33 @@ public abstract class ItemContrastBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemContrastBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static SwItemContrastBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemContrastBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static SwItemContrastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemContrastBinding2)DataBindingUtil.inflate(inflater, R.layout.sw_item_contrast, null, false, bindingComponent);
+    return (SwItemContrastBinding)DataBindingUtil.inflate(inflater, R.layout.sw_item_contrast, null, false, bindingComponent);
   }
 
   @NonNull
-  public static ItemContrastBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static SwItemContrastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemContrastBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static SwItemContrastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemContrastBinding2)DataBindingUtil.inflate(inflater, R.layout.sw_item_contrast, root, attachToRoot, bindingComponent);
+    return (SwItemContrastBinding)DataBindingUtil.inflate(inflater, R.layout.sw_item_contrast, root, attachToRoot, bindingComponent);
   }
 
-  public static ItemContrastBinding2 bind(@NonNull View view) {
+  public static SwItemContrastBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemContrastBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemContrastBinding2)bind(bindingComponent, view, R.layout.sw_item_contrast);
+  public static SwItemContrastBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    return (SwItemContrastBinding)bind(bindingComponent, view, R.layout.sw_item_contrast);
   }
 }
