@@ -162,7 +162,7 @@ import com.evlabex.databinding.AttentionDemandItemBindingImpl;
 import com.evlabex.databinding.ItemAttentionStoreBindingImpl;
 import com.evlabex.databinding.ItemContactBindingImpl;
 import com.evlabex.databinding.ItemContactAddBindingImpl;
-import com.evlabex.databinding.ItemContrastBindingImpl2;
+import com.evlabex.databinding.SwItemContrastBindingImpl;
 import com.evlabex.databinding.SwItemEnterpriseChangeOwnerBindingImpl;
 import com.evlabex.databinding.SwItemEnterpriseDemandBindingImpl;
 import com.evlabex.databinding.SwItemEnterpriseMemberBindingImpl;
@@ -1628,7 +1628,7 @@ import java.util.List;
         throw new IllegalArgumentException("The tag for item_citylist_sticky is invalid. Received: " + tag);
       }
       // item_contrast yields ItemContrastBindingImpl. sw_item_contrast yields the separate
-      // ItemContrastBindingImpl2.
+      // SwItemContrastBindingImpl.
       case  LAYOUT_ITEMCONTRAST: {
         if ("layout/item_contrast_0".equals(tag)) {
           return new ItemContrastBindingImpl(binding, view);
@@ -1795,11 +1795,11 @@ import java.util.List;
         }
         throw new IllegalArgumentException("The tag for sw_item_contact_add is invalid. Received: " + tag);
       }
-      // sw_item_contrast yields ItemContrastBindingImpl2, not the ItemContrastBindingImpl used for
+      // sw_item_contrast yields SwItemContrastBindingImpl, not the ItemContrastBindingImpl used for
       // item_contrast.
       case  LAYOUT_SWITEMCONTRAST: {
         if ("layout/sw_item_contrast_0".equals(tag)) {
-          return new ItemContrastBindingImpl2(binding, view);
+          return new SwItemContrastBindingImpl(binding, view);
         }
         throw new IllegalArgumentException("The tag for sw_item_contrast is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Contrast_Entity;
 import com.evlabex.ui.activity.storelist.adapter.GoodStoresListener;
 
-public class ItemContrastBindingImpl2 extends SwItemContrastBinding {
+public class SwItemContrastBindingImpl extends SwItemContrastBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,10 +56,10 @@ public class ItemContrastBindingImpl2 extends SwItemContrastBinding {
     @NonNull
     private final TextView mboundView9;
 
-    public ItemContrastBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SwItemContrastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemContrastBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SwItemContrastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero observed fields, changes inside the entity appear only after setContrast or
         // invalidateAll.
         super(bindingComponent, root, 0
