@@ -20,7 +20,7 @@ import com.evlabex.R;
 public abstract class ActivityCertificationEnterpriseSearchBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerViewBinding2 includedLayout;
+  public final LayoutRecyclerViewBinding includedLayout;
 
   @NonNull
   public final EditText searchInput;
@@ -29,7 +29,7 @@ public abstract class ActivityCertificationEnterpriseSearchBinding extends ViewD
   public final TextView searchButton;
 
   protected ActivityCertificationEnterpriseSearchBinding(DataBindingComponent bindingComponent, View root_,
-      int localFieldCount, RecyclerViewBinding2 includedLayout, EditText searchInput, TextView searchButton
+      int localFieldCount, LayoutRecyclerViewBinding includedLayout, EditText searchInput, TextView searchButton
   ) {
     super(bindingComponent, root_, localFieldCount);
     this.includedLayout = includedLayout;

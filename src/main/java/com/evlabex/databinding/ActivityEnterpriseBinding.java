@@ -16,12 +16,12 @@ public abstract class ActivityEnterpriseBinding extends android.databinding.View
   @NonNull
     public final android.widget.TextView statusText;
   @NonNull
-    public final com.evlabex.databinding.RecyclerViewBinding2 includeRecycler;
+    public final com.evlabex.databinding.LayoutRecyclerViewBinding includeRecycler;
 
     protected ActivityEnterpriseBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
       , com.evlabex.databinding.BarMainBinding includeBar
       , android.widget.TextView statusText
-      , com.evlabex.databinding.RecyclerViewBinding2 includeRecycler
+      , com.evlabex.databinding.LayoutRecyclerViewBinding includeRecycler
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeBar = includeBar;

@@ -43,7 +43,7 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding  {
         super(bindingComponent, root, 2
             , (com.evlabex.databinding.BarMainBinding) bindings[2]
             , (android.widget.TextView) bindings[4]
-            , (com.evlabex.databinding.RecyclerViewBinding2) bindings[3]
+            , (com.evlabex.databinding.LayoutRecyclerViewBinding) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -103,13 +103,13 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding  {
         // stay in step with those bits.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeRecycler((com.evlabex.databinding.RecyclerViewBinding2) object, fieldId);
+                return onChangeIncludeRecycler((com.evlabex.databinding.LayoutRecyclerViewBinding) object, fieldId);
             case 1 :
                 return onChangeIncludeBar((com.evlabex.databinding.BarMainBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeRecycler(com.evlabex.databinding.RecyclerViewBinding2 IncludeRecycler, int fieldId) {
+    private boolean onChangeIncludeRecycler(com.evlabex.databinding.LayoutRecyclerViewBinding IncludeRecycler, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -14,9 +14,9 @@ public abstract class ActivityEnterpriseInviteBinding extends android.databindin
     @NonNull
     public final com.evlabex.databinding.BarMainBinding includeBar;
     @NonNull
-    public final com.evlabex.databinding.RecyclerViewBinding2 includeRecycler;
+    public final com.evlabex.databinding.LayoutRecyclerViewBinding includeRecycler;
     protected ActivityEnterpriseInviteBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , com.evlabex.databinding.BarMainBinding includeBar, com.evlabex.databinding.RecyclerViewBinding2 includeRecycler
+        , com.evlabex.databinding.BarMainBinding includeBar, com.evlabex.databinding.LayoutRecyclerViewBinding includeRecycler
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeBar = includeBar;

@@ -45,7 +45,7 @@ public class BarRecyclerBindingImpl extends ActivityEnterpriseInviteBinding {
         // The 2 is the local field count. localFieldId 0 is the recycler include and 1 is the bar,
         // the same order the switch in onFieldChange(int, Object, int) uses.
         super(bindingComponent, root, 2, (BarMainBinding) bindings[1],
-                (RecyclerViewBinding2) bindings[2]);
+                (LayoutRecyclerViewBinding) bindings[2]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -96,14 +96,14 @@ public class BarRecyclerBindingImpl extends ActivityEnterpriseInviteBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRecycler((RecyclerViewBinding2) object, fieldId);
+                return onChangeRecycler((LayoutRecyclerViewBinding) object, fieldId);
             case 1:
                 return onChangeBar((BarMainBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRecycler(RecyclerViewBinding2 Recycler, int fieldId) {
+    private boolean onChangeRecycler(LayoutRecyclerViewBinding Recycler, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

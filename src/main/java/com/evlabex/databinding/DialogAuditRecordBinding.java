@@ -14,11 +14,11 @@ public abstract class DialogAuditRecordBinding extends ViewDataBinding {
     @NonNull
     public final ImageView closeButton;
     @NonNull
-    public final RecyclerViewBinding2 recyclerViewLayout;
+    public final LayoutRecyclerViewBinding recyclerViewLayout;
 
     protected DialogAuditRecordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             ImageView closeButton,
-            RecyclerViewBinding2 recyclerViewLayout) {
+            LayoutRecyclerViewBinding recyclerViewLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.recyclerViewLayout = recyclerViewLayout;

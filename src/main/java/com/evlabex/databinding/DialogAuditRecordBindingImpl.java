@@ -34,7 +34,7 @@ public class DialogAuditRecordBindingImpl extends DialogAuditRecordBinding {
     private DialogAuditRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[1]
-                , (RecyclerViewBinding2) bindings[2]);
+                , (LayoutRecyclerViewBinding) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

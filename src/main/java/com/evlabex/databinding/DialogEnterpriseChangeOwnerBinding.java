@@ -16,7 +16,7 @@ public abstract class DialogEnterpriseChangeOwnerBinding extends ViewDataBinding
     @NonNull
     public final ImageView closeButton;
     @NonNull
-    public final RecyclerViewBinding2 recyclerViewLayout;
+    public final LayoutRecyclerViewBinding recyclerViewLayout;
     @NonNull
     public final Button submitButton;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class DialogEnterpriseChangeOwnerBinding extends ViewDataBinding
 
     protected DialogEnterpriseChangeOwnerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             ImageView closeButton,
-            RecyclerViewBinding2 recyclerViewLayout,
+            LayoutRecyclerViewBinding recyclerViewLayout,
             Button submitButton,
             TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -38,7 +38,7 @@ public class DialogEnterpriseChangeOwnerBindingImpl extends DialogEnterpriseChan
     private DialogEnterpriseChangeOwnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[2]
-                , (RecyclerViewBinding2) bindings[3]
+                , (LayoutRecyclerViewBinding) bindings[3]
                 , (Button) bindings[4]
                 , (TextView) bindings[1]);
         setRootTag(root);

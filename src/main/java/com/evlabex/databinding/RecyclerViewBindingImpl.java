@@ -16,7 +16,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 /**
  * Binding for layout_recycler_view. It has three id-mapped views and no variables.
  */
-public class RecyclerViewBindingImpl extends RecyclerViewBinding2 {
+public class RecyclerViewBindingImpl extends LayoutRecyclerViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -40,7 +40,7 @@ public class SearchLayoutBindingImpl extends ActivityCertificationEnterpriseSear
         // There is one local field: the included binding at localFieldId 0. This is how its
         // changes reach onFieldChange.
         super(bindingComponent, root, 1
-            , (com.evlabex.databinding.RecyclerViewBinding2) bindings[1]
+            , (com.evlabex.databinding.LayoutRecyclerViewBinding) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
@@ -91,11 +91,11 @@ public class SearchLayoutBindingImpl extends ActivityCertificationEnterpriseSear
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((com.evlabex.databinding.RecyclerViewBinding2) object, fieldId);
+                return onChangeIncludedLayout((com.evlabex.databinding.LayoutRecyclerViewBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedLayout(RecyclerViewBinding2 IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(LayoutRecyclerViewBinding IncludedLayout, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

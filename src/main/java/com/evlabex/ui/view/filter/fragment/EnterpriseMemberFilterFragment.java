@@ -17,7 +17,7 @@ import com.evlabex.app.BaseFragment;
 import com.evlabex.bean.Test_Bean;
 import com.evlabex.bean.db_data.entity.EnterpriseMemberEntity;
 import com.evlabex.bean.db_data.entity.EnterpriseMemberListEntity;
-import com.evlabex.databinding.RecyclerViewBinding2;
+import com.evlabex.databinding.LayoutRecyclerViewBinding;
 import com.evlabex.mvvm.enterprise.viewmodel.EnterpriseViewModel;
 import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.view.filter.adapter.TagFilterAdapter;
@@ -40,7 +40,7 @@ public class EnterpriseMemberFilterFragment extends BaseFragment {
      * TAG names this fragment; the callback receives the fixed key "owner" instead.
      */
     public static final String TAG = "com.evlabex.ui.view.filter.d.i";
-    private RecyclerViewBinding2 binding;
+    private LayoutRecyclerViewBinding binding;
     private TagFilterAdapter adapter;
     private List<Test_Bean> members = new ArrayList<>();
     private OnTextSelectListener callback;

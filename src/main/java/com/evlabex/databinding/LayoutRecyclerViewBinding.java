@@ -18,7 +18,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
  * Base for the layout_recycler_view binding. The three views are listed in the order the
  * constructor takes them.
  */
-public abstract class RecyclerViewBinding2 extends ViewDataBinding {
+public abstract class LayoutRecyclerViewBinding extends ViewDataBinding {
   @NonNull
   public final ContentLoadView contentLoadView;
   @NonNull
@@ -30,7 +30,7 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
    * The parameter order is content view, refresh layout, then list. Subclasses must cast their
    * slots to match this order.
    */
-  protected RecyclerViewBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutRecyclerViewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ContentLoadView contentLoadView, SwipeRefreshLayout swipeRefreshLayout,
       SwipeMenuRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,37 +40,37 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static RecyclerViewBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, which may be null.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static RecyclerViewBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // There is no parent and no attach, so the caller must add the root to a container.
-    return (RecyclerViewBinding2)DataBindingUtil.inflate(inflater, R.layout.layout_recycler_view, null, false, bindingComponent);
+    return (LayoutRecyclerViewBinding)DataBindingUtil.inflate(inflater, R.layout.layout_recycler_view, null, false, bindingComponent);
   }
 
   @NonNull
-  public static RecyclerViewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static LayoutRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static RecyclerViewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static LayoutRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // When attachToRoot is false, root only supplies layout params.
-    return (RecyclerViewBinding2)DataBindingUtil.inflate(inflater, R.layout.layout_recycler_view, root, attachToRoot, bindingComponent);
+    return (LayoutRecyclerViewBinding)DataBindingUtil.inflate(inflater, R.layout.layout_recycler_view, root, attachToRoot, bindingComponent);
   }
 
-  public static RecyclerViewBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+  public static LayoutRecyclerViewBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes that view is the root of layout_recycler_view.
-    return (RecyclerViewBinding2)bind(bindingComponent, view, R.layout.layout_recycler_view);
+    return (LayoutRecyclerViewBinding)bind(bindingComponent, view, R.layout.layout_recycler_view);
   }
 
-  public static RecyclerViewBinding2 bind(@NonNull View view) {
+  public static LayoutRecyclerViewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }
