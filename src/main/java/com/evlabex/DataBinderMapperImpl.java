@@ -125,7 +125,7 @@ import com.evlabex.databinding.SalelsContentBinding;
 import com.evlabex.databinding.NoteContentBinding;
 import com.evlabex.databinding.SortContentBinding;
 import com.evlabex.databinding.FragmentSubscribeBinding;
-import com.evlabex.databinding.StorelistDetailsBindingImpl2;
+import com.evlabex.databinding.FragmentStorelistDetailsBindingImpl;
 import com.evlabex.databinding.FragmentTypeSwipeBinding;
 import com.evlabex.databinding.FragmentReserveFilterBinding;
 import com.evlabex.databinding.ItemAddImgNameBinding;
@@ -1193,7 +1193,7 @@ import java.util.List;
         throw new IllegalArgumentException("The tag for activity_storelist is invalid. Received: " + tag);
       }
       // activity_storelistdetails yields StorelistDetailsBindingImpl. fragment_storelist_details
-      // yields the separate StorelistDetailsBindingImpl2.
+      // yields the separate FragmentStorelistDetailsBindingImpl.
       case  LAYOUT_ACTIVITYSTORELISTDETAILS: {
         if ("layout/activity_storelistdetails_0".equals(tag)) {
           return new StorelistDetailsBindingImpl(binding, view);
@@ -1555,11 +1555,11 @@ import java.util.List;
         }
         throw new IllegalArgumentException("The tag for fragment_store_attention is invalid. Received: " + tag);
       }
-      // fragment_storelist_details yields StorelistDetailsBindingImpl2. It is a different class
+      // fragment_storelist_details yields FragmentStorelistDetailsBindingImpl. It is a different class
       // from the StorelistDetailsBindingImpl built for activity_storelistdetails.
       case  LAYOUT_FRAGMENTSTORELISTDETAILS: {
         if ("layout/fragment_storelist_details_0".equals(tag)) {
-          return new StorelistDetailsBindingImpl2(binding, view);
+          return new FragmentStorelistDetailsBindingImpl(binding, view);
         }
         throw new IllegalArgumentException("The tag for fragment_storelist_details is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import com.evlabex.bean.db_data.entity.StorelistDetails_Entity;
  * invalidation, lifecycle and execution to three included bindings: actions, header and
  * tabs.
  */
-public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBinding  {
+public class FragmentStorelistDetailsBindingImpl extends FragmentStorelistDetailsBinding  {
 
     /**
      * The size 69 must equal the count passed to mapBindings and cover every index cast in the
@@ -92,10 +92,10 @@ public class StorelistDetailsBindingImpl2 extends FragmentStorelistDetailsBindin
     @NonNull
     private final TextView specialTagText;
 
-    public StorelistDetailsBindingImpl2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentStorelistDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
     }
-    private StorelistDetailsBindingImpl2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentStorelistDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields. It matches ids 0 to 2 in onFieldChange,
         // one for each included binding.
         super(bindingComponent, root, 3
