@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.evlabex.databinding.ActivityDealConfirmBinding2;
+import com.evlabex.databinding.ActivityDealConfirmBindingImpl;
 import com.evlabex.databinding.ActivityDealInfoBinding2;
 import com.evlabex.databinding.StorePublishUpdateBinding;
 import com.evlabex.databinding.SubmitSuccessBindingImpl;
@@ -787,11 +787,11 @@ import java.util.List;
         }
         throw new IllegalArgumentException("The tag for activity_contrastlist is invalid. Received: " + tag);
       }
-      // activity_deal_confirm yields ActivityDealConfirmBinding2, the class with the numeric
-      // suffix.
+      // activity_deal_confirm yields ActivityDealConfirmBindingImpl, the implementation of
+      // ActivityDealConfirmBinding.
       case  LAYOUT_ACTIVITYDEALCONFIRM: {
         if ("layout/activity_deal_confirm_0".equals(tag)) {
-          return new ActivityDealConfirmBinding2(binding, view);
+          return new ActivityDealConfirmBindingImpl(binding, view);
         }
         throw new IllegalArgumentException("The tag for activity_deal_confirm is invalid. Received: " + tag);
       }

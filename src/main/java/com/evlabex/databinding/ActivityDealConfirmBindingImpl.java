@@ -17,7 +17,7 @@ import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.DealInfo;
 
-public class ActivityDealConfirmBinding2 extends ActivityDealConfirmBinding {
+public class ActivityDealConfirmBindingImpl extends ActivityDealConfirmBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,11 +42,11 @@ public class ActivityDealConfirmBinding2 extends ActivityDealConfirmBinding {
     @NonNull
     private final TextView mboundView7;
 
-    public ActivityDealConfirmBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDealConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDealConfirmBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDealConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[2]
                 , (BarMainBinding) bindings[1]
