@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.evlabex.databinding.ActivityDealConfirmBindingImpl;
-import com.evlabex.databinding.ActivityDealInfoBinding2;
+import com.evlabex.databinding.ActivityDealInfoBindingImpl;
 import com.evlabex.databinding.StorePublishUpdateBinding;
 import com.evlabex.databinding.SubmitSuccessBindingImpl;
 import com.evlabex.databinding.DemandWarehouseBindingImpl;
@@ -795,10 +795,10 @@ import java.util.List;
         }
         throw new IllegalArgumentException("The tag for activity_deal_confirm is invalid. Received: " + tag);
       }
-      // activity_deal_info yields ActivityDealInfoBinding2, the class with the numeric suffix.
+      // activity_deal_info yields ActivityDealInfoBindingImpl, the implementation of ActivityDealInfoBinding.
       case  LAYOUT_ACTIVITYDEALINFO: {
         if ("layout/activity_deal_info_0".equals(tag)) {
-          return new ActivityDealInfoBinding2(binding, view);
+          return new ActivityDealInfoBindingImpl(binding, view);
         }
         throw new IllegalArgumentException("The tag for activity_deal_info is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.DealInfo;
 
-public class ActivityDealInfoBinding2 extends ActivityDealInfoBinding {
+public class ActivityDealInfoBindingImpl extends ActivityDealInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class ActivityDealInfoBinding2 extends ActivityDealInfoBinding {
     @NonNull
     private final TextView[] mboundViews = new TextView[8];
 
-    public ActivityDealInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDealInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDealInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDealInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[2]
                 , (BarMainBinding) bindings[1]);
