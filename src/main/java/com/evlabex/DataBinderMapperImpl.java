@@ -64,7 +64,7 @@ import com.evlabex.databinding.SettingPasswordBindingImpl;
 import com.evlabex.databinding.ShowMapBindingImpl;
 import com.evlabex.databinding.MyStoreFragmentBinding;
 import com.evlabex.databinding.PublishSuccessfulBindingImpl;
-import com.evlabex.databinding.PublishStore2Binding;
+import com.evlabex.databinding.ActivityStorePublishUpdateFormalBindingImpl;
 import com.evlabex.databinding.StoreListBindingImpl;
 import com.evlabex.databinding.StorelistDetailsBindingImpl;
 import com.evlabex.databinding.StorelistDetailsTabBindingImpl;
@@ -1179,10 +1179,10 @@ import java.util.List;
         }
         throw new IllegalArgumentException("The tag for activity_store_publish_successful is invalid. Received: " + tag);
       }
-      // activity_store_publish_update_formal yields a PublishStore2Binding.
+      // activity_store_publish_update_formal yields an ActivityStorePublishUpdateFormalBindingImpl.
       case  LAYOUT_ACTIVITYSTOREPUBLISHUPDATEFORMAL: {
         if ("layout/activity_store_publish_update_formal_0".equals(tag)) {
-          return new PublishStore2Binding(binding, view);
+          return new ActivityStorePublishUpdateFormalBindingImpl(binding, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_publish_update_formal is invalid. Received: " + tag);
       }
