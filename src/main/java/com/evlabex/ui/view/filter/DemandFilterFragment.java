@@ -19,7 +19,7 @@ import com.evlabex.databinding.ReceiveQuoteFilterBinding;
 import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.view.filter.callback.OnTextSelectListener;
-import com.evlabex.ui.view.filter.fragment.DemandStatusFilterFragment2;
+import com.evlabex.ui.view.filter.fragment.QuoteReplyStatusFragment;
 import com.evlabex.ui.view.filter.fragment.DemandTypeFilterFragment;
 import com.evlabex.ui.view.filter.fragment.MyDemandFilterFragment;
 import com.evlabex.ui.view.filter.model.DemandBean;
@@ -95,7 +95,7 @@ public class DemandFilterFragment extends BaseFragment {
                 sendMessage(11, handler);
             } else if (tagText.equals(DemandTypeFilterFragment.TAG)) {
                 sendMessage(22, handler);
-            } else if (tagText.equals(DemandStatusFilterFragment2.TAG)) {
+            } else if (tagText.equals(QuoteReplyStatusFragment.TAG)) {
                 sendMessage(33, handler);
             }
 
@@ -136,7 +136,7 @@ public class DemandFilterFragment extends BaseFragment {
         myDemandFilterFragment.setCallback(tagClickListener);
         DemandTypeFilterFragment demandTypeFragment = new DemandTypeFilterFragment();
         demandTypeFragment.setCallback(tagClickListener);
-        DemandStatusFilterFragment2 demandStatusFragment = new DemandStatusFilterFragment2();
+        QuoteReplyStatusFragment demandStatusFragment = new QuoteReplyStatusFragment();
         demandStatusFragment.setCallback(tagClickListener);
 
         FragmentPagerAdapter adapter = new FragmentPagerAdapter(getChildFragmentManager()) {

@@ -13,7 +13,7 @@ public class DemandBean {
     /** 需求类型（DemandPlaceFilterFragment、DemandTypeFilterFragment），请求参数 dt **/
     public String typeId;
     public String typeName;
-    /** 需求状态（DemandStatusFilterFragment、DemandStatusFilterFragment2），请求参数 is_deal **/
+    /** 需求状态（DemandStatusFilterFragment、QuoteReplyStatusFragment），请求参数 is_deal **/
     public String statusId;
     public String statusName;
     /** 审核状态（TypeFilterFragment），请求参数 is_audited **/

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 我的需求 - 需求状态
  */
-public class DemandStatusFilterFragment2 extends BaseFragment {
+public class QuoteReplyStatusFragment extends BaseFragment {
     /**
      * Also the key passed to the callback on a pick or tap.
      */
@@ -66,16 +66,16 @@ public class DemandStatusFilterFragment2 extends BaseFragment {
      * highlights the item whose id equals the current statusId.
      */
     private static class StatusUpdateHandler extends Handler {
-        final WeakReference<DemandStatusFilterFragment2> ref;
+        final WeakReference<QuoteReplyStatusFragment> ref;
 
-        public StatusUpdateHandler(DemandStatusFilterFragment2 fragment) {
+        public StatusUpdateHandler(QuoteReplyStatusFragment fragment) {
             ref = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            DemandStatusFilterFragment2 fragment = ref.get();
+            QuoteReplyStatusFragment fragment = ref.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
