@@ -1,6 +1,6 @@
 package com.evlabex.app;
 
-import com.evlabex.ui.view.filter.model.FilterItem2;
+import com.evlabex.ui.view.filter.model.FilterItem;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class AppConstants {
     /**
      * Stays null until something assigns it. Readers must handle null.
      */
-    public static List<FilterItem2> filterItems;
+    public static List<FilterItem> filterItems;
     /**
      * 1500 milliseconds, that is 1.5 seconds.
      */

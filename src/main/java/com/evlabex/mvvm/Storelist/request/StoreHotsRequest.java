@@ -7,7 +7,7 @@ import com.evlabex.mvvm.ServerRequest;
 import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.view.filter.model.DemandFilter;
-import com.evlabex.ui.view.filter.model.FilterItem2;
+import com.evlabex.ui.view.filter.model.FilterItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -78,7 +78,7 @@ public class StoreHotsRequest extends ServerRequest {
 
 
             // 添加更多参数集合
-            List<FilterItem2> moreList = filter.getItems();
+            List<FilterItem> moreList = filter.getItems();
             // Items are put after all fixed keys. An item whose key matches one already set, such
             // as "code", replaces it, and that also stops the city default below.
             if (moreList != null){

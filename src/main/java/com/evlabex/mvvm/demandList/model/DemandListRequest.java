@@ -6,7 +6,7 @@ import com.evlabex.mvvm.ServerRequest;
 import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.view.filter.model.DemandFilter;
-import com.evlabex.ui.view.filter.model.FilterItem2;
+import com.evlabex.ui.view.filter.model.FilterItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +41,7 @@ public class DemandListRequest extends ServerRequest {
         // Each extra filter item is sent under its own key with its label as the value, and an
         // empty label is sent as "0". Items without a key are skipped. A later item with the same
         // key overwrites an earlier one, and can also overwrite the fixed parameters above.
-        List<FilterItem2> baseFilterList = filter.getItems();
+        List<FilterItem> baseFilterList = filter.getItems();
         // Any exception while reading the items is logged and swallowed, so the request is still
         // sent with whatever was added before it.
         try {

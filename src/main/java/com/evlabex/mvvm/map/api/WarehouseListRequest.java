@@ -6,14 +6,14 @@ import com.evlabex.mvvm.ServerRequest;
 import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.view.filter.model.DemandFilter;
-import com.evlabex.ui.view.filter.model.FilterItem2;
+import com.evlabex.ui.view.filter.model.FilterItem;
 
 import java.util.HashMap;
 import java.util.List;
 
 public class WarehouseListRequest extends ServerRequest {
 
-    private String buildFilterValue(FilterItem2 item) {
+    private String buildFilterValue(FilterItem item) {
         String value = item.getLabel();
         String key = item.getKey();
         
@@ -105,7 +105,7 @@ public class WarehouseListRequest extends ServerRequest {
             }
             
             // 处理动态筛选项
-            List<FilterItem2> items = demandFilter.getItems();
+            List<FilterItem> items = demandFilter.getItems();
             try {
                 if (items != null && items.size() > 0) {
                     for (int i = 0; i < items.size(); i++) {

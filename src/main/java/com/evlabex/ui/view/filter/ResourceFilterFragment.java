@@ -27,7 +27,7 @@ import com.evlabex.ui.view.filter.fragment.RentSellFragment;
 import com.evlabex.ui.view.filter.fragment.ResourceChooseFilterFragment;
 import com.evlabex.ui.view.filter.fragment.SortFragment;
 import com.evlabex.ui.view.filter.model.DemandFilter;
-import com.evlabex.ui.view.filter.model.FilterItem2;
+import com.evlabex.ui.view.filter.model.FilterItem;
 import com.evlabex.ui.view.filter.viewmodel.Filter_chooseViewModel;
 
 import java.lang.ref.WeakReference;
@@ -502,7 +502,7 @@ public class ResourceFilterFragment extends BaseFragment {
                         // label is not "0" and whose value is not "不限".
                         fragmentRef.get().hasPriceSelected = false;
                         if (fragmentRef.get().filterData.getItems() != null && fragmentRef.get().filterData.getItems().size() > 0) {
-                            for (FilterItem2 item2 : fragmentRef.get().filterData.getItems()) {
+                            for (FilterItem item2 : fragmentRef.get().filterData.getItems()) {
                                 if (!"0".equals(item2.getLabel()) && !"不限".equals(item2.getValue())) {
                                     fragmentRef.get().hasPriceSelected = true;
                                     break;

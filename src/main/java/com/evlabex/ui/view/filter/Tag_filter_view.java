@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.evlabex.bean.db_data.entity.More_Entity;
 import com.evlabex.databinding.TagFilterBinding;
 import com.evlabex.ui.view.choose2.MoreFilterAdapter;
-import com.evlabex.ui.view.filter.model.FilterItem2;
+import com.evlabex.ui.view.filter.model.FilterItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class Tag_filter_view extends LinearLayout {
     /**
      * key 为组的 key；选中项的值用逗号连起来，同时作为 label（请求发送的值）和 value（再次打开时的预选）
      */
-    public FilterItem2 getSelectedItem() {
+    public FilterItem getSelectedItem() {
         List<String> values = new ArrayList<>();
         if (adapter != null) {
             for (More_Entity.MyList item : adapter.getSelectedItems()) {
@@ -71,7 +71,7 @@ public class Tag_filter_view extends LinearLayout {
             }
         }
         String joined = TextUtils.join(",", values);
-        return new FilterItem2(entity == null ? null : entity.getKey(), joined, joined);
+        return new FilterItem(entity == null ? null : entity.getKey(), joined, joined);
     }
 
     public void clearSelection() {

@@ -12,7 +12,7 @@ import com.evlabex.databinding.MoreItemBinding;
 import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.view.filter.Tag_filter_view;
-import com.evlabex.ui.view.filter.model.FilterItem2;
+import com.evlabex.ui.view.filter.model.FilterItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public  class MoreFilterAdapter extends RecyclerView.Adapter {
     private static String TAG = "c";
     private MoreItemBinding binding;
     private List<More_Entity> moreList = new ArrayList<>();
-    private List<FilterItem2> selectedList = new ArrayList<>();
+    private List<FilterItem> selectedList = new ArrayList<>();
     /**
      * Filled by bindViewHolder, one entry per view rather than per row, in first bind order, and
      * setData does not empty this list.
@@ -81,8 +81,8 @@ public  class MoreFilterAdapter extends RecyclerView.Adapter {
     /**
      * Entries follow first bind order, not row order, with one entry per view.
      */
-    public List<FilterItem2> getSelectedItems() {
-            List<FilterItem2> selected = new ArrayList<>();
+    public List<FilterItem> getSelectedItems() {
+            List<FilterItem> selected = new ArrayList<>();
             for (int i = 0; i < tagViews.size(); i++) {
                 selected.add(i,tagViews.get(i).getSelectedItem());
             }
@@ -117,7 +117,7 @@ public  class MoreFilterAdapter extends RecyclerView.Adapter {
         }
 
     }
-    public void setData(List<More_Entity> data, List<FilterItem2> selected) {
+    public void setData(List<More_Entity> data, List<FilterItem> selected) {
         LogUtils.e(TAG,"设置筛选数据  set_data   date    "+(data == null ? "0" :data.size()));
         try {
         // Empties the list object held so far (the constructor argument or the previous data),

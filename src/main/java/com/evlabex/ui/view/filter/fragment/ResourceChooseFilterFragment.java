@@ -24,7 +24,7 @@ import com.evlabex.ui.utils.StringUtils;
 import com.evlabex.ui.view.filter.adapter.MoreFilterAdapter;
 import com.evlabex.ui.view.filter.callback.OnTextSelectListener;
 import com.evlabex.ui.view.filter.model.DemandFilter;
-import com.evlabex.ui.view.filter.model.FilterItem2;
+import com.evlabex.ui.view.filter.model.FilterItem;
 import com.evlabex.ui.view.filter.viewmodel.Filter_chooseViewModel;
 
 import java.lang.ref.WeakReference;
@@ -169,7 +169,7 @@ public class ResourceChooseFilterFragment extends BaseFragment {
 					// notified.
 					if (fragmentRef.get() == null)
 						break;
-					List<FilterItem2> items = new ArrayList<>();
+					List<FilterItem> items = new ArrayList<>();
 					items = fragmentRef.get().adapter.getSelectedItems();
 					fragmentRef.get().filterState.setItems(items);
 					fragmentRef.get().viewModel.setChoose(fragmentRef.get().filterState);

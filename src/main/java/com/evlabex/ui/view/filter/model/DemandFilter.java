@@ -34,7 +34,7 @@ public class DemandFilter {
     private String rentRangeName;
     private String floorRange;
     private String floorRangeName;
-    private List<FilterItem2> items;
+    private List<FilterItem> items;
     private String extraRange;
     private String extraRangeName;
     private String extraTag;
@@ -54,7 +54,7 @@ public class DemandFilter {
     /**
      * Keeps the given list reference, so later changes to that list show through getItems.
      */
-    public void setItems(List<FilterItem2> items) {
+    public void setItems(List<FilterItem> items) {
         this.items = items;
     }
 
@@ -102,7 +102,7 @@ public class DemandFilter {
         this.orientation = orientation;
     }
 
-    public List<FilterItem2> getItems() {
+    public List<FilterItem> getItems() {
         return items;
     }
 

@@ -4,7 +4,7 @@ package com.evlabex.ui.view.filter.model;
  * 过滤条件
  */
 
-public class FilterItem2 {
+public class FilterItem {
     private String key;
     private String label;
     private String value;
@@ -13,10 +13,10 @@ public class FilterItem2 {
      * Leaves key, label and value null. The three-argument constructor sets all of them in one
      * step.
      */
-    public FilterItem2() {
+    public FilterItem() {
     }
 
-    public FilterItem2(String key, String label, String value) {
+    public FilterItem(String key, String label, String value) {
         this.key = key;
         this.label = label;
         this.value = value;
