@@ -101,7 +101,7 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
 
     /**
      * Unknown ids return false, and a value of the wrong type throws ClassCastException. Id 97
-     * also sets selectedIndex in FilterRegionalBindingImpl.
+     * also sets expandIndex in FilterRegionalBindingImpl.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

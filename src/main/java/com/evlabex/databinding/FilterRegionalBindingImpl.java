@@ -139,23 +139,23 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (99 == variableId) {
-            setSalesSelected((Boolean) variable);
+        if (BR.isTabArea == variableId) {
+            setIsTabArea((Boolean) variable);
         }
-        else if (94 == variableId) {
-            setTimeSelected((Boolean) variable);
+        else if (BR.isTabRentsell == variableId) {
+            setIsTabRentsell((Boolean) variable);
         }
-        else if (97 == variableId) {
-            setSelectedIndex((Integer) variable);
+        else if (BR.expandIndex == variableId) {
+            setExpandIndex((Integer) variable);
         }
-        else if (86 == variableId) {
-            setFilterSelected((Boolean) variable);
+        else if (BR.isTabMore == variableId) {
+            setIsTabMore((Boolean) variable);
         }
-        else if (22 == variableId) {
-            setScoreSelected((Boolean) variable);
+        else if (BR.isTabPrice == variableId) {
+            setIsTabPrice((Boolean) variable);
         }
-        else if (14 == variableId) {
-            setPriceSelected((Boolean) variable);
+        else if (BR.isTabRegional == variableId) {
+            setIsTabRegional((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -199,16 +199,16 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
 
     /**
      * Every setter follows the same order: store the value, set its bit under the lock, notify
-     * listeners of that property id, then schedule a rebind. Price uses bit 0x40, so only the
-     * block guarded by 0xc0 reruns.
+     * listeners of that property id, then schedule a rebind. isTabRegional uses bit 0x40, so
+     * only the block guarded by 0xc0 reruns.
      */
     @Override
-    public void setPriceSelected(@Nullable Boolean priceSelected) {
-        this.priceSelected = priceSelected;
+    public void setIsTabRegional(@Nullable Boolean isTabRegional) {
+        this.mIsTabRegional = isTabRegional;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isTabRegional);
         super.requestRebind();
     }
     /**
@@ -216,48 +216,48 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
      * index can move the up arrow from one tab to another.
      */
     @Override
-    public void setSelectedIndex(@Nullable Integer selectedIndex) {
-        this.selectedIndex = selectedIndex;
+    public void setExpandIndex(@Nullable Integer expandIndex) {
+        this.mExpandIndex = expandIndex;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.expandIndex);
         super.requestRebind();
     }
     @Override
-    public void setTimeSelected(@Nullable Boolean timeSelected) {
-        this.timeSelected = timeSelected;
+    public void setIsTabRentsell(@Nullable Boolean isTabRentsell) {
+        this.mIsTabRentsell = isTabRentsell;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.isTabRentsell);
         super.requestRebind();
     }
     @Override
-    public void setScoreSelected(@Nullable Boolean scoreSelected) {
-        this.scoreSelected = scoreSelected;
+    public void setIsTabPrice(@Nullable Boolean isTabPrice) {
+        this.mIsTabPrice = isTabPrice;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.isTabPrice);
         super.requestRebind();
     }
     @Override
-    public void setSalesSelected(@Nullable Boolean salesSelected) {
-        this.salesSelected = salesSelected;
+    public void setIsTabArea(@Nullable Boolean isTabArea) {
+        this.mIsTabArea = isTabArea;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.isTabArea);
         super.requestRebind();
     }
     @Override
-    public void setFilterSelected(@Nullable Boolean filterSelected) {
-        this.filterSelected = filterSelected;
+    public void setIsTabMore(@Nullable Boolean isTabMore) {
+        this.mIsTabMore = isTabMore;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.isTabMore);
         super.requestRebind();
     }
 
@@ -274,12 +274,12 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
         }
         // Reads each field once, so every view in this pass sees the same values even if a setter
         // runs concurrently.
-        java.lang.Boolean salesSelected = this.salesSelected;
-        java.lang.Boolean timeSelected = this.timeSelected;
-        java.lang.Integer selectedIndex = this.selectedIndex;
-        java.lang.Boolean filterSelected = this.filterSelected;
-        java.lang.Boolean scoreSelected = this.scoreSelected;
-        java.lang.Boolean priceSelected = this.priceSelected;
+        java.lang.Boolean isTabArea = this.mIsTabArea;
+        java.lang.Boolean isTabRentsell = this.mIsTabRentsell;
+        java.lang.Integer expandIndex = this.mExpandIndex;
+        java.lang.Boolean isTabMore = this.mIsTabMore;
+        java.lang.Boolean isTabPrice = this.mIsTabPrice;
+        java.lang.Boolean isTabRegional = this.mIsTabRegional;
         int tvPriceSortColor = 0;
         int tvFilterColor = 0;
         int tvTimeSortColor = 0;
@@ -292,78 +292,78 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
         Drawable ivFilterDrawable = null;
 
         // Each block runs when its own bit or the full-invalidate bit is set. For example,
-        // setSalesSelected sets 0x2, and 0x2 & 0x82 is nonzero, so this block runs.
+        // setIsTabArea sets 0x2, and 0x2 & 0x82 is nonzero, so this block runs.
         if ((dirtyFlags & 0x82L) != 0) {
-                // read salesSelected ? @color/login_tab_item : @color/txt_666
-                boolean salesSelectedSafeUnbox = ViewDataBinding.safeUnbox(salesSelected);
+                // read isTabArea ? @color/login_tab_item : @color/txt_666
+                boolean isTabAreaSafeUnbox = ViewDataBinding.safeUnbox(isTabArea);
                 if((dirtyFlags & 0x82L) != 0) {
-                    dirtyFlags |= salesSelectedSafeUnbox ? 0x200000L : 0x100000L;
+                    dirtyFlags |= isTabAreaSafeUnbox ? 0x200000L : 0x100000L;
                 }
                 // safeUnbox turns null into false, so an unset flag shows txt_666.
-                tvPriceSortColor = salesSelectedSafeUnbox ? getColorFromResource(this.tvPriceSort, R.color.login_tab_item) : getColorFromResource(this.tvPriceSort, R.color.txt_666);
+                tvPriceSortColor = isTabAreaSafeUnbox ? getColorFromResource(this.tvPriceSort, R.color.login_tab_item) : getColorFromResource(this.tvPriceSort, R.color.txt_666);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-                // read timeSelected ? @color/login_tab_item : @color/txt_666
-                boolean timeSelectedSafeUnbox = ViewDataBinding.safeUnbox(timeSelected);
+                // read isTabRentsell ? @color/login_tab_item : @color/txt_666
+                boolean isTabRentsellSafeUnbox = ViewDataBinding.safeUnbox(isTabRentsell);
                 if((dirtyFlags & 0x84L) != 0) {
-                    dirtyFlags |= timeSelectedSafeUnbox ? 0x8000000L : 0x4000000L;
+                    dirtyFlags |= isTabRentsellSafeUnbox ? 0x8000000L : 0x4000000L;
                 }
-                tvFilterColor = timeSelectedSafeUnbox ? getColorFromResource(this.tvFilter, R.color.login_tab_item) : getColorFromResource(this.tvFilter, R.color.txt_666);
+                tvFilterColor = isTabRentsellSafeUnbox ? getColorFromResource(this.tvFilter, R.color.login_tab_item) : getColorFromResource(this.tvFilter, R.color.txt_666);
         }
         if ((dirtyFlags & 0x88L) != 0) {
                 // safeUnbox turns a null index into 0. The up arrow goes to exactly one icon per
                 // value: 0 sales, 1 filter, 2 score, 3 price, 4 time. Any other value, such as 5
                 // or -1, leaves all five icons on p_down.
-                int selectedIndexSafeUnbox = ViewDataBinding.safeUnbox(selectedIndex);
-                boolean selectedIndex1 = selectedIndexSafeUnbox == 1;
-                boolean selectedIndex4 = selectedIndexSafeUnbox == 4;
-                boolean selectedIndex2 = selectedIndexSafeUnbox == 2;
-                boolean selectedIndex0 = selectedIndexSafeUnbox == 0;
-                boolean selectedIndex3 = selectedIndexSafeUnbox == 3;
+                int expandIndexSafeUnbox = ViewDataBinding.safeUnbox(expandIndex);
+                boolean expandIndex1 = expandIndexSafeUnbox == 1;
+                boolean expandIndex4 = expandIndexSafeUnbox == 4;
+                boolean expandIndex2 = expandIndexSafeUnbox == 2;
+                boolean expandIndex0 = expandIndexSafeUnbox == 0;
+                boolean expandIndex3 = expandIndexSafeUnbox == 3;
                 if((dirtyFlags & 0x88L) != 0) {
-                    dirtyFlags |= selectedIndex1 ? 0x800L : 0x400L;
+                    dirtyFlags |= expandIndex1 ? 0x800L : 0x400L;
                 }
                 if((dirtyFlags & 0x88L) != 0) {
-                    dirtyFlags |= selectedIndex4 ? 0x80000L : 0x40000L;
+                    dirtyFlags |= expandIndex4 ? 0x80000L : 0x40000L;
                 }
                 if((dirtyFlags & 0x88L) != 0) {
-                    dirtyFlags |= selectedIndex2 ? 0x2000000L : 0x1000000L;
+                    dirtyFlags |= expandIndex2 ? 0x2000000L : 0x1000000L;
                 }
                 if((dirtyFlags & 0x88L) != 0) {
-                    dirtyFlags |= selectedIndex0 ? 0x800000L : 0x400000L;
+                    dirtyFlags |= expandIndex0 ? 0x800000L : 0x400000L;
                 }
                 if((dirtyFlags & 0x88L) != 0) {
-                    dirtyFlags |= selectedIndex3 ? 0x200L : 0x100L;
+                    dirtyFlags |= expandIndex3 ? 0x200L : 0x100L;
                 }
-                ivSortPriceDrawable = selectedIndex3 ? getDrawableFromResource(this.ivSortPrice, R.drawable.p_up) : getDrawableFromResource(this.ivSortPrice, R.drawable.p_down);
-                ivSortTimeDrawable = selectedIndex4 ? getDrawableFromResource(this.ivSortTime, R.drawable.p_up) : getDrawableFromResource(this.ivSortTime, R.drawable.p_down);
-                ivSortScoreDrawable = selectedIndex2 ? getDrawableFromResource(this.ivSortScore, R.drawable.p_up) : getDrawableFromResource(this.ivSortScore, R.drawable.p_down);
-                ivSortSalesDrawable = selectedIndex0 ? getDrawableFromResource(this.ivSortSales, R.drawable.p_up) : getDrawableFromResource(this.ivSortSales, R.drawable.p_down);
-                ivFilterDrawable = selectedIndex1 ? getDrawableFromResource(this.ivFilter, R.drawable.p_up) : getDrawableFromResource(this.ivFilter, R.drawable.p_down);
+                ivSortPriceDrawable = expandIndex3 ? getDrawableFromResource(this.ivSortPrice, R.drawable.p_up) : getDrawableFromResource(this.ivSortPrice, R.drawable.p_down);
+                ivSortTimeDrawable = expandIndex4 ? getDrawableFromResource(this.ivSortTime, R.drawable.p_up) : getDrawableFromResource(this.ivSortTime, R.drawable.p_down);
+                ivSortScoreDrawable = expandIndex2 ? getDrawableFromResource(this.ivSortScore, R.drawable.p_up) : getDrawableFromResource(this.ivSortScore, R.drawable.p_down);
+                ivSortSalesDrawable = expandIndex0 ? getDrawableFromResource(this.ivSortSales, R.drawable.p_up) : getDrawableFromResource(this.ivSortSales, R.drawable.p_down);
+                ivFilterDrawable = expandIndex1 ? getDrawableFromResource(this.ivFilter, R.drawable.p_up) : getDrawableFromResource(this.ivFilter, R.drawable.p_down);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-                // read filterSelected ? @color/login_tab_item : @color/txt_666
-                boolean filterSelectedSafeUnbox = ViewDataBinding.safeUnbox(filterSelected);
+                // read isTabMore ? @color/login_tab_item : @color/txt_666
+                boolean isTabMoreSafeUnbox = ViewDataBinding.safeUnbox(isTabMore);
                 if((dirtyFlags & 0x90L) != 0) {
-                    dirtyFlags |= filterSelectedSafeUnbox ? 0x2000L : 0x1000L;
+                    dirtyFlags |= isTabMoreSafeUnbox ? 0x2000L : 0x1000L;
                 }
-                tvTimeSortColor = filterSelectedSafeUnbox ? getColorFromResource(this.tvTimeSort, R.color.login_tab_item) : getColorFromResource(this.tvTimeSort, R.color.txt_666);
+                tvTimeSortColor = isTabMoreSafeUnbox ? getColorFromResource(this.tvTimeSort, R.color.login_tab_item) : getColorFromResource(this.tvTimeSort, R.color.txt_666);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-                // read scoreSelected ? @color/login_tab_item : @color/txt_666
-                boolean scoreSelectedSafeUnbox = ViewDataBinding.safeUnbox(scoreSelected);
+                // read isTabPrice ? @color/login_tab_item : @color/txt_666
+                boolean isTabPriceSafeUnbox = ViewDataBinding.safeUnbox(isTabPrice);
                 if((dirtyFlags & 0xa0L) != 0) {
-                    dirtyFlags |= scoreSelectedSafeUnbox ? 0x20000L : 0x10000L;
+                    dirtyFlags |= isTabPriceSafeUnbox ? 0x20000L : 0x10000L;
                 }
-                tvScoreSortColor = scoreSelectedSafeUnbox ? getColorFromResource(this.tvScoreSort, R.color.login_tab_item) : getColorFromResource(this.tvScoreSort, R.color.txt_666);
+                tvScoreSortColor = isTabPriceSafeUnbox ? getColorFromResource(this.tvScoreSort, R.color.login_tab_item) : getColorFromResource(this.tvScoreSort, R.color.txt_666);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-                // read priceSelected ? @color/login_tab_item : @color/txt_666
-                boolean priceSelectedSafeUnbox = ViewDataBinding.safeUnbox(priceSelected);
+                // read isTabRegional ? @color/login_tab_item : @color/txt_666
+                boolean isTabRegionalSafeUnbox = ViewDataBinding.safeUnbox(isTabRegional);
                 if((dirtyFlags & 0xc0L) != 0) {
-                    dirtyFlags |= priceSelectedSafeUnbox ? 0x8000L : 0x4000L;
+                    dirtyFlags |= isTabRegionalSafeUnbox ? 0x8000L : 0x4000L;
                 }
-                tvSalesSortColor = priceSelectedSafeUnbox ? getColorFromResource(this.tvSalesSort, R.color.login_tab_item) : getColorFromResource(this.tvSalesSort, R.color.txt_666);
+                tvSalesSortColor = isTabRegionalSafeUnbox ? getColorFromResource(this.tvSalesSort, R.color.login_tab_item) : getColorFromResource(this.tvSalesSort, R.color.txt_666);
         }
         // This apply step must use the same mask as the block that computed the drawables. If the
         // masks differed, icons could be set from the null defaults above.
@@ -398,12 +398,12 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): Bar
-        flag 1 (0x2L): salesSelected
-        flag 2 (0x4L): timeSelected
-        flag 3 (0x8L): selectedIndex
-        flag 4 (0x10L): filterSelected
-        flag 5 (0x20L): scoreSelected
-        flag 6 (0x40L): priceSelected
+        flag 1 (0x2L): isTabArea
+        flag 2 (0x4L): isTabRentsell
+        flag 3 (0x8L): expandIndex
+        flag 4 (0x10L): isTabMore
+        flag 5 (0x20L): isTabPrice
+        flag 6 (0x40L): isTabRegional
         flag 7 (0x80L): null
         flag 8 (0x100L): ivSortPrice.setImageDrawable(@drawable/p_down)
         flag 9 (0x200L): ivSortPrice.setImageDrawable(@drawable/p_up)

@@ -21,17 +21,17 @@ public abstract class LayoutFilterBinding extends ViewDataBinding {
      * Boxed, so it stays null until its setter runs. The getter returns it as stored.
      */
     @Bindable
-    protected Boolean filterSelected;
+    protected Boolean mIsTabMore;
     /**
      * Binding of the included title bar. It is registered below as contained in this binding.
      */
     @NonNull
     public final BarLayoutBinding includeTitle;
     /**
-     * Nullable like the Boolean flags, so no index is held until setSelectedIndex is called.
+     * Nullable like the Boolean flags, so no index is held until setExpandIndex is called.
      */
     @Bindable
-    protected Integer selectedIndex;
+    protected Integer mExpandIndex;
 
     @NonNull
     public final LinearLayout llFilterBox;
@@ -44,13 +44,13 @@ public abstract class LayoutFilterBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llTimeSort;
     @Bindable
-    protected Boolean priceSelected;
+    protected Boolean mIsTabRegional;
     @Bindable
-    protected Boolean salesSelected;
+    protected Boolean mIsTabArea;
     @Bindable
-    protected Boolean scoreSelected;
+    protected Boolean mIsTabPrice;
     @Bindable
-    protected Boolean timeSelected;
+    protected Boolean mIsTabRentsell;
     @NonNull
     public final TextView tvFilter;
     @NonNull
@@ -137,47 +137,47 @@ public abstract class LayoutFilterBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Boolean getPriceSelected() {
-        return this.priceSelected;
+    public Boolean getIsTabRegional() {
+        return this.mIsTabRegional;
     }
 
     /**
      * Only the getters live here. Each setter must be implemented by the concrete subclass.
      */
-    public abstract void setPriceSelected(@Nullable Boolean priceSelected);
+    public abstract void setIsTabRegional(@Nullable Boolean isTabRegional);
 
     @Nullable
-    public Boolean getTimeSelected() {
-        return this.timeSelected;
+    public Boolean getIsTabRentsell() {
+        return this.mIsTabRentsell;
     }
 
-    public abstract void setTimeSelected(@Nullable Boolean timeSelected);
+    public abstract void setIsTabRentsell(@Nullable Boolean isTabRentsell);
 
     @Nullable
-    public Boolean getScoreSelected() {
-        return this.scoreSelected;
+    public Boolean getIsTabPrice() {
+        return this.mIsTabPrice;
     }
 
-    public abstract void setScoreSelected(@Nullable Boolean scoreSelected);
+    public abstract void setIsTabPrice(@Nullable Boolean isTabPrice);
 
     @Nullable
-    public Boolean getSalesSelected() {
-        return this.salesSelected;
+    public Boolean getIsTabArea() {
+        return this.mIsTabArea;
     }
 
-    public abstract void setSalesSelected(@Nullable Boolean salesSelected);
+    public abstract void setIsTabArea(@Nullable Boolean isTabArea);
 
     @Nullable
-    public Boolean getFilterSelected() {
-        return this.filterSelected;
+    public Boolean getIsTabMore() {
+        return this.mIsTabMore;
     }
 
-    public abstract void setFilterSelected(@Nullable Boolean filterSelected);
+    public abstract void setIsTabMore(@Nullable Boolean isTabMore);
 
     @Nullable
-    public Integer getSelectedIndex() {
-        return this.selectedIndex;
+    public Integer getExpandIndex() {
+        return this.mExpandIndex;
     }
 
-    public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
+    public abstract void setExpandIndex(@Nullable Integer expandIndex);
 }

@@ -103,7 +103,7 @@ public class ResourceFilterFragment extends BaseFragment {
     private boolean priceChecked = false;
     private boolean areaChecked = false;
     private boolean moreChecked = false;
-    private boolean hasPriceSelected = false;
+    private boolean hasMoreSelected = false;
     private boolean sortChecked = false;
     private final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -167,7 +167,7 @@ public class ResourceFilterFragment extends BaseFragment {
     String areaText = "";
     boolean sortTabVisible = false;
     /**
-     * -1 means no panel is open, and 0 to 4 is the open tab's page, bound as selectedIndex.
+     * -1 means no panel is open, and 0 to 4 is the open tab's page, bound as expandIndex.
      * Opening the sort panel on page 5 leaves this value as it was.
      */
     private int currentTab = -1;
@@ -266,27 +266,27 @@ public class ResourceFilterFragment extends BaseFragment {
                 switch (i) {
                     case 0:
                         // 区域
-                        binding.setPriceSelected(!StringUtils.isEmpty(regionName)
+                        binding.setIsTabRegional(!StringUtils.isEmpty(regionName)
                                 && !"区域".equals(regionName)
                                 && !"不限".equals(regionName));
                         break;
                     case 1:
                         // 出租/出售
-                        binding.setTimeSelected(!StringUtils.isEmpty(rentType));
+                        binding.setIsTabRentsell(!StringUtils.isEmpty(rentType));
                         break;
                     case 2:
                         // 价格
-                        binding.setScoreSelected(!StringUtils.isEmpty(priceText)
+                        binding.setIsTabPrice(!StringUtils.isEmpty(priceText)
                                 && !getString(R.string.no_limit).equals(priceText));
                         break;
                     case 3:
                         // 面积
-                        binding.setSalesSelected(!StringUtils.isEmpty(areaText)
+                        binding.setIsTabArea(!StringUtils.isEmpty(areaText)
                                 && !getString(R.string.no_limit).equals(areaText));
                         break;
                     case 4:
                         // 更多
-                        binding.setFilterSelected(hasPriceSelected);
+                        binding.setIsTabMore(hasMoreSelected);
                         break;
                     default:
                         break;
@@ -381,7 +381,7 @@ public class ResourceFilterFragment extends BaseFragment {
 
         /**
          * All state changes for the bar run here in message order. Every code except MORE_POPUP
-         * ends at the shared selectedIndex update below.
+         * ends at the shared expandIndex update below.
          */
         @Override
         public void handleMessage(Message msg) {
@@ -500,11 +500,11 @@ public class ResourceFilterFragment extends BaseFragment {
                         fragmentRef.get().areaText = fragmentRef.get().filterData.getRentRangeName();
                         // Recomputed on every refresh. It becomes true on the first item whose
                         // label is not "0" and whose value is not "不限".
-                        fragmentRef.get().hasPriceSelected = false;
+                        fragmentRef.get().hasMoreSelected = false;
                         if (fragmentRef.get().filterData.getItems() != null && fragmentRef.get().filterData.getItems().size() > 0) {
                             for (FilterItem item2 : fragmentRef.get().filterData.getItems()) {
                                 if (!"0".equals(item2.getLabel()) && !"不限".equals(item2.getValue())) {
-                                    fragmentRef.get().hasPriceSelected = true;
+                                    fragmentRef.get().hasMoreSelected = true;
                                     break;
                                 }
                             }
@@ -524,24 +524,24 @@ public class ResourceFilterFragment extends BaseFragment {
                     fragmentRef.get().binding.viewPager.setCurrentItem(2);
                     fragmentRef.get().binding.viewPager.setCurrentItem(3);
                     // The step to page 4 below fires onPageSelected, which overwrites this value
-                    // with hasPriceSelected when the page changes.
-                    fragmentRef.get().binding.setFilterSelected(fragmentRef.get().moreChecked);
+                    // with hasMoreSelected when the page changes.
+                    fragmentRef.get().binding.setIsTabMore(fragmentRef.get().moreChecked);
                     fragmentRef.get().binding.viewPager.setCurrentItem(4);
                     // The pager stays on page 4 while hidden.
                     fragmentRef.get().binding.viewPager.setVisibility(View.GONE);
                     break;
                 case HANDLER_WHAT_MORE_POPUP:
-                    // Returns early, so it sets selectedIndex itself. The pager was already hidden
+                    // Returns early, so it sets expandIndex itself. The pager was already hidden
                     // and rentSellChecked cleared by the RENT_AND_SELL message sent just before.
                     fragmentRef.get().currentTab = -1;
                     fragmentRef.get().resourceViewModel.filterResources(fragmentRef.get().filterData.getName(),
                             fragmentRef.get().filterData.getMaxArea(), fragmentRef.get().dataSource);
-                    fragmentRef.get().binding.setSelectedIndex(fragmentRef.get().currentTab);
+                    fragmentRef.get().binding.setExpandIndex(fragmentRef.get().currentTab);
                     return;
                 default:
                     break;
             }
-            fragmentRef.get().binding.setSelectedIndex(fragmentRef.get().currentTab);
+            fragmentRef.get().binding.setExpandIndex(fragmentRef.get().currentTab);
         }
     }
 
