@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 
@@ -93,58 +94,58 @@ public class DemandFilterBindingImpl extends ReceiveQuoteFilterBinding {
     }
 
     @Override
-    public void setOwnerSelected(@Nullable Boolean ownerSelected) {
+    public void setIsMyDemand(@Nullable Boolean isMyDemand) {
         // The field is written before its bit is raised, so the pass that bit triggers sees the
         // new value. Each setter's notify id matches its id in setVariable.
-        this.ownerSelected = ownerSelected;
+        this.mIsMyDemand = isMyDemand;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.isMyDemand);
         super.requestRebind();
     }
 
     @Override
-    public void setWarehouseStatus(@Nullable Integer warehouseStatus) {
-        this.warehouseStatus = warehouseStatus;
+    public void setExpandIndex(@Nullable Integer expandIndex) {
+        this.mExpandIndex = expandIndex;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.expandIndex);
         super.requestRebind();
     }
 
     @Override
-    public void setPackOwnedSelected(@Nullable Boolean packOwnedSelected) {
-        this.packOwnedSelected = packOwnedSelected;
+    public void setIsDemandType(@Nullable Boolean isDemandType) {
+        this.mIsDemandType = isDemandType;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isDemandType);
         super.requestRebind();
     }
 
     @Override
-    public void setInfoStatusSelected(@Nullable Boolean infoStatusSelected) {
-        this.infoStatusSelected = infoStatusSelected;
+    public void setIsReplyStatus(@Nullable Boolean isReplyStatus) {
+        this.mIsReplyStatus = isReplyStatus;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.isReplyStatus);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (56 == variableId) {
-            setPackOwnedSelected((Boolean) variable);
-        } else if (41 == variableId) {
-            setOwnerSelected((Boolean) variable);
-        } else if (97 == variableId) {
-            setWarehouseStatus((Integer) variable);
-        } else if (38 == variableId) {
-            setInfoStatusSelected((Boolean) variable);
+        if (BR.isDemandType == variableId) {
+            setIsDemandType((Boolean) variable);
+        } else if (BR.isMyDemand == variableId) {
+            setIsMyDemand((Boolean) variable);
+        } else if (BR.expandIndex == variableId) {
+            setExpandIndex((Integer) variable);
+        } else if (BR.isReplyStatus == variableId) {
+            setIsReplyStatus((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -160,106 +161,106 @@ public class DemandFilterBindingImpl extends ReceiveQuoteFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean packOwnedSelected = this.packOwnedSelected;
-        java.lang.Boolean ownerSelected = this.ownerSelected;
-        java.lang.Integer warehouseStatus = this.warehouseStatus;
-        java.lang.Boolean infoStatusSelected = this.infoStatusSelected;
+        java.lang.Boolean isDemandType = this.mIsDemandType;
+        java.lang.Boolean isMyDemand = this.mIsMyDemand;
+        java.lang.Integer expandIndex = this.mExpandIndex;
+        java.lang.Boolean isReplyStatus = this.mIsReplyStatus;
         android.graphics.drawable.Drawable ivOwnerAndroidDrawableChevronUpIvOwnerAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown = null;
         android.graphics.drawable.Drawable ivInfoStatusAndroidDrawableChevronDownIvInfoStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = null;
         android.graphics.drawable.Drawable ivPackOwnedAndroidDrawableChevronDownIvPackOwnedAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = null;
-        int packOwnedSelectedViewLoginTabItemViewTxt666 = 0;
-        int ownerSelectedViewLoginTabItemViewTxt666 = 0;
-        int infoStatusSelectedViewLoginTabItemViewTxt666 = 0;
+        int isDemandTypeViewLoginTabItemViewTxt666 = 0;
+        int isMyDemandViewLoginTabItemViewTxt666 = 0;
+        int isReplyStatusViewLoginTabItemViewTxt666 = 0;
         // 0x11 is bit 0x1 plus the full-rebind bit. A null value unboxes to false and gives
         // txt_666.
         if ((dirtyFlags & 0x11L) != 0) {
-            boolean packOwnedSelected1 = ViewDataBinding.safeUnbox(packOwnedSelected);
+            boolean isDemandType1 = ViewDataBinding.safeUnbox(isDemandType);
             if ((dirtyFlags & 0x11L) != 0) {
-                if (packOwnedSelected1) {
+                if (isDemandType1) {
                     dirtyFlags |= 0x400L;
                 } else {
                     dirtyFlags |= 0x200L;
                 }
             }
-            if (packOwnedSelected1) {
-                packOwnedSelectedViewLoginTabItemViewTxt666 = getColorFromResource(this.tvOwner, R.color.login_tab_item);
+            if (isDemandType1) {
+                isDemandTypeViewLoginTabItemViewTxt666 = getColorFromResource(this.tvOwner, R.color.login_tab_item);
             } else {
-                packOwnedSelectedViewLoginTabItemViewTxt666 = getColorFromResource(this.tvOwner, R.color.txt_666);
+                isDemandTypeViewLoginTabItemViewTxt666 = getColorFromResource(this.tvOwner, R.color.txt_666);
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            boolean ownerSelected1 = ViewDataBinding.safeUnbox(ownerSelected);
+            boolean isMyDemand1 = ViewDataBinding.safeUnbox(isMyDemand);
             if ((dirtyFlags & 0x12L) != 0) {
-                if (ownerSelected1) {
+                if (isMyDemand1) {
                     dirtyFlags |= 0x40L;
                 } else {
                     dirtyFlags |= 0x20L;
                 }
             }
-            if (ownerSelected1) {
-                ownerSelectedViewLoginTabItemViewTxt666 = getColorFromResource(this.tvPackOwned, R.color.login_tab_item);
+            if (isMyDemand1) {
+                isMyDemandViewLoginTabItemViewTxt666 = getColorFromResource(this.tvPackOwned, R.color.login_tab_item);
             } else {
-                ownerSelectedViewLoginTabItemViewTxt666 = getColorFromResource(this.tvPackOwned, R.color.txt_666);
+                isMyDemandViewLoginTabItemViewTxt666 = getColorFromResource(this.tvPackOwned, R.color.txt_666);
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // A null status unboxes to 0, so ivPackOwned shows p_up and the others show p_down. 1
+            // A null index unboxes to 0, so ivPackOwned shows p_up and the others show p_down. 1
             // lifts ivOwner and 2 lifts ivInfoStatus; any other value, for example 3, leaves all
             // three down.
-            int warehouseStatus2 = ViewDataBinding.safeUnbox(warehouseStatus);
-            boolean warehouseStatus1 = warehouseStatus2 == 1;
-            boolean warehouseStatus01 = warehouseStatus2 == 2;
-            boolean warehouseStatus0 = warehouseStatus2 == 0;
+            int expandIndex2 = ViewDataBinding.safeUnbox(expandIndex);
+            boolean expandIndex1 = expandIndex2 == 1;
+            boolean expandIndex01 = expandIndex2 == 2;
+            boolean expandIndex0 = expandIndex2 == 0;
             if ((dirtyFlags & 0x14L) != 0) {
-                if (warehouseStatus1) {
+                if (expandIndex1) {
                     dirtyFlags |= 0x1000L;
                 } else {
                     dirtyFlags |= 0x800L;
                 }
             }
             if ((dirtyFlags & 0x14L) != 0) {
-                if (warehouseStatus01) {
+                if (expandIndex01) {
                     dirtyFlags |= 0x10000L;
                 } else {
                     dirtyFlags |= 0x8000L;
                 }
             }
             if ((dirtyFlags & 0x14L) != 0) {
-                if (warehouseStatus0) {
+                if (expandIndex0) {
                     dirtyFlags |= 0x4000L;
                 } else {
                     dirtyFlags |= 0x2000L;
                 }
             }
-            if (warehouseStatus1) {
+            if (expandIndex1) {
                 ivOwnerAndroidDrawableChevronUpIvOwnerAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown = getDrawableFromResource(this.ivOwner, R.drawable.p_up);
             } else {
                 ivOwnerAndroidDrawableChevronUpIvOwnerAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown = getDrawableFromResource(this.ivOwner, R.drawable.p_down);
             }
-            if (warehouseStatus01) {
+            if (expandIndex01) {
                 ivInfoStatusAndroidDrawableChevronDownIvInfoStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivInfoStatus, R.drawable.p_up);
             } else {
                 ivInfoStatusAndroidDrawableChevronDownIvInfoStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivInfoStatus, R.drawable.p_down);
             }
-            if (warehouseStatus0) {
+            if (expandIndex0) {
                 ivPackOwnedAndroidDrawableChevronDownIvPackOwnedAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivPackOwned, R.drawable.p_up);
             } else {
                 ivPackOwnedAndroidDrawableChevronDownIvPackOwnedAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivPackOwned, R.drawable.p_down);
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            boolean infoStatusSelected1 = ViewDataBinding.safeUnbox(infoStatusSelected);
+            boolean isReplyStatus1 = ViewDataBinding.safeUnbox(isReplyStatus);
             if ((dirtyFlags & 0x18L) != 0) {
-                if (infoStatusSelected1) {
+                if (isReplyStatus1) {
                     dirtyFlags |= 0x100L;
                 } else {
                     dirtyFlags |= 0x80L;
                 }
             }
-            if (infoStatusSelected1) {
-                infoStatusSelectedViewLoginTabItemViewTxt666 = getColorFromResource(this.tvInfoStatus, R.color.login_tab_item);
+            if (isReplyStatus1) {
+                isReplyStatusViewLoginTabItemViewTxt666 = getColorFromResource(this.tvInfoStatus, R.color.login_tab_item);
             } else {
-                infoStatusSelectedViewLoginTabItemViewTxt666 = getColorFromResource(this.tvInfoStatus, R.color.txt_666);
+                isReplyStatusViewLoginTabItemViewTxt666 = getColorFromResource(this.tvInfoStatus, R.color.txt_666);
             }
         }
         // Icons are only replaced when bit 0x4 or 0x10 is set, so the null defaults above are
@@ -270,19 +271,19 @@ public class DemandFilterBindingImpl extends ReceiveQuoteFilterBinding {
             ImageViewBindingAdapter.setImageDrawable(this.ivInfoStatus, ivInfoStatusAndroidDrawableChevronDownIvInfoStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.tvOwner.setTextColor(packOwnedSelectedViewLoginTabItemViewTxt666);
+            this.tvOwner.setTextColor(isDemandTypeViewLoginTabItemViewTxt666);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.tvPackOwned.setTextColor(ownerSelectedViewLoginTabItemViewTxt666);
+            this.tvPackOwned.setTextColor(isMyDemandViewLoginTabItemViewTxt666);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.tvInfoStatus.setTextColor(infoStatusSelectedViewLoginTabItemViewTxt666);
+            this.tvInfoStatus.setTextColor(isReplyStatusViewLoginTabItemViewTxt666);
         }
     }
 
-    // flag 0 (0x1L): packOwnedSelected
-    // flag 1 (0x2L): ownerSelected
-    // flag 2 (0x4L): warehouseStatus
-    // flag 3 (0x8L): infoStatusSelected
+    // flag 0 (0x1L): isDemandType
+    // flag 1 (0x2L): isMyDemand
+    // flag 2 (0x4L): expandIndex
+    // flag 3 (0x8L): isReplyStatus
     // flag 4 (0x10L): invalidateAll
 }

@@ -46,13 +46,13 @@ public abstract class ReceiveQuoteFilterBinding extends ViewDataBinding {
      * null-to-false or null-to-0 conversion happens only in the subclass while drawing.
      */
     @Bindable
-    protected Boolean ownerSelected;
+    protected Boolean mIsMyDemand;
     @Bindable
-    protected Boolean packOwnedSelected;
+    protected Boolean mIsDemandType;
     @Bindable
-    protected Boolean infoStatusSelected;
+    protected Boolean mIsReplyStatus;
     @Bindable
-    protected Integer warehouseStatus;
+    protected Integer mExpandIndex;
 
     /**
      * localFieldCount goes straight to the ViewDataBinding base. The views arrive already cast, in
@@ -126,31 +126,31 @@ public abstract class ReceiveQuoteFilterBinding extends ViewDataBinding {
      * The setters are abstract so each implementation can raise its own dirty bit and schedule a
      * rebind.
      */
-    public abstract void setOwnerSelected(@Nullable Boolean ownerSelected);
+    public abstract void setIsMyDemand(@Nullable Boolean isMyDemand);
 
-    public abstract void setWarehouseStatus(@Nullable Integer warehouseStatus);
+    public abstract void setExpandIndex(@Nullable Integer expandIndex);
 
-    public abstract void setPackOwnedSelected(@Nullable Boolean packOwnedSelected);
+    public abstract void setIsDemandType(@Nullable Boolean isDemandType);
 
-    public abstract void setInfoStatusSelected(@Nullable Boolean infoStatusSelected);
+    public abstract void setIsReplyStatus(@Nullable Boolean isReplyStatus);
 
     @Nullable
-    public Boolean getOwnerSelected() {
-        return ownerSelected;
+    public Boolean getIsMyDemand() {
+        return mIsMyDemand;
     }
 
     @Nullable
-    public Boolean getPackOwnedSelected() {
-        return packOwnedSelected;
+    public Boolean getIsDemandType() {
+        return mIsDemandType;
     }
 
     @Nullable
-    public Boolean getInfoStatusSelected() {
-        return infoStatusSelected;
+    public Boolean getIsReplyStatus() {
+        return mIsReplyStatus;
     }
 
     @Nullable
-    public Integer getWarehouseStatus() {
-        return warehouseStatus;
+    public Integer getExpandIndex() {
+        return mExpandIndex;
     }
 }

@@ -167,7 +167,7 @@ public class DemandFilterFragment extends BaseFragment {
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setAdapter(adapter);
         // selectedTab is still -1 here, so no tab starts highlighted.
-        binding.setWarehouseStatus(selectedTab);
+        binding.setExpandIndex(selectedTab);
     }
 
     private void updateFilterState(DemandBean demand) {
@@ -258,8 +258,8 @@ public class DemandFilterFragment extends BaseFragment {
      */
     public void refreshUi() {
         binding.viewPager.setCurrentItem(selectedTab);
-        binding.setWarehouseStatus(selectedTab);
-        binding.setPackOwnedSelected(!StringUtils.isEmpty(demandTypeText) && !getString(R.string.txt_all).equals(demandTypeText));
-        binding.setInfoStatusSelected(!StringUtils.isEmpty(replyStatusText) && !getString(R.string.txt_all).equals(replyStatusText));
+        binding.setExpandIndex(selectedTab);
+        binding.setIsDemandType(!StringUtils.isEmpty(demandTypeText) && !getString(R.string.txt_all).equals(demandTypeText));
+        binding.setIsReplyStatus(!StringUtils.isEmpty(replyStatusText) && !getString(R.string.txt_all).equals(replyStatusText));
     }
 }
