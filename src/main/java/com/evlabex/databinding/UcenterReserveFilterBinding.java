@@ -17,7 +17,7 @@ import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 
 /**
- * Base type for view_layout_filter_ucenter_reserve. It has the same fields and setters as
+ * Base type for view_layout_filter_ucenter_reserve. It has the same view fields as
  * ReceiveQuoteFilterBinding but is an unrelated type, so one cannot be used where the other is
  * expected.
  */
@@ -46,13 +46,13 @@ public abstract class UcenterReserveFilterBinding extends ViewDataBinding {
      * These fields stay null until the matching setter runs.
      */
     @Bindable
-    protected Boolean ownerSelected;
+    protected Boolean mIsMyWarehouse;
     @Bindable
-    protected Boolean packOwnedSelected;
+    protected Boolean mIsTypeFiling;
     @Bindable
-    protected Boolean infoStatusSelected;
+    protected Boolean mIsReplyStatus;
     @Bindable
-    protected Integer warehouseStatus;
+    protected Integer mExpandIndex;
 
     /**
      * localFieldCount goes to the ViewDataBinding base unchanged. A subclass must pass the views
@@ -120,34 +120,34 @@ public abstract class UcenterReserveFilterBinding extends ViewDataBinding {
      * The setters are abstract so the implementation can raise its own dirty bit and request a
      * rebind.
      */
-    public abstract void setOwnerSelected(@Nullable Boolean ownerSelected);
+    public abstract void setIsMyWarehouse(@Nullable Boolean isMyWarehouse);
 
-    public abstract void setWarehouseStatus(@Nullable Integer warehouseStatus);
+    public abstract void setExpandIndex(@Nullable Integer expandIndex);
 
-    public abstract void setPackOwnedSelected(@Nullable Boolean packOwnedSelected);
+    public abstract void setIsTypeFiling(@Nullable Boolean isTypeFiling);
 
-    public abstract void setInfoStatusSelected(@Nullable Boolean infoStatusSelected);
+    public abstract void setIsReplyStatus(@Nullable Boolean isReplyStatus);
 
     @Nullable
-    public Boolean getOwnerSelected() {
-        return ownerSelected;
+    public Boolean getIsMyWarehouse() {
+        return mIsMyWarehouse;
     }
 
     @Nullable
-    public Boolean getPackOwnedSelected() {
-        return packOwnedSelected;
+    public Boolean getIsTypeFiling() {
+        return mIsTypeFiling;
     }
 
     @Nullable
-    public Boolean getInfoStatusSelected() {
-        return infoStatusSelected;
+    public Boolean getIsReplyStatus() {
+        return mIsReplyStatus;
     }
 
     /**
      * Returns the last value set, or null if none has been set.
      */
     @Nullable
-    public Integer getWarehouseStatus() {
-        return warehouseStatus;
+    public Integer getExpandIndex() {
+        return mExpandIndex;
     }
 }

@@ -11,12 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 
 /**
  * Binds four nullable variables to the tab text colours and arrow icons. Dirty bits: 0x1
- * packOwnedSelected, 0x2 warehouseStatus, 0x4 infoStatusSelected, 0x8 ownerSelected, and 0x10
+ * isTypeFiling, 0x2 expandIndex, 0x4 isReplyStatus, 0x8 isMyWarehouse, and 0x10
  * marks a full invalidation. Every update block tests its own bit together with 0x10, so one
  * invalidation refreshes every view.
  */
@@ -81,14 +82,14 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Each id must match the one passed to notifyPropertyChanged in the matching setter. A
         // value of the wrong type throws ClassCastException here, and null is accepted.
-        if (2 == variableId) {
-            setPackOwnedSelected((Boolean) variable);
-        } else if (97 == variableId) {
-            setWarehouseStatus((Integer) variable);
-        } else if (38 == variableId) {
-            setInfoStatusSelected((Boolean) variable);
-        } else if (58 == variableId) {
-            setOwnerSelected((Boolean) variable);
+        if (BR.isTypeFiling == variableId) {
+            setIsTypeFiling((Boolean) variable);
+        } else if (BR.expandIndex == variableId) {
+            setExpandIndex((Integer) variable);
+        } else if (BR.isReplyStatus == variableId) {
+            setIsReplyStatus((Boolean) variable);
+        } else if (BR.isMyWarehouse == variableId) {
+            setIsMyWarehouse((Boolean) variable);
         } else {
             // An unknown id returns false, so the caller can tell this layout has no such
             // variable.
@@ -110,14 +111,14 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
      * {@inheritDoc}
      */
     @Override
-    public void setOwnerSelected(@Nullable Boolean OwnerSelected) {
+    public void setIsMyWarehouse(@Nullable Boolean IsMyWarehouse) {
         // The field is written before the dirty bit is set, so a binding pass that sees the bit
         // also sees the new value.
-        this.ownerSelected = OwnerSelected;
+        this.mIsMyWarehouse = IsMyWarehouse;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.isMyWarehouse);
         super.requestRebind();
     }
 
@@ -125,12 +126,12 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
      * {@inheritDoc}
      */
     @Override
-    public void setWarehouseStatus(@Nullable Integer warehouseStatus) {
-        this.warehouseStatus = warehouseStatus;
+    public void setExpandIndex(@Nullable Integer expandIndex) {
+        this.mExpandIndex = expandIndex;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.expandIndex);
         super.requestRebind();
     }
 
@@ -138,12 +139,12 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
      * {@inheritDoc}
      */
     @Override
-    public void setPackOwnedSelected(@Nullable Boolean PackOwnedSelected) {
-        this.packOwnedSelected = PackOwnedSelected;
+    public void setIsTypeFiling(@Nullable Boolean IsTypeFiling) {
+        this.mIsTypeFiling = IsTypeFiling;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isTypeFiling);
         super.requestRebind();
     }
 
@@ -159,27 +160,27 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean packOwnedSelected = this.packOwnedSelected;
-        java.lang.Integer warehouseStatus = this.warehouseStatus;
+        java.lang.Boolean isTypeFiling = this.mIsTypeFiling;
+        java.lang.Integer expandIndex = this.mExpandIndex;
         int tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666 = 0;
-        java.lang.Boolean infoStatusSelected = this.infoStatusSelected;
-        java.lang.Boolean ownerSelected = this.ownerSelected;
-        int javaLangIntegerWarehouseStatus = 0;
-        boolean javaLangIntegerWarehouseStatus12 = false;
-        boolean javaLangIntegerWarehouseStatus11 = false;
-        boolean javaLangIntegerWarehouseStatus0 = false;
-        int packOwnedSelectedAndroidColorLoginTabItemPackOwnedSelectedAndroidColorTxt666 = 0;
+        java.lang.Boolean isReplyStatus = this.mIsReplyStatus;
+        java.lang.Boolean isMyWarehouse = this.mIsMyWarehouse;
+        int javaLangIntegerExpandIndex = 0;
+        boolean javaLangIntegerExpandIndex12 = false;
+        boolean javaLangIntegerExpandIndex11 = false;
+        boolean javaLangIntegerExpandIndex0 = false;
+        int tvPackOwnedAndroidColorLoginTabItemTvPackOwnedAndroidColorTxt666 = 0;
         Drawable ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11 = null;
         Drawable ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11 = null;
-        int ownerSelectedOwnerSelectedAndroidColorLoginTabItemTvOwnerAndroidColorTxt666 = 0;
+        int tvOwnerAndroidColorLoginTabItemTvOwnerAndroidColorTxt666 = 0;
         Drawable ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11 = null;
 
-        // 0x11 means packOwnedSelected changed (0x1) or everything was invalidated (0x10).
+        // 0x11 means isTypeFiling changed (0x1) or everything was invalidated (0x10).
         if((dirtyFlags & 0x11L) != 0) {
             // safeUnbox turns null into false, so a null selection gets the txt_666 colour.
-            boolean packOwnedSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 = ViewDataBinding.safeUnbox(packOwnedSelected);
+            boolean isTypeFilingAndroidDatabindingDynamicUtilconvertBindableToBoolean22 = ViewDataBinding.safeUnbox(isTypeFiling);
             if((dirtyFlags & 0x11L) != 0) {
-                if(packOwnedSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22) {
+                if(isTypeFilingAndroidDatabindingDynamicUtilconvertBindableToBoolean22) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -188,63 +189,63 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
             }
 
 
-            // read packOwnedSelected ? @color/login_tab_item : @color/txt_666
-            tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666 = packOwnedSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvInfoStatus, R.color.login_tab_item) : getColorFromResource(tvInfoStatus, R.color.txt_666);
+            // read isTypeFiling ? @color/login_tab_item : @color/txt_666
+            tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666 = isTypeFilingAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvInfoStatus, R.color.login_tab_item) : getColorFromResource(tvInfoStatus, R.color.txt_666);
         }
-        // 0x12 covers a warehouseStatus change or a full invalidation. A null status unboxes to 0,
+        // 0x12 covers an expandIndex change or a full invalidation. A null index unboxes to 0,
         // which counts as the ivOwner case.
         if((dirtyFlags & 0x12L) != 0) {
 
 
 
-                // read ViewDataBinding.safeUnbox(warehouseStatus)
-                javaLangIntegerWarehouseStatus = ViewDataBinding.safeUnbox(warehouseStatus);
-                // read ViewDataBinding.safeUnbox(warehouseStatus) == 1
-                javaLangIntegerWarehouseStatus12 = (javaLangIntegerWarehouseStatus) == (1);
-                // read ViewDataBinding.safeUnbox(warehouseStatus) == 2
-                javaLangIntegerWarehouseStatus0 = (javaLangIntegerWarehouseStatus) == (2);
-                // read ViewDataBinding.safeUnbox(warehouseStatus) == 0
-                javaLangIntegerWarehouseStatus11 = (javaLangIntegerWarehouseStatus) == (0);
-                // read ViewDataBinding.safeUnbox(warehouseStatus) == 1 ? @drawable/p_up : @drawable/p_down
+                // read ViewDataBinding.safeUnbox(expandIndex)
+                javaLangIntegerExpandIndex = ViewDataBinding.safeUnbox(expandIndex);
+                // read ViewDataBinding.safeUnbox(expandIndex) == 1
+                javaLangIntegerExpandIndex12 = (javaLangIntegerExpandIndex) == (1);
+                // read ViewDataBinding.safeUnbox(expandIndex) == 2
+                javaLangIntegerExpandIndex0 = (javaLangIntegerExpandIndex) == (2);
+                // read ViewDataBinding.safeUnbox(expandIndex) == 0
+                javaLangIntegerExpandIndex11 = (javaLangIntegerExpandIndex) == (0);
+                // read ViewDataBinding.safeUnbox(expandIndex) == 1 ? @drawable/p_up : @drawable/p_down
                 if((dirtyFlags & 0x12L) != 0) {
-                    if(javaLangIntegerWarehouseStatus12) {
+                    if(javaLangIntegerExpandIndex12) {
                             dirtyFlags |= 0x10000L;
                     }
                     else {
                             dirtyFlags |= 0x8000L;
                     }
                 }
-                // read ViewDataBinding.safeUnbox(warehouseStatus) == 2 ? @drawable/p_up : @drawable/p_down
+                // read ViewDataBinding.safeUnbox(expandIndex) == 2 ? @drawable/p_up : @drawable/p_down
                 if((dirtyFlags & 0x12L) != 0) {
-                    if(javaLangIntegerWarehouseStatus0) {
+                    if(javaLangIntegerExpandIndex0) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
                             dirtyFlags |= 0x2000L;
                     }
                 }
-                // read ViewDataBinding.safeUnbox(warehouseStatus) == 0 ? @drawable/p_up : @drawable/p_down
+                // read ViewDataBinding.safeUnbox(expandIndex) == 0 ? @drawable/p_up : @drawable/p_down
                 if((dirtyFlags & 0x12L) != 0) {
-                    if(javaLangIntegerWarehouseStatus11) {
+                    if(javaLangIntegerExpandIndex11) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
                             dirtyFlags |= 0x200L;
                     }
                 }
-            // read ViewDataBinding.safeUnbox(warehouseStatus) == 1 ? @drawable/p_up : @drawable/p_down
-            ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus12 ? getDrawableFromResource(ivInfoStatus, R.drawable.p_up) : getDrawableFromResource(ivInfoStatus, R.drawable.p_down);
-            // read ViewDataBinding.safeUnbox(warehouseStatus) == 2 ? @drawable/p_up : @drawable/p_down
-            ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus0 ? getDrawableFromResource(ivPackOwned, R.drawable.p_up) : getDrawableFromResource(ivPackOwned, R.drawable.p_down);
-            // read ViewDataBinding.safeUnbox(warehouseStatus) == 0 ? @drawable/p_up : @drawable/p_down
-            ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11 = javaLangIntegerWarehouseStatus11 ? getDrawableFromResource(ivOwner, R.drawable.p_up) : getDrawableFromResource(ivOwner, R.drawable.p_down);
+            // read ViewDataBinding.safeUnbox(expandIndex) == 1 ? @drawable/p_up : @drawable/p_down
+            ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11 = javaLangIntegerExpandIndex12 ? getDrawableFromResource(ivInfoStatus, R.drawable.p_up) : getDrawableFromResource(ivInfoStatus, R.drawable.p_down);
+            // read ViewDataBinding.safeUnbox(expandIndex) == 2 ? @drawable/p_up : @drawable/p_down
+            ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11 = javaLangIntegerExpandIndex0 ? getDrawableFromResource(ivPackOwned, R.drawable.p_up) : getDrawableFromResource(ivPackOwned, R.drawable.p_down);
+            // read ViewDataBinding.safeUnbox(expandIndex) == 0 ? @drawable/p_up : @drawable/p_down
+            ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11 = javaLangIntegerExpandIndex11 ? getDrawableFromResource(ivOwner, R.drawable.p_up) : getDrawableFromResource(ivOwner, R.drawable.p_down);
         }
 
-        // 0x14 covers an infoStatusSelected change or a full invalidation. Null unboxes to false.
+        // 0x14 covers an isReplyStatus change or a full invalidation. Null unboxes to false.
         if((dirtyFlags & 0x14L) != 0) {
-            boolean infoStatusSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 = ViewDataBinding.safeUnbox(infoStatusSelected);
+            boolean isReplyStatusAndroidDatabindingDynamicUtilconvertBindableToBoolean22 = ViewDataBinding.safeUnbox(isReplyStatus);
             if((dirtyFlags & 0x14L) != 0) {
-                if(infoStatusSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22) {
+                if(isReplyStatusAndroidDatabindingDynamicUtilconvertBindableToBoolean22) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -253,14 +254,14 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
             }
 
 
-            // read infoStatusSelected ? @color/login_tab_item : @color/txt_666
-            packOwnedSelectedAndroidColorLoginTabItemPackOwnedSelectedAndroidColorTxt666 = infoStatusSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvPackOwned, R.color.login_tab_item) : getColorFromResource(tvPackOwned, R.color.txt_666);
+            // read isReplyStatus ? @color/login_tab_item : @color/txt_666
+            tvPackOwnedAndroidColorLoginTabItemTvPackOwnedAndroidColorTxt666 = isReplyStatusAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvPackOwned, R.color.login_tab_item) : getColorFromResource(tvPackOwned, R.color.txt_666);
         }
-        // 0x18 covers an ownerSelected change or a full invalidation. Null unboxes to false.
+        // 0x18 covers an isMyWarehouse change or a full invalidation. Null unboxes to false.
         if((dirtyFlags & 0x18L) != 0) {
-            boolean ownerSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 = ViewDataBinding.safeUnbox(ownerSelected);
+            boolean isMyWarehouseAndroidDatabindingDynamicUtilconvertBindableToBoolean22 = ViewDataBinding.safeUnbox(isMyWarehouse);
             if((dirtyFlags & 0x18L) != 0) {
-                if(ownerSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22) {
+                if(isMyWarehouseAndroidDatabindingDynamicUtilconvertBindableToBoolean22) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -269,8 +270,8 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
             }
 
 
-            // read ownerSelected ? @color/login_tab_item : @color/txt_666
-            ownerSelectedOwnerSelectedAndroidColorLoginTabItemTvOwnerAndroidColorTxt666 = ownerSelectedAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvOwner, R.color.login_tab_item) : getColorFromResource(tvOwner, R.color.txt_666);
+            // read isMyWarehouse ? @color/login_tab_item : @color/txt_666
+            tvOwnerAndroidColorLoginTabItemTvOwnerAndroidColorTxt666 = isMyWarehouseAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvOwner, R.color.login_tab_item) : getColorFromResource(tvOwner, R.color.txt_666);
         }
         // Views are written only when their group was recomputed. Otherwise the locals still hold
         // their defaults of null or 0, and writing them would clear the current drawable or
@@ -281,10 +282,10 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivInfoStatus, ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.tvOwner.setTextColor(ownerSelectedOwnerSelectedAndroidColorLoginTabItemTvOwnerAndroidColorTxt666);
+            this.tvOwner.setTextColor(tvOwnerAndroidColorLoginTabItemTvOwnerAndroidColorTxt666);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.tvPackOwned.setTextColor(packOwnedSelectedAndroidColorLoginTabItemPackOwnedSelectedAndroidColorTxt666);
+            this.tvPackOwned.setTextColor(tvPackOwnedAndroidColorLoginTabItemTvPackOwnedAndroidColorTxt666);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.tvInfoStatus.setTextColor(tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666);
@@ -295,12 +296,12 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
      * {@inheritDoc}
      */
     @Override
-    public void setInfoStatusSelected(@Nullable Boolean InfoStatusSelected) {
-        this.infoStatusSelected = InfoStatusSelected;
+    public void setIsReplyStatus(@Nullable Boolean IsReplyStatus) {
+        this.mIsReplyStatus = IsReplyStatus;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.isReplyStatus);
         super.requestRebind();
     }
 

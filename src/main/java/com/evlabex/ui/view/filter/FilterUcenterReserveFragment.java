@@ -178,14 +178,14 @@ public class FilterUcenterReserveFragment extends BaseFragment {
                         LogUtils.log("点击  position    "+position);
                         switch (position){
                             case 0:
-                                binding.setOwnerSelected(false);
-                                binding.setOwnerSelected(StringUtils.isEmpty(selectedWarehouse) ? warehouseChecked : true);
+                                binding.setIsMyWarehouse(false);
+                                binding.setIsMyWarehouse(StringUtils.isEmpty(selectedWarehouse) ? warehouseChecked : true);
                                 break;
                             case 1:
-                                binding.setPackOwnedSelected((StringUtils.isEmpty(selectedTypeFiling) || selectedTypeFiling.equals(getString(R.string.txt_all))) ? typeFilingChecked : true);
+                                binding.setIsTypeFiling((StringUtils.isEmpty(selectedTypeFiling) || selectedTypeFiling.equals(getString(R.string.txt_all))) ? typeFilingChecked : true);
                                 break;
                             case 2:
-                                binding.setInfoStatusSelected((StringUtils.isEmpty(selectedReplyStatus) || selectedReplyStatus.equals(getString(R.string.txt_all))) ? replyStatusChecked : true);
+                                binding.setIsReplyStatus((StringUtils.isEmpty(selectedReplyStatus) || selectedReplyStatus.equals(getString(R.string.txt_all))) ? replyStatusChecked : true);
                                 break;
                         }
                     }
@@ -299,7 +299,7 @@ public class FilterUcenterReserveFragment extends BaseFragment {
             }
             // Runs for every code. Code 0 leaves selectedPosition unchanged, so the current value
             // is re-sent.
-            activityRef.get().binding.setWarehouseStatus(activityRef.get().selectedPosition);
+            activityRef.get().binding.setExpandIndex(activityRef.get().selectedPosition);
         }
     }
 }
