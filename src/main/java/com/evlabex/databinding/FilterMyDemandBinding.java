@@ -54,11 +54,11 @@ public abstract class FilterMyDemandBinding extends ViewDataBinding  {
     @Bindable
     protected Boolean mDemandTypeFlag;
     @Bindable
-    protected Boolean mPublishStateFlag;
+    protected Boolean mIsDemandState;
     @Bindable
-    protected Boolean mDemandStateFlag;
+    protected Boolean mIsPublishStatus;
     @Bindable
-    protected Integer mStoreTabIndex;
+    protected Integer mExpandIndex;
 
     /**
      * localFieldCount is the number of observed local fields, passed straight to ViewDataBinding.
@@ -104,20 +104,20 @@ public abstract class FilterMyDemandBinding extends ViewDataBinding  {
     public Boolean getDemandTypeFlag() {
         return mDemandTypeFlag;
     }
-    public abstract void setPublishStateFlag(@Nullable Boolean PublishStateFlag);
+    public abstract void setIsDemandState(@Nullable Boolean IsDemandState);
     @Nullable
-    public Boolean getPublishStateFlag() {
-        return mPublishStateFlag;
+    public Boolean getIsDemandState() {
+        return mIsDemandState;
     }
-    public abstract void setDemandStateFlag(@Nullable Boolean DemandStateFlag);
+    public abstract void setIsPublishStatus(@Nullable Boolean IsPublishStatus);
     @Nullable
-    public Boolean getDemandStateFlag() {
-        return mDemandStateFlag;
+    public Boolean getIsPublishStatus() {
+        return mIsPublishStatus;
     }
-    public abstract void setStoreTabIndex(@Nullable Integer StoreTabIndex);
+    public abstract void setExpandIndex(@Nullable Integer ExpandIndex);
     @Nullable
-    public Integer getStoreTabIndex() {
-        return mStoreTabIndex;
+    public Integer getExpandIndex() {
+        return mExpandIndex;
     }
     /**
      * Inflates with no parent and does not attach the result. LayoutInflater ignores the root

@@ -109,14 +109,14 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
         if (BR.isDemandType == variableId) {
             setDemandTypeFlag((Boolean) variable);
         }
-        else if (52 == variableId) {
-            setPublishStateFlag((Boolean) variable);
+        else if (BR.isDemandState == variableId) {
+            setIsDemandState((Boolean) variable);
         }
-        else if (95 == variableId) {
-            setDemandStateFlag((Boolean) variable);
+        else if (BR.isPublishStatus == variableId) {
+            setIsPublishStatus((Boolean) variable);
         }
-        else if (97 == variableId) {
-            setStoreTabIndex((Integer) variable);
+        else if (BR.expandIndex == variableId) {
+            setExpandIndex((Integer) variable);
         }
         else if (BR.isOwner == variableId) {
             setOwnerFlag((Boolean) variable);
@@ -137,8 +137,9 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
 
 
     /**
-     * Setter bits are: type 0x1, publish 0x2, state 0x4, index 0x8, owner 0x10. Each setter stores
-     * the value, sets its bit under the lock, notifies its property id, then schedules a rebind.
+     * Setter bits are: type 0x1, demand state 0x2, publish status 0x4, index 0x8, owner 0x10.
+     * Each setter stores the value, sets its bit under the lock, notifies its property id, then
+     * schedules a rebind.
      */
     @Override
     public void setOwnerFlag(@Nullable Boolean OwnerFlag) {
@@ -150,12 +151,12 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
         super.requestRebind();
     }
     @Override
-    public void setStoreTabIndex(@Nullable Integer StoreTabIndex) {
-        this.mStoreTabIndex = StoreTabIndex;
+    public void setExpandIndex(@Nullable Integer ExpandIndex) {
+        this.mExpandIndex = ExpandIndex;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.expandIndex);
         super.requestRebind();
     }
     @Override
@@ -168,21 +169,21 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPublishStateFlag(@Nullable Boolean PublishStateFlag) {
-        this.mPublishStateFlag = PublishStateFlag;
+    public void setIsDemandState(@Nullable Boolean IsDemandState) {
+        this.mIsDemandState = IsDemandState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.isDemandState);
         super.requestRebind();
     }
     @Override
-    public void setDemandStateFlag(@Nullable Boolean DemandStateFlag) {
-        this.mDemandStateFlag = DemandStateFlag;
+    public void setIsPublishStatus(@Nullable Boolean IsPublishStatus) {
+        this.mIsPublishStatus = IsPublishStatus;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.isPublishStatus);
         super.requestRebind();
     }
 
@@ -199,9 +200,9 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
         }
         // Reads each field once so the whole pass works from one set of values.
         java.lang.Boolean demandTypeFlag = mDemandTypeFlag;
-        java.lang.Boolean publishStateFlag = mPublishStateFlag;
-        java.lang.Boolean demandStateFlag = mDemandStateFlag;
-        java.lang.Integer storeTabIndex = mStoreTabIndex;
+        java.lang.Boolean isDemandState = mIsDemandState;
+        java.lang.Boolean isPublishStatus = mIsPublishStatus;
+        java.lang.Integer expandIndex = mExpandIndex;
         java.lang.Boolean ownerFlag = mOwnerFlag;
         int demandTypeTextColor = 0;
         int publishStateTextColor = 0;
@@ -223,46 +224,46 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
                 demandTypeTextColor = demandTypeFlagSafeUnbox ? getColorFromResource(this.demandTypeText, R.color.login_tab_item) : getColorFromResource(this.demandTypeText, R.color.txt_666);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-                // read publishStateFlag ? @color/login_tab_item : @color/txt_666
-                boolean publishStateFlagSafeUnbox = ViewDataBinding.safeUnbox(publishStateFlag);
+                // read isDemandState ? @color/login_tab_item : @color/txt_666
+                boolean isDemandStateSafeUnbox = ViewDataBinding.safeUnbox(isDemandState);
                 if((dirtyFlags & 0x22L) != 0) {
-                    dirtyFlags |= publishStateFlagSafeUnbox ? 0x2000L : 0x1000L;
+                    dirtyFlags |= isDemandStateSafeUnbox ? 0x2000L : 0x1000L;
                 }
-                publishStateTextColor = publishStateFlagSafeUnbox ? getColorFromResource(this.publishStateText, R.color.login_tab_item) : getColorFromResource(this.publishStateText, R.color.txt_666);
+                publishStateTextColor = isDemandStateSafeUnbox ? getColorFromResource(this.publishStateText, R.color.login_tab_item) : getColorFromResource(this.publishStateText, R.color.txt_666);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-                // read demandStateFlag ? @color/login_tab_item : @color/txt_666
-                boolean demandStateFlagSafeUnbox = ViewDataBinding.safeUnbox(demandStateFlag);
+                // read isPublishStatus ? @color/login_tab_item : @color/txt_666
+                boolean isPublishStatusSafeUnbox = ViewDataBinding.safeUnbox(isPublishStatus);
                 if((dirtyFlags & 0x24L) != 0) {
-                    dirtyFlags |= demandStateFlagSafeUnbox ? 0x800L : 0x400L;
+                    dirtyFlags |= isPublishStatusSafeUnbox ? 0x800L : 0x400L;
                 }
-                ownerTextColor = demandStateFlagSafeUnbox ? getColorFromResource(this.ownerText, R.color.login_tab_item) : getColorFromResource(this.ownerText, R.color.txt_666);
+                ownerTextColor = isPublishStatusSafeUnbox ? getColorFromResource(this.ownerText, R.color.login_tab_item) : getColorFromResource(this.ownerText, R.color.txt_666);
         }
         // safeUnbox turns a null index into 0. The up arrow goes to one icon per value: 0
         // demandTypeIcon, 1 ownerIcon, 2 demandStateIcon, 3 publishStateIcon. Any other value,
         // including 4, leaves all four icons on p_down.
         if ((dirtyFlags & 0x28L) != 0) {
-                int storeTabIndexSafeUnbox = ViewDataBinding.safeUnbox(storeTabIndex);
-                boolean storeTabIndex1 = storeTabIndexSafeUnbox == 1;
-                boolean storeTabIndex2 = storeTabIndexSafeUnbox == 2;
-                boolean storeTabIndex0 = storeTabIndexSafeUnbox == 0;
-                boolean storeTabIndex3 = storeTabIndexSafeUnbox == 3;
+                int expandIndexSafeUnbox = ViewDataBinding.safeUnbox(expandIndex);
+                boolean expandIndex1 = expandIndexSafeUnbox == 1;
+                boolean expandIndex2 = expandIndexSafeUnbox == 2;
+                boolean expandIndex0 = expandIndexSafeUnbox == 0;
+                boolean expandIndex3 = expandIndexSafeUnbox == 3;
                 if((dirtyFlags & 0x28L) != 0) {
-                    dirtyFlags |= storeTabIndex1 ? 0x80L : 0x40L;
+                    dirtyFlags |= expandIndex1 ? 0x80L : 0x40L;
                 }
                 if((dirtyFlags & 0x28L) != 0) {
-                    dirtyFlags |= storeTabIndex2 ? 0x200L : 0x100L;
+                    dirtyFlags |= expandIndex2 ? 0x200L : 0x100L;
                 }
                 if((dirtyFlags & 0x28L) != 0) {
-                    dirtyFlags |= storeTabIndex0 ? 0x200000L : 0x100000L;
+                    dirtyFlags |= expandIndex0 ? 0x200000L : 0x100000L;
                 }
                 if((dirtyFlags & 0x28L) != 0) {
-                    dirtyFlags |= storeTabIndex3 ? 0x20000L : 0x10000L;
+                    dirtyFlags |= expandIndex3 ? 0x20000L : 0x10000L;
                 }
-                ownerIconDrawable = storeTabIndex1 ? getDrawableFromResource(this.ownerIcon, R.drawable.p_up) : getDrawableFromResource(this.ownerIcon, R.drawable.p_down);
-                demandStateIconDrawable = storeTabIndex2 ? getDrawableFromResource(this.demandStateIcon, R.drawable.p_up) : getDrawableFromResource(this.demandStateIcon, R.drawable.p_down);
-                demandTypeIconDrawable = storeTabIndex0 ? getDrawableFromResource(this.demandTypeIcon, R.drawable.p_up) : getDrawableFromResource(this.demandTypeIcon, R.drawable.p_down);
-                publishStateIconDrawable = storeTabIndex3 ? getDrawableFromResource(this.publishStateIcon, R.drawable.p_up) : getDrawableFromResource(this.publishStateIcon, R.drawable.p_down);
+                ownerIconDrawable = expandIndex1 ? getDrawableFromResource(this.ownerIcon, R.drawable.p_up) : getDrawableFromResource(this.ownerIcon, R.drawable.p_down);
+                demandStateIconDrawable = expandIndex2 ? getDrawableFromResource(this.demandStateIcon, R.drawable.p_up) : getDrawableFromResource(this.demandStateIcon, R.drawable.p_down);
+                demandTypeIconDrawable = expandIndex0 ? getDrawableFromResource(this.demandTypeIcon, R.drawable.p_up) : getDrawableFromResource(this.demandTypeIcon, R.drawable.p_down);
+                publishStateIconDrawable = expandIndex3 ? getDrawableFromResource(this.publishStateIcon, R.drawable.p_up) : getDrawableFromResource(this.publishStateIcon, R.drawable.p_down);
         }
         if ((dirtyFlags & 0x30L) != 0) {
                 // read ownerFlag ? @color/login_tab_item : @color/txt_666
@@ -299,9 +300,9 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): DemandTypeFlag
-        flag 1 (0x2L): PublishStateFlag
-        flag 2 (0x4L): DemandStateFlag
-        flag 3 (0x8L): StoreTabIndex
+        flag 1 (0x2L): IsDemandState
+        flag 2 (0x4L): IsPublishStatus
+        flag 3 (0x8L): ExpandIndex
         flag 4 (0x10L): OwnerFlag
         flag 5 (0x20L): null
         flag 6 (0x40L): ownerIcon.setImageDrawable(@drawable/p_down)

@@ -133,7 +133,7 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
 
     /**
      * Routes a variable id to its typed setter and returns false for ids it does not know. A value
-     * of the wrong type throws ClassCastException at the cast. Id 97 also drives storeTabIndex in
+     * of the wrong type throws ClassCastException at the cast. Id 97 also drives expandIndex in
      * FilterMyDemandBindingImpl.
      */
     @Override

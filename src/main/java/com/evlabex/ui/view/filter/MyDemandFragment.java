@@ -197,11 +197,11 @@ public class MyDemandFragment extends BaseFragment {
      */
     public void refreshUi() {
         binding.viewPager.setCurrentItem(currentTab);
-        binding.setStoreTabIndex(currentTab);
+        binding.setExpandIndex(currentTab);
         binding.setDemandTypeFlag(!StringUtils.isEmpty(demandType)
                 && !getString(R.string.txt_all).equals(demandType));
-        binding.setPublishStateFlag(!StringUtils.isEmpty(demandState) && !getString(R.string.txt_all).equals(demandState));
-        binding.setDemandStateFlag(!StringUtils.isEmpty(publishState)
+        binding.setIsDemandState(!StringUtils.isEmpty(demandState) && !getString(R.string.txt_all).equals(demandState));
+        binding.setIsPublishStatus(!StringUtils.isEmpty(publishState)
                 && !getString(R.string.txt_all).equals(publishState));
         binding.setOwnerFlag(!StringUtils.isEmpty(owner)
                 && !getString(R.string.txt_all).equals(owner));
