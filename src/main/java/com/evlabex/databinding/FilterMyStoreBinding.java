@@ -15,7 +15,7 @@ import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 
 /**
- * Base binding for view_layout_filter_mystore. It has the same views, values and accessors as
+ * Base binding for view_layout_filter_mystore. It has the same view fields as
  * FilterMyDemandBinding, but inflates a different layout. The setters are abstract so that the
  * subclass handles dirty bits and rebinds, and each getter returns null until its value is set.
  */
@@ -52,13 +52,13 @@ public abstract class FilterMyStoreBinding extends ViewDataBinding  {
     @Bindable
     protected Boolean mOwnerFlag;
     @Bindable
-    protected Boolean mDemandTypeFlag;
+    protected Boolean mIsPackOwned;
     @Bindable
-    protected Boolean mPublishStateFlag;
+    protected Boolean mIsInformationStatus;
     @Bindable
-    protected Boolean mDemandStateFlag;
+    protected Boolean mIsWarehouseStatus;
     @Bindable
-    protected Integer mStoreTabIndex;
+    protected Integer mExpandIndex;
 
     /**
      * localFieldCount is the number of observed local fields, passed straight to ViewDataBinding.
@@ -99,25 +99,25 @@ public abstract class FilterMyStoreBinding extends ViewDataBinding  {
     public Boolean getOwnerFlag() {
         return mOwnerFlag;
     }
-    public abstract void setDemandTypeFlag(@Nullable Boolean DemandTypeFlag);
+    public abstract void setIsPackOwned(@Nullable Boolean IsPackOwned);
     @Nullable
-    public Boolean getDemandTypeFlag() {
-        return mDemandTypeFlag;
+    public Boolean getIsPackOwned() {
+        return mIsPackOwned;
     }
-    public abstract void setPublishStateFlag(@Nullable Boolean PublishStateFlag);
+    public abstract void setIsInformationStatus(@Nullable Boolean IsInformationStatus);
     @Nullable
-    public Boolean getPublishStateFlag() {
-        return mPublishStateFlag;
+    public Boolean getIsInformationStatus() {
+        return mIsInformationStatus;
     }
-    public abstract void setDemandStateFlag(@Nullable Boolean DemandStateFlag);
+    public abstract void setIsWarehouseStatus(@Nullable Boolean IsWarehouseStatus);
     @Nullable
-    public Boolean getDemandStateFlag() {
-        return mDemandStateFlag;
+    public Boolean getIsWarehouseStatus() {
+        return mIsWarehouseStatus;
     }
-    public abstract void setStoreTabIndex(@Nullable Integer StoreTabIndex);
+    public abstract void setExpandIndex(@Nullable Integer ExpandIndex);
     @Nullable
-    public Integer getStoreTabIndex() {
-        return mStoreTabIndex;
+    public Integer getExpandIndex() {
+        return mExpandIndex;
     }
     /**
      * Uses the default binding component from DataBindingUtil.

@@ -118,59 +118,59 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
     }
 
     @Override
-    public void setStoreTabIndex(@Nullable Integer storeTabIndex) {
+    public void setExpandIndex(@Nullable Integer expandIndex) {
         // Bit 0x2. The index chooses which single icon shows p_up.
-        this.mStoreTabIndex = storeTabIndex;
+        this.mExpandIndex = expandIndex;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.expandIndex);
         super.requestRebind();
     }
 
     @Override
-    public void setDemandTypeFlag(@Nullable Boolean demandTypeFlag) {
-        this.mDemandTypeFlag = demandTypeFlag;
+    public void setIsPackOwned(@Nullable Boolean isPackOwned) {
+        this.mIsPackOwned = isPackOwned;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.isPackOwned);
         super.requestRebind();
     }
 
     @Override
-    public void setPublishStateFlag(@Nullable Boolean publishStateFlag) {
-        this.mPublishStateFlag = publishStateFlag;
+    public void setIsInformationStatus(@Nullable Boolean isInformationStatus) {
+        this.mIsInformationStatus = isInformationStatus;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.isInformationStatus);
         super.requestRebind();
     }
 
     @Override
-    public void setDemandStateFlag(@Nullable Boolean demandStateFlag) {
-        this.mDemandStateFlag = demandStateFlag;
+    public void setIsWarehouseStatus(@Nullable Boolean isWarehouseStatus) {
+        this.mIsWarehouseStatus = isWarehouseStatus;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.isWarehouseStatus);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (55 == variableId) {
-            setDemandStateFlag((Boolean) variable);
-        } else if (97 == variableId) {
-            setStoreTabIndex((Integer) variable);
-        } else if (96 == variableId) {
-            setPublishStateFlag((Boolean) variable);
+        if (BR.isWarehouseStatus == variableId) {
+            setIsWarehouseStatus((Boolean) variable);
+        } else if (BR.expandIndex == variableId) {
+            setExpandIndex((Integer) variable);
+        } else if (BR.isInformationStatus == variableId) {
+            setIsInformationStatus((Boolean) variable);
         } else if (BR.isOwner == variableId) {
             setOwnerFlag((Boolean) variable);
-        } else if (77 == variableId) {
-            setDemandTypeFlag((Boolean) variable);
+        } else if (BR.isPackOwned == variableId) {
+            setIsPackOwned((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -187,11 +187,11 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
             mDirtyFlags = 0;
         }
         // The fields are copied once, so every output in this pass comes from the same values.
-        java.lang.Boolean demandStateFlag = this.mDemandStateFlag;
-        java.lang.Integer storeTabIndex = this.mStoreTabIndex;
-        java.lang.Boolean publishStateFlag = this.mPublishStateFlag;
+        java.lang.Boolean isWarehouseStatus = this.mIsWarehouseStatus;
+        java.lang.Integer expandIndex = this.mExpandIndex;
+        java.lang.Boolean isInformationStatus = this.mIsInformationStatus;
         java.lang.Boolean ownerFlag = this.mOwnerFlag;
-        java.lang.Boolean demandTypeFlag = this.mDemandTypeFlag;
+        java.lang.Boolean isPackOwned = this.mIsPackOwned;
         int ownerTextColor = 0;
         Drawable ownerIconDrawable = null;
         Drawable demandTypeIconDrawable = null;
@@ -203,15 +203,15 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
         // 0x21 is bit 0x1 plus the full-rebind bit 0x20. safeUnbox turns null into false, so an
         // unset flag gives the txt_666 color.
         if ((dirtyFlags & 0x21L) != 0) {
-            boolean demandStateSelected = ViewDataBinding.safeUnbox(demandStateFlag);
+            boolean warehouseStatusSelected = ViewDataBinding.safeUnbox(isWarehouseStatus);
             if ((dirtyFlags & 0x21L) != 0) {
-                if (demandStateSelected) {
+                if (warehouseStatusSelected) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
                 }
             }
-            if (demandStateSelected) {
+            if (warehouseStatusSelected) {
                 ownerTextColor = getColorFromResource(this.ownerText, R.color.login_tab_item);
             } else {
                 ownerTextColor = getColorFromResource(this.ownerText, R.color.txt_666);
@@ -221,71 +221,71 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
             // safeUnbox maps a null index to 0, so before any index is set the publish-state icon
             // shows p_up and the other three show p_down. Exactly one icon is up for values 0 to
             // 3; any other value, for example 4, leaves all four down.
-            int storeTabIndexValue = ViewDataBinding.safeUnbox(storeTabIndex);
-            boolean storeTabIndex1 = storeTabIndexValue == 1;
-            boolean storeTabIndex2 = storeTabIndexValue == 2;
-            boolean storeTabIndex0 = storeTabIndexValue == 0;
-            boolean storeTabIndex3 = storeTabIndexValue == 3;
+            int expandIndexValue = ViewDataBinding.safeUnbox(expandIndex);
+            boolean expandIndex1 = expandIndexValue == 1;
+            boolean expandIndex2 = expandIndexValue == 2;
+            boolean expandIndex0 = expandIndexValue == 0;
+            boolean expandIndex3 = expandIndexValue == 3;
             if ((dirtyFlags & 0x22L) != 0) {
-                if (storeTabIndex1) {
+                if (expandIndex1) {
                     dirtyFlags |= 0x800L;
                 } else {
                     dirtyFlags |= 0x400L;
                 }
             }
             if ((dirtyFlags & 0x22L) != 0) {
-                if (storeTabIndex2) {
+                if (expandIndex2) {
                     dirtyFlags |= 0x20000L;
                 } else {
                     dirtyFlags |= 0x10000L;
                 }
             }
             if ((dirtyFlags & 0x22L) != 0) {
-                if (storeTabIndex0) {
+                if (expandIndex0) {
                     dirtyFlags |= 0x2000L;
                 } else {
                     dirtyFlags |= 0x1000L;
                 }
             }
             if ((dirtyFlags & 0x22L) != 0) {
-                if (storeTabIndex3) {
+                if (expandIndex3) {
                     dirtyFlags |= 0x80000L;
                 } else {
                     dirtyFlags |= 0x40000L;
                 }
             }
             // Index to icon: 1 is owner, 2 is demand state, 0 is publish state, 3 is demand type.
-            if (storeTabIndex1) {
+            if (expandIndex1) {
                 ownerIconDrawable = getDrawableFromResource(this.ownerIcon, R.drawable.p_up);
             } else {
                 ownerIconDrawable = getDrawableFromResource(this.ownerIcon, R.drawable.p_down);
             }
-            if (storeTabIndex2) {
+            if (expandIndex2) {
                 demandStateIconDrawable = getDrawableFromResource(this.demandStateIcon, R.drawable.p_up);
             } else {
                 demandStateIconDrawable = getDrawableFromResource(this.demandStateIcon, R.drawable.p_down);
             }
-            if (storeTabIndex0) {
+            if (expandIndex0) {
                 publishStateIconDrawable = getDrawableFromResource(this.publishStateIcon, R.drawable.p_up);
             } else {
                 publishStateIconDrawable = getDrawableFromResource(this.publishStateIcon, R.drawable.p_down);
             }
-            if (storeTabIndex3) {
+            if (expandIndex3) {
                 demandTypeIconDrawable = getDrawableFromResource(this.demandTypeIcon, R.drawable.p_up);
             } else {
                 demandTypeIconDrawable = getDrawableFromResource(this.demandTypeIcon, R.drawable.p_down);
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            boolean publishStateSelected = ViewDataBinding.safeUnbox(publishStateFlag);
+            boolean informationStatusSelected = ViewDataBinding.safeUnbox(isInformationStatus);
             if ((dirtyFlags & 0x24L) != 0) {
-                if (publishStateSelected) {
+                if (informationStatusSelected) {
                     dirtyFlags |= 0x200L;
                 } else {
                     dirtyFlags |= 0x100L;
                 }
             }
-            if (publishStateSelected) {
+            if (informationStatusSelected) {
                 publishStateTextColor = getColorFromResource(this.publishStateText, R.color.login_tab_item);
             } else {
                 publishStateTextColor = getColorFromResource(this.publishStateText, R.color.txt_666);
@@ -307,15 +307,15 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            boolean demandTypeSelected = ViewDataBinding.safeUnbox(demandTypeFlag);
+            boolean packOwnedSelected = ViewDataBinding.safeUnbox(isPackOwned);
             if ((dirtyFlags & 0x30L) != 0) {
-                if (demandTypeSelected) {
+                if (packOwnedSelected) {
                     dirtyFlags |= 0x8000L;
                 } else {
                     dirtyFlags |= 0x4000L;
                 }
             }
-            if (demandTypeSelected) {
+            if (packOwnedSelected) {
                 demandStateTextColor = getColorFromResource(this.demandStateText, R.color.login_tab_item);
             } else {
                 demandStateTextColor = getColorFromResource(this.demandStateText, R.color.txt_666);
@@ -343,10 +343,10 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
         }
     }
 
-    // flag 0 (0x1L): demandStateFlag
-    // flag 1 (0x2L): storeTabIndex
-    // flag 2 (0x4L): publishStateFlag
+    // flag 0 (0x1L): isWarehouseStatus
+    // flag 1 (0x2L): expandIndex
+    // flag 2 (0x4L): isInformationStatus
     // flag 3 (0x8L): ownerFlag
-    // flag 4 (0x10L): demandTypeFlag
+    // flag 4 (0x10L): isPackOwned
     // flag 5 (0x20L): invalidateAll
 }

@@ -241,13 +241,13 @@ public class StoreFilterFragment extends BaseFragment {
                 LogUtils.log("点击  position    " + position);
                 switch (position) {
                     case 0:
-                        binding.setDemandTypeFlag(!StringUtils.isEmpty(packStatusText) && !packStatusText.equals(getString(R.string.txt_all)));
+                        binding.setIsPackOwned(!StringUtils.isEmpty(packStatusText) && !packStatusText.equals(getString(R.string.txt_all)));
                         break;
                     case 1:
-                        binding.setPublishStateFlag(!StringUtils.isEmpty(infoStatusText) && !infoStatusText.equals(getString(R.string.txt_all)));
+                        binding.setIsInformationStatus(!StringUtils.isEmpty(infoStatusText) && !infoStatusText.equals(getString(R.string.txt_all)));
                         break;
                     case 2:
-                        binding.setDemandStateFlag(!StringUtils.isEmpty(warehouseStatusText) && !warehouseStatusText.equals(getString(R.string.txt_all)));
+                        binding.setIsWarehouseStatus(!StringUtils.isEmpty(warehouseStatusText) && !warehouseStatusText.equals(getString(R.string.txt_all)));
                         break;
                     case 3:
                         binding.setOwnerFlag(!StringUtils.isEmpty(ownerText) && !ownerText.equals(getString(R.string.txt_all)));
@@ -375,7 +375,7 @@ public class StoreFilterFragment extends BaseFragment {
                     break;
             }
             // Message 0 does not change selectedTab, so a refresh keeps the open tab highlighted.
-            ownerRef.get().binding.setStoreTabIndex(ownerRef.get().selectedTab);
+            ownerRef.get().binding.setExpandIndex(ownerRef.get().selectedTab);
         }
     }
 }
