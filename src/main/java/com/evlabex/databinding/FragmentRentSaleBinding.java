@@ -25,11 +25,11 @@ public abstract class FragmentRentSaleBinding extends ViewDataBinding {
      * until a setter runs.
      */
     @Bindable
-    protected Boolean selectedRent;
+    protected Boolean mIsRecommendedWarehouse;
     @Bindable
-    protected Boolean selectedSale;
+    protected Boolean mIsRentWarehouse;
     @Bindable
-    protected Boolean showTabs;
+    protected Boolean mIsSellWarehouse;
 
     @NonNull
     public final NoScrollViewPager_Height viewPager;
@@ -78,21 +78,21 @@ public abstract class FragmentRentSaleBinding extends ViewDataBinding {
      * These setters are abstract. Only the concrete instance returned by inflate or bind
      * implements them.
      */
-    public abstract void setSelectedRent(@Nullable Boolean selectedRent);
-    public abstract void setSelectedSale(@Nullable Boolean selectedSale);
-    public abstract void setShowTabs(@Nullable Boolean showTabs);
+    public abstract void setIsRecommendedWarehouse(@Nullable Boolean isRecommendedWarehouse);
+    public abstract void setIsRentWarehouse(@Nullable Boolean isRentWarehouse);
+    public abstract void setIsSellWarehouse(@Nullable Boolean isSellWarehouse);
 
     @Nullable
-    public Boolean getSelectedRent() {
-        return selectedRent;
+    public Boolean getIsRecommendedWarehouse() {
+        return mIsRecommendedWarehouse;
     }
     @Nullable
-    public Boolean getSelectedSale() {
-        return selectedSale;
+    public Boolean getIsRentWarehouse() {
+        return mIsRentWarehouse;
     }
     @Nullable
-    public Boolean getShowTabs() {
-        return showTabs;
+    public Boolean getIsSellWarehouse() {
+        return mIsSellWarehouse;
     }
 
     @NonNull

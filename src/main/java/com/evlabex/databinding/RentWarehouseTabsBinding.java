@@ -8,12 +8,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager_Height;
 
 /**
- * Binds the three-tab header. showTabs, selectedRent and selectedSale each drive one tab's text
- * colour and the visibility of its indicator.
+ * Binds the three-tab header. isSellWarehouse, isRecommendedWarehouse and isRentWarehouse each
+ * drive one tab's text colour and the visibility of its indicator.
  */
 public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
     @Nullable
@@ -86,14 +87,14 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
         boolean variableSet = true;
         // These ids must match the ids passed to notifyPropertyChanged in the setters. An unknown
         // id returns false, and a non-Boolean value throws ClassCastException at the cast.
-        if (61 == variableId) {
-            setShowTabs((Boolean) variable);
+        if (BR.isSellWarehouse == variableId) {
+            setIsSellWarehouse((Boolean) variable);
         }
-        else if (35 == variableId) {
-            setSelectedRent((Boolean) variable);
+        else if (BR.isRecommendedWarehouse == variableId) {
+            setIsRecommendedWarehouse((Boolean) variable);
         }
-        else if (15 == variableId) {
-            setSelectedSale((Boolean) variable);
+        else if (BR.isRentWarehouse == variableId) {
+            setIsRentWarehouse((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -107,24 +108,24 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
     }
 
     @Override
-    public void setSelectedRent(@Nullable Boolean selectedRent) {
-        this.selectedRent = selectedRent;
+    public void setIsRecommendedWarehouse(@Nullable Boolean isRecommendedWarehouse) {
+        this.mIsRecommendedWarehouse = isRecommendedWarehouse;
         synchronized(this) {
-            // Bit 0x2 is inside mask 0xa only (0x8 | 0x2), so only the rent text and indicator are
+            // Bit 0x2 is inside mask 0xa only (0x8 | 0x2), so only tvRent and indicatorRent are
             // updated.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.isRecommendedWarehouse);
         super.requestRebind();
     }
 
     @Override
-    public void setSelectedSale(@Nullable Boolean selectedSale) {
-        this.selectedSale = selectedSale;
+    public void setIsRentWarehouse(@Nullable Boolean isRentWarehouse) {
+        this.mIsRentWarehouse = isRentWarehouse;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isRentWarehouse);
         super.requestRebind();
     }
     @Override
@@ -136,26 +137,26 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showTabs = this.showTabs;
-        java.lang.Boolean selectedRent = this.selectedRent;
-        java.lang.Boolean selectedSale = this.selectedSale;
-        boolean showTabsBoolean = false;
-        int showTabsIndicatorTab3AndroidVisibilityViewVISIBLEViewGONE = 0;
-        boolean selectedRentBoolean = false;
-        boolean selectedSaleBoolean = false;
-        int androidBooleanSelectedRentViewVISIBLEViewGONE = 0;
-        int androidBooleanSelectedSaleViewVISIBLEViewGONE = 0;
+        java.lang.Boolean isSellWarehouse = this.mIsSellWarehouse;
+        java.lang.Boolean isRecommendedWarehouse = this.mIsRecommendedWarehouse;
+        java.lang.Boolean isRentWarehouse = this.mIsRentWarehouse;
+        boolean isSellWarehouseBoolean = false;
+        int isSellWarehouseIndicatorTab3AndroidVisibilityViewVISIBLEViewGONE = 0;
+        boolean isRecommendedWarehouseBoolean = false;
+        boolean isRentWarehouseBoolean = false;
+        int androidBooleanIsRecommendedWarehouseViewVISIBLEViewGONE = 0;
+        int androidBooleanIsRentWarehouseViewVISIBLEViewGONE = 0;
 
-        int showTabsTvTabBooleanTvTab3AndroidColorBLUEAndroidColor666 = 0;
-        int selectedRentTvRentBooleanTvRentAndroidColorBLUEAndroidColor666 = 0;
-        int selectedSaleTvSaleBooleanTvSaleAndroidColorBLUEAndroidColor666 = 0;
+        int isSellWarehouseTvTabBooleanTvTab3AndroidColorBLUEAndroidColor666 = 0;
+        int isRecommendedWarehouseTvRentBooleanTvRentAndroidColorBLUEAndroidColor666 = 0;
+        int isRentWarehouseTvSaleBooleanTvSaleAndroidColorBLUEAndroidColor666 = 0;
 
         if ((dirtyFlags & 0x9L) != 0) {
-            // safeUnbox turns null into false, so an unset showTabs gives the grey colour and an
-            // invisible indicator.
-            showTabsBoolean = safeUnbox(showTabs);
+            // safeUnbox turns null into false, so an unset isSellWarehouse gives the grey colour and
+            // an invisible indicator.
+            isSellWarehouseBoolean = safeUnbox(isSellWarehouse);
             if((dirtyFlags & 0x9L) != 0) {
-                if(showTabsBoolean) {
+                if(isSellWarehouseBoolean) {
                         dirtyFlags |= 0x800L;
                         dirtyFlags |= 0x2000L;
                 }
@@ -166,14 +167,14 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
             }
             // INVISIBLE keeps the indicator's space, so the tab row does not shift when selection
             // changes.
-            showTabsIndicatorTab3AndroidVisibilityViewVISIBLEViewGONE = ((showTabsBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
-            showTabsTvTabBooleanTvTab3AndroidColorBLUEAndroidColor666 = ((showTabsBoolean) ? (getColorFromResource(tvTab3,R.color.blue)) : (getColorFromResource(tvTab3,R.color.txt_666)));
+            isSellWarehouseIndicatorTab3AndroidVisibilityViewVISIBLEViewGONE = ((isSellWarehouseBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
+            isSellWarehouseTvTabBooleanTvTab3AndroidColorBLUEAndroidColor666 = ((isSellWarehouseBoolean) ? (getColorFromResource(tvTab3,R.color.blue)) : (getColorFromResource(tvTab3,R.color.txt_666)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            // A null selectedRent counts as unselected.
-            selectedRentBoolean = safeUnbox(selectedRent);
+            // A null isRecommendedWarehouse counts as unselected.
+            isRecommendedWarehouseBoolean = safeUnbox(isRecommendedWarehouse);
             if((dirtyFlags & 0xaL) != 0) {
-                if(selectedRentBoolean) {
+                if(isRecommendedWarehouseBoolean) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x8000L;
                 }
@@ -182,14 +183,14 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
                         dirtyFlags |= 0x4000L;
                 }
             }
-            selectedRentTvRentBooleanTvRentAndroidColorBLUEAndroidColor666 = ((selectedRentBoolean) ? (getColorFromResource(tvRent,R.color.blue)) : (getColorFromResource(tvRent,R.color.txt_666)));
-            androidBooleanSelectedRentViewVISIBLEViewGONE = ((selectedRentBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
+            isRecommendedWarehouseTvRentBooleanTvRentAndroidColorBLUEAndroidColor666 = ((isRecommendedWarehouseBoolean) ? (getColorFromResource(tvRent,R.color.blue)) : (getColorFromResource(tvRent,R.color.txt_666)));
+            androidBooleanIsRecommendedWarehouseViewVISIBLEViewGONE = ((isRecommendedWarehouseBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // A null selectedSale counts as unselected.
-            selectedSaleBoolean = safeUnbox(selectedSale);
+            // A null isRentWarehouse counts as unselected.
+            isRentWarehouseBoolean = safeUnbox(isRentWarehouse);
             if((dirtyFlags & 0xcL) != 0) {
-                if(selectedSaleBoolean) {
+                if(isRentWarehouseBoolean) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                 }
@@ -198,34 +199,34 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
                         dirtyFlags |= 0x100L;
                 }
             }
-            androidBooleanSelectedSaleViewVISIBLEViewGONE = ((selectedSaleBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
-            selectedSaleTvSaleBooleanTvSaleAndroidColorBLUEAndroidColor666 = ((selectedSaleBoolean) ? (getColorFromResource(tvSale,R.color.blue)) : (getColorFromResource(tvSale,R.color.txt_666)));
+            androidBooleanIsRentWarehouseViewVISIBLEViewGONE = ((isRentWarehouseBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
+            isRentWarehouseTvSaleBooleanTvSaleAndroidColorBLUEAndroidColor666 = ((isRentWarehouseBoolean) ? (getColorFromResource(tvSale,R.color.blue)) : (getColorFromResource(tvSale,R.color.txt_666)));
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            this.tvRent.setTextColor(selectedRentTvRentBooleanTvRentAndroidColorBLUEAndroidColor666);
-            this.indicatorRent.setVisibility(androidBooleanSelectedRentViewVISIBLEViewGONE);
+            this.tvRent.setTextColor(isRecommendedWarehouseTvRentBooleanTvRentAndroidColorBLUEAndroidColor666);
+            this.indicatorRent.setVisibility(androidBooleanIsRecommendedWarehouseViewVISIBLEViewGONE);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            this.tvSale.setTextColor(selectedSaleTvSaleBooleanTvSaleAndroidColorBLUEAndroidColor666);
-            this.indicatorSale.setVisibility(androidBooleanSelectedSaleViewVISIBLEViewGONE);
+            this.tvSale.setTextColor(isRentWarehouseTvSaleBooleanTvSaleAndroidColorBLUEAndroidColor666);
+            this.indicatorSale.setVisibility(androidBooleanIsRentWarehouseViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.tvTab3.setTextColor(showTabsTvTabBooleanTvTab3AndroidColorBLUEAndroidColor666);
-            this.indicatorTab3.setVisibility(showTabsIndicatorTab3AndroidVisibilityViewVISIBLEViewGONE);
+            this.tvTab3.setTextColor(isSellWarehouseTvTabBooleanTvTab3AndroidColorBLUEAndroidColor666);
+            this.indicatorTab3.setVisibility(isSellWarehouseIndicatorTab3AndroidVisibilityViewVISIBLEViewGONE);
         }
 
     }
 
     @Override
-    public void setShowTabs(@Nullable Boolean showTabs) {
-        this.showTabs = showTabs;
+    public void setIsSellWarehouse(@Nullable Boolean isSellWarehouse) {
+        this.mIsSellWarehouse = isSellWarehouse;
         synchronized(this) {
             // Bit 0x1 is inside mask 0x9 only (0x8 | 0x1), so only the third tab is updated.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.isSellWarehouse);
         super.requestRebind();
     }
 

@@ -138,8 +138,8 @@ public class ParkTabFragment extends BaseFragment {
      * arrive (a height fixed here was measured before them).
      */
     private void updateTabHeight() {
-        binding.setSelectedSale(rentSelected);
-        binding.setShowTabs(saleSelected);
+        binding.setIsRentWarehouse(rentSelected);
+        binding.setIsSellWarehouse(saleSelected);
     }
 
     /**
