@@ -17,7 +17,7 @@ import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.EnterpriseMemberEntity;
 
 /**
- * Binding for one member row with three bindable variables: checkable, selected and member. Each
+ * Binding for one member row with three bindable variables: isManager, showHandler and member. Each
  * must be set through its own setter so the row rebinds.
  */
 public abstract class SwItemEnterpriseMemberBinding extends ViewDataBinding {
@@ -43,12 +43,12 @@ public abstract class SwItemEnterpriseMemberBinding extends ViewDataBinding {
    * Boxed Boolean, so null is a legal value separate from true and false.
    */
   @Bindable
-  protected Boolean checkable;
+  protected Boolean isManager;
   /**
-   * Boxed like checkable, so a null is accepted here too.
+   * Boxed like isManager, so a null is accepted here too.
    */
   @Bindable
-  protected Boolean selected;
+  protected Boolean showHandler;
   @Bindable
   protected EnterpriseMemberEntity member;
 
@@ -72,18 +72,18 @@ public abstract class SwItemEnterpriseMemberBinding extends ViewDataBinding {
    * Implementations must store the value, mark it dirty and request a rebind; assigning the
    * protected field directly skips all three.
    */
-  public abstract void setCheckable(@Nullable Boolean checkable);
+  public abstract void setIsManager(@Nullable Boolean isManager);
 
   @Nullable
-  public Boolean getCheckable() {
-    return this.checkable;
+  public Boolean getIsManager() {
+    return this.isManager;
   }
 
-  public abstract void setSelected(@Nullable Boolean selected);
+  public abstract void setShowHandler(@Nullable Boolean showHandler);
 
   @Nullable
-  public Boolean getSelected() {
-    return this.selected;
+  public Boolean getShowHandler() {
+    return this.showHandler;
   }
 
   /**

@@ -15,8 +15,8 @@ import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.EnterpriseMemberEntity;
 
 /**
- * Shows one EnterpriseMemberEntity in a member list row, along with two flags. selected decides
- * whether the check image or the remark is visible. checkable, together with selected and the
+ * Shows one EnterpriseMemberEntity in a member list row, along with two flags. showHandler decides
+ * whether the check image or the remark is visible. isManager, together with showHandler and the
  * member's manager state, decides whether the role text is visible.
  */
 public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBinding  {
@@ -43,7 +43,7 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
     @NonNull
     private final TextView statusText2;
 
-    // bit 0: selected, bit 1: member, bit 2: checkable, bit 3: rebind everything
+    // bit 0: showHandler, bit 1: member, bit 2: isManager, bit 3: rebind everything
     private long mDirtyFlags = -1L;
 
     public SwItemEnterpriseMemberBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -105,14 +105,14 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
         // The ids 91, 59 and 12 must match the ids notified in the setters. An unknown id returns
         // false and changes nothing. A value of the wrong type throws ClassCastException in the
         // cast.
-        if (91 == variableId) {
-            setSelected((Boolean) variable);
+        if (BR.showHandler == variableId) {
+            setShowHandler((Boolean) variable);
         }
         else if (BR.data == variableId) {
             setMember((EnterpriseMemberEntity) variable);
         }
-        else if (12 == variableId) {
-            setCheckable((Boolean) variable);
+        else if (BR.isManager == variableId) {
+            setIsManager((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -127,21 +127,21 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
         return false;
     }
     @Override
-    public void setCheckable(@Nullable Boolean checkable) {
-        this.checkable = checkable;
+    public void setIsManager(@Nullable Boolean isManager) {
+        this.isManager = isManager;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isManager);
         super.requestRebind();
     }
     @Override
-    public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+    public void setShowHandler(@Nullable Boolean showHandler) {
+        this.showHandler = showHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.showHandler);
         super.requestRebind();
     }
 
@@ -154,11 +154,11 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean showHandler = this.showHandler;
         com.evlabex.bean.db_data.entity.EnterpriseMemberEntity member = this.member;
-        java.lang.Boolean checkable = this.checkable;
-        boolean selectedValue = false;
-        boolean notSelected = false;
+        java.lang.Boolean isManager = this.isManager;
+        boolean showHandlerValue = false;
+        boolean notShowHandler = false;
         int checkImageVisibility = 0;
         int remarkTextVisibility = 0;
         java.lang.String memberRealName = null;
@@ -174,7 +174,7 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
         int phoneTextVisibility = 0;
         java.lang.String memberStoreText = null;
         java.lang.String memberDemandText = null;
-        boolean selectedAndCheckable = false;
+        boolean showHandlerAndIsManager = false;
         boolean notManager = false;
         boolean showRole = false;
         int roleTextVisibility = 0;
@@ -184,10 +184,10 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
         // cleared above.
         if ((dirtyFlags & 0xfL) != 0) {
 
-                // read selected
-                selectedValue = ViewDataBinding.safeUnbox(selected);
+                // read showHandler
+                showHandlerValue = ViewDataBinding.safeUnbox(showHandler);
             if((dirtyFlags & 0xfL) != 0) {
-                if(selectedValue) {
+                if(showHandlerValue) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -195,7 +195,7 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(selectedValue) {
+                if(showHandlerValue) {
                         dirtyFlags |= 0x20000L;
                 }
                 else {
@@ -203,18 +203,18 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                // read !selected
-                notSelected = !selectedValue;
-                // read selected ? View.VISIBLE : View.GONE
-                checkImageVisibility = ((selectedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                if(notSelected) {
+                // read !showHandler
+                notShowHandler = !showHandlerValue;
+                // read showHandler ? View.VISIBLE : View.GONE
+                checkImageVisibility = ((showHandlerValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                if(notShowHandler) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {
                         dirtyFlags |= 0x4000L;
                 }
-                // read !selected ? View.VISIBLE : View.GONE
-                remarkTextVisibility = ((notSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read !showHandler ? View.VISIBLE : View.GONE
+                remarkTextVisibility = ((notShowHandler) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // 0xa means member or rebind-all. With a null member every text stays null and both flags
@@ -269,10 +269,10 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-                // read selected ? checkable : false
-                selectedAndCheckable = ViewDataBinding.safeUnbox(Boolean.valueOf(selectedValue ? ViewDataBinding.safeUnbox(checkable) : false));
+                // read showHandler ? isManager : false
+                showHandlerAndIsManager = ViewDataBinding.safeUnbox(Boolean.valueOf(showHandlerValue ? ViewDataBinding.safeUnbox(isManager) : false));
             if((dirtyFlags & 0xfL) != 0) {
-                if(selectedAndCheckable) {
+                if(showHandlerAndIsManager) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -280,8 +280,8 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
                 }
             }
         }
-        // 0x20 is set only when selected && checkable. Otherwise notManager stays false, which is
-        // harmless because showRole needs selectedAndCheckable anyway.
+        // 0x20 is set only when showHandler && isManager. Otherwise notManager stays false, which
+        // is harmless because showRole needs showHandlerAndIsManager anyway.
         if ((dirtyFlags & 0x20L) != 0) {
 
                 if (member != null) {
@@ -302,8 +302,8 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-                // read selected && checkable && !member.isManager()
-                showRole = ((selectedAndCheckable) ? (notManager) : (false));
+                // read showHandler && isManager && !member.isManager()
+                showRole = ((showHandlerAndIsManager) ? (notManager) : (false));
             if((dirtyFlags & 0xfL) != 0) {
                 if(showRole) {
                         dirtyFlags |= 0x80L;
@@ -316,8 +316,8 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
                 roleTextVisibility = ((showRole) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
-        // Member texts are written only on bit 1 or bit 3. A change to selected or checkable alone
-        // leaves these views untouched.
+        // Member texts are written only on bit 1 or bit 3. A change to showHandler or isManager
+        // alone leaves these views untouched.
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.managerText.setVisibility(managerTextVisibility);
@@ -330,8 +330,8 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
             android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, memberStoreText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, memberCreateDateText);
         }
-        // 0x9 means selected or rebind-all. When selected, the check image is shown and the remark
-        // hidden. Otherwise the reverse.
+        // 0x9 means showHandler or rebind-all. When it is true, the check image is shown and the
+        // remark hidden. Otherwise the reverse.
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.checkImage.setVisibility(checkImageVisibility);

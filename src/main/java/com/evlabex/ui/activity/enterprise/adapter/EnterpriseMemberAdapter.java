@@ -47,8 +47,8 @@ public class EnterpriseMemberAdapter extends RecyclerView.Adapter {
     MemberViewHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         SwItemEnterpriseMemberBinding binding = DataBindingUtil.inflate(inflater, R.layout.sw_item_enterprise_member, parent, false);
-        binding.setCheckable(this.manageType);
-        binding.setSelected(this.removable);
+        binding.setIsManager(this.manageType);
+        binding.setShowHandler(this.removable);
         return new MemberViewHolder(binding);
     }
 
