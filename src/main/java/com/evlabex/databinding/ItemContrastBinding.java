@@ -31,11 +31,11 @@ public abstract class ItemContrastBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   /**
-   * Write this only through setText, which flags the change and schedules a rebind. Assigning the
-   * field directly shows nothing new.
+   * Write this only through setParkName, which flags the change and schedules a rebind. Assigning
+   * the field directly shows nothing new.
    */
   @Bindable
-  protected String text;
+  protected String mParkName;
 
   protected ItemContrastBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
       CheckBox checkBox, SwipeMenuRecyclerView itemList, LinearLayout contentLayout) {
@@ -48,11 +48,11 @@ public abstract class ItemContrastBinding extends ViewDataBinding {
   /**
    * null is allowed. The value is stored, marked dirty and a rebind is requested.
    */
-  public abstract void setText(@Nullable String text);
+  public abstract void setParkName(@Nullable String parkName);
 
   @Nullable
-  public String getText() {
-    return text;
+  public String getParkName() {
+    return mParkName;
   }
 
   @NonNull

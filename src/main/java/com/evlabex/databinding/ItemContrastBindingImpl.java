@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 public class ItemContrastBindingImpl extends ItemContrastBinding {
@@ -45,7 +46,7 @@ public class ItemContrastBindingImpl extends ItemContrastBinding {
         this.labelText = (android.widget.TextView) bindings[1];
         this.labelText.setTag(null);
         setRootTag(root);
-        // Marks everything dirty, so the first pass writes the label even if setText is never
+        // Marks everything dirty, so the first pass writes the label even if setParkName is never
         // called.
         invalidateAll();
     }
@@ -73,11 +74,11 @@ public class ItemContrastBindingImpl extends ItemContrastBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 82: id of the text variable
-        if (82 == variableId) {
+        // 82: id of the parkName variable
+        if (BR.parkName == variableId) {
             
             // variable must be a String or null. Any other type throws ClassCastException.
-            setText((String) variable);
+            setParkName((String) variable);
         }
         else {
             // An unknown id returns false and changes nothing.
@@ -87,14 +88,14 @@ public class ItemContrastBindingImpl extends ItemContrastBinding {
     }
 
     @Override
-    public void setText(@Nullable String Text) {
-        this.text = Text;
+    public void setParkName(@Nullable String ParkName) {
+        this.mParkName = ParkName;
         synchronized(this) {
             // Flag 0 is set under the lock because executeBindings reads and clears the flags on
             // its own path.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.parkName);
         super.requestRebind();
     }
 
@@ -105,25 +106,25 @@ public class ItemContrastBindingImpl extends ItemContrastBinding {
 
     @Override
     protected void executeBindings() {
-        // The flags are copied and zeroed under the lock. A setText arriving mid-pass sets a fresh
-        // flag and gets its own pass.
+        // The flags are copied and zeroed under the lock. A setParkName arriving mid-pass sets a
+        // fresh flag and gets its own pass.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String parkName = this.mParkName;
 
-        // Runs for a text change (0x1) or a full refresh (0x2). A null text is passed on
+        // Runs for a parkName change (0x1) or a full refresh (0x2). A null name is passed on
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, parkName);
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): text
+        flag 0 (0x1L): parkName
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -132,7 +132,7 @@ public class ContrastAdapter extends RecyclerView.Adapter<ContrastAdapter.Contra
         // The park header is hidden when the group has no park name.
         if (!StringUtils.isEmpty(contrastLists.get(position).getPark_name())) {
             holder.binding.contentLayout.setVisibility(View.VISIBLE);
-            holder.binding.setText(contrastLists.get(position).getPark_name());
+            holder.binding.setParkName(contrastLists.get(position).getPark_name());
         } else {
             holder.binding.contentLayout.setVisibility(View.GONE);
         }
