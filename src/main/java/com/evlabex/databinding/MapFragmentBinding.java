@@ -36,10 +36,10 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioButton warehouseBtn;
     /**
-     * Boxed Boolean, so it is null until setMapEnabled stores a value.
+     * Boxed Boolean, so it is null until setIsAddMarker stores a value.
      */
     @Bindable
-    protected Boolean mMapEnabled;
+    protected Boolean mIsAddMarker;
 
     /**
      * Views are passed positionally. The two RadioButton arguments share a type, so swapping
@@ -62,11 +62,11 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
         this.warehouseBtn = warehouseBtn;
     }
 
-    public abstract void setMapEnabled(@Nullable Boolean mapEnabled);
+    public abstract void setIsAddMarker(@Nullable Boolean isAddMarker);
 
     @Nullable
-    public Boolean getMapEnabled() {
-        return mMapEnabled;
+    public Boolean getIsAddMarker() {
+        return mIsAddMarker;
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
@@ -77,8 +78,8 @@ public class MapFragmentBindingImpl extends MapFragmentBinding  {
         boolean variableSet = true;
         // 27 is the only variable id this binding accepts. A non-Boolean value throws
         // ClassCastException at the cast.
-        if (27 == variableId) {
-            setMapEnabled((java.lang.Boolean) variable);
+        if (BR.isAddMarker == variableId) {
+            setIsAddMarker((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -90,8 +91,8 @@ public class MapFragmentBindingImpl extends MapFragmentBinding  {
      * Only stores the value. No dirty bit, property notification or rebind follows, so no view
      * changes when it is set.
      */
-    public void setMapEnabled(@Nullable Boolean MapEnabled) {
-        this.mMapEnabled = MapEnabled;
+    public void setIsAddMarker(@Nullable Boolean IsAddMarker) {
+        this.mIsAddMarker = IsAddMarker;
     }
 
     @Override
