@@ -46,14 +46,14 @@ public abstract class MapMarkerBinding extends ViewDataBinding {
     }
     //variables
     @Bindable
-    protected Boolean mVisible;
+    protected Boolean mIsAddMarker;
     /**
      * Null is allowed; the concrete class treats null as false.
      */
-    public abstract void setVisible(@Nullable Boolean visible);
+    public abstract void setIsAddMarker(@Nullable Boolean isAddMarker);
     @Nullable
-    public Boolean getVisible() {
-        return mVisible;
+    public Boolean getIsAddMarker() {
+        return mIsAddMarker;
     }
     @NonNull
     public static MapMarkerBinding inflate(@NonNull LayoutInflater inflater) {

@@ -10,8 +10,8 @@ import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
- * Concrete binding. Bits: 0x1 marker list changed, 0x2 bar changed, 0x4 visible, 0x8 full rebind;
- * 0x10 and 0x20 are the false and true branches of visible.
+ * Concrete binding. Bits: 0x1 marker list changed, 0x2 bar changed, 0x4 isAddMarker, 0x8 full
+ * rebind; 0x10 and 0x20 are the false and true branches of isAddMarker.
  */
 public class MapMarkerBindingImpl extends MapMarkerBinding {
 
@@ -84,9 +84,9 @@ public class MapMarkerBindingImpl extends MapMarkerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This id must match the one sent by notifyPropertyChanged in setVisible.
-        if (27 == variableId) {
-            setVisible((Boolean) variable);
+        // This id must match the one sent by notifyPropertyChanged in setIsAddMarker.
+        if (BR.isAddMarker == variableId) {
+            setIsAddMarker((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -95,13 +95,14 @@ public class MapMarkerBindingImpl extends MapMarkerBinding {
     }
 
     @Override
-    public void setVisible(@Nullable Boolean Visible) {
-        // Sets only the visible bit, notifies observers of this property, then schedules a rebind.
-        this.mVisible = Visible;
+    public void setIsAddMarker(@Nullable Boolean IsAddMarker) {
+        // Sets only the isAddMarker bit, notifies observers of this property, then schedules a
+        // rebind.
+        this.mIsAddMarker = IsAddMarker;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.isAddMarker);
         super.requestRebind();
     }
 
@@ -154,16 +155,16 @@ public class MapMarkerBindingImpl extends MapMarkerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean Visible = mVisible;
-        int visibleViewVISIBLEViewGONE = 0;
+        Boolean IsAddMarker = mIsAddMarker;
+        int isAddMarkerViewVISIBLEViewGONE = 0;
 
-        // visible changed or a full rebind was requested
+        // isAddMarker changed or a full rebind was requested
         if ((dirtyFlags & 0xcL) != 0) {
-            // safeUnbox turns null into false, so an unset visible hides the list. Example: after
-            // invalidateAll the flags are 0x8, 0x8 & 0xc = 0x8, and the list goes GONE.
-            boolean safeUnboxVisible = safeUnbox(Visible);
+            // safeUnbox turns null into false, so an unset isAddMarker hides the list. Example:
+            // after invalidateAll the flags are 0x8, 0x8 & 0xc = 0x8, and the list goes GONE.
+            boolean safeUnboxIsAddMarker = safeUnbox(IsAddMarker);
             if ((dirtyFlags & 0xcL) != 0) {
-                if(safeUnboxVisible) {
+                if(safeUnboxIsAddMarker) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -171,13 +172,13 @@ public class MapMarkerBindingImpl extends MapMarkerBinding {
                 }
             }
 
-                // read visible ? View.VISIBLE : View.GONE
-                visibleViewVISIBLEViewGONE = ((safeUnboxVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read isAddMarker ? View.VISIBLE : View.GONE
+                isAddMarkerViewVISIBLEViewGONE = ((safeUnboxIsAddMarker) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Without this guard, a rebind caused only by an include change would pass the default 0,
         // which is View.VISIBLE.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includedMarkerList.getRoot().setVisibility(visibleViewVISIBLEViewGONE);
+            this.includedMarkerList.getRoot().setVisibility(isAddMarkerViewVISIBLEViewGONE);
         }
         // The includes run after this binding's own views; each one clears its own flags.
         executeBindingsOn(includedBar);
@@ -188,9 +189,9 @@ public class MapMarkerBindingImpl extends MapMarkerBinding {
     /* flag mapping
         flag 0 (0x1L): includedMarkerList
         flag 1 (0x2L): includedBar
-        flag 2 (0x4L): visible
+        flag 2 (0x4L): isAddMarker
         flag 3 (0x8L): null
-        flag 4 (0x10L): visible is false
-        flag 5 (0x20L): visible is true
+        flag 4 (0x10L): isAddMarker is false
+        flag 5 (0x20L): isAddMarker is true
     flag mapping end*/
 }

@@ -94,7 +94,7 @@ public class Map_Marker_Activity
                     ArrayList<Map_Marker_Entity> markers = (ArrayList)msg.obj;
                     // An empty or missing list skips everything, including showing the panel.
                     if (!StringUtils.isEmpty(markers)) {
-                        this.activityRef.get().binding.setVisible(true);
+                        this.activityRef.get().binding.setIsAddMarker(true);
                         Iterator it = markers.iterator();
                         while (it.hasNext()) {
                             Map_Marker_Entity entity = (Map_Marker_Entity)it.next();
@@ -377,7 +377,7 @@ public class Map_Marker_Activity
         if (currentLatLng == null) {
             return;
         }
-        binding.setVisible(true);
+        binding.setIsAddMarker(true);
         MarkerOptions option = new MarkerOptions().position(currentLatLng).icon(gcodingIcon);
         // Only one picked-point marker exists at a time; list points keep their own markers.
         if (currentMarker != null) {
