@@ -40,14 +40,14 @@ public abstract class MapMarkerPointBinding extends ViewDataBinding {
     }
     //variables
     @Bindable
-    protected Boolean mVisible;
+    protected Boolean mIsAddMarker;
     /**
      * Implemented by the concrete class; null is allowed.
      */
-    public abstract void setVisible(@Nullable Boolean visible);
+    public abstract void setIsAddMarker(@Nullable Boolean isAddMarker);
     @Nullable
-    public Boolean getVisible() {
-        return mVisible;
+    public Boolean getIsAddMarker() {
+        return mIsAddMarker;
     }
     @NonNull
     public static MapMarkerPointBinding inflate(@NonNull LayoutInflater inflater) {

@@ -10,8 +10,8 @@ import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
- * Concrete binding. Bits: 0x1 bar changed, 0x2 visible, 0x4 full rebind. executeBindings reads no
- * variable; it only clears flags and runs the bar.
+ * Concrete binding. Bits: 0x1 bar changed, 0x2 isAddMarker, 0x4 full rebind. executeBindings reads
+ * no variable; it only clears flags and runs the bar.
  */
 public class MapMarkerPointBindingImpl extends MapMarkerPointBinding {
 
@@ -79,8 +79,8 @@ public class MapMarkerPointBindingImpl extends MapMarkerPointBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this variable id is accepted; any other id returns false.
-        if (27 == variableId) {
-            setVisible((Boolean) variable);
+        if (BR.isAddMarker == variableId) {
+            setIsAddMarker((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -89,8 +89,8 @@ public class MapMarkerPointBindingImpl extends MapMarkerPointBinding {
     }
 
     @Override
-    public void setVisible(@Nullable Boolean Visible) {
-        this.mVisible = Visible;
+    public void setIsAddMarker(@Nullable Boolean IsAddMarker) {
+        this.mIsAddMarker = IsAddMarker;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class MapMarkerPointBindingImpl extends MapMarkerPointBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includedBar
-        flag 1 (0x2L): visible
+        flag 1 (0x2L): isAddMarker
         flag 2 (0x4L): null
     flag mapping end*/
 }

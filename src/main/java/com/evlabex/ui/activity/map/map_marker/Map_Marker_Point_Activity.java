@@ -305,7 +305,7 @@ public class Map_Marker_Point_Activity extends BaseActivity implements OnGetGeoC
      */
     private void updateMarker() {
         if (currentLatLng != null) {
-            binding.setVisible(true);
+            binding.setIsAddMarker(true);
             MarkerOptions marker = new MarkerOptions().position(currentLatLng).icon(markerIcon);
             map.clear();
             map.addOverlay(marker);
