@@ -15,7 +15,7 @@ import com.evlabex.R;
 
 /**
  * Abstract binding for R.layout.fragment_maplocation_surroundings. It has seven numbered icon and
- * label pairs plus seven bindable Boolean flags with the same numbers 1 to 7.
+ * label pairs plus seven bindable Boolean flags, one per category.
  */
 public abstract class MapLocationSurroundingsFragmentBinding extends ViewDataBinding {
 
@@ -27,8 +27,8 @@ public abstract class MapLocationSurroundingsFragmentBinding extends ViewDataBin
     @NonNull
     public final Guideline guideline;
     /**
-     * Icons 1 to 7 pair with labels 1 to 7 and with flags 1 to 7 by number. Renumbering one
-     * without the others breaks the pairing.
+     * Icons 1 to 7 pair with labels 1 to 7 by number. Renumbering one without the other breaks
+     * the pairing.
      */
     @NonNull
     public final ImageView surroundingIcon1;
@@ -63,19 +63,19 @@ public abstract class MapLocationSurroundingsFragmentBinding extends ViewDataBin
      * them through the getters must handle null as well as true and false.
      */
     @Bindable
-    protected Boolean mCategoryFlag1;
+    protected Boolean mIsMapAirportPier;
     @Bindable
-    protected Boolean mCategoryFlag2;
+    protected Boolean mIsMapMapTransport;
     @Bindable
-    protected Boolean mCategoryFlag3;
+    protected Boolean mIsMapHotel;
     @Bindable
-    protected Boolean mCategoryFlag4;
+    protected Boolean mIsMapParkingLot;
     @Bindable
-    protected Boolean mCategoryFlag5;
+    protected Boolean mIsMapBank;
     @Bindable
-    protected Boolean mCategoryFlag6;
+    protected Boolean mIsMapShopping;
     @Bindable
-    protected Boolean mCategoryFlag7;
+    protected Boolean mIsMapFood;
 
     /**
      * Views are passed positionally. Seven ImageView arguments and then seven TextView arguments
@@ -122,53 +122,53 @@ public abstract class MapLocationSurroundingsFragmentBinding extends ViewDataBin
     /**
      * Each setter is abstract, and each getter returns the last stored value, null included.
      */
-    public abstract void setCategoryFlag1(@Nullable Boolean categoryFlag1);
+    public abstract void setIsMapAirportPier(@Nullable Boolean isMapAirportPier);
 
     @Nullable
-    public Boolean getCategoryFlag1() {
-        return mCategoryFlag1;
+    public Boolean getIsMapAirportPier() {
+        return mIsMapAirportPier;
     }
 
-    public abstract void setCategoryFlag2(@Nullable Boolean categoryFlag2);
+    public abstract void setIsMapMapTransport(@Nullable Boolean isMapMapTransport);
 
     @Nullable
-    public Boolean getCategoryFlag2() {
-        return mCategoryFlag2;
+    public Boolean getIsMapMapTransport() {
+        return mIsMapMapTransport;
     }
 
-    public abstract void setCategoryFlag3(@Nullable Boolean categoryFlag3);
+    public abstract void setIsMapHotel(@Nullable Boolean isMapHotel);
 
     @Nullable
-    public Boolean getCategoryFlag3() {
-        return mCategoryFlag3;
+    public Boolean getIsMapHotel() {
+        return mIsMapHotel;
     }
 
-    public abstract void setCategoryFlag4(@Nullable Boolean categoryFlag4);
+    public abstract void setIsMapParkingLot(@Nullable Boolean isMapParkingLot);
 
     @Nullable
-    public Boolean getCategoryFlag4() {
-        return mCategoryFlag4;
+    public Boolean getIsMapParkingLot() {
+        return mIsMapParkingLot;
     }
 
-    public abstract void setCategoryFlag5(@Nullable Boolean categoryFlag5);
+    public abstract void setIsMapBank(@Nullable Boolean isMapBank);
 
     @Nullable
-    public Boolean getCategoryFlag5() {
-        return mCategoryFlag5;
+    public Boolean getIsMapBank() {
+        return mIsMapBank;
     }
 
-    public abstract void setCategoryFlag6(@Nullable Boolean categoryFlag6);
+    public abstract void setIsMapShopping(@Nullable Boolean isMapShopping);
 
     @Nullable
-    public Boolean getCategoryFlag6() {
-        return mCategoryFlag6;
+    public Boolean getIsMapShopping() {
+        return mIsMapShopping;
     }
 
-    public abstract void setCategoryFlag7(@Nullable Boolean categoryFlag7);
+    public abstract void setIsMapFood(@Nullable Boolean isMapFood);
 
     @Nullable
-    public Boolean getCategoryFlag7() {
-        return mCategoryFlag7;
+    public Boolean getIsMapFood() {
+        return mIsMapFood;
     }
 
     @NonNull

@@ -8,13 +8,14 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
     /**
      * Binds seven Boolean category flags to seven icon/label pairs. Each flag picks a highlighted
      * look (R.color.blue and the "_1" drawable) or a plain one (R.color.txt_333 and the "_2"
-     * drawable). The flag numbers do not match the pair numbers: flag1 drives pair 1, flag5 pair
-     * 2, flag7 pair 3, flag3 pair 4, flag2 pair 5, flag4 pair 6 and flag6 pair 7.
+     * drawable). isMapAirportPier drives pair 1, isMapBank pair 2, isMapFood pair 3, isMapHotel
+     * pair 4, isMapMapTransport pair 5, isMapParkingLot pair 6 and isMapShopping pair 7.
      */
     public class ServiceMapBindingImpl extends MapLocationSurroundingsFragmentBinding {
 
@@ -90,7 +91,7 @@ import com.evlabex.R;
     public void invalidateAll() {
         synchronized (this) {
                 // 0x80 is the all bit. Each pair's block tests its own bit together with 0x80, for
-                // example 0x81 for categoryFlag5. Assigning the value instead of OR-ing it also
+                // example 0x81 for isMapBank. Assigning the value instead of OR-ing it also
                 // drops any single bits already pending.
                 mDirtyFlags = 0x80L;
         }
@@ -115,26 +116,26 @@ import com.evlabex.R;
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false without side effects. A non-Boolean value for a known id throws
         // ClassCastException, while null is accepted and later reads as false.
-        if (47 == variableId) {
-            setCategoryFlag5((Boolean) variable);
+        if (BR.isMapBank == variableId) {
+            setIsMapBank((Boolean) variable);
         }
-        else if (90 == variableId) {
-            setCategoryFlag4((Boolean) variable);
+        else if (BR.isMapParkingLot == variableId) {
+            setIsMapParkingLot((Boolean) variable);
         }
-        else if (16 == variableId) {
-            setCategoryFlag3((Boolean) variable);
+        else if (BR.isMapHotel == variableId) {
+            setIsMapHotel((Boolean) variable);
         }
-        else if (13 == variableId) {
-            setCategoryFlag7((Boolean) variable);
+        else if (BR.isMapFood == variableId) {
+            setIsMapFood((Boolean) variable);
         }
-        else if (10 == variableId) {
-            setCategoryFlag1((Boolean) variable);
+        else if (BR.isMapAirportPier == variableId) {
+            setIsMapAirportPier((Boolean) variable);
         }
-        else if (28 == variableId) {
-            setCategoryFlag6((Boolean) variable);
+        else if (BR.isMapShopping == variableId) {
+            setIsMapShopping((Boolean) variable);
         }
-        else if (92 == variableId) {
-            setCategoryFlag2((Boolean) variable);
+        else if (BR.isMapMapTransport == variableId) {
+            setIsMapMapTransport((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -143,69 +144,69 @@ import com.evlabex.R;
     }
 
     @Override
-    public void setCategoryFlag5(@Nullable Boolean CategoryFlag5) {
+    public void setIsMapBank(@Nullable Boolean IsMapBank) {
         // The field is stored first, and then its dirty bit is set under the lock. A concurrent
         // executeBindings either sees the bit or clears it after reading the new value, so the
         // change is never lost.
-        this.mCategoryFlag5 = CategoryFlag5;
+        this.mIsMapBank = IsMapBank;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.isMapBank);
         super.requestRebind();
     }
     @Override
-    public void setCategoryFlag4(@Nullable Boolean CategoryFlag4) {
-        this.mCategoryFlag4 = CategoryFlag4;
+    public void setIsMapParkingLot(@Nullable Boolean IsMapParkingLot) {
+        this.mIsMapParkingLot = IsMapParkingLot;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.isMapParkingLot);
         super.requestRebind();
     }
     @Override
-    public void setCategoryFlag3(@Nullable Boolean CategoryFlag3) {
-        this.mCategoryFlag3 = CategoryFlag3;
+    public void setIsMapHotel(@Nullable Boolean IsMapHotel) {
+        this.mIsMapHotel = IsMapHotel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.isMapHotel);
         super.requestRebind();
     }
     @Override
-    public void setCategoryFlag7(@Nullable Boolean CategoryFlag7) {
-        this.mCategoryFlag7 = CategoryFlag7;
+    public void setIsMapFood(@Nullable Boolean IsMapFood) {
+        this.mIsMapFood = IsMapFood;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isMapFood);
         super.requestRebind();
     }
     @Override
-    public void setCategoryFlag1(@Nullable Boolean CategoryFlag1) {
-        this.mCategoryFlag1 = CategoryFlag1;
+    public void setIsMapAirportPier(@Nullable Boolean IsMapAirportPier) {
+        this.mIsMapAirportPier = IsMapAirportPier;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isMapAirportPier);
         super.requestRebind();
     }
     @Override
-    public void setCategoryFlag6(@Nullable Boolean CategoryFlag6) {
-        this.mCategoryFlag6 = CategoryFlag6;
+    public void setIsMapShopping(@Nullable Boolean IsMapShopping) {
+        this.mIsMapShopping = IsMapShopping;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isMapShopping);
         super.requestRebind();
     }
     @Override
-    public void setCategoryFlag2(@Nullable Boolean CategoryFlag2) {
-        this.mCategoryFlag2 = CategoryFlag2;
+    public void setIsMapMapTransport(@Nullable Boolean IsMapMapTransport) {
+        this.mIsMapMapTransport = IsMapMapTransport;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.isMapMapTransport);
         super.requestRebind();
     }
 
@@ -224,13 +225,13 @@ import com.evlabex.R;
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean categoryFlag5 = this.mCategoryFlag5;
-        java.lang.Boolean categoryFlag4 = this.mCategoryFlag4;
-        java.lang.Boolean categoryFlag3 = this.mCategoryFlag3;
-        java.lang.Boolean categoryFlag7 = this.mCategoryFlag7;
-        java.lang.Boolean categoryFlag1 = this.mCategoryFlag1;
-        java.lang.Boolean categoryFlag6 = this.mCategoryFlag6;
-        java.lang.Boolean categoryFlag2 = this.mCategoryFlag2;
+        java.lang.Boolean isMapBank = this.mIsMapBank;
+        java.lang.Boolean isMapParkingLot = this.mIsMapParkingLot;
+        java.lang.Boolean isMapHotel = this.mIsMapHotel;
+        java.lang.Boolean isMapFood = this.mIsMapFood;
+        java.lang.Boolean isMapAirportPier = this.mIsMapAirportPier;
+        java.lang.Boolean isMapShopping = this.mIsMapShopping;
+        java.lang.Boolean isMapMapTransport = this.mIsMapMapTransport;
         Drawable surroundingImgTv1Top = null;
         int surroundingImgTv1TextColor = 0;
         Drawable surroundingImgTv2Top = null;
@@ -246,16 +247,16 @@ import com.evlabex.R;
         Drawable surroundingImgTv7Top = null;
         int surroundingImgTv7TextColor = 0;
 
-        // 0x81 is categoryFlag5's own bit 0x1 combined with the all bit 0x80. The same pattern
+        // 0x81 is isMapBank's own bit 0x1 combined with the all bit 0x80. The same pattern
         // applies below: 0x82, 0x84, 0x88, 0x90, 0xa0 and 0xc0.
         if ((dirtyFlags & 0x81L) != 0) {
 
-                    // read categoryFlag5, null counts as false
-                    boolean categoryFlag5_1 = ViewDataBinding.safeUnbox(categoryFlag5);
+                    // read isMapBank, null counts as false
+                    boolean isMapBank_1 = ViewDataBinding.safeUnbox(isMapBank);
 
 
                     if ((dirtyFlags & 0x81L) != 0) {
-                        if(categoryFlag5_1) {
+                        if(isMapBank_1) {
                                 dirtyFlags |= 0x80000L;
                                 dirtyFlags |= 0x800000000L;
                         }
@@ -266,19 +267,19 @@ import com.evlabex.R;
                     }
 
 
-                    // read categoryFlag5 ? @color/blue : @color/txt_333
-                    surroundingImgTv2TextColor = categoryFlag5_1 ? getColorFromResource(surroundingLabel2, R.color.blue) : getColorFromResource(surroundingLabel2, R.color.txt_333);
-                    // read categoryFlag5 ? @drawable/map_bank_1 : @drawable/map_bank_2
-                    surroundingImgTv2Top = categoryFlag5_1 ? getDrawableFromResource(surroundingIcon2, R.drawable.map_bank_1) : getDrawableFromResource(surroundingIcon2, R.drawable.map_bank_2);
+                    // read isMapBank ? @color/blue : @color/txt_333
+                    surroundingImgTv2TextColor = isMapBank_1 ? getColorFromResource(surroundingLabel2, R.color.blue) : getColorFromResource(surroundingLabel2, R.color.txt_333);
+                    // read isMapBank ? @drawable/map_bank_1 : @drawable/map_bank_2
+                    surroundingImgTv2Top = isMapBank_1 ? getDrawableFromResource(surroundingIcon2, R.drawable.map_bank_1) : getDrawableFromResource(surroundingIcon2, R.drawable.map_bank_2);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-                    // read categoryFlag4, null counts as false
-                    boolean categoryFlag4_1 = ViewDataBinding.safeUnbox(categoryFlag4);
+                    // read isMapParkingLot, null counts as false
+                    boolean isMapParkingLot_1 = ViewDataBinding.safeUnbox(isMapParkingLot);
 
 
                     if ((dirtyFlags & 0x82L) != 0) {
-                        if(categoryFlag4_1) {
+                        if(isMapParkingLot_1) {
                                 dirtyFlags |= 0x800L;
                                 dirtyFlags |= 0x200000L;
                         }
@@ -289,19 +290,19 @@ import com.evlabex.R;
                     }
 
 
-                    // read categoryFlag4 ? @color/blue : @color/txt_333
-                    surroundingImgTv6TextColor = categoryFlag4_1 ? getColorFromResource(surroundingLabel6, R.color.blue) : getColorFromResource(surroundingLabel6, R.color.txt_333);
-                    // read categoryFlag4 ? @drawable/map_parking_lot_1 : @drawable/map_parking_lot_2
-                    surroundingImgTv6Top = categoryFlag4_1 ? getDrawableFromResource(surroundingIcon6, R.drawable.map_parking_lot_1) : getDrawableFromResource(surroundingIcon6, R.drawable.map_parking_lot_2);
+                    // read isMapParkingLot ? @color/blue : @color/txt_333
+                    surroundingImgTv6TextColor = isMapParkingLot_1 ? getColorFromResource(surroundingLabel6, R.color.blue) : getColorFromResource(surroundingLabel6, R.color.txt_333);
+                    // read isMapParkingLot ? @drawable/map_parking_lot_1 : @drawable/map_parking_lot_2
+                    surroundingImgTv6Top = isMapParkingLot_1 ? getDrawableFromResource(surroundingIcon6, R.drawable.map_parking_lot_1) : getDrawableFromResource(surroundingIcon6, R.drawable.map_parking_lot_2);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-                    // read categoryFlag3, null counts as false
-                    boolean categoryFlag3_1 = ViewDataBinding.safeUnbox(categoryFlag3);
+                    // read isMapHotel, null counts as false
+                    boolean isMapHotel_1 = ViewDataBinding.safeUnbox(isMapHotel);
 
 
                     if ((dirtyFlags & 0x84L) != 0) {
-                        if(categoryFlag3_1) {
+                        if(isMapHotel_1) {
                                 dirtyFlags |= 0x8000000L;
                                 dirtyFlags |= 0x20000000L;
                         }
@@ -312,19 +313,19 @@ import com.evlabex.R;
                     }
 
 
-                    // read categoryFlag3 ? @color/blue : @color/txt_333
-                    surroundingImgTv4TextColor = categoryFlag3_1 ? getColorFromResource(surroundingLabel4, R.color.blue) : getColorFromResource(surroundingLabel4, R.color.txt_333);
-                    // read categoryFlag3 ? @drawable/map_hotel_1 : @drawable/map_hotel_2
-                    surroundingImgTv4Top = categoryFlag3_1 ? getDrawableFromResource(surroundingIcon4, R.drawable.map_hotel_1) : getDrawableFromResource(surroundingIcon4, R.drawable.map_hotel_2);
+                    // read isMapHotel ? @color/blue : @color/txt_333
+                    surroundingImgTv4TextColor = isMapHotel_1 ? getColorFromResource(surroundingLabel4, R.color.blue) : getColorFromResource(surroundingLabel4, R.color.txt_333);
+                    // read isMapHotel ? @drawable/map_hotel_1 : @drawable/map_hotel_2
+                    surroundingImgTv4Top = isMapHotel_1 ? getDrawableFromResource(surroundingIcon4, R.drawable.map_hotel_1) : getDrawableFromResource(surroundingIcon4, R.drawable.map_hotel_2);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-                    // read categoryFlag7, null counts as false
-                    boolean categoryFlag7_1 = ViewDataBinding.safeUnbox(categoryFlag7);
+                    // read isMapFood, null counts as false
+                    boolean isMapFood_1 = ViewDataBinding.safeUnbox(isMapFood);
 
 
                     if ((dirtyFlags & 0x88L) != 0) {
-                        if(categoryFlag7_1) {
+                        if(isMapFood_1) {
                                 dirtyFlags |= 0x2000L;
                                 dirtyFlags |= 0x8000L;
                         }
@@ -335,19 +336,19 @@ import com.evlabex.R;
                     }
 
 
-                    // read categoryFlag7 ? @color/blue : @color/txt_333
-                    surroundingImgTv3TextColor = categoryFlag7_1 ? getColorFromResource(surroundingLabel3, R.color.blue) : getColorFromResource(surroundingLabel3, R.color.txt_333);
-                    // read categoryFlag7 ? @drawable/map_food_1 : @drawable/map_food_2
-                    surroundingImgTv3Top = categoryFlag7_1 ? getDrawableFromResource(surroundingIcon3, R.drawable.map_food_1) : getDrawableFromResource(surroundingIcon3, R.drawable.map_food_2);
+                    // read isMapFood ? @color/blue : @color/txt_333
+                    surroundingImgTv3TextColor = isMapFood_1 ? getColorFromResource(surroundingLabel3, R.color.blue) : getColorFromResource(surroundingLabel3, R.color.txt_333);
+                    // read isMapFood ? @drawable/map_food_1 : @drawable/map_food_2
+                    surroundingImgTv3Top = isMapFood_1 ? getDrawableFromResource(surroundingIcon3, R.drawable.map_food_1) : getDrawableFromResource(surroundingIcon3, R.drawable.map_food_2);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-                    // read categoryFlag1, null counts as false
-                    boolean categoryFlag1_1 = ViewDataBinding.safeUnbox(categoryFlag1);
+                    // read isMapAirportPier, null counts as false
+                    boolean isMapAirportPier_1 = ViewDataBinding.safeUnbox(isMapAirportPier);
 
 
                     if ((dirtyFlags & 0x90L) != 0) {
-                        if(categoryFlag1_1) {
+                        if(isMapAirportPier_1) {
                                 dirtyFlags |= 0x2000000L;
                                 dirtyFlags |= 0x80000000L;
                         }
@@ -358,19 +359,19 @@ import com.evlabex.R;
                     }
 
 
-                    // read categoryFlag1 ? @color/blue : @color/txt_333
-                    surroundingImgTv1TextColor = categoryFlag1_1 ? getColorFromResource(surroundingLabel1, R.color.blue) : getColorFromResource(surroundingLabel1, R.color.txt_333);
-                    // read categoryFlag1 ? @drawable/map_airport_pier_1 : @drawable/map_airport_pier_2
-                    surroundingImgTv1Top = categoryFlag1_1 ? getDrawableFromResource(surroundingIcon1, R.drawable.map_airport_pier_1) : getDrawableFromResource(surroundingIcon1, R.drawable.map_airport_pier_2);
+                    // read isMapAirportPier ? @color/blue : @color/txt_333
+                    surroundingImgTv1TextColor = isMapAirportPier_1 ? getColorFromResource(surroundingLabel1, R.color.blue) : getColorFromResource(surroundingLabel1, R.color.txt_333);
+                    // read isMapAirportPier ? @drawable/map_airport_pier_1 : @drawable/map_airport_pier_2
+                    surroundingImgTv1Top = isMapAirportPier_1 ? getDrawableFromResource(surroundingIcon1, R.drawable.map_airport_pier_1) : getDrawableFromResource(surroundingIcon1, R.drawable.map_airport_pier_2);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-                    // read categoryFlag6, null counts as false
-                    boolean categoryFlag6_1 = ViewDataBinding.safeUnbox(categoryFlag6);
+                    // read isMapShopping, null counts as false
+                    boolean isMapShopping_1 = ViewDataBinding.safeUnbox(isMapShopping);
 
 
                     if ((dirtyFlags & 0xa0L) != 0) {
-                        if(categoryFlag6_1) {
+                        if(isMapShopping_1) {
                                 dirtyFlags |= 0x200L;
                                 dirtyFlags |= 0x200000000L;
                         }
@@ -381,19 +382,19 @@ import com.evlabex.R;
                     }
 
 
-                    // read categoryFlag6 ? @color/blue : @color/txt_333
-                    surroundingImgTv7TextColor = categoryFlag6_1 ? getColorFromResource(surroundingLabel7, R.color.blue) : getColorFromResource(surroundingLabel7, R.color.txt_333);
-                    // read categoryFlag6 ? @drawable/map_shopping_1 : @drawable/map_shopping_2
-                    surroundingImgTv7Top = categoryFlag6_1 ? getDrawableFromResource(surroundingIcon7, R.drawable.map_shopping_1) : getDrawableFromResource(surroundingIcon7, R.drawable.map_shopping_2);
+                    // read isMapShopping ? @color/blue : @color/txt_333
+                    surroundingImgTv7TextColor = isMapShopping_1 ? getColorFromResource(surroundingLabel7, R.color.blue) : getColorFromResource(surroundingLabel7, R.color.txt_333);
+                    // read isMapShopping ? @drawable/map_shopping_1 : @drawable/map_shopping_2
+                    surroundingImgTv7Top = isMapShopping_1 ? getDrawableFromResource(surroundingIcon7, R.drawable.map_shopping_1) : getDrawableFromResource(surroundingIcon7, R.drawable.map_shopping_2);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-                    // read categoryFlag2, null counts as false
-                    boolean categoryFlag2_1 = ViewDataBinding.safeUnbox(categoryFlag2);
+                    // read isMapMapTransport, null counts as false
+                    boolean isMapMapTransport_1 = ViewDataBinding.safeUnbox(isMapMapTransport);
 
 
                     if ((dirtyFlags & 0xc0L) != 0) {
-                        if(categoryFlag2_1) {
+                        if(isMapMapTransport_1) {
                                 dirtyFlags |= 0x20000L;
                                 dirtyFlags |= 0x800000L;
                         }
@@ -404,10 +405,10 @@ import com.evlabex.R;
                     }
 
 
-                    // read categoryFlag2 ? @color/blue : @color/txt_333
-                    surroundingImgTv5TextColor = categoryFlag2_1 ? getColorFromResource(surroundingLabel5, R.color.blue) : getColorFromResource(surroundingLabel5, R.color.txt_333);
-                    // read categoryFlag2 ? @drawable/map_map_transport_1 : @drawable/map_map_transport_2
-                    surroundingImgTv5Top = categoryFlag2_1 ? getDrawableFromResource(surroundingIcon5, R.drawable.map_map_transport_1) : getDrawableFromResource(surroundingIcon5, R.drawable.map_map_transport_2);
+                    // read isMapMapTransport ? @color/blue : @color/txt_333
+                    surroundingImgTv5TextColor = isMapMapTransport_1 ? getColorFromResource(surroundingLabel5, R.color.blue) : getColorFromResource(surroundingLabel5, R.color.txt_333);
+                    // read isMapMapTransport ? @drawable/map_map_transport_1 : @drawable/map_map_transport_2
+                    surroundingImgTv5Top = isMapMapTransport_1 ? getDrawableFromResource(surroundingIcon5, R.drawable.map_map_transport_1) : getDrawableFromResource(surroundingIcon5, R.drawable.map_map_transport_2);
         }
         // View writes use exactly the mask of the block that computed the value. An uncomputed
         // pair still holds a null drawable and color 0, and color 0 is fully transparent. Writing

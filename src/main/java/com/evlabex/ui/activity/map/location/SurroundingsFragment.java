@@ -424,16 +424,16 @@ public class SurroundingsFragment extends BaseFragment implements OnGetPoiSearch
     }
 
     /**
-     * Flags 1 to 7 follow category order, not the icon and label numbering.
+     * The flags follow category order, not the icon and label numbering.
      */
     private void syncCategoryFlags() {
-        binding.setCategoryFlag1(airportSelected);
-        binding.setCategoryFlag2(transportSelected);
-        binding.setCategoryFlag3(hotelSelected);
-        binding.setCategoryFlag4(parkingSelected);
-        binding.setCategoryFlag5(bankSelected);
-        binding.setCategoryFlag6(shoppingSelected);
-        binding.setCategoryFlag7(foodSelected);
+        binding.setIsMapAirportPier(airportSelected);
+        binding.setIsMapMapTransport(transportSelected);
+        binding.setIsMapHotel(hotelSelected);
+        binding.setIsMapParkingLot(parkingSelected);
+        binding.setIsMapBank(bankSelected);
+        binding.setIsMapShopping(shoppingSelected);
+        binding.setIsMapFood(foodSelected);
     }
 
     @Override
