@@ -29,10 +29,11 @@ public abstract class MyStoreBinding extends ViewDataBinding {
   public final TextView applyView;
 
   /**
-   * Written through setMyStore. The getter returns the last value set, which may be null.
+   * Written through setMyStoreActivity. The getter returns the last value set, which may be
+   * null.
    */
   @Bindable
-  protected MyStore_Activity mMyStore;
+  protected MyStore_Activity mMyStoreActivity;
 
   @NonNull
   public final Button applyButton;
@@ -65,7 +66,7 @@ public abstract class MyStoreBinding extends ViewDataBinding {
    * A boxed Boolean, so null is allowed. When bound, null is read as false.
    */
   @Bindable
-  protected Boolean mChecked;
+  protected Boolean mIsSelectAll;
 
   protected MyStoreBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
       TextView applyView, Button applyButton, CheckBox checkBox, ContentLoadView contentLoadView,
@@ -89,18 +90,18 @@ public abstract class MyStoreBinding extends ViewDataBinding {
   /**
    * The setters are abstract. The implementation records a dirty bit and requests a rebind.
    */
-  public abstract void setMyStore(@Nullable MyStore_Activity myStore);
+  public abstract void setMyStoreActivity(@Nullable MyStore_Activity myStoreActivity);
 
-  public abstract void setChecked(@Nullable Boolean checked);
+  public abstract void setIsSelectAll(@Nullable Boolean isSelectAll);
 
   @Nullable
-  public MyStore_Activity getMyStore() {
-    return mMyStore;
+  public MyStore_Activity getMyStoreActivity() {
+    return mMyStoreActivity;
   }
 
   @Nullable
-  public Boolean getChecked() {
-    return mChecked;
+  public Boolean getIsSelectAll() {
+    return mIsSelectAll;
   }
 
   @NonNull

@@ -21,8 +21,8 @@ import com.evlabex.ui.view.loadview.ContentLoadView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 /**
- * Binds activity_mystore. It sets applyView's click handler from myStore and sets the check box
- * state from checked.
+ * Binds activity_mystore. It sets applyView's click handler from myStoreActivity and sets the check
+ * box state from isSelectAll.
  */
 public class MyStoreBindingImpl extends MyStoreBinding {
   @Nullable
@@ -106,13 +106,13 @@ public class MyStoreBindingImpl extends MyStoreBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 101 and 3 are the ids that setMyStore and setChecked pass to notifyPropertyChanged. Any
-    // other id returns false.
-    if (101 == variableId) {
-      setMyStore((MyStore_Activity) variable);
+    // BR.myStoreActivity and BR.isSelectAll are the ids that setMyStoreActivity and setIsSelectAll
+    // pass to notifyPropertyChanged. Any other id returns false.
+    if (BR.myStoreActivity == variableId) {
+      setMyStoreActivity((MyStore_Activity) variable);
     }
-    else if (3 == variableId) {
-      setChecked((Boolean) variable);
+    else if (BR.isSelectAll == variableId) {
+      setIsSelectAll((Boolean) variable);
     }
     else {
       variableSet = false;
@@ -145,23 +145,24 @@ public class MyStoreBindingImpl extends MyStoreBinding {
   }
 
   @Override
-  public void setMyStore(@Nullable MyStore_Activity myStore) {
-    this.mMyStore = myStore;
+  public void setMyStoreActivity(@Nullable MyStore_Activity myStoreActivity) {
+    this.mMyStoreActivity = myStoreActivity;
     synchronized(this) {
-      // 0x2 is the myStore bit. executeBindings tests it through the mask 0xa, which is 0x2 | 0x8.
+      // 0x2 is the myStoreActivity bit. executeBindings tests it through the mask 0xa, which is
+      // 0x2 | 0x8.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(101);
+    notifyPropertyChanged(BR.myStoreActivity);
     super.requestRebind();
   }
   @Override
-  public void setChecked(@Nullable Boolean checked) {
-    this.mChecked = checked;
+  public void setIsSelectAll(@Nullable Boolean isSelectAll) {
+    this.mIsSelectAll = isSelectAll;
     synchronized(this) {
-      // 0x4 is the checked bit. It is tested through the mask 0xc, which is 0x4 | 0x8.
+      // 0x4 is the isSelectAll bit. It is tested through the mask 0xc, which is 0x4 | 0x8.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.isSelectAll);
     super.requestRebind();
   }
 
@@ -173,30 +174,30 @@ public class MyStoreBindingImpl extends MyStoreBinding {
       this.dirtyFlags = 0;
     }
     // Each field is read once into a local, so one pass works on a single snapshot of both values.
-    java.lang.Boolean checked = mChecked;
-    com.evlabex.databinding.MyStoreBindingImpl.ApplyClickListener myStoreApplyInvestmentAndroidViewViewOnClickListener = null;
-    boolean checkedChecked1 = false;
-    com.evlabex.ui.activity.me.store.mystore.MyStore_Activity myStore = mMyStore;
+    java.lang.Boolean isSelectAll = mIsSelectAll;
+    com.evlabex.databinding.MyStoreBindingImpl.ApplyClickListener myStoreActivityApplyInvestmentAndroidViewViewOnClickListener = null;
+    boolean isSelectAllChecked = false;
+    com.evlabex.ui.activity.me.store.mystore.MyStore_Activity myStoreActivity = mMyStoreActivity;
 
-    // This runs when myStore changed (0x2) or after a full invalidate (0x8). A null myStore leaves
-    // the listener null, which clears the click handler.
+    // This runs when myStoreActivity changed (0x2) or after a full invalidate (0x8). A null
+    // myStoreActivity leaves the listener null, which clears the click handler.
     if ((dirtyFlags & 0xaL) != 0) {
-      if (myStore != null) {
-        // read myStore::apply_investment
-        myStoreApplyInvestmentAndroidViewViewOnClickListener = ((applyClickListener == null)
+      if (myStoreActivity != null) {
+        // read myStoreActivity::apply_investment
+        myStoreActivityApplyInvestmentAndroidViewViewOnClickListener = ((applyClickListener == null)
             ? (applyClickListener = new ApplyClickListener())
-            : applyClickListener).setActivity(myStore);
+            : applyClickListener).setActivity(myStoreActivity);
       }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      // read checked
-      checkedChecked1 = ViewDataBinding.safeUnbox(checked);
+      // read isSelectAll
+      isSelectAllChecked = ViewDataBinding.safeUnbox(isSelectAll);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      this.applyView.setOnClickListener(myStoreApplyInvestmentAndroidViewViewOnClickListener);
+      this.applyView.setOnClickListener(myStoreActivityApplyInvestmentAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedChecked1);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelectAllChecked);
     }
     executeBindingsOn(barMain);
   }
@@ -219,8 +220,8 @@ public class MyStoreBindingImpl extends MyStoreBinding {
   private  long dirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): barMain
-      flag 1 (0x2L): myStore
-      flag 2 (0x4L): checked
+      flag 1 (0x2L): myStoreActivity
+      flag 2 (0x4L): isSelectAll
       flag 3 (0x8L): null
     flag mapping end*/
 }

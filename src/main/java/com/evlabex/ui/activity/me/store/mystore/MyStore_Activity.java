@@ -93,7 +93,7 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
      * adapter.
      */
     private void setItemChecked(int position, boolean isChecked) {
-        binding.setChecked(isChecked);
+        binding.setIsSelectAll(isChecked);
     }
 
     /**
@@ -391,7 +391,7 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
         setStatusBarTransparent();
         initViews();
         // The activity is bound to the layout after initViews has set up the views and listeners.
-        binding.setMyStore(this);
+        binding.setMyStoreActivity(this);
     }
 
     /**
