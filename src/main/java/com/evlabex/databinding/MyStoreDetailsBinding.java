@@ -18,7 +18,7 @@ import com.evlabex.ui.view.filter.model.FilterOption;
 
 /**
  * Binding for activity_mystore_details. It holds the included bar, the tab layout and the view
- * pager, plus three variables: filter, myStore and checked.
+ * pager, plus three variables: myStoreFilter, myStoreActivity and isSelectAll.
  */
 public abstract class MyStoreDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -31,19 +31,19 @@ public abstract class MyStoreDetailsBinding extends ViewDataBinding {
   public final NoScrollViewPager viewPager;
 
   /**
-   * Set through setFilter. The getter returns the last value set, which may be null.
+   * Set through setMyStoreFilter. The getter returns the last value set, which may be null.
    */
   @Bindable
-  protected FilterOption mFilter;
+  protected FilterOption mMyStoreFilter;
 
   @Bindable
-  protected MyStore_Activity mMyStore;
+  protected MyStore_Activity mMyStoreActivity;
 
   /**
    * A boxed Boolean, so null is allowed.
    */
   @Bindable
-  protected Boolean mChecked;
+  protected Boolean mIsSelectAll;
 
   protected MyStoreDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
       BarMainBinding barMain, TabLayout tabLayout, NoScrollViewPager viewPager) {
@@ -59,25 +59,25 @@ public abstract class MyStoreDetailsBinding extends ViewDataBinding {
   /**
    * The setters are abstract and implemented in the concrete binding.
    */
-  public abstract void setFilter(@Nullable FilterOption filter);
+  public abstract void setMyStoreFilter(@Nullable FilterOption myStoreFilter);
 
-  public abstract void setMyStore(@Nullable MyStore_Activity myStore);
+  public abstract void setMyStoreActivity(@Nullable MyStore_Activity myStoreActivity);
 
-  public abstract void setChecked(@Nullable Boolean checked);
+  public abstract void setIsSelectAll(@Nullable Boolean isSelectAll);
 
   @Nullable
-  public FilterOption getFilter() {
-    return mFilter;
+  public FilterOption getMyStoreFilter() {
+    return mMyStoreFilter;
   }
 
   @Nullable
-  public MyStore_Activity getMyStore() {
-    return mMyStore;
+  public MyStore_Activity getMyStoreActivity() {
+    return mMyStoreActivity;
   }
 
   @Nullable
-  public Boolean getChecked() {
-    return mChecked;
+  public Boolean getIsSelectAll() {
+    return mIsSelectAll;
   }
 
   @NonNull

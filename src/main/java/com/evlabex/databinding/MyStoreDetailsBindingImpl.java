@@ -86,15 +86,15 @@ public class MyStoreDetailsBindingImpl extends MyStoreDetailsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 101, 4 and 3 select myStore, filter and checked. Any other id returns false.
-    if (101 == variableId) {
-      setMyStore((MyStore_Activity) variable);
+    // The ids select myStoreActivity, myStoreFilter and isSelectAll. Any other id returns false.
+    if (BR.myStoreActivity == variableId) {
+      setMyStoreActivity((MyStore_Activity) variable);
     }
-    else if (4 == variableId) {
-      setFilter((FilterOption) variable);
+    else if (BR.myStoreFilter == variableId) {
+      setMyStoreFilter((FilterOption) variable);
     }
-    else if (3 == variableId) {
-      setChecked((Boolean) variable);
+    else if (BR.isSelectAll == variableId) {
+      setIsSelectAll((Boolean) variable);
     }
     else {
       variableSet = false;
@@ -127,18 +127,18 @@ public class MyStoreDetailsBindingImpl extends MyStoreDetailsBinding {
   }
 
   @Override
-  public void setFilter(@Nullable FilterOption filter) {
+  public void setMyStoreFilter(@Nullable FilterOption myStoreFilter) {
     // These setters only store the value. They set no dirty bit, send no property notification and
     // request no rebind.
-    this.mFilter = filter;
+    this.mMyStoreFilter = myStoreFilter;
   }
   @Override
-  public void setMyStore(@Nullable MyStore_Activity myStore) {
-    this.mMyStore = myStore;
+  public void setMyStoreActivity(@Nullable MyStore_Activity myStoreActivity) {
+    this.mMyStoreActivity = myStoreActivity;
   }
   @Override
-  public void setChecked(@Nullable Boolean checked) {
-    this.mChecked = checked;
+  public void setIsSelectAll(@Nullable Boolean isSelectAll) {
+    this.mIsSelectAll = isSelectAll;
   }
 
   @Override
