@@ -95,24 +95,24 @@ public class MyStoreFragmentBinding extends StoreModifyFastBinding {
     }
 
     @Override
-    public void setActivity(@Nullable MyStore_Activity p0) {
-        this.activity = p0;
+    public void setMyStoreActivity(@Nullable MyStore_Activity myStoreActivity) {
+        this.mMyStoreActivity = myStoreActivity;
     }
 
     @Override
-    public void setFilter(@Nullable FilterOption p0) {
-        this.filter = p0;
+    public void setMyStoreFilter(@Nullable FilterOption myStoreFilter) {
+        this.mMyStoreFilter = myStoreFilter;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // An unknown id returns false, so the caller can tell the variable was not taken.
-        if (101 == variableId) {
-            this.setActivity((MyStore_Activity)variable);
-        } else if (4 == variableId) {
-            this.setFilter((FilterOption)variable);
-        } else if (3 == variableId) {
-            this.setFastModify((Boolean)variable);
+        if (BR.myStoreActivity == variableId) {
+            this.setMyStoreActivity((MyStore_Activity)variable);
+        } else if (BR.myStoreFilter == variableId) {
+            this.setMyStoreFilter((FilterOption)variable);
+        } else if (BR.isSelectAll == variableId) {
+            this.setIsSelectAll((Boolean)variable);
         } else {
             return false;
         }
@@ -134,8 +134,8 @@ public class MyStoreFragmentBinding extends StoreModifyFastBinding {
     }
 
     @Override
-    public void setFastModify(@Nullable Boolean p0) {
-        this.fastModify = p0;
+    public void setIsSelectAll(@Nullable Boolean isSelectAll) {
+        this.mIsSelectAll = isSelectAll;
     }
 
     @Override

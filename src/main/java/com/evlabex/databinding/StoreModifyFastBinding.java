@@ -28,11 +28,11 @@ public abstract class StoreModifyFastBinding extends ViewDataBinding {
    * runs.
    */
   @Bindable
-  protected com.evlabex.ui.view.filter.model.FilterOption filter;
+  protected com.evlabex.ui.view.filter.model.FilterOption mMyStoreFilter;
   @Bindable
-  protected MyStore_Activity activity;
+  protected MyStore_Activity mMyStoreActivity;
   @Bindable
-  protected Boolean fastModify;
+  protected Boolean mIsSelectAll;
   protected StoreModifyFastBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , LinearLayout contentLayout
     , BarMainBinding barMain
@@ -51,23 +51,23 @@ public abstract class StoreModifyFastBinding extends ViewDataBinding {
    * The subclass implements each setter, storing the value, marking it dirty and asking for a
    * rebind.
    */
-  public abstract void setFilter(@Nullable com.evlabex.ui.view.filter.model.FilterOption filter);
-  public abstract void setActivity(@Nullable MyStore_Activity activity);
-  public abstract void setFastModify(@Nullable Boolean fastModify);
+  public abstract void setMyStoreFilter(@Nullable com.evlabex.ui.view.filter.model.FilterOption myStoreFilter);
+  public abstract void setMyStoreActivity(@Nullable MyStore_Activity myStoreActivity);
+  public abstract void setIsSelectAll(@Nullable Boolean isSelectAll);
   @Nullable
-  public com.evlabex.ui.view.filter.model.FilterOption getFilter() {
-    return filter;
+  public com.evlabex.ui.view.filter.model.FilterOption getMyStoreFilter() {
+    return mMyStoreFilter;
   }
   @Nullable
-  public MyStore_Activity getActivity() {
-    return activity;
+  public MyStore_Activity getMyStoreActivity() {
+    return mMyStoreActivity;
   }
   /**
-   * fastModify may be null, and unboxing it without a check throws.
+   * isSelectAll may be null, and unboxing it without a check throws.
    */
   @Nullable
-  public Boolean getFastModify() {
-    return fastModify;
+  public Boolean getIsSelectAll() {
+    return mIsSelectAll;
   }
   @NonNull
   public static StoreModifyFastBinding inflate(@NonNull LayoutInflater inflater) {
