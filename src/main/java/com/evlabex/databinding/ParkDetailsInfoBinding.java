@@ -8,10 +8,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
- * Colours one of four TextViews according to count. Bit 1 marks setCount and bit 2 marks
+ * Colours one of four TextViews according to index. Bit 1 marks setIndex and bit 2 marks
  * invalidateAll, and either one (mask 3) recolours all four views.
  */
 public class ParkDetailsInfoBinding extends ParkDetailsTabBinding {
@@ -77,9 +78,9 @@ public class ParkDetailsInfoBinding extends ParkDetailsTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 20 is the same id setCount notifies. Any other id returns false.
-        if (20 == variableId) {
-            setCount((Integer) variable);
+        // BR.index is the same id setIndex notifies. Any other id returns false.
+        if (BR.index == variableId) {
+            setIndex((Integer) variable);
         } else {
             variableSet = false;
         }
@@ -87,12 +88,12 @@ public class ParkDetailsInfoBinding extends ParkDetailsTabBinding {
     }
 
     @Override
-    public void setCount(@Nullable Integer count) {
-        this.count = count;
+    public void setIndex(@Nullable Integer index) {
+        this.mIndex = index;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 
@@ -101,53 +102,53 @@ public class ParkDetailsInfoBinding extends ParkDetailsTabBinding {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
-            // Snapshot and clear under the lock, so a setCount during this pass triggers another
+            // Snapshot and clear under the lock, so a setIndex during this pass triggers another
             // one.
             mDirtyFlags = 0;
         }
-        Integer count = this.count;
-        int countValue = 0;
-        boolean countIsZero = false;
-        boolean countIsThree = false;
-        boolean countIsTwo = false;
-        boolean countIsOne = false;
+        Integer index = this.mIndex;
+        int indexValue = 0;
+        boolean indexIsZero = false;
+        boolean indexIsThree = false;
+        boolean indexIsTwo = false;
+        boolean indexIsOne = false;
         int priceColor;
         int nameColor;
         int valueColor;
         int unitColor;
 
         if ((dirtyFlags & 3) != 0) {
-            // safeUnbox yields 0 for null, so a null count highlights priceView exactly as count 0
+            // safeUnbox yields 0 for null, so a null index highlights priceView exactly as index 0
             // does.
-            countValue = ViewDataBinding.safeUnbox(count);
+            indexValue = ViewDataBinding.safeUnbox(index);
 
-            countIsZero = countValue == 0;
-            countIsThree = countValue == 3;
-            countIsTwo = countValue == 2;
-            countIsOne = countValue == 1;
+            indexIsZero = indexValue == 0;
+            indexIsThree = indexValue == 3;
+            indexIsTwo = indexValue == 2;
+            indexIsOne = indexValue == 1;
             if ((dirtyFlags & 3) != 0) {
-                if (countIsZero) {
+                if (indexIsZero) {
                     dirtyFlags |= 32L;
                 } else {
                     dirtyFlags |= 16L;
                 }
             }
             if ((dirtyFlags & 3) != 0) {
-                if (countIsThree) {
+                if (indexIsThree) {
                     dirtyFlags |= 128L;
                 } else {
                     dirtyFlags |= 64L;
                 }
             }
             if ((dirtyFlags & 3) != 0) {
-                if (countIsTwo) {
+                if (indexIsTwo) {
                     dirtyFlags |= 8L;
                 } else {
                     dirtyFlags |= 4L;
                 }
             }
             if ((dirtyFlags & 3) != 0) {
-                if (countIsOne) {
+                if (indexIsOne) {
                     dirtyFlags |= 512L;
                 } else {
                     dirtyFlags |= 256L;
@@ -155,13 +156,13 @@ public class ParkDetailsInfoBinding extends ParkDetailsTabBinding {
             }
 
             // The selected tab is shown in blue, the others in the default text colour
-            priceColor = countIsZero ? getColorFromResource(priceView, R.color.blue) : getColorFromResource(priceView, R.color.txt_333);
+            priceColor = indexIsZero ? getColorFromResource(priceView, R.color.blue) : getColorFromResource(priceView, R.color.txt_333);
             // Mapping: 0 goes to priceView, 1 to unitView, 2 to valueView and 3 to nameView. For
-            // count 2 only valueView turns blue, while any other value, such as 4 or -1, leaves
+            // index 2 only valueView turns blue, while any other value, such as 4 or -1, leaves
             // all four in txt_333.
-            nameColor = countIsThree ? getColorFromResource(nameView, R.color.blue) : getColorFromResource(nameView, R.color.txt_333);
-            valueColor = countIsTwo ? getColorFromResource(valueView, R.color.blue) : getColorFromResource(valueView, R.color.txt_333);
-            unitColor = countIsOne ? getColorFromResource(unitView, R.color.blue) : getColorFromResource(unitView, R.color.txt_333);
+            nameColor = indexIsThree ? getColorFromResource(nameView, R.color.blue) : getColorFromResource(nameView, R.color.txt_333);
+            valueColor = indexIsTwo ? getColorFromResource(valueView, R.color.blue) : getColorFromResource(valueView, R.color.txt_333);
+            unitColor = indexIsOne ? getColorFromResource(unitView, R.color.blue) : getColorFromResource(unitView, R.color.txt_333);
         } else {
             // These zeros exist only for Java's definite assignment. They are never applied,
             // because the colours are set under the same condition.

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.evlabex.R;
 
 /**
- * Base for bindings of activity_parkdetails_tab. It holds the count variable and four TextViews,
- * and subclasses decide how count is shown.
+ * Base for bindings of activity_parkdetails_tab. It holds the index variable and four TextViews,
+ * and subclasses decide how index is shown.
  */
 public abstract class ParkDetailsTabBinding extends ViewDataBinding {
 
     @Bindable
-    protected Integer count;
+    protected Integer mIndex;
     @NonNull
     public final TextView nameView;
     @NonNull
@@ -43,13 +43,13 @@ public abstract class ParkDetailsTabBinding extends ViewDataBinding {
 
     /**
      * Implementations must store the value, mark themselves dirty and request a rebind, or the
-     * views never reflect the new count.
+     * views never reflect the new index.
      */
-    public abstract void setCount(@Nullable Integer count);
+    public abstract void setIndex(@Nullable Integer index);
 
     @Nullable
-    public Integer getCount() {
-        return count;
+    public Integer getIndex() {
+        return mIndex;
     }
 
     @NonNull

@@ -117,7 +117,7 @@ public class ParkDetails_Activity extends BaseActivity {
         } else {
             tag = 3;
         }
-        binding.info.setCount(tag);
+        binding.info.setIndex(tag);
     }
 
     //滑动监听
