@@ -30,9 +30,9 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
     @Bindable
     protected Boolean editing;
     @Bindable
-    protected Boolean nameEditable;
+    protected Boolean isPersonIdentity;
     @Bindable
-    protected Boolean contactEditable;
+    protected Boolean isEnterpriseIdentity;
 
     protected PersonalInformationBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             ImageView btnPersonalInformation,
@@ -58,9 +58,9 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
 
     public abstract void setEditing(@Nullable Boolean editing);
 
-    public abstract void setNameEditable(@Nullable Boolean nameEditable);
+    public abstract void setIsPersonIdentity(@Nullable Boolean isPersonIdentity);
 
-    public abstract void setContactEditable(@Nullable Boolean contactEditable);
+    public abstract void setIsEnterpriseIdentity(@Nullable Boolean isEnterpriseIdentity);
 
     @Nullable
     public UserInfoEntity getUserInfo() {
@@ -73,13 +73,13 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Boolean getNameEditable() {
-        return nameEditable;
+    public Boolean getIsPersonIdentity() {
+        return isPersonIdentity;
     }
 
     @Nullable
-    public Boolean getContactEditable() {
-        return contactEditable;
+    public Boolean getIsEnterpriseIdentity() {
+        return isEnterpriseIdentity;
     }
 
     @NonNull

@@ -16,8 +16,8 @@ import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.UserInfoEntity;
 
 /**
- * Dirty bits: 0x1 barMain field 0, 0x2 userInfo, 0x4 nameEditable, 0x8 contactEditable, 0x10
- * editing, 0x20 full rebind. Bits 0x40 to 0x200 are set only on the local copy inside
+ * Dirty bits: 0x1 barMain field 0, 0x2 userInfo, 0x4 isPersonIdentity, 0x8 isEnterpriseIdentity,
+ * 0x10 editing, 0x20 full rebind. Bits 0x40 to 0x200 are set only on the local copy inside
  * executeBindings.
  */
 public class PersonalInformationBindingImpl extends PersonalInformationBinding {
@@ -139,10 +139,10 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
         // return false, and a value of the wrong type throws ClassCastException.
         if (BR.data == variableId) {
             setUserInfo((UserInfoEntity) variable);
-        } else if (81 == variableId) {
-            setNameEditable((Boolean) variable);
-        } else if (71 == variableId) {
-            setContactEditable((Boolean) variable);
+        } else if (BR.isPersonIdentity == variableId) {
+            setIsPersonIdentity((Boolean) variable);
+        } else if (BR.isEnterpriseIdentity == variableId) {
+            setIsEnterpriseIdentity((Boolean) variable);
         } else if (BR.isEdit == variableId) {
             setEditing((Boolean) variable);
         } else {
@@ -204,25 +204,25 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
     }
 
     @Override
-    public void setNameEditable(@Nullable Boolean nameEditable) {
-        this.nameEditable = nameEditable;
+    public void setIsPersonIdentity(@Nullable Boolean isPersonIdentity) {
+        this.isPersonIdentity = isPersonIdentity;
         synchronized (this) {
-            // nameEditable affects only realNameEdt, through mask 0x34.
+            // isPersonIdentity affects only realNameEdt, through mask 0x34.
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.isPersonIdentity);
         super.requestRebind();
     }
 
     @Override
-    public void setContactEditable(@Nullable Boolean contactEditable) {
-        this.contactEditable = contactEditable;
+    public void setIsEnterpriseIdentity(@Nullable Boolean isEnterpriseIdentity) {
+        this.isEnterpriseIdentity = isEnterpriseIdentity;
         synchronized (this) {
-            // contactEditable affects only the address, company and company phone fields, through
-            // mask 0x38.
+            // isEnterpriseIdentity affects only the address, company and company phone fields,
+            // through mask 0x38.
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.isEnterpriseIdentity);
         super.requestRebind();
     }
 
@@ -236,25 +236,25 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
             this.dirtyFlags = 0;
         }
         com.evlabex.bean.db_data.entity.UserInfoEntity userInfo = this.userInfo;
-        java.lang.Boolean nameEditable = this.nameEditable;
-        java.lang.Boolean contactEditable = this.contactEditable;
+        java.lang.Boolean isPersonIdentity = this.isPersonIdentity;
+        java.lang.Boolean isEnterpriseIdentity = this.isEnterpriseIdentity;
         java.lang.Boolean editing = this.editing;
         java.lang.String userInfoRealName = null;
         java.lang.String userInfoCompanyPhone = null;
         java.lang.String userInfoWeixin = null;
-        boolean contactEditableNot = false;
+        boolean isEnterpriseIdentityNot = false;
         java.lang.String userInfoPost = null;
         java.lang.String userInfoQq = null;
         java.lang.String userInfoSexText = null;
         java.lang.String userInfoUsername = null;
-        boolean editingViewEnableEditingViewEnableContactEditable = false;
-        boolean viewEnableContactEditableContactEditableNot = false;
+        boolean editingViewEnableEditingViewEnableIsEnterpriseIdentity = false;
+        boolean viewEnableIsEnterpriseIdentityIsEnterpriseIdentityNot = false;
         java.lang.String userInfoAddress = null;
         java.lang.String userInfoCompany = null;
         java.lang.String userInfoEmail = null;
         boolean companyFieldsEnabled = false;
-        boolean editingViewEnableEditingViewEnableNameEditable = false;
-        boolean nameEditableNot = false;
+        boolean editingViewEnableEditingViewEnableIsPersonIdentity = false;
+        boolean isPersonIdentityNot = false;
 
         // Runs when userInfo changed or on a full rebind. If userInfo is null, every string stays
         // null and null is written to all ten text views.
@@ -286,12 +286,12 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
         if ((dirtyFlags & 0x3cL) != 0) {
 
                 // read safeUnbox(editing)
-                editingViewEnableEditingViewEnableContactEditable = safeUnbox(editing);
+                editingViewEnableEditingViewEnableIsEnterpriseIdentity = safeUnbox(editing);
             if ((dirtyFlags & 0x38L) != 0) {
                 // 0x80 and 0x200 record, on the local copy only, that editing is true.
-                // contactEditable and nameEditable are unboxed only when the result can depend on
-                // them.
-                if (editingViewEnableEditingViewEnableContactEditable) {
+                // isEnterpriseIdentity and isPersonIdentity are unboxed only when the result can
+                // depend on them.
+                if (editingViewEnableEditingViewEnableIsEnterpriseIdentity) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -299,7 +299,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                if (editingViewEnableEditingViewEnableContactEditable) {
+                if (editingViewEnableEditingViewEnableIsEnterpriseIdentity) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -309,30 +309,31 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-                // read !safeUnbox(nameEditable)
-                nameEditableNot = !safeUnbox(nameEditable);
+                // read !safeUnbox(isPersonIdentity)
+                isPersonIdentityNot = !safeUnbox(isPersonIdentity);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-                // read !safeUnbox(contactEditable)
-                contactEditableNot = !safeUnbox(contactEditable);
+                // read !safeUnbox(isEnterpriseIdentity)
+                isEnterpriseIdentityNot = !safeUnbox(isEnterpriseIdentity);
         }
-        // companyFieldsEnabled = editing && !contactEditable. Example: editing true with
-        // contactEditable false gives true; editing false or contactEditable true gives false. A
-        // null contactEditable unboxes to false, so these fields are enabled while editing.
+        // companyFieldsEnabled = editing && !isEnterpriseIdentity. Example: editing true with
+        // isEnterpriseIdentity false gives true; editing false or isEnterpriseIdentity true gives
+        // false. A null isEnterpriseIdentity unboxes to false, so these fields are enabled while
+        // editing.
         if ((dirtyFlags & 0x38L) != 0) {
 
                 // read !safeUnbox(editing)
-                viewEnableContactEditableContactEditableNot = !(editingViewEnableEditingViewEnableContactEditable);
-                // read safeUnbox(!safeUnbox(editing) ? false : !safeUnbox(contactEditable))
-            companyFieldsEnabled = safeUnbox(viewEnableContactEditableContactEditableNot ? false : contactEditableNot);
+                viewEnableIsEnterpriseIdentityIsEnterpriseIdentityNot = !(editingViewEnableEditingViewEnableIsEnterpriseIdentity);
+                // read safeUnbox(!safeUnbox(editing) ? false : !safeUnbox(isEnterpriseIdentity))
+            companyFieldsEnabled = safeUnbox(viewEnableIsEnterpriseIdentityIsEnterpriseIdentityNot ? false : isEnterpriseIdentityNot);
         }
-        // The real name follows the same rule: enabled = editing && !nameEditable. For example,
-        // editing true with nameEditable null gives true.
+        // The real name follows the same rule: enabled = editing && !isPersonIdentity. For example,
+        // editing true with isPersonIdentity null gives true.
         if ((dirtyFlags & 0x34L) != 0) {
 
-                // read safeUnbox(!safeUnbox(editing) ? false : !safeUnbox(nameEditable))
-                editingViewEnableEditingViewEnableNameEditable = safeUnbox(!(editingViewEnableEditingViewEnableContactEditable) ? false : nameEditableNot);
+                // read safeUnbox(!safeUnbox(editing) ? false : !safeUnbox(isPersonIdentity))
+                editingViewEnableEditingViewEnableIsPersonIdentity = safeUnbox(!(editingViewEnableEditingViewEnableIsEnterpriseIdentity) ? false : isPersonIdentityNot);
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
@@ -402,16 +403,16 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            // These five views follow editing alone, and contactEditable never disables them.
-            this.emailEdt.setEnabled(editingViewEnableEditingViewEnableContactEditable);
-            this.qqEdt.setEnabled(editingViewEnableEditingViewEnableContactEditable);
-            this.weixinEdt.setEnabled(editingViewEnableEditingViewEnableContactEditable);
-            this.postEdt.setEnabled(editingViewEnableEditingViewEnableContactEditable);
-            this.sexView.setEnabled(editingViewEnableEditingViewEnableContactEditable);
+            // These five views follow editing alone, and isEnterpriseIdentity never disables them.
+            this.emailEdt.setEnabled(editingViewEnableEditingViewEnableIsEnterpriseIdentity);
+            this.qqEdt.setEnabled(editingViewEnableEditingViewEnableIsEnterpriseIdentity);
+            this.weixinEdt.setEnabled(editingViewEnableEditingViewEnableIsEnterpriseIdentity);
+            this.postEdt.setEnabled(editingViewEnableEditingViewEnableIsEnterpriseIdentity);
+            this.sexView.setEnabled(editingViewEnableEditingViewEnableIsEnterpriseIdentity);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.realNameEdt.setEnabled(editingViewEnableEditingViewEnableNameEditable);
+            this.realNameEdt.setEnabled(editingViewEnableEditingViewEnableIsPersonIdentity);
         }
         // barMain's pending bindings run last, after this layout's views are set.
         executeBindingsOn(this.barMain);

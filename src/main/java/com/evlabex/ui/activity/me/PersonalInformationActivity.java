@@ -39,7 +39,7 @@ public class PersonalInformationActivity extends BaseActivity {
     private UserInfoEntity userInfo;
     private boolean editing;
     private boolean photoChanged;
-    private boolean enterpriseEditable;
+    private boolean isEnterpriseIdentity;
 
     //用户头像上传ViewModel
     private ImgUploadViewModel imgUploadViewModel;
@@ -105,7 +105,7 @@ public class PersonalInformationActivity extends BaseActivity {
             userInfo.photo = newImgUrl;
             photoChanged = true;
             // Unlike the Save button, this passes photoChanged as true.
-            viewModel.updateUserInfo(userInfo, photoChanged, enterpriseEditable);
+            viewModel.updateUserInfo(userInfo, photoChanged, isEnterpriseIdentity);
         } else {
             ToastUtils.show("上传图片失败");
         }
@@ -134,15 +134,15 @@ public class PersonalInformationActivity extends BaseActivity {
     }
 
     private void initViews() {
-        // The name can be edited unless person_identity is "0" or "3". Contact fields can be
-        // edited unless enterprise_status is "-1" or "3". enterpriseEditable is also sent with
-        // every update.
-        boolean editableName = !"0".equals(User_Data.get_User().getPerson_identity()) &&
+        // isPersonIdentity is true unless person_identity is "0" or "3", and isEnterpriseIdentity
+        // unless enterprise_status is "-1" or "3". While true, the binding locks the real name and
+        // the company fields respectively. isEnterpriseIdentity is also sent with every update.
+        boolean isPersonIdentity = !"0".equals(User_Data.get_User().getPerson_identity()) &&
             !"3".equals(User_Data.get_User().getPerson_identity());
-        enterpriseEditable = !"-1".equals(User_Data.get_User().getEnterprise_status()) &&
+        isEnterpriseIdentity = !"-1".equals(User_Data.get_User().getEnterprise_status()) &&
             !"3".equals(User_Data.get_User().getEnterprise_status());
-        binding.setNameEditable(editableName);
-        binding.setContactEditable(enterpriseEditable);
+        binding.setIsPersonIdentity(isPersonIdentity);
+        binding.setIsEnterpriseIdentity(isEnterpriseIdentity);
         binding.barMain.titleText.setText(getString(R.string.btn_personal_information));
         binding.barMain.rightText.setText("编辑");
         // The first tap enters edit mode and relabels the button "保存". Later taps validate and
@@ -160,7 +160,7 @@ public class PersonalInformationActivity extends BaseActivity {
                     } else if (!StringUtils.isEmpty(userInfo.company_phone) && !StringUtils.isPhone(userInfo.company_phone)) {
                         ToastUtils.show("请正确填写企业固定电话");
                     } else {
-                        viewModel.updateUserInfo(userInfo, false, enterpriseEditable);
+                        viewModel.updateUserInfo(userInfo, false, isEnterpriseIdentity);
                     }
                 } else {
                     editing = true;
@@ -225,7 +225,7 @@ public class PersonalInformationActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_personal_information);
         setStatusBarTransparent();
 
-        // initViews sets enterpriseEditable, which the update calls registered in initViewModels
+        // initViews sets isEnterpriseIdentity, which the update calls registered in initViewModels
         // rely on.
         initViews();
         initViewModels();
