@@ -35,9 +35,9 @@ import com.evlabex.ui.view.real_photos.Tag_Real_Photos_Formal;
  * Binds a PublishStore2_Entity and nine nullable Boolean flags to the store-publishing form. Each
  * setter and each entity change callback sets a bit in mDirtyFlags. executeBindings() snapshots and clears those
  * bits, then writes only the views whose bits are set. Bit map: 0x1 is the entity replaced or
- * entity field 0 changed, 0x2 is bar_main field 0, 0x4 stateFlag1, 0x8 stateFlag7, 0x10
- * stateFlag5, 0x20 stateFlag4, 0x40 stateFlag2, 0x80 stateFlag9, 0x100 stateFlag3, 0x200
- * stateFlag6, 0x400 stateFlag8, 0x800 to 0x80000 single entity fields (see onChangeEntity), and
+ * entity field 0 changed, 0x2 is bar_main field 0, 0x4 isShowBuilding, 0x8 isSell, 0x10
+ * isWorkshop, 0x20 isWarehouse, 0x40 isShowTemperature, 0x80 isSublet, 0x100 isPlatformType, 0x200
+ * isRent, 0x400 isRentSell, 0x800 to 0x80000 single entity fields (see onChangeEntity), and
  * 0x100000 a full rebind.
  */
 public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUpdateFormalBinding {
@@ -690,24 +690,24 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         boolean variableSet = true;
         if (BR.storePublish == variableId) {
             setPublishStore((PublishStore2_Entity) variable);
-        } else if (60 == variableId) {
-            setStateFlag1((Boolean) variable);
-        } else if (29 == variableId) {
-            setStateFlag7((Boolean) variable);
-        } else if (1 == variableId) {
-            setStateFlag5((Boolean) variable);
-        } else if (63 == variableId) {
-            setStateFlag4((Boolean) variable);
-        } else if (83 == variableId) {
-            setStateFlag2((Boolean) variable);
-        } else if (74 == variableId) {
-            setStateFlag9((Boolean) variable);
-        } else if (54 == variableId) {
-            setStateFlag3((Boolean) variable);
-        } else if (23 == variableId) {
-            setStateFlag6((Boolean) variable);
-        } else if (48 == variableId) {
-            setStateFlag8((Boolean) variable);
+        } else if (BR.isShowBuilding == variableId) {
+            setIsShowBuilding((Boolean) variable);
+        } else if (BR.isSell == variableId) {
+            setIsSell((Boolean) variable);
+        } else if (BR.isWorkshop == variableId) {
+            setIsWorkshop((Boolean) variable);
+        } else if (BR.isWarehouse == variableId) {
+            setIsWarehouse((Boolean) variable);
+        } else if (BR.isShowTemperature == variableId) {
+            setIsShowTemperature((Boolean) variable);
+        } else if (BR.isSublet == variableId) {
+            setIsSublet((Boolean) variable);
+        } else if (BR.isPlatformType == variableId) {
+            setIsPlatformType((Boolean) variable);
+        } else if (BR.isRent == variableId) {
+            setIsRent((Boolean) variable);
+        } else if (BR.isRentSell == variableId) {
+            setIsRentSell((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -819,92 +819,92 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     }
 
     @Override
-    public void setStateFlag1(@Nullable Boolean StateFlag1) {
-        this.stateFlag1 = StateFlag1;
+    public void setIsShowBuilding(@Nullable Boolean isShowBuilding) {
+        this.isShowBuilding = isShowBuilding;
         synchronized (this) {
             this.mDirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.isShowBuilding);
         super.requestRebind();
     }
 
     @Override
-    public void setStateFlag2(@Nullable Boolean StateFlag2) {
-        this.stateFlag2 = StateFlag2;
+    public void setIsShowTemperature(@Nullable Boolean isShowTemperature) {
+        this.isShowTemperature = isShowTemperature;
         synchronized (this) {
             this.mDirtyFlags |= 0x40;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.isShowTemperature);
         super.requestRebind();
     }
 
     @Override
-    public void setStateFlag3(@Nullable Boolean StateFlag3) {
-        this.stateFlag3 = StateFlag3;
+    public void setIsPlatformType(@Nullable Boolean isPlatformType) {
+        this.isPlatformType = isPlatformType;
         synchronized (this) {
             this.mDirtyFlags |= 0x100;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.isPlatformType);
         super.requestRebind();
     }
 
     @Override
-    public void setStateFlag4(@Nullable Boolean StateFlag4) {
-        this.stateFlag4 = StateFlag4;
+    public void setIsWarehouse(@Nullable Boolean isWarehouse) {
+        this.isWarehouse = isWarehouse;
         synchronized (this) {
             this.mDirtyFlags |= 0x20;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.isWarehouse);
         super.requestRebind();
     }
 
     @Override
-    public void setStateFlag5(@Nullable Boolean StateFlag5) {
-        this.stateFlag5 = StateFlag5;
+    public void setIsWorkshop(@Nullable Boolean isWorkshop) {
+        this.isWorkshop = isWorkshop;
         synchronized (this) {
             this.mDirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isWorkshop);
         super.requestRebind();
     }
 
     @Override
-    public void setStateFlag6(@Nullable Boolean StateFlag6) {
-        this.stateFlag6 = StateFlag6;
+    public void setIsRent(@Nullable Boolean isRent) {
+        this.isRent = isRent;
         synchronized (this) {
             this.mDirtyFlags |= 0x200;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.isRent);
         super.requestRebind();
     }
 
     @Override
-    public void setStateFlag7(@Nullable Boolean StateFlag7) {
-        this.stateFlag7 = StateFlag7;
+    public void setIsSell(@Nullable Boolean isSell) {
+        this.isSell = isSell;
         synchronized (this) {
             this.mDirtyFlags |= 0x8;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isSell);
         super.requestRebind();
     }
 
     @Override
-    public void setStateFlag8(@Nullable Boolean StateFlag8) {
-        this.stateFlag8 = StateFlag8;
+    public void setIsRentSell(@Nullable Boolean isRentSell) {
+        this.isRentSell = isRentSell;
         synchronized (this) {
             this.mDirtyFlags |= 0x400;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.isRentSell);
         super.requestRebind();
     }
 
     @Override
-    public void setStateFlag9(@Nullable Boolean StateFlag9) {
-        this.stateFlag9 = StateFlag9;
+    public void setIsSublet(@Nullable Boolean isSublet) {
+        this.isSublet = isSublet;
         synchronized (this) {
             this.mDirtyFlags |= 0x80;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.isSublet);
         super.requestRebind();
     }
 
@@ -919,17 +919,17 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             this.mDirtyFlags_1 = 0;
         }
         PublishStore2_Entity publishStore = this.publishStore;
-        Boolean stateFlag1 = this.stateFlag1;
-        Boolean stateFlag7 = this.stateFlag7;
-        Boolean stateFlag5 = this.stateFlag5;
-        Boolean stateFlag4 = this.stateFlag4;
-        Boolean stateFlag2 = this.stateFlag2;
-        Boolean stateFlag9 = this.stateFlag9;
-        Boolean stateFlag3 = this.stateFlag3;
-        Boolean stateFlag6 = this.stateFlag6;
-        Boolean stateFlag8 = this.stateFlag8;
-        // Stays true when stateFlag7 is true. Only the stateFlag7-false path in the sale step
-        // replaces it with stateFlag8.
+        Boolean isShowBuilding = this.isShowBuilding;
+        Boolean isSell = this.isSell;
+        Boolean isWorkshop = this.isWorkshop;
+        Boolean isWarehouse = this.isWarehouse;
+        Boolean isShowTemperature = this.isShowTemperature;
+        Boolean isSublet = this.isSublet;
+        Boolean isPlatformType = this.isPlatformType;
+        Boolean isRent = this.isRent;
+        Boolean isRentSell = this.isRentSell;
+        // Stays true when isSell is true. Only the isSell-false path in the sale step
+        // replaces it with isRentSell.
         boolean saleFieldsShown = true;
         String title;
         String description;
@@ -1338,50 +1338,50 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             constructionAgeVisibility = 0;
             estimatedCompletionVisibility = 0;
         }
-        // stateFlag1 controls the bottom_bearing, total_quantity, bottom_height and total_floor
+        // isShowBuilding controls the bottom_bearing, total_quantity, bottom_height and total_floor
         // inputs, radioGroup3 and a set of labels. All of them are shown only while the flag is
         // true.
-        long stateFlag1Dirty = dirtyFlags & 0x100004L;
-        int stateFlag1Visibility;
-        if (stateFlag1Dirty != 0L) {
-            boolean stateFlag1Value = ViewDataBinding.safeUnbox(stateFlag1);
-            if (stateFlag1Dirty != 0L) {
-                dirtyFlags |= stateFlag1Value ? 1125899906842624L : 562949953421312L;
+        long isShowBuildingDirty = dirtyFlags & 0x100004L;
+        int isShowBuildingVisibility;
+        if (isShowBuildingDirty != 0L) {
+            boolean isShowBuildingValue = ViewDataBinding.safeUnbox(isShowBuilding);
+            if (isShowBuildingDirty != 0L) {
+                dirtyFlags |= isShowBuildingValue ? 1125899906842624L : 562949953421312L;
             }
-            stateFlag1Visibility = stateFlag1Value ? 0 : 8;
+            isShowBuildingVisibility = isShowBuildingValue ? 0 : 8;
         } else {
-            stateFlag1Visibility = 0;
+            isShowBuildingVisibility = 0;
         }
-        // stateFlag7 and stateFlag8 both feed the sale step, hence the mask 0x100408. The bit
-        // 0x400000 or 0x200000 records which way stateFlag7 went, and 0x200000 later allows the
-        // read of stateFlag8.
-        long stateFlag7Dirty = dirtyFlags & 0x100408L;
-        boolean stateFlag7Value;
-        if (stateFlag7Dirty != 0L) {
-            stateFlag7Value = ViewDataBinding.safeUnbox(stateFlag7);
-            if (stateFlag7Dirty != 0L) {
-                if (stateFlag7Value) {
+        // isSell and isRentSell both feed the sale step, hence the mask 0x100408. The bit
+        // 0x400000 or 0x200000 records which way isSell went, and 0x200000 later allows the
+        // read of isRentSell.
+        long isSellDirty = dirtyFlags & 0x100408L;
+        boolean isSellValue;
+        if (isSellDirty != 0L) {
+            isSellValue = ViewDataBinding.safeUnbox(isSell);
+            if (isSellDirty != 0L) {
+                if (isSellValue) {
                     dirtyFlags |= 0x400000L;
                 } else {
                     dirtyFlags |= 0x200000L;
                 }
             }
         } else {
-            stateFlag7Value = false;
+            isSellValue = false;
         }
-        // When stateFlag5 is true, textView4 gets blue text and the rounded blue background, and
+        // When isWorkshop is true, textView4 gets blue text and the rounded blue background, and
         // textView5, textView9, imageTextView6 and imageTextView7 are shown. When it is false,
         // textView4 gets txt_666 text and the gray background, and those views are hidden.
-        long stateFlag5Dirty = dirtyFlags & 0x100010L;
-        int stateFlag5TextColor;
-        Drawable stateFlag5Background;
-        int stateFlag5Visibility;
-        if (stateFlag5Dirty != 0L) {
-            boolean stateFlag5Value = ViewDataBinding.safeUnbox(stateFlag5);
-            if (stateFlag5Dirty != 0L) {
+        long isWorkshopDirty = dirtyFlags & 0x100010L;
+        int isWorkshopTextColor;
+        Drawable isWorkshopBackground;
+        int isWorkshopVisibility;
+        if (isWorkshopDirty != 0L) {
+            boolean isWorkshopValue = ViewDataBinding.safeUnbox(isWorkshop);
+            if (isWorkshopDirty != 0L) {
                 long flagsWithState;
                 long stateBit;
-                if (stateFlag5Value) {
+                if (isWorkshopValue) {
                     flagsWithState = dirtyFlags | 0x40000000L | 0x40000000000000L;
                     stateBit = 1152921504606846976L;
                 } else {
@@ -1392,37 +1392,37 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             }
             TextView colorView;
             int colorRes;
-            if (stateFlag5Value) {
+            if (isWorkshopValue) {
                 colorView = this.textView4;
                 colorRes = R.color.blue;
             } else {
                 colorView = this.textView4;
                 colorRes = R.color.txt_666;
             }
-            stateFlag5TextColor = getColorFromResource(colorView, colorRes);
-            if (stateFlag5Value) {
-                stateFlag5Background = getDrawableFromResource(this.textView4, R.drawable.btn_tag_rounded_blue);
+            isWorkshopTextColor = getColorFromResource(colorView, colorRes);
+            if (isWorkshopValue) {
+                isWorkshopBackground = getDrawableFromResource(this.textView4, R.drawable.btn_tag_rounded_blue);
             } else {
-                stateFlag5Background = getDrawableFromResource(this.textView4, R.drawable.btn_tag_rounded_gray);
+                isWorkshopBackground = getDrawableFromResource(this.textView4, R.drawable.btn_tag_rounded_gray);
             }
-            stateFlag5Visibility = stateFlag5Value ? 0 : 8;
+            isWorkshopVisibility = isWorkshopValue ? 0 : 8;
         } else {
-            stateFlag5Background = null;
-            stateFlag5TextColor = 0;
-            stateFlag5Visibility = 0;
+            isWorkshopBackground = null;
+            isWorkshopTextColor = 0;
+            isWorkshopVisibility = 0;
         }
-        // Same styling rule as stateFlag5, applied to textView3. textView69 and imageTextView26
-        // are shown only while stateFlag4 is true.
-        long stateFlag4Dirty = dirtyFlags & 0x100020L;
-        int stateFlag4TextColor;
-        Drawable stateFlag4Background;
-        int stateFlag4Visibility;
-        if (stateFlag4Dirty != 0L) {
-            boolean stateFlag4Value = ViewDataBinding.safeUnbox(stateFlag4);
-            if (stateFlag4Dirty != 0L) {
+        // Same styling rule as isWorkshop, applied to textView3. textView69 and imageTextView26
+        // are shown only while isWarehouse is true.
+        long isWarehouseDirty = dirtyFlags & 0x100020L;
+        int isWarehouseTextColor;
+        Drawable isWarehouseBackground;
+        int isWarehouseVisibility;
+        if (isWarehouseDirty != 0L) {
+            boolean isWarehouseValue = ViewDataBinding.safeUnbox(isWarehouse);
+            if (isWarehouseDirty != 0L) {
                 long flagsWithState;
                 long stateBit;
-                if (stateFlag4Value) {
+                if (isWarehouseValue) {
                     flagsWithState = dirtyFlags | 0x400000000L;
                     stateBit = 4611686018427387904L;
                 } else {
@@ -1431,102 +1431,102 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
                 }
                 dirtyFlags = flagsWithState | stateBit;
             }
-            if (stateFlag4Value) {
-                stateFlag4Background = getDrawableFromResource(this.textView3, R.drawable.btn_tag_rounded_blue);
+            if (isWarehouseValue) {
+                isWarehouseBackground = getDrawableFromResource(this.textView3, R.drawable.btn_tag_rounded_blue);
             } else {
-                stateFlag4Background = getDrawableFromResource(this.textView3, R.drawable.btn_tag_rounded_gray);
+                isWarehouseBackground = getDrawableFromResource(this.textView3, R.drawable.btn_tag_rounded_gray);
             }
-            stateFlag4Visibility = stateFlag4Value ? 0 : 8;
-            if (stateFlag4Value) {
-                stateFlag4TextColor = getColorFromResource(this.textView3, R.color.blue);
+            isWarehouseVisibility = isWarehouseValue ? 0 : 8;
+            if (isWarehouseValue) {
+                isWarehouseTextColor = getColorFromResource(this.textView3, R.color.blue);
             } else {
-                stateFlag4TextColor = getColorFromResource(this.textView3, R.color.txt_666);
+                isWarehouseTextColor = getColorFromResource(this.textView3, R.color.txt_666);
             }
         } else {
-            stateFlag4Background = null;
-            stateFlag4TextColor = 0;
-            stateFlag4Visibility = 0;
+            isWarehouseBackground = null;
+            isWarehouseTextColor = 0;
+            isWarehouseVisibility = 0;
         }
-        // stateFlag2 shows the two temperature inputs and textView56 to textView58.
-        long stateFlag2Dirty = dirtyFlags & 0x100040L;
-        int stateFlag2Visibility;
-        if (stateFlag2Dirty != 0L) {
-            boolean stateFlag2Value = ViewDataBinding.safeUnbox(stateFlag2);
-            if (stateFlag2Dirty != 0L) {
-                dirtyFlags |= stateFlag2Value ? 16777216L : 8388608L;
+        // isShowTemperature shows the two temperature inputs and textView56 to textView58.
+        long isShowTemperatureDirty = dirtyFlags & 0x100040L;
+        int isShowTemperatureVisibility;
+        if (isShowTemperatureDirty != 0L) {
+            boolean isShowTemperatureValue = ViewDataBinding.safeUnbox(isShowTemperature);
+            if (isShowTemperatureDirty != 0L) {
+                dirtyFlags |= isShowTemperatureValue ? 16777216L : 8388608L;
             }
-            stateFlag2Visibility = stateFlag2Value ? 0 : 8;
+            isShowTemperatureVisibility = isShowTemperatureValue ? 0 : 8;
         } else {
-            stateFlag2Visibility = 0;
+            isShowTemperatureVisibility = 0;
         }
-        // stateFlag3 shows radioGroup6 and textView49.
-        long stateFlag3Dirty = dirtyFlags & 0x100100L;
-        int stateFlag3Visibility;
-        if (stateFlag3Dirty != 0L) {
-            boolean stateFlag3Value = ViewDataBinding.safeUnbox(stateFlag3);
-            if (stateFlag3Dirty != 0L) {
-                dirtyFlags |= stateFlag3Value ? 4294967296L : 2147483648L;
+        // isPlatformType shows radioGroup6 and textView49.
+        long isPlatformTypeDirty = dirtyFlags & 0x100100L;
+        int isPlatformTypeVisibility;
+        if (isPlatformTypeDirty != 0L) {
+            boolean isPlatformTypeValue = ViewDataBinding.safeUnbox(isPlatformType);
+            if (isPlatformTypeDirty != 0L) {
+                dirtyFlags |= isPlatformTypeValue ? 4294967296L : 2147483648L;
             }
-            stateFlag3Visibility = stateFlag3Value ? 0 : 8;
+            isPlatformTypeVisibility = isPlatformTypeValue ? 0 : 8;
         } else {
-            stateFlag3Visibility = 0;
+            isPlatformTypeVisibility = 0;
         }
-        // 0x100688 covers stateFlag6, 7, 8 and 9. The rent, arrival and sale results chain off
-        // each other, so a change to any of them reruns the chain. A false stateFlag6 sets
-        // 0x200000000000 (35184372088832), the bit tested before stateFlag8 is read.
-        long stateFlag6Dirty = dirtyFlags & 0x100688L;
-        boolean stateFlag6Value;
-        if (stateFlag6Dirty != 0L) {
-            stateFlag6Value = ViewDataBinding.safeUnbox(stateFlag6);
-            if (stateFlag6Dirty != 0L) {
-                dirtyFlags |= stateFlag6Value ? 70368744177664L : 35184372088832L;
+        // 0x100688 covers isRent, isSell, isRentSell and isSublet. The rent, arrival and sale
+        // results chain off each other, so a change to any of them reruns the chain. A false
+        // isRent sets 0x200000000000 (35184372088832), the bit tested before isRentSell is read.
+        long isRentDirty = dirtyFlags & 0x100688L;
+        boolean isRentValue;
+        if (isRentDirty != 0L) {
+            isRentValue = ViewDataBinding.safeUnbox(isRent);
+            if (isRentDirty != 0L) {
+                dirtyFlags |= isRentValue ? 70368744177664L : 35184372088832L;
             }
         } else {
-            stateFlag6Value = false;
+            isRentValue = false;
         }
-        // stateFlag8 is only read when stateFlag6 is false
-        boolean stateFlag8Value;
+        // isRentSell is only read when isRent is false
+        boolean isRentSellValue;
         if ((dirtyFlags & 0x200000000000L) != 0L) {
-            stateFlag8Value = ViewDataBinding.safeUnbox(stateFlag8);
+            isRentSellValue = ViewDataBinding.safeUnbox(isRentSell);
         } else {
-            stateFlag8Value = false;
+            isRentSellValue = false;
         }
-        // stateFlag6Or8 is stateFlag6 || stateFlag8. A false result sets 0x80000000000
-        // (8796093022208), the bit tested before stateFlag9 is read.
-        long stateFlag6Or8Dirty = dirtyFlags & 0x100688L;
-        boolean stateFlag6Or8;
-        if (stateFlag6Or8Dirty != 0L) {
-            if (stateFlag6Value) {
-                stateFlag6Or8 = true;
+        // isRentOrRentSell is isRent || isRentSell. A false result sets 0x80000000000
+        // (8796093022208), the bit tested before isSublet is read.
+        long isRentOrRentSellDirty = dirtyFlags & 0x100688L;
+        boolean isRentOrRentSell;
+        if (isRentOrRentSellDirty != 0L) {
+            if (isRentValue) {
+                isRentOrRentSell = true;
             } else {
-                stateFlag6Or8 = stateFlag8Value;
+                isRentOrRentSell = isRentSellValue;
             }
-            if (stateFlag6Or8Dirty != 0L) {
-                dirtyFlags |= stateFlag6Or8 ? 17592186044416L : 8796093022208L;
+            if (isRentOrRentSellDirty != 0L) {
+                dirtyFlags |= isRentOrRentSell ? 17592186044416L : 8796093022208L;
             }
         } else {
-            stateFlag6Or8 = false;
+            isRentOrRentSell = false;
         }
-        // stateFlag9 is only read when neither stateFlag6 nor stateFlag8 is set
+        // isSublet is only read when neither isRent nor isRentSell is set
         boolean rentFieldsShown;
         if ((dirtyFlags & 0x80000000000L) != 0L) {
-            rentFieldsShown = ViewDataBinding.safeUnbox(stateFlag9);
+            rentFieldsShown = ViewDataBinding.safeUnbox(isSublet);
         } else {
             rentFieldsShown = false;
         }
-        // rentFieldsShown ends as stateFlag6 || stateFlag8 || stateFlag9. A false result sets
-        // 0x8000000000000 (2251799813685248), which lets the arrival step read stateFlag7.
+        // rentFieldsShown ends as isRent || isRentSell || isSublet. A false result sets
+        // 0x8000000000000 (2251799813685248), which lets the arrival step read isSell.
         long rentFieldsDirty = dirtyFlags & 0x100688L;
         int rentFieldsVisibility;
         if (rentFieldsDirty != 0L) {
-            if (stateFlag6Or8) {
+            if (isRentOrRentSell) {
                 rentFieldsShown = true;
             }
             if (rentFieldsDirty != 0L) {
                 dirtyFlags |= rentFieldsShown ? 4503599627370496L : 2251799813685248L;
             }
-            // The rent views are written only under 0x100680, which lacks stateFlag7's bit. A
-            // change to stateFlag7 alone still recomputes rentFieldsShown for the arrival step,
+            // The rent views are written only under 0x100680, which lacks isSell's bit. A
+            // change to isSell alone still recomputes rentFieldsShown for the arrival step,
             // but leaves the rent views as they were.
             if ((dirtyFlags & 0x100680L) != 0L) {
                 dirtyFlags |= rentFieldsShown ? 288230376151711744L : 144115188075855872L;
@@ -1540,21 +1540,21 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             rentFieldsShown = false;
             rentFieldsVisibility = 0;
         }
-        // stateFlag7 is read again only when rentFieldsShown came out false; otherwise the result
+        // isSell is read again only when rentFieldsShown came out false; otherwise the result
         // is true anyway.
         boolean arrivalFieldsShown;
         if ((dirtyFlags & 0x8000000000000L) != 0L) {
-            stateFlag7Value = ViewDataBinding.safeUnbox(stateFlag7);
+            isSellValue = ViewDataBinding.safeUnbox(isSell);
             if ((dirtyFlags & 0x100408L) != 0L) {
-                dirtyFlags = stateFlag7Value ? dirtyFlags | 0x400000L : dirtyFlags | 0x200000L;
+                dirtyFlags = isSellValue ? dirtyFlags | 0x400000L : dirtyFlags | 0x200000L;
             }
-            arrivalFieldsShown = !stateFlag7Value;
+            arrivalFieldsShown = !isSellValue;
         } else {
             arrivalFieldsShown = false;
         }
-        // arrivalFieldsShown is rentFieldsShown || !stateFlag7. For example, stateFlag7 true with
+        // arrivalFieldsShown is rentFieldsShown || !isSell. For example, isSell true with
         // 6, 8 and 9 false hides radioOption3, radioOption13 and textView53, and setting
-        // stateFlag9 shows them again.
+        // isSublet shows them again.
         long arrivalFieldsDirty = dirtyFlags & 0x100688L;
         int arrivalFieldsVisibility;
         if (arrivalFieldsDirty != 0L) {
@@ -1568,19 +1568,19 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         } else {
             arrivalFieldsVisibility = 0;
         }
-        // 0x200000 is set only when stateFlag7 is false, the one case where saleFieldsShown needs
-        // stateFlag8.
+        // 0x200000 is set only when isSell is false, the one case where saleFieldsShown needs
+        // isRentSell.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            stateFlag8Value = ViewDataBinding.safeUnbox(stateFlag8);
+            isRentSellValue = ViewDataBinding.safeUnbox(isRentSell);
         }
-        // saleFieldsShown is stateFlag7 || stateFlag8. For example, both false hides the
+        // saleFieldsShown is isSell || isRentSell. For example, both false hides the
         // start_saleable_area, saleable_area and selling_price inputs (clearEdit2, clearEdit12,
         // clearEdit14) and their labels.
         long saleFieldsDirty = dirtyFlags & 0x100408L;
         int saleFieldsVisibility;
         if (saleFieldsDirty != 0L) {
-            if (!stateFlag7Value) {
-                saleFieldsShown = stateFlag8Value;
+            if (!isSellValue) {
+                saleFieldsShown = isRentSellValue;
             }
             if (saleFieldsDirty != 0L) {
                 dirtyFlags |= saleFieldsShown ? 72057594037927936L : 36028797018963968L;
@@ -1769,57 +1769,57 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             this.imageTextView27.setVisibility(rentFieldsVisibility);
         }
         if ((dirtyFlags & 0x100040L) != 0) {
-            this.editText1.setVisibility(stateFlag2Visibility);
-            this.editText2.setVisibility(stateFlag2Visibility);
-            this.textView56.setVisibility(stateFlag2Visibility);
-            this.textView57.setVisibility(stateFlag2Visibility);
-            this.textView58.setVisibility(stateFlag2Visibility);
+            this.editText1.setVisibility(isShowTemperatureVisibility);
+            this.editText2.setVisibility(isShowTemperatureVisibility);
+            this.textView56.setVisibility(isShowTemperatureVisibility);
+            this.textView57.setVisibility(isShowTemperatureVisibility);
+            this.textView58.setVisibility(isShowTemperatureVisibility);
         }
         if ((dirtyFlags & 0x100004L) != 0) {
-            this.clearEdit15.setVisibility(stateFlag1Visibility);
-            this.clearEdit17.setVisibility(stateFlag1Visibility);
-            this.clearEdit19.setVisibility(stateFlag1Visibility);
-            this.clearEdit20.setVisibility(stateFlag1Visibility);
-            this.radioGroup3.setVisibility(stateFlag1Visibility);
-            this.textView10.setVisibility(stateFlag1Visibility);
-            this.textView11.setVisibility(stateFlag1Visibility);
-            this.textView15.setVisibility(stateFlag1Visibility);
-            this.textView31.setVisibility(stateFlag1Visibility);
-            this.textView32.setVisibility(stateFlag1Visibility);
-            this.textView34.setVisibility(stateFlag1Visibility);
-            this.textView35.setVisibility(stateFlag1Visibility);
-            this.textView40.setVisibility(stateFlag1Visibility);
-            this.textView44.setVisibility(stateFlag1Visibility);
-            this.textView45.setVisibility(stateFlag1Visibility);
-            this.textView59.setVisibility(stateFlag1Visibility);
-            this.textView60.setVisibility(stateFlag1Visibility);
-            this.textView62.setVisibility(stateFlag1Visibility);
-            this.textView63.setVisibility(stateFlag1Visibility);
-            this.textView66.setVisibility(stateFlag1Visibility);
-            this.imageTextView8.setVisibility(stateFlag1Visibility);
-            this.imageTextView9.setVisibility(stateFlag1Visibility);
-            this.imageTextView13.setVisibility(stateFlag1Visibility);
-            this.imageTextView14.setVisibility(stateFlag1Visibility);
-            this.imageTextView18.setVisibility(stateFlag1Visibility);
-            this.imageTextView24.setVisibility(stateFlag1Visibility);
+            this.clearEdit15.setVisibility(isShowBuildingVisibility);
+            this.clearEdit17.setVisibility(isShowBuildingVisibility);
+            this.clearEdit19.setVisibility(isShowBuildingVisibility);
+            this.clearEdit20.setVisibility(isShowBuildingVisibility);
+            this.radioGroup3.setVisibility(isShowBuildingVisibility);
+            this.textView10.setVisibility(isShowBuildingVisibility);
+            this.textView11.setVisibility(isShowBuildingVisibility);
+            this.textView15.setVisibility(isShowBuildingVisibility);
+            this.textView31.setVisibility(isShowBuildingVisibility);
+            this.textView32.setVisibility(isShowBuildingVisibility);
+            this.textView34.setVisibility(isShowBuildingVisibility);
+            this.textView35.setVisibility(isShowBuildingVisibility);
+            this.textView40.setVisibility(isShowBuildingVisibility);
+            this.textView44.setVisibility(isShowBuildingVisibility);
+            this.textView45.setVisibility(isShowBuildingVisibility);
+            this.textView59.setVisibility(isShowBuildingVisibility);
+            this.textView60.setVisibility(isShowBuildingVisibility);
+            this.textView62.setVisibility(isShowBuildingVisibility);
+            this.textView63.setVisibility(isShowBuildingVisibility);
+            this.textView66.setVisibility(isShowBuildingVisibility);
+            this.imageTextView8.setVisibility(isShowBuildingVisibility);
+            this.imageTextView9.setVisibility(isShowBuildingVisibility);
+            this.imageTextView13.setVisibility(isShowBuildingVisibility);
+            this.imageTextView14.setVisibility(isShowBuildingVisibility);
+            this.imageTextView18.setVisibility(isShowBuildingVisibility);
+            this.imageTextView24.setVisibility(isShowBuildingVisibility);
         }
         if ((dirtyFlags & 0x100100L) != 0) {
-            this.radioGroup6.setVisibility(stateFlag3Visibility);
-            this.textView49.setVisibility(stateFlag3Visibility);
+            this.radioGroup6.setVisibility(isPlatformTypeVisibility);
+            this.textView49.setVisibility(isPlatformTypeVisibility);
         }
         if ((dirtyFlags & 0x100020L) != 0) {
-            ViewBindingAdapter.setBackground(this.textView3, stateFlag4Background);
-            this.textView3.setTextColor(stateFlag4TextColor);
-            this.textView69.setVisibility(stateFlag4Visibility);
-            this.imageTextView26.setVisibility(stateFlag4Visibility);
+            ViewBindingAdapter.setBackground(this.textView3, isWarehouseBackground);
+            this.textView3.setTextColor(isWarehouseTextColor);
+            this.textView69.setVisibility(isWarehouseVisibility);
+            this.imageTextView26.setVisibility(isWarehouseVisibility);
         }
         if ((dirtyFlags & 0x100010L) != 0) {
-            ViewBindingAdapter.setBackground(this.textView4, stateFlag5Background);
-            this.textView4.setTextColor(stateFlag5TextColor);
-            this.textView5.setVisibility(stateFlag5Visibility);
-            this.textView9.setVisibility(stateFlag5Visibility);
-            this.imageTextView6.setVisibility(stateFlag5Visibility);
-            this.imageTextView7.setVisibility(stateFlag5Visibility);
+            ViewBindingAdapter.setBackground(this.textView4, isWorkshopBackground);
+            this.textView4.setTextColor(isWorkshopTextColor);
+            this.textView5.setVisibility(isWorkshopVisibility);
+            this.textView9.setVisibility(isWorkshopVisibility);
+            this.imageTextView6.setVisibility(isWorkshopVisibility);
+            this.imageTextView7.setVisibility(isWorkshopVisibility);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
             this.textView14.setVisibility(constructionAgeVisibility);

@@ -365,27 +365,27 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   protected PublishStore2_Entity publishStore;
   /**
    * The flags are Boolean objects, not boolean, so each has three states: null, true and false.
-   * Unboxing one that was never set, as in if (binding.getStateFlag1()), throws
+   * Unboxing one that was never set, as in if (binding.getIsShowBuilding()), throws
    * NullPointerException.
    */
   @Bindable
-  protected Boolean stateFlag1;
+  protected Boolean isShowBuilding;
   @Bindable
-  protected Boolean stateFlag2;
+  protected Boolean isShowTemperature;
   @Bindable
-  protected Boolean stateFlag3;
+  protected Boolean isPlatformType;
   @Bindable
-  protected Boolean stateFlag4;
+  protected Boolean isWarehouse;
   @Bindable
-  protected Boolean stateFlag5;
+  protected Boolean isWorkshop;
   @Bindable
-  protected Boolean stateFlag6;
+  protected Boolean isRent;
   @Bindable
-  protected Boolean stateFlag7;
+  protected Boolean isSell;
   @Bindable
-  protected Boolean stateFlag8;
+  protected Boolean isRentSell;
   @Bindable
-  protected Boolean stateFlag9;
+  protected Boolean isSublet;
 
   /**
    * Every view is passed by position, and most parameters share a type: 71 TextView, 27
@@ -620,67 +620,67 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
    * All nine flags follow this pattern. Each has an abstract setter and a getter that returns the
    * protected field, which stays null until the subclass stores a value.
    */
-  public abstract void setStateFlag1(@Nullable Boolean stateFlag1);
+  public abstract void setIsShowBuilding(@Nullable Boolean isShowBuilding);
 
   @Nullable
-  public Boolean getStateFlag1() {
-    return stateFlag1;
+  public Boolean getIsShowBuilding() {
+    return isShowBuilding;
   }
 
-  public abstract void setStateFlag2(@Nullable Boolean stateFlag2);
+  public abstract void setIsShowTemperature(@Nullable Boolean isShowTemperature);
 
   @Nullable
-  public Boolean getStateFlag2() {
-    return stateFlag2;
+  public Boolean getIsShowTemperature() {
+    return isShowTemperature;
   }
 
-  public abstract void setStateFlag3(@Nullable Boolean stateFlag3);
+  public abstract void setIsPlatformType(@Nullable Boolean isPlatformType);
 
   @Nullable
-  public Boolean getStateFlag3() {
-    return stateFlag3;
+  public Boolean getIsPlatformType() {
+    return isPlatformType;
   }
 
-  public abstract void setStateFlag4(@Nullable Boolean stateFlag4);
+  public abstract void setIsWarehouse(@Nullable Boolean isWarehouse);
 
   @Nullable
-  public Boolean getStateFlag4() {
-    return stateFlag4;
+  public Boolean getIsWarehouse() {
+    return isWarehouse;
   }
 
-  public abstract void setStateFlag5(@Nullable Boolean stateFlag5);
+  public abstract void setIsWorkshop(@Nullable Boolean isWorkshop);
 
   @Nullable
-  public Boolean getStateFlag5() {
-    return stateFlag5;
+  public Boolean getIsWorkshop() {
+    return isWorkshop;
   }
 
-  public abstract void setStateFlag6(@Nullable Boolean stateFlag6);
+  public abstract void setIsRent(@Nullable Boolean isRent);
 
   @Nullable
-  public Boolean getStateFlag6() {
-    return stateFlag6;
+  public Boolean getIsRent() {
+    return isRent;
   }
 
-  public abstract void setStateFlag7(@Nullable Boolean stateFlag7);
+  public abstract void setIsSell(@Nullable Boolean isSell);
 
   @Nullable
-  public Boolean getStateFlag7() {
-    return stateFlag7;
+  public Boolean getIsSell() {
+    return isSell;
   }
 
-  public abstract void setStateFlag8(@Nullable Boolean stateFlag8);
+  public abstract void setIsRentSell(@Nullable Boolean isRentSell);
 
   @Nullable
-  public Boolean getStateFlag8() {
-    return stateFlag8;
+  public Boolean getIsRentSell() {
+    return isRentSell;
   }
 
-  public abstract void setStateFlag9(@Nullable Boolean stateFlag9);
+  public abstract void setIsSublet(@Nullable Boolean isSublet);
 
   @Nullable
-  public Boolean getStateFlag9() {
-    return stateFlag9;
+  public Boolean getIsSublet() {
+    return isSublet;
   }
 
   /**

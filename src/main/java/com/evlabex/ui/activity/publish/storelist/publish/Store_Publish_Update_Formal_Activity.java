@@ -202,11 +202,11 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     private final PublishHandler handler = new PublishHandler(this);
 
     /**
-     * The two toggles map to ware_type in collectFormData: both gives "3", rent gives "1", sale
-     * gives "2", neither gives "".
+     * The two toggles map to ware_type in collectFormData: both gives "3", warehouse gives "1",
+     * workshop gives "2", neither gives "".
      */
-    private boolean rentSelected;
-    private boolean saleSelected;
+    private boolean warehouseSelected;
+    private boolean workshopSelected;
 
     private final View.OnClickListener itemClickListener = this::onFieldClick;
 
@@ -229,14 +229,14 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
 
         binding.imageView.setOnClickListener(this::onUploadTipClick);
 
-        //出租
-        rentSelected = false;
-        binding.setStateFlag4(false);
-        binding.textView3.setOnClickListener(this::toggleRentFlag);
-        //出售
-        saleSelected = false;
-        binding.setStateFlag5(false);
-        binding.textView4.setOnClickListener(this::toggleSaleFlag);
+        //仓库
+        warehouseSelected = false;
+        binding.setIsWarehouse(false);
+        binding.textView3.setOnClickListener(this::toggleWarehouseFlag);
+        //厂房
+        workshopSelected = false;
+        binding.setIsWorkshop(false);
+        binding.textView4.setOnClickListener(this::toggleWorkshopFlag);
         // This also runs collectFormData, so ware_type and contactsList are rebuilt from the
         // current UI state.
         refreshButtonState();
@@ -475,7 +475,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                     binding.imageTextView24.setText(joinItemNames(entity.getSelectId(), ""));
                     // The landing-platform choice decides whether the extra landing fields are
                     // shown.
-                    binding.setStateFlag3(!publishEntity.checkLanding_platform());
+                    binding.setIsPlatformType(!publishEntity.checkLanding_platform());
                     break;
                 case "library_equipment":
                     publishEntity.library_equipment = joinItemValues(entity.getSelectId(), separator);
@@ -683,36 +683,37 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                     break;
                 //出租
                 case MSG_TYPE_RENT:
-                    // Exactly one of flags 6 to 9 is true, matching business_type "1" for rent.
+                    // Exactly one of isRent, isSell, isRentSell and isSublet is true, matching
+                    // business_type "1" for rent.
                     // The other three cases follow the same pattern for "2", "3" and "4".
-                    activity.get().binding.setStateFlag6(true);
-                    activity.get().binding.setStateFlag7(false);
-                    activity.get().binding.setStateFlag8(false);
-                    activity.get().binding.setStateFlag9(false);
+                    activity.get().binding.setIsRent(true);
+                    activity.get().binding.setIsSell(false);
+                    activity.get().binding.setIsRentSell(false);
+                    activity.get().binding.setIsSublet(false);
                     activity.get().publishEntity.business_type = "1";
                     break;
                 //出售
                 case MSG_TYPE_SELL:
-                    activity.get().binding.setStateFlag6(false);
-                    activity.get().binding.setStateFlag7(true);
-                    activity.get().binding.setStateFlag8(false);
-                    activity.get().binding.setStateFlag9(false);
+                    activity.get().binding.setIsRent(false);
+                    activity.get().binding.setIsSell(true);
+                    activity.get().binding.setIsRentSell(false);
+                    activity.get().binding.setIsSublet(false);
                     activity.get().publishEntity.business_type = "2";
                     break;
                 //租售皆可
                 case MSG_TYPE_RENT_OR_SELL:
-                    activity.get().binding.setStateFlag6(false);
-                    activity.get().binding.setStateFlag7(false);
-                    activity.get().binding.setStateFlag8(true);
-                    activity.get().binding.setStateFlag9(false);
+                    activity.get().binding.setIsRent(false);
+                    activity.get().binding.setIsSell(false);
+                    activity.get().binding.setIsRentSell(true);
+                    activity.get().binding.setIsSublet(false);
                     activity.get().publishEntity.business_type = "3";
                     break;
                 //转租
                 case MSG_TYPE_SUBLET:
-                    activity.get().binding.setStateFlag6(false);
-                    activity.get().binding.setStateFlag7(false);
-                    activity.get().binding.setStateFlag8(false);
-                    activity.get().binding.setStateFlag9(true);
+                    activity.get().binding.setIsRent(false);
+                    activity.get().binding.setIsSell(false);
+                    activity.get().binding.setIsRentSell(false);
+                    activity.get().binding.setIsSublet(true);
                     activity.get().publishEntity.business_type = "4";
                     break;
                 case MSG_FILL_DATA:
@@ -757,20 +758,20 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         sendEmptyMessage(MSG_BACK, handler);
     }
 
-    //切换成出租
-    private void toggleRentFlag(View v) {
+    //切换成仓库
+    private void toggleWarehouseFlag(View v) {
         binding.textView3.requestFocus();
-        rentSelected = !rentSelected;
-        binding.setStateFlag4(rentSelected);
+        warehouseSelected = !warehouseSelected;
+        binding.setIsWarehouse(warehouseSelected);
         refreshButtonState();
-        binding.setStateFlag2(publishEntity.isShowTemperature());
+        binding.setIsShowTemperature(publishEntity.isShowTemperature());
     }
 
-    //切换成出售
-    private void toggleSaleFlag(View v) {
+    //切换成厂房
+    private void toggleWorkshopFlag(View v) {
         binding.textView4.requestFocus();
-        saleSelected = !saleSelected;
-        binding.setStateFlag5(saleSelected);
+        workshopSelected = !workshopSelected;
+        binding.setIsWorkshop(workshopSelected);
         refreshButtonState();
     }
 
@@ -940,22 +941,23 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         binding.clearEdit6.setEnabled(false);
         binding.imageTextView25.setText(publishEntity.showPosition_items());
         binding.imageTextView19.setText(StringUtils.isEmpty(publishEntity.map_location) ? "" : getString(R.string.unit_lat_lng_s, publishEntity.map_location));
-        // Same codes as collectFormData: "3" sets both toggles, "1" sets rent, "2" sets sale.
+        // Same codes as collectFormData: "3" sets both toggles, "1" sets warehouse, "2" sets
+        // workshop.
         if (!StringUtils.isEmpty(publishEntity.ware_type)) {
             String[] wareTypes = publishEntity.ware_type.split(",");
             if (wareTypes.length > 0) {
                 for (String type : wareTypes) {
                     if ("3".equals(type)) {
-                        rentSelected = true;
-                        binding.setStateFlag4(true);
-                        saleSelected = true;
-                        binding.setStateFlag5(true);
+                        warehouseSelected = true;
+                        binding.setIsWarehouse(true);
+                        workshopSelected = true;
+                        binding.setIsWorkshop(true);
                     } else if ("1".equals(type)) {
-                        rentSelected = true;
-                        binding.setStateFlag4(true);
+                        warehouseSelected = true;
+                        binding.setIsWarehouse(true);
                     } else if ("2".equals(type)) {
-                        saleSelected = true;
-                        binding.setStateFlag5(true);
+                        workshopSelected = true;
+                        binding.setIsWorkshop(true);
                     }
                 }
             }
@@ -997,9 +999,9 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                 }
             }
             if (publishEntity.checkLanding_platform()) {
-                binding.setStateFlag3(false);
+                binding.setIsPlatformType(false);
             } else {
-                binding.setStateFlag3(true);
+                binding.setIsPlatformType(true);
                 publishEntity.setLandingTypeB("1".equals(publishEntity.landing_type));
             }
         } else {
@@ -1307,17 +1309,17 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     }
 
     /**
-     * 根据出租/出售状态与联系人刷新表单数据
+     * 根据仓库/厂房状态与联系人刷新表单数据
      */
     private void collectFormData() {
         // Derives ware_type from the two toggles and rebuilds contactsList before display logic or
         // sending.
         String wareType;
-        if (rentSelected && saleSelected) {
+        if (warehouseSelected && workshopSelected) {
             wareType = "3";
-        } else if (rentSelected) {
+        } else if (warehouseSelected) {
             wareType = "1";
-        } else if (saleSelected) {
+        } else if (workshopSelected) {
             wareType = "2";
         } else {
             wareType = "";
@@ -1340,13 +1342,13 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     private void refreshButtonState() {
         collectFormData();
         // showBuilding and isShowTemperature depend on ware_type, so collectFormData runs first.
-        binding.setStateFlag1(publishEntity.showBuilding());
+        binding.setIsShowBuilding(publishEntity.showBuilding());
         if (!publishEntity.showBuilding()) {
             publishEntity.setConstruction_ageB(false);
             publishEntity.setEstimated_date_completionB(false);
         }
-        binding.setStateFlag3(!publishEntity.checkLanding_platform());
-        binding.setStateFlag2(publishEntity.isShowTemperature());
+        binding.setIsPlatformType(!publishEntity.checkLanding_platform());
+        binding.setIsShowTemperature(publishEntity.isShowTemperature());
     }
 
     private void initValidator() {
