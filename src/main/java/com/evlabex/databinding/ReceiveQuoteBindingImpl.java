@@ -14,9 +14,9 @@ import com.evlabex.bean.db_data.entity.ReceiveQuoteEntity;
 import com.evlabex.ui.utils.DateUtils;
 
 /**
- * Binds a ReceiveQuoteEntity and a Boolean flag onto the receive-quote item views. Bit 0x1 marks
- * the entity as changed, 0x2 the flag, and 0x4 a full refresh. Higher bits are set only on the
- * local copy inside executeBindings, to record which branch each condition took.
+ * Binds a ReceiveQuoteEntity and a Boolean showStoreCode onto the receive-quote item views. Bit
+ * 0x1 marks the entity as changed, 0x2 showStoreCode, and 0x4 a full refresh. Higher bits are set
+ * only on the local copy inside executeBindings, to record which branch each condition took.
  */
 public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
 
@@ -128,8 +128,8 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
         if (BR.data == variableId) {
             setReceiveQuote((com.evlabex.bean.db_data.entity.ReceiveQuoteEntity) variable);
         }
-        else if (50 == variableId) {
-            setFlag((java.lang.Boolean) variable);
+        else if (BR.showStoreCode == variableId) {
+            setShowStoreCode((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -153,12 +153,12 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFlag(@Nullable java.lang.Boolean flag) {
-        this.mFlag = flag;
+    public void setShowStoreCode(@Nullable java.lang.Boolean showStoreCode) {
+        this.mShowStoreCode = showStoreCode;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.showStoreCode);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
             mDirtyFlags = 0L;
         }
         ReceiveQuoteEntity receiveQuote = this.mReceiveQuote;
-        java.lang.Boolean flag = this.mFlag;
+        java.lang.Boolean showStoreCode = this.mShowStoreCode;
         java.lang.String mainState = null;
         java.lang.String subState = null;
         java.lang.String orderRoot = null;
@@ -353,14 +353,14 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
         int storeNameViewVISIBLE = 0;
         int remarkVISIBLE = 0;
 
-        // 0x6 means the flag changed or a full refresh was requested. Only the two visibilities
+        // 0x6 means showStoreCode changed or a full refresh was requested. Only the two visibilities
         // below depend on it.
         if ((dirtyFlags & 0x6L) != 0) {
-            // A null flag unboxes to false, so storeNameView becomes GONE and remark becomes
+            // A null showStoreCode unboxes to false, so storeNameView becomes GONE and remark becomes
             // VISIBLE.
-            boolean flagValue = ViewDataBinding.safeUnbox(flag);
+            boolean showStoreCodeValue = ViewDataBinding.safeUnbox(showStoreCode);
             if((dirtyFlags & 0x6L) != 0) {
-                if(flagValue) {
+                if(showStoreCodeValue) {
                         dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40000L;
                 }
@@ -370,9 +370,9 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
                 }
             }
                 // storeNameView and remark are exclusive: exactly one of them is visible for any
-                // flag value.
-                storeNameViewVISIBLE = (flagValue) ? View.VISIBLE : View.GONE;
-                remarkVISIBLE = (flagValue) ? View.GONE : View.VISIBLE;
+                // showStoreCode value.
+                storeNameViewVISIBLE = (showStoreCodeValue) ? View.VISIBLE : View.GONE;
+                remarkVISIBLE = (showStoreCodeValue) ? View.GONE : View.VISIBLE;
         }
 
         // Each view gets the value listed here, whatever its field name suggests, e.g. price shows
@@ -400,8 +400,8 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.action, scoreText);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.detail, priceText);
         }
-        // The flag-driven visibilities are applied separately, so a flag-only change leaves the
-        // entity-derived views untouched.
+        // The showStoreCode-driven visibilities are applied separately, so a showStoreCode-only
+        // change leaves the entity-derived views untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 this.storeNameView.setVisibility(storeNameViewVISIBLE);

@@ -13,7 +13,7 @@ import com.evlabex.bean.db_data.entity.ReceiveQuoteEntity;
 
 /**
  * Base binding for R.layout.sw_item_receive_quote. It exposes eighteen views and two variables, a
- * ReceiveQuoteEntity and a Boolean flag.
+ * ReceiveQuoteEntity and a Boolean showStoreCode.
  */
 public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
   // views
@@ -61,11 +61,11 @@ public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
   @Bindable
   protected ReceiveQuoteEntity mReceiveQuote;
   /**
-   * The flag is boxed, so it can be null as well as true or false. Any code that reads it has to
+   * showStoreCode is boxed, so it can be null as well as true or false. Any code that reads it has to
    * allow for null.
    */
   @Bindable
-  protected Boolean mFlag;
+  protected Boolean mShowStoreCode;
 
   /**
    * The argument order must match the order in which the subclass passes the collected views.
@@ -122,10 +122,10 @@ public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
   /**
    * Accepts null, which is a third state distinct from false.
    */
-  public abstract void setFlag(@Nullable Boolean flag);
+  public abstract void setShowStoreCode(@Nullable Boolean showStoreCode);
   @Nullable
-  public Boolean getFlag() {
-    return mFlag;
+  public Boolean getShowStoreCode() {
+    return mShowStoreCode;
   }
   /**
    * Inflates without a parent, so the root's layout_ attributes are ignored until the view is

@@ -81,7 +81,7 @@ public class ReceiveQuoteAdapter extends RecyclerView.Adapter {
     public ReceiveQuoteViewHolder createQuoteHolder(ViewGroup parent, int viewType) {
         ReceiveQuoteItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sw_item_receive_quote, parent, false);
         // readOnly is the same for every row, so it is bound once when the holder is created.
-        binding.setFlag(readOnly);
+        binding.setShowStoreCode(readOnly);
         ReceiveQuoteViewHolder holder = new ReceiveQuoteViewHolder(binding);
         return holder;
     }
