@@ -11,7 +11,7 @@ import com.evlabex.R;
 /**
  * Base type for the sw_item_recommend binding. It exposes the bound or id-tagged views as public
  * fields and holds the two bindable variables. The concrete subclass supplies setRecommend and
- * setFlagged.
+ * setIsStoreOrDemand.
  */
 public abstract class RecommendItemBinding extends ViewDataBinding {
     // views
@@ -33,7 +33,7 @@ public abstract class RecommendItemBinding extends ViewDataBinding {
     @Bindable
     protected com.evlabex.bean.db_data.entity.RecommendEntity recommend;
     @Bindable
-    protected java.lang.Boolean flagged;
+    protected java.lang.Boolean isStoreOrDemand;
 
     /**
      * The view arguments must match the layout's views. They are stored as given and never
@@ -60,10 +60,10 @@ public abstract class RecommendItemBinding extends ViewDataBinding {
     public com.evlabex.bean.db_data.entity.RecommendEntity getRecommend() {
         return recommend;
     }
-    public abstract void setFlagged(@Nullable java.lang.Boolean flagged);
+    public abstract void setIsStoreOrDemand(@Nullable java.lang.Boolean isStoreOrDemand);
     @Nullable
-    public java.lang.Boolean getFlagged() {
-        return flagged;
+    public java.lang.Boolean getIsStoreOrDemand() {
+        return isStoreOrDemand;
     }
 
     /**

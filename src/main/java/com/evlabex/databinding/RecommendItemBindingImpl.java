@@ -11,9 +11,9 @@ import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
- * Binds a RecommendEntity and a Boolean flagged onto the recommend item. Bit 0x1 is the entity,
- * 0x2 the flag, and 0x4 a full refresh. Branch bits above these are set only on the local copy,
- * and some are read later in the same pass to choose which texts to build.
+ * Binds a RecommendEntity and a Boolean isStoreOrDemand onto the recommend item. Bit 0x1 is the
+ * entity, 0x2 isStoreOrDemand, and 0x4 a full refresh. Branch bits above these are set only on
+ * the local copy, and some are read later in the same pass to choose which texts to build.
  */
 public class RecommendItemBindingImpl extends RecommendItemBinding  {
 
@@ -103,8 +103,8 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
         if (BR.data == variableId) {
             setRecommend((com.evlabex.bean.db_data.entity.RecommendEntity) variable);
         }
-        else if (33 == variableId) {
-            setFlagged((java.lang.Boolean) variable);
+        else if (BR.isStoreOrDemand == variableId) {
+            setIsStoreOrDemand((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -122,12 +122,12 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFlagged(@Nullable java.lang.Boolean flagged) {
-        this.flagged = flagged;
+    public void setIsStoreOrDemand(@Nullable java.lang.Boolean isStoreOrDemand) {
+        this.isStoreOrDemand = isStoreOrDemand;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isStoreOrDemand);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
             mDirtyFlags = 0L;
         }
         com.evlabex.bean.db_data.entity.RecommendEntity recommend = this.recommend;
-        java.lang.Boolean flagged = this.flagged;
+        java.lang.Boolean isStoreOrDemand = this.isStoreOrDemand;
         java.lang.String status_text = null;
         java.lang.String location = null;
         java.lang.String created_text = null;
@@ -215,17 +215,17 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
                 phoneText = phoneView.getResources().getString(R.string.recommend_item_phone, phone);
                 sucVISIBLE = (suc) ? View.VISIBLE : View.GONE;
         }
-        boolean flaggedValue = false;
-        boolean notFlagged = false;
+        boolean isStoreOrDemandValue = false;
+        boolean isStoreOrDemandNot = false;
 
         // Uses 0x7 rather than 0x6 because areaText and the suc-based visibilities depend on both
-        // the entity and the flag. An entity-only change must therefore rerun this block too. A
-        // null flagged unboxes to false.
+        // the entity and isStoreOrDemand. An entity-only change must therefore rerun this block
+        // too. A null isStoreOrDemand unboxes to false.
         if ((dirtyFlags & 0x7L) != 0) {
-            flaggedValue = ViewDataBinding.safeUnbox(flagged);
+            isStoreOrDemandValue = ViewDataBinding.safeUnbox(isStoreOrDemand);
 
             if((dirtyFlags & 0x7L) != 0) {
-                if(flaggedValue) {
+                if(isStoreOrDemandValue) {
                         dirtyFlags |= 0x400L;
                     dirtyFlags |= 0x4000L;
                 }
@@ -235,9 +235,9 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
                 }
             }
 
-                notFlagged = !flaggedValue;
+                isStoreOrDemandNot = !isStoreOrDemandValue;
             if((dirtyFlags & 0x7L) != 0) {
-                if(notFlagged) {
+                if(isStoreOrDemandNot) {
                         dirtyFlags |= 0x40000L;
                 }
                 else {
@@ -248,8 +248,9 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
         java.lang.String demandAreaText = null;
         java.lang.String storeAreaText = null;
 
-        // 0x200 and 0x400 record the flag branch taken above, so only the area string for that
-        // branch is built. 0x4000 and 0x40000 likewise mean the flag block ran.
+        // 0x200 and 0x400 record the isStoreOrDemand branch taken above, so only the area string
+        // for that branch is built. 0x4000 and 0x40000 likewise mean the isStoreOrDemand block
+        // ran.
         if ((dirtyFlags & 0x44600L) != 0) {
 
                 if ((dirtyFlags & 0x600L) != 0) {
@@ -266,15 +267,16 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
                         storeAreaText = areaView.getResources().getString(R.string.recommend_item_area_store, area);
                     }
                 }
-                // suc was read above only when the entity bits were set, so a flag-only change
-                // must read it again here.
+                // suc was read above only when the entity bits were set, so an isStoreOrDemand-only
+                // change must read it again here.
                 if ((dirtyFlags & 0x44000L) != 0) {
 
                         if (recommend != null) {
                             // read recommend.isSuc()
                             suc = recommend.isSuc();
                         }
-                    // Guarded by 0x5, so these branch bits are not recorded on a flag-only pass.
+                    // Guarded by 0x5, so these branch bits are not recorded on an
+                    // isStoreOrDemand-only pass.
                     if((dirtyFlags & 0x5L) != 0) {
                         if(suc) {
                                 dirtyFlags |= 0x100L;
@@ -291,20 +293,20 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                // When flagged, the store wording of the area is used; otherwise the demand
-                // wording.
-                areaText = (flaggedValue) ? storeAreaText : demandAreaText;
-                // Worked cases: flagged with suc shows locationView and hides companyView.
-                // Unflagged with suc hides locationView and shows companyView. Without suc, both
-                // are hidden.
-                boolean flaggedSuc = (flaggedValue) ? suc : false;
-                // When flagged, suc is forced to false, so companyView shows only when the item is
-                // not flagged and suc is true.
-                if (!notFlagged) {
+                // When isStoreOrDemand is true, the store wording of the area is used; otherwise
+                // the demand wording.
+                areaText = (isStoreOrDemandValue) ? storeAreaText : demandAreaText;
+                // Worked cases: isStoreOrDemand true with suc shows locationView and hides
+                // companyView. isStoreOrDemand false with suc hides locationView and shows
+                // companyView. Without suc, both are hidden.
+                boolean isStoreOrDemandSuc = (isStoreOrDemandValue) ? suc : false;
+                // When isStoreOrDemand is true, suc is forced to false, so companyView shows only
+                // when isStoreOrDemand is false and suc is true.
+                if (!isStoreOrDemandNot) {
                         suc = false;
                 }
             if((dirtyFlags & 0x7L) != 0) {
-                if(flaggedSuc) {
+                if(isStoreOrDemandSuc) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -319,7 +321,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
                         dirtyFlags |= 0x800L;
                 }
             }
-                locationViewVISIBLE = (flaggedSuc) ? View.VISIBLE : View.GONE;
+                locationViewVISIBLE = (isStoreOrDemandSuc) ? View.VISIBLE : View.GONE;
                 companyViewVISIBLE = (suc) ? View.VISIBLE : View.GONE;
         }
         // statusView and timeView share the fail visibility, while dealView shows only when suc is
@@ -338,7 +340,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.dealView, dealTypeText);
                 this.dealView.setVisibility(sucVISIBLE);
         }
-        // Applied on any change, because areaText mixes entity and flag values.
+        // Applied on any change, because areaText mixes entity and isStoreOrDemand values.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.areaView, areaText);

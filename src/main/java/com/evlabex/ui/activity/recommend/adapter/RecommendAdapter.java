@@ -49,7 +49,7 @@ public class RecommendAdapter extends RecyclerView.Adapter {
     public RecommendViewHolder createRecommendViewHolder(ViewGroup parent, int viewType) {
         RecommendItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sw_item_recommend, parent, false);
         // The mode is fixed when the holder is created and is not set again on bind.
-        binding.setFlagged(isStoreMode);
+        binding.setIsStoreOrDemand(isStoreMode);
         RecommendViewHolder holder = new RecommendViewHolder(binding);
         return holder;
     }
