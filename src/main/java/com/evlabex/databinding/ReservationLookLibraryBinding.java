@@ -27,15 +27,15 @@ import com.evlabex.ui.view.choose.Choose_List_view;
 public abstract class ReservationLookLibraryBinding extends ViewDataBinding {
 
     /**
-     * Written only by setRemark. getRemark returns it as is, so it is null until set.
+     * Written only by setTitle. getTitle returns it as is, so it is null until set.
      */
     @Bindable
-    protected String mRemark;
+    protected String mTitle;
     /**
      * Boxed, so it may be null. The subclass's executeBindings treats null as false.
      */
     @Bindable
-    protected Boolean mFlag;
+    protected Boolean mIsLogin;
     @NonNull
     public final TextView btnAppointmentViewingLibrary;
     @NonNull
@@ -190,14 +190,14 @@ public abstract class ReservationLookLibraryBinding extends ViewDataBinding {
     }
 
     /**
-     * Implemented in the subclass, which marks the remark bit dirty and requests a rebind.
-     * Assigning mRemark directly would skip both.
+     * Implemented in the subclass, which marks the title bit dirty and requests a rebind.
+     * Assigning mTitle directly would skip both.
      */
-    public abstract void setRemark(@Nullable String remark);
+    public abstract void setTitle(@Nullable String title);
 
     @Nullable
-    public String getRemark() {
-        return mRemark;
+    public String getTitle() {
+        return mTitle;
     }
     /**
      * Inflates without a parent and without attaching. LayoutInflater then ignores the root
@@ -232,19 +232,19 @@ public abstract class ReservationLookLibraryBinding extends ViewDataBinding {
     }
 
     /**
-     * Like setRemark, this must go through the subclass so the change reaches the views.
+     * Like setTitle, this must go through the subclass so the change reaches the views.
      */
-    public abstract void setFlag(@Nullable Boolean Flag);
+    public abstract void setIsLogin(@Nullable Boolean isLogin);
 
     public static ReservationLookLibraryBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Null until setFlag is called.
+     * Null until setIsLogin is called.
      */
     @Nullable
-    public Boolean getFlag() {
-        return mFlag;
+    public Boolean getIsLogin() {
+        return mIsLogin;
     }
 }

@@ -30,7 +30,7 @@ public class ReservationLookLibraryBindingImpl extends ReservationLookLibraryBin
     @NonNull
     private final ConstraintLayout rootLayout;
     /**
-     * Dirty bits: 1 loginTip changed, 2 bar_main changed, 4 flag, 8 remark, 16 full rebind. The
+     * Dirty bits: 1 loginTip changed, 2 bar_main changed, 4 isLogin, 8 title, 16 full rebind. The
      * -1L start value is replaced in the constructor by invalidateAll.
      */
     private long dirtyFlags = -1L;
@@ -113,24 +113,24 @@ public class ReservationLookLibraryBindingImpl extends ReservationLookLibraryBin
     }
 
     @Override
-    public void setRemark(@Nullable String Remark) {
-        this.mRemark = Remark;
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(84);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Ids 40 and 84 must stay equal to the ids that setFlag and setRemark pass to
+        // The ids must stay equal to the ids that setIsLogin and setTitle pass to
         // notifyPropertyChanged. Null is accepted for either id, but a value of the wrong type
         // throws ClassCastException.
-        if (40 == variableId) {
-            this.setFlag((Boolean) variable);
-        }else if (84 == variableId) {
-            this.setRemark((String) variable);
+        if (BR.isLogin == variableId) {
+            this.setIsLogin((Boolean) variable);
+        }else if (BR.title == variableId) {
+            this.setTitle((String) variable);
         }else {
             return false;
         }
@@ -172,12 +172,12 @@ public class ReservationLookLibraryBindingImpl extends ReservationLookLibraryBin
     }
 
     @Override
-    public void setFlag(@Nullable Boolean Flag) {
-        this.mFlag = Flag;
+    public void setIsLogin(@Nullable Boolean isLogin) {
+        this.mIsLogin = isLogin;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        this.notifyPropertyChanged(40);
+        this.notifyPropertyChanged(BR.isLogin);
         super.requestRebind();
     }
 
@@ -193,16 +193,16 @@ public class ReservationLookLibraryBindingImpl extends ReservationLookLibraryBin
             this.dirtyFlags = 0;
         }
         String txtIntentionStoreS = null;
-        Boolean flag = this.mFlag;
-        String remark = this.mRemark;
-        // 20 = 16 | 4, so the flag is applied on a full rebind or after setFlag. safeUnbox turns
-        // null into false. When the flag is true, chDemandType, etContactInformation, the loginTip
-        // root and tagTxtContactDetails become GONE, while mTxtEstimatedLeaseLabel and
+        Boolean isLogin = this.mIsLogin;
+        String title = this.mTitle;
+        // 20 = 16 | 4, so isLogin is applied on a full rebind or after setIsLogin. safeUnbox
+        // turns null into false. When isLogin is true, chDemandType, etContactInformation, the
+        // loginTip root and tagTxtContactDetails become GONE, while mTxtEstimatedLeaseLabel and
         // txtContactNumberTitle become VISIBLE. False reverses each of these.
         if((dirtyFlags & 20L) != 0) {
-            boolean flagBoolean = ViewDataBinding.safeUnbox(flag);
+            boolean isLoginBoolean = ViewDataBinding.safeUnbox(isLogin);
             if((dirtyFlags & 20L) != 0) {
-                if(flagBoolean) {
+                if(isLoginBoolean) {
                     dirtyFlags |= 64L;
                     dirtyFlags |= 256L;
                 }else {
@@ -210,13 +210,13 @@ public class ReservationLookLibraryBindingImpl extends ReservationLookLibraryBin
                     dirtyFlags |= 128L;
                 }
             }
-            linearIncludes = (flagBoolean) ? View.GONE : View.VISIBLE;
-            includeTipLogin = (flagBoolean) ? View.VISIBLE : View.GONE;
+            linearIncludes = (isLoginBoolean) ? View.GONE : View.VISIBLE;
+            includeTipLogin = (isLoginBoolean) ? View.VISIBLE : View.GONE;
         }
-        // 24 = 16 | 8, so the text is rebuilt on a full rebind or after setRemark. The remark is
+        // 24 = 16 | 8, so the text is rebuilt on a full rebind or after setTitle. The title is
         // formatted into txt_intention_store_s and the result is parsed as HTML.
         if((dirtyFlags & 24L) != 0) {
-            txtIntentionStoreS = this.txtIntentionStore.getResources().getString(R.string.txt_intention_store_s, remark);
+            txtIntentionStoreS = this.txtIntentionStore.getResources().getString(R.string.txt_intention_store_s, title);
         }
         if((dirtyFlags & 20L) != 0) {
             this.chDemandType.setVisibility(linearIncludes);

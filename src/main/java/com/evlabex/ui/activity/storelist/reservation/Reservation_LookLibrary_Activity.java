@@ -109,7 +109,7 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
 
     private void initViews() {
 
-        binding.setRemark(title);
+        binding.setTitle(title);
 
         binding.includeMainToolbar.titleText.setText(getString(R.string.txt_appointment_viewing_library));
         binding.includeMainToolbar.backButton.setOnClickListener(this::onCloseClick);
@@ -118,7 +118,7 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
 
         binding.loginTip.noLoginTag.setText(R.string.txt_no_login_note_to_reservation);
         //是否登录，构造视图
-        binding.setFlag(User_Data.is_Login());
+        binding.setIsLogin(User_Data.is_Login());
         if (!User_Data.is_Login()) {
             binding.loginTip.loginButton.setOnClickListener(this::onLoginClick);
             // The countdown lasts 60 * 1000 = 60000 ms and ticks every 1000 ms.
@@ -422,7 +422,7 @@ public class Reservation_LookLibrary_Activity extends BaseActivity implements Vi
             // Request 2 returns from LoginActivity. After login, the form switches to the
             // logged-in layout and options and defaults are reloaded.
             if (resultCode == RESULT_OK) {
-                binding.setFlag(User_Data.is_Login());
+                binding.setIsLogin(User_Data.is_Login());
                 demandViewModel.loadBasicFields();
                 reservationInfoViewModel.requestInfo(type);
             }
