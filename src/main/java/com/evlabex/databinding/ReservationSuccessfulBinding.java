@@ -26,9 +26,9 @@ public abstract class ReservationSuccessfulBinding extends ViewDataBinding {
      * Both flags are boxed and may be null. The subclass treats null as false.
      */
     @Bindable
-    protected Boolean mFirstFlag;
+    protected Boolean mIsLogin;
     @Bindable
-    protected Boolean mSecondFlag;
+    protected Boolean mIsNewDemand;
     @NonNull
     public final ImageView imgIco;
     @NonNull
@@ -64,12 +64,12 @@ public abstract class ReservationSuccessfulBinding extends ViewDataBinding {
      * Both setters are implemented in the subclass, which marks the matching dirty bit and
      * requests a rebind.
      */
-    public abstract void setFirstFlag(@Nullable Boolean FirstFlag);
-    public abstract void setSecondFlag(@Nullable Boolean SecondFlag);
+    public abstract void setIsLogin(@Nullable Boolean isLogin);
+    public abstract void setIsNewDemand(@Nullable Boolean isNewDemand);
     @Nullable
-    public Boolean getFirstFlag() { return mFirstFlag; }
+    public Boolean getIsLogin() { return mIsLogin; }
     @Nullable
-    public Boolean getSecondFlag() { return mSecondFlag; }
+    public Boolean getIsNewDemand() { return mIsNewDemand; }
     @NonNull
     public static ReservationSuccessfulBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -26,7 +26,7 @@ public class ReservationSuccessfulBindingImpl extends ReservationSuccessfulBindi
     @NonNull
     private final ConstraintLayout rootLayout;
     /**
-     * Dirty bits: 1 bar_main changed, 2 first flag, 4 second flag, 8 full rebind. The -1L start
+     * Dirty bits: 1 bar_main changed, 2 isLogin, 4 isNewDemand, 8 full rebind. The -1L start
      * value is replaced in the constructor by invalidateAll.
      */
     private long dirtyFlags = -1L;
@@ -66,12 +66,12 @@ public class ReservationSuccessfulBindingImpl extends ReservationSuccessfulBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 40 and 39 must equal the ids that the two setters pass to notifyPropertyChanged. A
+        // These ids must equal the ids that the two setters pass to notifyPropertyChanged. A
         // non-Boolean value throws ClassCastException.
-        if (40 == variableId) {
-            this.setFirstFlag((Boolean) variable);
-        }else if (39 == variableId) {
-            this.setSecondFlag((Boolean) variable);
+        if (BR.isLogin == variableId) {
+            this.setIsLogin((Boolean) variable);
+        }else if (BR.isNewDemand == variableId) {
+            this.setIsNewDemand((Boolean) variable);
         }else {
             return false;
         }
@@ -100,22 +100,22 @@ public class ReservationSuccessfulBindingImpl extends ReservationSuccessfulBindi
     }
 
     @Override
-    public void setFirstFlag(@Nullable Boolean FirstFlag) {
-        this.mFirstFlag = FirstFlag;
+    public void setIsLogin(@Nullable Boolean isLogin) {
+        this.mIsLogin = isLogin;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(40);
+        this.notifyPropertyChanged(BR.isLogin);
         super.requestRebind();
     }
 
     @Override
-    public void setSecondFlag(@Nullable Boolean SecondFlag) {
-        this.mSecondFlag = SecondFlag;
+    public void setIsNewDemand(@Nullable Boolean isNewDemand) {
+        this.mIsNewDemand = isNewDemand;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(39);
+        this.notifyPropertyChanged(BR.isNewDemand);
         super.requestRebind();
     }
 
@@ -128,19 +128,19 @@ public class ReservationSuccessfulBindingImpl extends ReservationSuccessfulBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean FirstFlag = this.mFirstFlag;
-        Boolean SecondFlag = this.mSecondFlag;
+        Boolean isLogin = this.mIsLogin;
+        Boolean isNewDemand = this.mIsNewDemand;
         Drawable TxtBackDrawableBtnRectGray = null;
         int TxtBacktxtBlackColorWhite = 0;
         int TxtGoBackVisible = 0;
         int TxtMessageVisible = 0;
-        // 0xa = 8 | 2, so this runs on a full rebind or after setFirstFlag. A null or false first
-        // flag hides txtGoBack and gives txtBack btn_rounded_blue with white text. True shows
+        // 0xa = 8 | 2, so this runs on a full rebind or after setIsLogin. A null or false isLogin
+        // hides txtGoBack and gives txtBack btn_rounded_blue with white text. True shows
         // txtGoBack and gives txtBack btn_rounded_gray with txt_666.
         if((dirtyFlags & 0xaL) != 0) {
-            boolean FirstFlagBoolean = ViewDataBinding.safeUnbox(FirstFlag);
+            boolean isLoginBoolean = ViewDataBinding.safeUnbox(isLogin);
             if((dirtyFlags & 0xaL) != 0) {
-                if(FirstFlagBoolean) {
+                if(isLoginBoolean) {
                     dirtyFlags |= 32L;
                     dirtyFlags |= 128L;
                     dirtyFlags |= 2048L;
@@ -150,21 +150,21 @@ public class ReservationSuccessfulBindingImpl extends ReservationSuccessfulBindi
                     dirtyFlags |= 1024L;
                 }
             }
-            TxtGoBackVisible = (FirstFlagBoolean) ? View.VISIBLE : View.GONE;
-            TxtBackDrawableBtnRectGray = (FirstFlagBoolean) ? getDrawableFromResource(this.txtBack , R.drawable.btn_rounded_gray) : getDrawableFromResource(this.txtBack , R.drawable.btn_rounded_blue);
-            TxtBacktxtBlackColorWhite = (FirstFlagBoolean) ? getColorFromResource(this.txtBack , R.color.txt_666) : getColorFromResource(this.txtBack , R.color.white);
+            TxtGoBackVisible = (isLoginBoolean) ? View.VISIBLE : View.GONE;
+            TxtBackDrawableBtnRectGray = (isLoginBoolean) ? getDrawableFromResource(this.txtBack , R.drawable.btn_rounded_gray) : getDrawableFromResource(this.txtBack , R.drawable.btn_rounded_blue);
+            TxtBacktxtBlackColorWhite = (isLoginBoolean) ? getColorFromResource(this.txtBack , R.color.txt_666) : getColorFromResource(this.txtBack , R.color.white);
         }
-        // 0xc = 8 | 4. txtMessage is visible only when the second flag is true; null hides it.
+        // 0xc = 8 | 4. txtMessage is visible only when isNewDemand is true; null hides it.
         if((dirtyFlags & 0xcL) != 0) {
-            boolean SecondFlagBoolean = ViewDataBinding.safeUnbox(SecondFlag);
+            boolean isNewDemandBoolean = ViewDataBinding.safeUnbox(isNewDemand);
             if((dirtyFlags & 0xcL) != 0) {
-                if(SecondFlagBoolean) {
+                if(isNewDemandBoolean) {
                     dirtyFlags |= 512L;
                 }else {
                     dirtyFlags |= 256L;
                 }
             }
-            TxtMessageVisible = (SecondFlagBoolean) ? View.VISIBLE : View.GONE;
+            TxtMessageVisible = (isNewDemandBoolean) ? View.VISIBLE : View.GONE;
         }
         if((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapter.setBackground(this.txtBack , TxtBackDrawableBtnRectGray);

@@ -55,10 +55,10 @@ public class ReservationSucActivity extends BaseActivity {
 		binding.includeSuccessToolbar.titleText.setText(getString(R.string.txt_appointment_viewing_library));
 
 		binding.includeSuccessToolbar.backButton.setOnClickListener(view -> onBackClick(view));
-		// firstFlag follows login state and secondFlag follows the boolean extra "type". Extras
+		// isLogin follows login state and isNewDemand follows the boolean extra "type". Extras
 		// must be present, and a missing "type" reads as false.
-		binding.setFirstFlag(User_Data.is_Login());
-		binding.setSecondFlag(getIntent().getExtras().getBoolean("type"));
+		binding.setIsLogin(User_Data.is_Login());
+		binding.setIsNewDemand(getIntent().getExtras().getBoolean("type"));
 
 		// secondButton opens the reservation records and firstButton opens the main screen.
 		binding.txtGoBack.setOnClickListener(view -> onRecordClick(view));
