@@ -21,8 +21,8 @@ import com.evlabex.bean.db_data.entity.OrderBaseEntity;
 import com.evlabex.bean.db_data.entity.Ucenter_Reserve_Entity;
 
 /**
- * Binds one reservation row. Reserve fields fill the text views, and checked decides which of two
- * remark texts remarkText shows.
+ * Binds one reservation row. Reserve fields fill the text views, and isShowFilter decides which of
+ * two remark texts remarkText shows.
  */
 public class ReserveItemBinding extends UcenterReserveItemBinding {
 
@@ -32,7 +32,7 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout rootLayout;
-    // 1: reserve changed, 2: checked changed, 4: rebind everything;
+    // 1: reserve changed, 2: isShowFilter changed, 4: rebind everything;
     // 8/16 pick the remark text, 32/64 track whether the status info is empty
     private long mDirtyFlags;
 
@@ -113,11 +113,11 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
         // false to report that this binding does not handle it.
         if (BR.data == variableId) {
             setReserve((Ucenter_Reserve_Entity) variable);
-        } else if (87 != variableId) {
+        } else if (BR.isShowFilter != variableId) {
             return false;
         } else {
             // A null value passes the cast. It is later unboxed to false by safeUnbox.
-            setChecked((Boolean) variable);
+            setIsShowFilter((Boolean) variable);
         }
         return true;
     }
@@ -142,12 +142,12 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
     }
 
     @Override
-    public void setChecked(@Nullable Boolean Checked) {
-        this.checked = Checked;
+    public void setIsShowFilter(@Nullable Boolean isShowFilter) {
+        this.isShowFilter = isShowFilter;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.isShowFilter);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
             this.mDirtyFlags = 0;
         }
         Ucenter_Reserve_Entity reserve = this.reserve;
-        Boolean checked = this.checked;
+        Boolean isShowFilter = this.isShowFilter;
         // Mask 5 means the reserve changed (1) or everything is being rebound (4).
         long reserveDirtyFlags = dirtyFlags & 5;
         String reserveOrder_root;
@@ -241,15 +241,15 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
             reserveOrder_root = null;
             priceText = null;
         }
-        // Mask 7: the remark depends on both reserve and checked. A change to either, or a full
-        // rebind, recomputes it.
-        long checkedDirtyFlags = dirtyFlags & 7;
-        boolean isChecked;
-        if (checkedDirtyFlags != 0) {
-            // safeUnbox turns a null checked into false.
-            isChecked = ViewDataBinding.safeUnbox(checked);
-            if (checkedDirtyFlags != 0) {
-                if (isChecked) {
+        // Mask 7: the remark depends on both reserve and isShowFilter. A change to either, or a
+        // full rebind, recomputes it.
+        long isShowFilterDirtyFlags = dirtyFlags & 7;
+        boolean isShowFilterValue;
+        if (isShowFilterDirtyFlags != 0) {
+            // safeUnbox turns a null isShowFilter into false.
+            isShowFilterValue = ViewDataBinding.safeUnbox(isShowFilter);
+            if (isShowFilterDirtyFlags != 0) {
+                if (isShowFilterValue) {
                     // Bit 16 selects the warehouse text and bit 8 the wd code text. Only the
                     // selected one is built below.
                     dirtyFlags |= 16;
@@ -258,7 +258,7 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
                 }
             }
         } else {
-            isChecked = false;
+            isShowFilterValue = false;
         }
         Spanned warehouseText;
         Spanned wdCodeText;
@@ -271,7 +271,7 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
                 } else {
                     reserveW_title = null;
                 }
-                // For example, checked = true sets bit 16, so only this text is built and
+                // For example, isShowFilter = true sets bit 16, so only this text is built and
                 // wdCodeText stays null.
                 warehouseText = Html.fromHtml(String.format(this.remarkText.getResources().getString(R.string.txt_my_warehouse_s), reserveW_title));
             } else {
@@ -291,11 +291,11 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
         Spanned remark;
         if (remarkDirtyFlags != 0) {
             // The variant not selected is null, but it is never shown.
-            remark = isChecked ? warehouseText : wdCodeText;
+            remark = isShowFilterValue ? warehouseText : wdCodeText;
         } else {
             remark = null;
         }
-        // When only checked changed (flag 2), the row fields are left as they were.
+        // When only isShowFilter changed (flag 2), the row fields are left as they were.
         if ((dirtyFlags & 5) != 0) {
             TextViewBindingAdapter.setText(this.nameText, reserveOrder_root);
             TextViewBindingAdapter.setText(this.addressText, enterpriseText);

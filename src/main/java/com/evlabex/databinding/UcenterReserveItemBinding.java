@@ -18,7 +18,7 @@ import com.evlabex.bean.db_data.entity.Ucenter_Reserve_Entity;
 
 /**
  * Binding for sw_item_ucenter_reserve. It exposes twenty views and two variables, reserve and
- * checked, and leaves both setters to the subclass.
+ * isShowFilter, and leaves both setters to the subclass.
  */
 public abstract class UcenterReserveItemBinding extends ViewDataBinding {
     @NonNull
@@ -64,11 +64,11 @@ public abstract class UcenterReserveItemBinding extends ViewDataBinding {
     @Bindable
     protected Ucenter_Reserve_Entity reserve;
     /**
-     * A boxed Boolean, so it can be null as well as true or false. getChecked returns it
+     * A boxed Boolean, so it can be null as well as true or false. getIsShowFilter returns it
      * unchanged.
      */
     @Bindable
-    protected Boolean checked;
+    protected Boolean isShowFilter;
 
     /**
      * The subclass must pass the views in exactly this order. Most arguments share the type
@@ -109,10 +109,11 @@ public abstract class UcenterReserveItemBinding extends ViewDataBinding {
      * Both setters accept null, per their annotations.
      */
     public abstract void setReserve(@Nullable Ucenter_Reserve_Entity reserve);
-    public abstract void setChecked(@Nullable Boolean checked);
+    public abstract void setIsShowFilter(@Nullable Boolean isShowFilter);
 
     /**
-     * Returns the last value set, or null before any call. getChecked below behaves the same way.
+     * Returns the last value set, or null before any call. getIsShowFilter below behaves the same
+     * way.
      */
     @Nullable
     public Ucenter_Reserve_Entity getReserve() {
@@ -120,8 +121,8 @@ public abstract class UcenterReserveItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Boolean getChecked() {
-        return checked;
+    public Boolean getIsShowFilter() {
+        return isShowFilter;
     }
 
     @NonNull

@@ -177,7 +177,7 @@ public class ReserveAdapter extends RecyclerView.Adapter {
             holder.binding.dateText.setVisibility(View.VISIBLE);
         }
 
-        holder.binding.setChecked(showActions);
+        holder.binding.setIsShowFilter(showActions);
         if (!showActions) {
             holder.binding.dateText.setVisibility(View.GONE);
         }
