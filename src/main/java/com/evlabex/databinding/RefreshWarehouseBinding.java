@@ -19,8 +19,8 @@ import com.evlabex.bean.db_data.entity.MyStore_Entity;
 import com.evlabex.ui.view.EditText_Clear;
 
 /**
- * Abstract binding for activity_refresh_warehouse. It holds the store record and two edit and
- * delete switches, whose setters the subclass implements.
+ * Abstract binding for activity_refresh_warehouse. It holds the store record and two Boolean
+ * variables, isChecked and isRentAndSell, whose setters the subclass implements.
  */
 public abstract class RefreshWarehouseBinding extends ViewDataBinding {
 	// views
@@ -68,12 +68,12 @@ public abstract class RefreshWarehouseBinding extends ViewDataBinding {
 	 * throws.
 	 */
 	@Bindable
-	protected Boolean allowEdit;
+	protected Boolean isChecked;
 	/**
 	 * This is also a boxed Boolean and null until set, so unboxing it unchecked throws too.
 	 */
 	@Bindable
-	protected Boolean allowDelete;
+	protected Boolean isRentAndSell;
 
 	/**
 	 * Views arrive by position only. Swapping two arguments of the same type, such as the four
@@ -155,15 +155,15 @@ public abstract class RefreshWarehouseBinding extends ViewDataBinding {
 		return store;
 	}
 
-	public abstract void setAllowEdit (@Nullable Boolean AllowEdit);
+	public abstract void setIsChecked (@Nullable Boolean isChecked);
 
-	@Nullable public Boolean getAllowEdit () {
-		return allowEdit;
+	@Nullable public Boolean getIsChecked () {
+		return isChecked;
 	}
 
-	public abstract void setAllowDelete (@Nullable Boolean AllowDelete);
+	public abstract void setIsRentAndSell (@Nullable Boolean isRentAndSell);
 
-	@Nullable public Boolean getAllowDelete () {
-		return allowDelete;
+	@Nullable public Boolean getIsRentAndSell () {
+		return isRentAndSell;
 	}
 }

@@ -11,7 +11,7 @@ import com.evlabex.R;
 
 /**
  * Binds a store entity to a form with an included bar_main toolbar. Field texts come from the
- * store's additional data, and field visibility depends on isRent_Sell() and on allowDelete.
+ * store's additional data, and field visibility depends on isRent_Sell() and on isRentAndSell.
  */
 public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
 
@@ -142,11 +142,11 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
         if (BR.myStore == variableId) {
             setStore((com.evlabex.bean.db_data.entity.MyStore_Entity) variable);
         }
-        else if (75 == variableId) {
-            setAllowEdit((java.lang.Boolean) variable);
+        else if (BR.isChecked == variableId) {
+            setIsChecked((java.lang.Boolean) variable);
         }
-        else if (85 == variableId) {
-            setAllowDelete((java.lang.Boolean) variable);
+        else if (BR.isRentAndSell == variableId) {
+            setIsRentAndSell((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -165,17 +165,17 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
         super.requestRebind();
     }
     @Override
-    public void setAllowEdit(@Nullable java.lang.Boolean AllowEdit) {
-        this.allowEdit = AllowEdit;
+    public void setIsChecked(@Nullable java.lang.Boolean isChecked) {
+        this.isChecked = isChecked;
     }
     @Override
-    public void setAllowDelete(@Nullable java.lang.Boolean AllowDelete) {
-        // 0x8 selects the blocks that depend on allowDelete.
-        this.allowDelete = AllowDelete;
+    public void setIsRentAndSell(@Nullable java.lang.Boolean isRentAndSell) {
+        // 0x8 selects the blocks that depend on isRentAndSell.
+        this.isRentAndSell = isRentAndSell;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.isRentAndSell);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
             mDirtyFlags = 0;
         }
         com.evlabex.bean.db_data.entity.MyStore_Entity store = this.store;
-        java.lang.Boolean allowDelete = this.allowDelete;
+        java.lang.Boolean isRentAndSell = this.isRentAndSell;
         java.lang.String storeAdditionalSaleable_area = null;
         boolean storeIsRentSell;
         java.lang.String storeAdditionalUsable_area;
@@ -260,22 +260,22 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
                 storeIsRentSellViewVISIBLEViewGONE = 0;
         }
 
-        boolean allowDeleteUnboxed;
-        // 0x1a means store, allowDelete or invalidateAll is dirty, because the combined visibility
-        // depends on both variables. A null allowDelete unboxes to false.
+        boolean isRentAndSellUnboxed;
+        // 0x1a means store, isRentAndSell or invalidateAll is dirty, because the combined
+        // visibility depends on both variables. A null isRentAndSell unboxes to false.
         if ((dirtyFlags & 0x1aL) != 0) {
 
 
-                // read safeUnbox(allowDelete)
-                allowDeleteUnboxed = safeUnbox(allowDelete);
+                // read safeUnbox(isRentAndSell)
+                isRentAndSellUnboxed = safeUnbox(isRentAndSell);
 
 
                 if((dirtyFlags & 0x1aL) != 0) {
-                    if(allowDeleteUnboxed) {
+                    if(isRentAndSellUnboxed) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
-                            // 0x80 marks allowDelete as false, so the store.isRent_Sell() branch
+                            // 0x80 marks isRentAndSell as false, so the store.isRent_Sell() branch
                             // must be evaluated below.
                             dirtyFlags |= 0x80L;
                     }
@@ -283,16 +283,16 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
 
         }
         else {
-                allowDeleteUnboxed = false;
+                isRentAndSellUnboxed = false;
         }
         int storeIsRentSellViewGONEViewVISIBLE;
-        // Reached only when allowDelete is false. Otherwise the nested value is not used.
+        // Reached only when isRentAndSell is false. Otherwise the nested value is not used.
         if ((dirtyFlags & 0x80L) != 0) {
 
 
 
                 // Rereads the flag because the first block may have been skipped when only
-                // allowDelete changed. With a null store, the earlier false is kept.
+                // isRentAndSell changed. With a null store, the earlier false is kept.
                 if (store != null) {
                     // read store.isRent_Sell()
                     storeIsRentSell = store.isRent_Sell();
@@ -324,16 +324,16 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
         else {
                 storeIsRentSellViewGONEViewVISIBLE = 0;
         }
-        int allowDeleteViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE;
+        int isRentAndSellViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE;
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                // read allowDelete ? View.VISIBLE : (store.isRent_Sell() ? View.GONE : View.VISIBLE)
-                allowDeleteViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE = ((allowDeleteUnboxed) ? (android.view.View.VISIBLE) : storeIsRentSellViewGONEViewVISIBLE);
+                // read isRentAndSell ? View.VISIBLE : (store.isRent_Sell() ? View.GONE : View.VISIBLE)
+                isRentAndSellViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE = ((isRentAndSellUnboxed) ? (android.view.View.VISIBLE) : storeIsRentSellViewGONEViewVISIBLE);
         }
         else {
-                allowDeleteViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE = 0;
+                isRentAndSellViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE = 0;
         }
-        // Texts are written only when store changes, so an allowDelete change does not overwrite
+        // Texts are written only when store changes, so an isRentAndSell change does not overwrite
         // what the user typed.
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -348,20 +348,20 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
             this.labelPrice.setVisibility(storeIsRentSellViewVISIBLEViewGONE);
             this.labelCount.setVisibility(storeIsRentSellViewVISIBLEViewGONE);
         }
-        // Name and remark fields and four labels share the combined allowDelete/rent-sell
+        // Name and remark fields and four labels share the combined isRentAndSell/rent-sell
         // visibility.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                this.clearName.setVisibility(allowDeleteViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
+                this.clearName.setVisibility(isRentAndSellViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
 
-                this.clearRemark.setVisibility(allowDeleteViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
+                this.clearRemark.setVisibility(isRentAndSellViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
 
-                this.labelName.setVisibility(allowDeleteViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
+                this.labelName.setVisibility(isRentAndSellViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
 
-                this.labelStore.setVisibility(allowDeleteViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
+                this.labelStore.setVisibility(isRentAndSellViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
 
-                this.labelUnit.setVisibility(allowDeleteViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
-                this.labelStock.setVisibility(allowDeleteViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
+                this.labelUnit.setVisibility(isRentAndSellViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
+                this.labelStock.setVisibility(isRentAndSellViewVISIBLEStoreIsRentSellViewGONEViewVISIBLE);
         }
         // batch finished
         executeBindingsOn(barMain);
@@ -371,7 +371,7 @@ public class StoreAreaBindingImpl extends RefreshWarehouseBinding {
     /* flag mapping
         0x1L: barMain
         0x2L: store
-        0x8L: allowDelete
+        0x8L: isRentAndSell
         0x10L: invalidateAll
     flag mapping end*/
 }

@@ -79,8 +79,8 @@ public class Refresh_Warehouse_Activity extends BaseActivity {
     private void bindEntity(MyStore_Entity storeEntity) {
         entity = storeEntity;
         binding.setStore(storeEntity);
-        // Deleting is allowed only when the business type is exactly "3".
-        binding.setAllowDelete("3".equals(storeEntity.getBusiness_type()) ? true : false);
+        // isRentAndSell is true only when the business type is exactly "3".
+        binding.setIsRentAndSell("3".equals(storeEntity.getBusiness_type()) ? true : false);
         binding.remarkInput.setText(storeEntity.getAdditional().getTotal_area());
         // Total area is shown read-only, but its validation rule still applies.
         binding.remarkInput.setEnabled(false);
