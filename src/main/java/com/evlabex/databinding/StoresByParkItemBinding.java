@@ -16,8 +16,8 @@ import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.storesbypark.StoresByPark_Entity;
 
 /**
- * Binding for sw_item_storesbypark. The store entity fills four texts, and firstVisible and
- * secondVisible each control one tag view. The picture and root are public for the caller.
+ * Binding for sw_item_storesbypark. The store entity fills four texts, and isPropertyCard and
+ * isLandCard each control one tag view. The picture and root are public for the caller.
  */
 public abstract class StoresByParkItemBinding extends ViewDataBinding {
     @NonNull
@@ -30,9 +30,9 @@ public abstract class StoresByParkItemBinding extends ViewDataBinding {
      * Boxed so it can be null. The implementation treats null as false and hides the matching tag.
      */
     @Bindable
-    protected Boolean firstVisible;
+    protected Boolean isPropertyCard;
     @Bindable
-    protected Boolean secondVisible;
+    protected Boolean isLandCard;
 
     protected StoresByParkItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView picImage, LinearLayout rootLayout
@@ -46,8 +46,8 @@ public abstract class StoresByParkItemBinding extends ViewDataBinding {
      * accepted.
      */
     public abstract void setStoresByPark(@Nullable StoresByPark_Entity storesByPark);
-    public abstract void setFirstVisible(@Nullable Boolean firstVisible);
-    public abstract void setSecondVisible(@Nullable Boolean secondVisible);
+    public abstract void setIsPropertyCard(@Nullable Boolean isPropertyCard);
+    public abstract void setIsLandCard(@Nullable Boolean isLandCard);
 
     /**
      * Returns the last value set, or null before any call. The same holds for the two getters
@@ -59,13 +59,13 @@ public abstract class StoresByParkItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Boolean getFirstVisible() {
-        return firstVisible;
+    public Boolean getIsPropertyCard() {
+        return isPropertyCard;
     }
 
     @Nullable
-    public Boolean getSecondVisible() {
-        return secondVisible;
+    public Boolean getIsLandCard() {
+        return isLandCard;
     }
 
     @NonNull

@@ -16,9 +16,9 @@ import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.storesbypark.StoresByPark_Entity;
 
 /**
- * Dirty bits: 0x1 storesByPark, 0x2 firstVisible, 0x4 secondVisible, 0x8 full refresh. Each block
- * tests its own bit plus 0x8, giving 0x9, 0xa and 0xc. For example, setFirstVisible alone leaves
- * 0x2, so only firstTag's visibility is rewritten and the texts keep their values.
+ * Dirty bits: 0x1 storesByPark, 0x2 isPropertyCard, 0x4 isLandCard, 0x8 full refresh. Each block
+ * tests its own bit plus 0x8, giving 0x9, 0xa and 0xc. For example, setIsPropertyCard alone
+ * leaves 0x2, so only firstTag's visibility is rewritten and the texts keep their values.
  */
 public class StoresByParkItemBindingImpl extends StoresByParkItemBinding {
 
@@ -92,17 +92,17 @@ public class StoresByParkItemBindingImpl extends StoresByParkItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 46, 80 and 73 must match the ids passed to notifyPropertyChanged in the matching
+        // The ids must match the ids passed to notifyPropertyChanged in the matching
         // setters. Unknown ids return false, and a value of the wrong type throws
         // ClassCastException here.
         if (BR.stores == variableId) {
             setStoresByPark((StoresByPark_Entity) variable);
         }
-        else if (80 == variableId) {
-            setFirstVisible((Boolean) variable);
+        else if (BR.isPropertyCard == variableId) {
+            setIsPropertyCard((Boolean) variable);
         }
-        else if (73 == variableId) {
-            setSecondVisible((Boolean) variable);
+        else if (BR.isLandCard == variableId) {
+            setIsLandCard((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -120,21 +120,21 @@ public class StoresByParkItemBindingImpl extends StoresByParkItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setFirstVisible(@Nullable Boolean firstVisible) {
-        this.firstVisible = firstVisible;
+    public void setIsPropertyCard(@Nullable Boolean isPropertyCard) {
+        this.isPropertyCard = isPropertyCard;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.isPropertyCard);
         super.requestRebind();
     }
     @Override
-    public void setSecondVisible(@Nullable Boolean secondVisible) {
-        this.secondVisible = secondVisible;
+    public void setIsLandCard(@Nullable Boolean isLandCard) {
+        this.isLandCard = isLandCard;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.isLandCard);
         super.requestRebind();
     }
 
@@ -155,20 +155,20 @@ public class StoresByParkItemBindingImpl extends StoresByParkItemBinding {
         java.lang.String androidDatabindingViewDatabindingBaseObservableFieldNumber = null;
 
         java.lang.String androidDatabindingViewDatabindingBaseObservableFieldAreaShowArea = null;
-        boolean androidDatabindingViewDatabindingBaseObservableFieldFirstVisible = false;
+        boolean androidDatabindingViewDatabindingBaseObservableFieldIsPropertyCard = false;
         com.evlabex.bean.db_data.entity.storesbypark.StoresByPark_Entity storesByPark = this.storesByPark;
-        java.lang.Boolean firstVisible = this.firstVisible;
+        java.lang.Boolean isPropertyCard = this.isPropertyCard;
         com.evlabex.bean.db_data.entity.storesbypark.ShowPrice storesByParkShowPrice = null;
         android.text.Spanned androidDatabindingViewDatabindingBaseObservableFieldPriceStringValueOfAndroidDatabindingViewDatabindingBaseObservableFieldPrice = null;
         java.lang.String androidDatabindingViewDatabindingBaseObservableFieldPrice = null;
         java.lang.String androidDatabindingViewDatabindingBaseObservableFieldPriceTxtPriceSs = null;
         java.lang.String stringValueOfAndroidDatabindingViewDatabindingBaseObservableFieldPrice = null;
 
-        java.lang.Boolean secondVisible = this.secondVisible;
-        boolean androidDatabindingViewDatabindingBaseObservableFieldSecondVisible = false;
-        int androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldSecondVisible = 0;
+        java.lang.Boolean isLandCard = this.isLandCard;
+        boolean androidDatabindingViewDatabindingBaseObservableFieldIsLandCard = false;
+        int androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldIsLandCard = 0;
         java.lang.String androidDatabindingViewDatabindingBaseObservableFieldLibraryShowLibrary = null;
-        int androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldFirstVisible = 0;
+        int androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldIsPropertyCard = 0;
 
         // The price is built in two steps. First txt_price_ss is formatted with value and unit,
         // then the result goes through Html.fromHtml so its markup is shown as styled spans.
@@ -208,30 +208,30 @@ public class StoresByParkItemBindingImpl extends StoresByParkItemBinding {
         // safeUnbox turns a null Boolean into false. An unset flag therefore gives View.GONE
         // rather than an unboxing exception.
         if ((dirtyFlags & 0xaL) != 0) {
-                // read safeUnbox(firstVisible)
-                androidDatabindingViewDatabindingBaseObservableFieldFirstVisible = ViewDataBinding.safeUnbox(firstVisible);
+                // read safeUnbox(isPropertyCard)
+                androidDatabindingViewDatabindingBaseObservableFieldIsPropertyCard = ViewDataBinding.safeUnbox(isPropertyCard);
             if ((dirtyFlags & 0xaL) != 0) {
-                if (androidDatabindingViewDatabindingBaseObservableFieldFirstVisible) {
+                if (androidDatabindingViewDatabindingBaseObservableFieldIsPropertyCard) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
                         dirtyFlags |= 0x10L;
                 }
             }
-                androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldFirstVisible = androidDatabindingViewDatabindingBaseObservableFieldFirstVisible ? View.VISIBLE : View.GONE;
+                androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldIsPropertyCard = androidDatabindingViewDatabindingBaseObservableFieldIsPropertyCard ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                // read safeUnbox(secondVisible)
-                androidDatabindingViewDatabindingBaseObservableFieldSecondVisible = ViewDataBinding.safeUnbox(secondVisible);
+                // read safeUnbox(isLandCard)
+                androidDatabindingViewDatabindingBaseObservableFieldIsLandCard = ViewDataBinding.safeUnbox(isLandCard);
             if ((dirtyFlags & 0xcL) != 0) {
-                if (androidDatabindingViewDatabindingBaseObservableFieldSecondVisible) {
+                if (androidDatabindingViewDatabindingBaseObservableFieldIsLandCard) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
                         dirtyFlags |= 0x40L;
                 }
             }
-                androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldSecondVisible = androidDatabindingViewDatabindingBaseObservableFieldSecondVisible ? View.VISIBLE : View.GONE;
+                androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldIsLandCard = androidDatabindingViewDatabindingBaseObservableFieldIsLandCard ? View.VISIBLE : View.GONE;
         }
 
         // Texts are written only when the entity changed or on a full refresh, so toggling a tag
@@ -246,19 +246,19 @@ public class StoresByParkItemBindingImpl extends StoresByParkItemBinding {
         // GONE rather than INVISIBLE, so a hidden tag takes no space in the row.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.firstTag.setVisibility(androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldFirstVisible);
+            this.firstTag.setVisibility(androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldIsPropertyCard);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.secondTag.setVisibility(androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldSecondVisible);
+            this.secondTag.setVisibility(androidxDatabindingViewDatabindingBaseDynamicUtilSafeUnboxAndroidDatabindingViewDatabindingBaseObservableFieldIsLandCard);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): storesByPark
-        flag 1 (0x2L): firstVisible
-        flag 2 (0x4L): secondVisible
+        flag 1 (0x2L): isPropertyCard
+        flag 2 (0x4L): isLandCard
         flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -48,9 +48,9 @@ public class StoresByParkAdapter extends RecyclerView.Adapter {
 
 		// Each flag is set on every bind, and only "1" means visible, so a recycled holder never
 		// keeps the value of the item previously bound to it.
-		holder.binding.setFirstVisible("1".equals(items.get(position).getProperty_card()));
+		holder.binding.setIsPropertyCard("1".equals(items.get(position).getProperty_card()));
 
-		holder.binding.setSecondVisible("1".equals(items.get(position).getLand_card()));
+		holder.binding.setIsLandCard("1".equals(items.get(position).getLand_card()));
 
 		holder.binding.executePendingBindings();
 	}
