@@ -13,7 +13,7 @@ import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.Stores_Entity;
 
 /**
- * Base type for the sw_item_good_warehouse layout. It has a selected flag and a Stores_Entity
+ * Base type for the sw_item_good_warehouse layout. It has a showSell flag and a Stores_Entity
  * store, and exposes only warehouseImage as a view.
  */
 public abstract class GoodWarehouseItemBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class GoodWarehouseItemBinding extends ViewDataBinding {
 
   // variables
   @Bindable
-  protected Boolean selected;
+  protected Boolean showSell;
   @Bindable
   protected Stores_Entity store;
 
@@ -41,13 +41,13 @@ public abstract class GoodWarehouseItemBinding extends ViewDataBinding {
   public abstract void setStore(@Nullable Stores_Entity store);
 
   /**
-   * selected is a nullable Boolean. getSelected returns null until a value is set.
+   * showSell is a nullable Boolean. getShowSell returns null until a value is set.
    */
-  public abstract void setSelected(@Nullable Boolean selected);
+  public abstract void setShowSell(@Nullable Boolean showSell);
 
   @Nullable
-  public Boolean getSelected() {
-    return selected;
+  public Boolean getShowSell() {
+    return showSell;
   }
 
   @Nullable

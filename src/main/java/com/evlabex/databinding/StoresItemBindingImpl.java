@@ -9,9 +9,9 @@ import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
- * Binds one store entity and a selected flag onto a list row. Dirty bits: 0x1 is store, 0x2 is
- * selected, 0x4 is everything. 0x5 covers views that depend only on the store; 0x7 covers the one
- * view that also depends on selected.
+ * Binds one store entity and a showSell flag onto a list row. Dirty bits: 0x1 is store, 0x2 is
+ * showSell, 0x4 is everything. 0x5 covers views that depend only on the store; 0x7 covers the one
+ * view that also depends on showSell.
  */
 public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
 
@@ -50,7 +50,7 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
     @NonNull
     private final android.widget.TextView priceText;
     // runtime flag for expression values
-    // 0x1L: store, 0x2L: selected, 0x4L: all bindings
+    // 0x1L: store, 0x2L: showSell, 0x4L: all bindings
     private long mDirtyFlags = -1L;
 
     public StoresItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -117,12 +117,12 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 46 and 17 must match the ids passed to notifyPropertyChanged in the setters. Any
+        // The ids must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false, meaning this layout has no such variable.
         if (BR.stores == variableId) {
             setStore((com.evlabex.bean.db_data.entity.Stores_Entity) variable);
-        } else if (17 == variableId) {
-            setSelected((java.lang.Boolean) variable);
+        } else if (BR.showSell == variableId) {
+            setShowSell((java.lang.Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -133,7 +133,7 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
     public void setStore(@Nullable com.evlabex.bean.db_data.entity.Stores_Entity Store) {
         this.store = Store;
         synchronized (this) {
-            // Marks only the store bit. A later selected change does not rewrite the texts and
+            // Marks only the store bit. A later showSell change does not rewrite the texts and
             // badges.
             mDirtyFlags |= 0x1L;
         }
@@ -142,12 +142,12 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
     }
 
     @Override
-    public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+    public void setShowSell(@Nullable java.lang.Boolean showSell) {
+        this.showSell = showSell;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.showSell);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
             mDirtyFlags = 0;
         }
         com.evlabex.bean.db_data.entity.Stores_Entity store = this.store;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean showSell = this.showSell;
         java.lang.String storeStatus_text = null;
         java.lang.String storeSelling_price = null;
         java.lang.String storePrice = null;
@@ -180,7 +180,7 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
         boolean storeShowPropertyCard = false;
         boolean storeShowStatusText = false;
         boolean storeShowSell = false;
-        boolean selectedBoolean1 = false;
+        boolean showSellBoolean1 = false;
         int storeShowLandCard_VISIBLE = 0;
         int storeIs_reg_company_VISIBLE = 0;
         int storeIs_zj_VISIBLE = 0;
@@ -303,10 +303,10 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-            // read ViewDataBinding.safeUnbox(selected)
-            selectedBoolean1 = ViewDataBinding.safeUnbox(selected);
+            // read ViewDataBinding.safeUnbox(showSell)
+            showSellBoolean1 = ViewDataBinding.safeUnbox(showSell);
             if ((dirtyFlags & 0x7L) != 0) {
-                if (selectedBoolean1) {
+                if (showSellBoolean1) {
                     dirtyFlags |= 0x10000L;
                 } else {
                     dirtyFlags |= 0x8000L;
@@ -314,18 +314,18 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
             }
         }
 
-        // Bit 0x10000 is set only when selected is true. showSell() is then called only for a
-        // selected, non-null store, mirroring selected ? store.showSell() : false.
+        // Bit 0x10000 is set only when showSell is true. store.showSell() is then called only for
+        // a non-null store with showSell true, mirroring showSell ? store.showSell() : false.
         if ((dirtyFlags & 0x10000L) != 0 && store != null) {
             // read store.showSell()
             storeShowSell = store.showSell();
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // read selected ? store.showSell() : false
-            if (!selectedBoolean1) {
-                // Unselected forces the selling price hidden, whatever showSell() would return.
-                // Example: selected = null, showSell() true → GONE.
+            // read showSell ? store.showSell() : false
+            if (!showSellBoolean1) {
+                // A false showSell forces the selling price hidden, whatever store.showSell()
+                // would return. Example: showSell = null, store.showSell() true → GONE.
                 storeShowSell = false;
             }
             if ((dirtyFlags & 0x7L) != 0) {
@@ -337,12 +337,12 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
             }
 
 
-            // read (selected ? store.showSell() : false) ? View.VISIBLE : View.GONE
+            // read (showSell ? store.showSell() : false) ? View.VISIBLE : View.GONE
             storeShowSell_VISIBLE = ((storeShowSell) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            // Runs only when the store or everything changed. A selected-only change skips all of
+            // Runs only when the store or everything changed. A showSell-only change skips all of
             // this.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, storeStatus_text);
             this.statusText.setVisibility(storeShowStatusText_VISIBLE);
@@ -357,7 +357,7 @@ public class StoresItemBindingImpl extends GoodWarehouseItemBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, storePriceHtml);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // Runs on store, selected or full changes, because this visibility depends on both.
+            // Runs on store, showSell or full changes, because this visibility depends on both.
             this.sellingPriceText.setVisibility(storeShowSell_VISIBLE);
         }
     }

@@ -60,8 +60,8 @@ public class RecommendListAdapter extends RecyclerView.Adapter {
             Stores_Entity item = (Stores_Entity) items.get(pos);
             holder.storeBinding.setStoresEntity(item);
             holder.storeBinding.goodWarehouse.setStore(item);
-            // The nested warehouse view is always flagged in this list.
-            holder.storeBinding.goodWarehouse.setSelected(true);
+            // The nested warehouse view always has showSell set in this list.
+            holder.storeBinding.goodWarehouse.setShowSell(true);
 
             String imgPath = item.getImg();
             Glide.with(holder.storeBinding.getRoot().getContext()).load(imgPath).apply(ImageOptions.res).into(holder.storeBinding.goodWarehouse.warehouseImage);
