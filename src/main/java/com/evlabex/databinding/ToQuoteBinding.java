@@ -16,8 +16,8 @@ import com.evlabex.ui.view.loadview.ContentLoadView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 /**
- * Base binding for activity_to_quote, with the Boolean variables tipVisible and isEntrust and the
- * included bar_main binding.
+ * Base binding for activity_to_quote, with the Boolean variables tipVisible and hasNotEntrust and
+ * the included bar_main binding.
  */
 public abstract class ToQuoteBinding extends ViewDataBinding {
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ToQuoteBinding extends ViewDataBinding {
    * gives blue with btn_quote_now.
    */
   @Bindable
-  protected Boolean isEntrust;
+  protected Boolean hasNotEntrust;
 
   protected ToQuoteBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView quoteButton, ContentLoadView contentLoadView, BarMainBinding barMain,
@@ -87,11 +87,11 @@ public abstract class ToQuoteBinding extends ViewDataBinding {
     return tipVisible;
   }
 
-  public abstract void setIsEntrust(@Nullable Boolean isEntrust);
+  public abstract void setHasNotEntrust(@Nullable Boolean hasNotEntrust);
 
   @Nullable
-  public Boolean getIsEntrust() {
-    return isEntrust;
+  public Boolean getHasNotEntrust() {
+    return hasNotEntrust;
   }
 
   @NonNull

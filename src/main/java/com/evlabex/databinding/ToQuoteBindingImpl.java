@@ -11,7 +11,7 @@ import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
- * Dirty bits: 0x1 means bar_main changed, 0x2 tipVisible, 0x4 isEntrust, and 0x8 is the value invalidateAll()
+ * Dirty bits: 0x1 means bar_main changed, 0x2 tipVisible, 0x4 hasNotEntrust, and 0x8 is the value invalidateAll()
  * sets. executeBindings() tests 0xa for the tip and 0xc for the button. Example: flags 0x4 give 0x4 & 0xa = 0,
  * so tipText is untouched, and 0x4 & 0xc = 0x4, so the button is updated.
  */
@@ -93,13 +93,13 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 5 and 57 are the ids the two setters pass to notifyPropertyChanged. Other ids return
-        // false.
+        // 5 and BR.hasNotEntrust are the ids the two setters pass to notifyPropertyChanged. Other
+        // ids return false.
         if (5 == variableId) {
             setTipVisible((java.lang.Boolean) variable);
         }
-        else if (57 == variableId) {
-            setIsEntrust((java.lang.Boolean) variable);
+        else if (BR.hasNotEntrust == variableId) {
+            setHasNotEntrust((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -147,13 +147,13 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
         super.requestRebind();
     }
     @Override
-    public void setIsEntrust(@Nullable Boolean isEntrust) {
-        this.isEntrust = isEntrust;
+    public void setHasNotEntrust(@Nullable Boolean hasNotEntrust) {
+        this.hasNotEntrust = hasNotEntrust;
         synchronized(this) {
             // Bit 0x4 triggers only the button branch, mask 0xc.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.hasNotEntrust);
         super.requestRebind();
     }
 
@@ -165,12 +165,12 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean tipVisible = this.tipVisible;
-        java.lang.Boolean isEntrust = this.isEntrust;
+        java.lang.Boolean hasNotEntrust = this.hasNotEntrust;
         int tipTextVisibility = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxTipVisible = false;
-        int quoteButtonColorIsEntrustColorOrangeColorBlue = 0;
-        java.lang.String quoteButtonColorIsEntrustColorOrangeColorBlueQuoteEntrustQuoteNow = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxIsEntrust = false;
+        int quoteButtonColorHasNotEntrustColorOrangeColorBlue = 0;
+        java.lang.String quoteButtonColorHasNotEntrustColorOrangeColorBlueQuoteEntrustQuoteNow = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxHasNotEntrust = false;
 
         if((dirtyFlags & 0xaL) != 0) {
 
@@ -189,9 +189,9 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
         }
         if((dirtyFlags & 0xcL) != 0) {
 
-                androidxDatabindingViewDataBindingSafeUnboxIsEntrust = android.databinding.ViewDataBinding.safeUnbox(isEntrust);
+                androidxDatabindingViewDataBindingSafeUnboxHasNotEntrust = android.databinding.ViewDataBinding.safeUnbox(hasNotEntrust);
             if((dirtyFlags & 0xcL) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxIsEntrust) {
+                if(androidxDatabindingViewDataBindingSafeUnboxHasNotEntrust) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -199,7 +199,7 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
                 }
             }
             if((dirtyFlags & 0xcL) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxIsEntrust) {
+                if(androidxDatabindingViewDataBindingSafeUnboxHasNotEntrust) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -207,18 +207,18 @@ public class ToQuoteBindingImpl extends ToQuoteBinding {
                 }
             }
 
-                quoteButtonColorIsEntrustColorOrangeColorBlue = ((androidxDatabindingViewDataBindingSafeUnboxIsEntrust) ? (getColorFromResource(quoteButton, R.color.orange)) : (getColorFromResource(quoteButton, R.color.blue)));
+                quoteButtonColorHasNotEntrustColorOrangeColorBlue = ((androidxDatabindingViewDataBindingSafeUnboxHasNotEntrust) ? (getColorFromResource(quoteButton, R.color.orange)) : (getColorFromResource(quoteButton, R.color.blue)));
 
                 // The label string is read through quoteButton's resources, so it follows that
                 // view's configuration.
-                quoteButtonColorIsEntrustColorOrangeColorBlueQuoteEntrustQuoteNow = ((androidxDatabindingViewDataBindingSafeUnboxIsEntrust) ? (quoteButton.getResources().getString(R.string.btn_quote_entrust)) : (quoteButton.getResources().getString(R.string.btn_quote_now)));
+                quoteButtonColorHasNotEntrustColorOrangeColorBlueQuoteEntrustQuoteNow = ((androidxDatabindingViewDataBindingSafeUnboxHasNotEntrust) ? (quoteButton.getResources().getString(R.string.btn_quote_entrust)) : (quoteButton.getResources().getString(R.string.btn_quote_now)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // colour and label of the quote button depend on isEntrust
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.quoteButton, android.databinding.adapters.Converters.convertColorToDrawable(quoteButtonColorIsEntrustColorOrangeColorBlue));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.quoteButton, quoteButtonColorIsEntrustColorOrangeColorBlueQuoteEntrustQuoteNow);
+            // colour and label of the quote button depend on hasNotEntrust
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.quoteButton, android.databinding.adapters.Converters.convertColorToDrawable(quoteButtonColorHasNotEntrustColorOrangeColorBlue));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.quoteButton, quoteButtonColorHasNotEntrustColorOrangeColorBlueQuoteEntrustQuoteNow);
         }
-        // Visibility is written only when 0x2 or 0x8 was taken, so a change to isEntrust alone
+        // Visibility is written only when 0x2 or 0x8 was taken, so a change to hasNotEntrust alone
         // leaves tipText as it is.
         if ((dirtyFlags & 0xaL) != 0) {
             this.tipText.setVisibility(tipTextVisibility);

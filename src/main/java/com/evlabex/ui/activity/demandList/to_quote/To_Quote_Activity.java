@@ -152,16 +152,16 @@ public class To_Quote_Activity extends BaseActivity {
     }
 
     private void onContrastChanged(int position, boolean selected) {
-        // The entrust flag is set when any selected storeroom is not entrusted, and stays false
+        // hasNotEntrust is set when any selected storeroom is not entrusted, and stays false
         // when nothing is selected.
         if (selectable) {
-            boolean isShow = false;
+            boolean hasNotEntrust = false;
             for (Contrast_Entity contrast : contrastAdapter.getSelectedItems()) {
                 if (!contrast.getIs_entrust()) {
-                    isShow = true;
+                    hasNotEntrust = true;
                 }
             }
-            binding.setIsEntrust(isShow);
+            binding.setHasNotEntrust(hasNotEntrust);
         }
     }
 
