@@ -39,21 +39,21 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
      * was never set throws a NullPointerException.
      */
     @Bindable
-    protected Boolean sellSeeking;
+    protected Boolean isUpdate;
     @Bindable
-    protected Boolean rentSeeking;
+    protected Boolean published;
     @Bindable
-    protected Boolean consumerGoods;
+    protected Boolean isPackOwned;
     @Bindable
-    protected Boolean industrialProducts;
+    protected Boolean isRent;
     @Bindable
-    protected Boolean xindiaoRequired;
+    protected Boolean isSell;
     @Bindable
-    protected Boolean huanpingRequired;
+    protected Boolean isRentSell;
     @Bindable
-    protected Boolean independentParking;
+    protected Boolean isSublet;
     @Bindable
-    protected Boolean floorHeightNotLower;
+    protected Boolean isSelectionPeriod;
     /**
      * All view references are final and assigned once in the constructor. They never change for
      * the life of the binding.
@@ -197,43 +197,43 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Boolean getSellSeeking() {
-        return sellSeeking;
+    public Boolean getIsUpdate() {
+        return isUpdate;
     }
 
     @Nullable
-    public Boolean getRentSeeking() {
-        return rentSeeking;
+    public Boolean getPublished() {
+        return published;
     }
 
     @Nullable
-    public Boolean getConsumerGoods() {
-        return consumerGoods;
+    public Boolean getIsPackOwned() {
+        return isPackOwned;
     }
 
     @Nullable
-    public Boolean getIndustrialProducts() {
-        return industrialProducts;
+    public Boolean getIsRent() {
+        return isRent;
     }
 
     @Nullable
-    public Boolean getXindiaoRequired() {
-        return xindiaoRequired;
+    public Boolean getIsSell() {
+        return isSell;
     }
 
     @Nullable
-    public Boolean getHuanpingRequired() {
-        return huanpingRequired;
+    public Boolean getIsRentSell() {
+        return isRentSell;
     }
 
     @Nullable
-    public Boolean getIndependentParking() {
-        return independentParking;
+    public Boolean getIsSublet() {
+        return isSublet;
     }
 
     @Nullable
-    public Boolean getFloorHeightNotLower() {
-        return floorHeightNotLower;
+    public Boolean getIsSelectionPeriod() {
+        return isSelectionPeriod;
     }
 
     /**
@@ -242,14 +242,14 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable Store_Publish_Update_Activity action);
     public abstract void setEntity(@Nullable StorePublish_Entity realPhoto);
-    public abstract void setSellSeeking(@Nullable Boolean sellSeeking);
-    public abstract void setRentSeeking(@Nullable Boolean rentSeeking);
-    public abstract void setConsumerGoods(@Nullable Boolean consumerGoods);
-    public abstract void setIndustrialProducts(@Nullable Boolean industrialProducts);
-    public abstract void setXindiaoRequired(@Nullable Boolean required);
-    public abstract void setHuanpingRequired(@Nullable Boolean required);
-    public abstract void setIndependentParking(@Nullable Boolean status);
-    public abstract void setFloorHeightNotLower(@Nullable Boolean status);
+    public abstract void setIsUpdate(@Nullable Boolean isUpdate);
+    public abstract void setPublished(@Nullable Boolean published);
+    public abstract void setIsPackOwned(@Nullable Boolean isPackOwned);
+    public abstract void setIsRent(@Nullable Boolean isRent);
+    public abstract void setIsSell(@Nullable Boolean isSell);
+    public abstract void setIsRentSell(@Nullable Boolean isRentSell);
+    public abstract void setIsSublet(@Nullable Boolean isSublet);
+    public abstract void setIsSelectionPeriod(@Nullable Boolean isSelectionPeriod);
 
 
     /**

@@ -268,24 +268,24 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         boolean variableSet = true;
         if (BR.storePublish == variableId) {
             setEntity((StorePublish_Entity) variable);
-        } else if (30 == variableId) {
-            setFloorHeightNotLower((Boolean) variable);
-        } else if (79 == variableId) {
-            setSellSeeking((Boolean) variable);
-        } else if (29 == variableId) {
-            setXindiaoRequired((Boolean) variable);
-        } else if (74 == variableId) {
-            setIndependentParking((Boolean) variable);
-        } else if (77 == variableId) {
-            setConsumerGoods((Boolean) variable);
+        } else if (BR.isSelectionPeriod == variableId) {
+            setIsSelectionPeriod((Boolean) variable);
+        } else if (BR.isUpdate == variableId) {
+            setIsUpdate((Boolean) variable);
+        } else if (BR.isSell == variableId) {
+            setIsSell((Boolean) variable);
+        } else if (BR.isSublet == variableId) {
+            setIsSublet((Boolean) variable);
+        } else if (BR.isPackOwned == variableId) {
+            setIsPackOwned((Boolean) variable);
         } else if (68 == variableId) {
             setActivity((Store_Publish_Update_Activity) variable);
-        } else if (23 == variableId) {
-            setIndustrialProducts((Boolean) variable);
-        } else if (48 == variableId) {
-            setHuanpingRequired((Boolean) variable);
-        } else if (72 == variableId) {
-            setRentSeeking((Boolean) variable);
+        } else if (BR.isRent == variableId) {
+            setIsRent((Boolean) variable);
+        } else if (BR.isRentSell == variableId) {
+            setIsRentSell((Boolean) variable);
+        } else if (BR.published == variableId) {
+            setPublished((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -316,52 +316,52 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
     }
 
     @Override
-    public void setFloorHeightNotLower(@Nullable Boolean floorHeightNotLower) {
-        this.floorHeightNotLower = floorHeightNotLower;
+    public void setIsSelectionPeriod(@Nullable Boolean isSelectionPeriod) {
+        this.isSelectionPeriod = isSelectionPeriod;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.isSelectionPeriod);
         super.requestRebind();
     }
 
     @Override
-    public void setSellSeeking(@Nullable Boolean sellSeeking) {
-        this.sellSeeking = sellSeeking;
+    public void setIsUpdate(@Nullable Boolean isUpdate) {
+        this.isUpdate = isUpdate;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.isUpdate);
         super.requestRebind();
     }
 
     @Override
-    public void setXindiaoRequired(@Nullable Boolean xindiaoRequired) {
-        this.xindiaoRequired = xindiaoRequired;
+    public void setIsSell(@Nullable Boolean isSell) {
+        this.isSell = isSell;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isSell);
         super.requestRebind();
     }
 
     @Override
-    public void setIndependentParking(@Nullable Boolean independentParking) {
-        this.independentParking = independentParking;
+    public void setIsSublet(@Nullable Boolean isSublet) {
+        this.isSublet = isSublet;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.isSublet);
         super.requestRebind();
     }
 
     @Override
-    public void setConsumerGoods(@Nullable Boolean consumerGoods) {
-        this.consumerGoods = consumerGoods;
+    public void setIsPackOwned(@Nullable Boolean isPackOwned) {
+        this.isPackOwned = isPackOwned;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.isPackOwned);
         super.requestRebind();
     }
 
@@ -376,29 +376,29 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
     }
 
     @Override
-    public void setIndustrialProducts(@Nullable Boolean industrialProducts) {
-        this.industrialProducts = industrialProducts;
+    public void setIsRent(@Nullable Boolean isRent) {
+        this.isRent = isRent;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.isRent);
         super.requestRebind();
     }
 
     @Override
-    public void setHuanpingRequired(@Nullable Boolean huanpingRequired) {
-        this.huanpingRequired = huanpingRequired;
+    public void setIsRentSell(@Nullable Boolean isRentSell) {
+        this.isRentSell = isRentSell;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.isRentSell);
         super.requestRebind();
     }
 
     // 仅保存数据，不触发重新绑定
     @Override
-    public void setRentSeeking(@Nullable Boolean rentSeeking) {
-        this.rentSeeking = rentSeeking;
+    public void setPublished(@Nullable Boolean published) {
+        this.published = published;
     }
 
     @Override
@@ -435,18 +435,18 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
             mDirtyFlags = 0;
         }
         StorePublish_Entity store_publish_update_entity = entity;
-        Boolean isSellingPriceSet = floorHeightNotLower;
-        Boolean isPriceValid = sellSeeking;
-        java.lang.Boolean isAreaValid = xindiaoRequired;
-        Boolean isContactValid = independentParking;
-        java.lang.Boolean isLeaseTerm = consumerGoods;
+        Boolean isSellingPriceSet = isSelectionPeriod;
+        Boolean isPriceValid = isUpdate;
+        java.lang.Boolean isAreaValid = isSell;
+        Boolean isContactValid = isSublet;
+        java.lang.Boolean isLeaseTerm = isPackOwned;
         Store_Publish_Update_Activity store_publish_update_activity = activity;
-        Boolean isContactFemale = industrialProducts;
-        Boolean isPhotoVisible = huanpingRequired;
+        Boolean isContactFemale = isRent;
+        Boolean isPhotoVisible = isRentSell;
 
         int visibleValue = 0;
         int isSellingPriceSetVar = 0;
-        // Mask 0x804 is floorHeightNotLower or a full invalidate; it drives the visibility of
+        // Mask 0x804 is isSelectionPeriod or a full invalidate; it drives the visibility of
         // tagTxtOffice and chArrivalDate. safeUnbox turns null into false, so a null value
         // hides both with GONE.
         if ((dirtyFlags & 0x804L) != 0) {
@@ -462,7 +462,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         boolean isContactValid2 = false;
-        // Mask 0x80a covers the entity and sellSeeking, and the bits set here choose which
+        // Mask 0x80a covers the entity and isUpdate, and the bits set here choose which
         // entity getters run below. When true, the ten bits OR to 0x2820aa0282000, exactly the
         // mask tested before the getters. When false or null, none of those bits are set and every
         // getter is skipped.
@@ -496,8 +496,8 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         boolean isAreaValid3 = false;
-        // Mask 0xa10 covers xindiaoRequired and huanpingRequired. Bit 0x4000, set on false, means
-        // huanpingRequired must be read later for the area-or-photo test.
+        // Mask 0xa10 covers isSell and isRentSell. Bit 0x4000, set on false, means
+        // isRentSell must be read later for the area-or-photo test.
         if ((dirtyFlags & 0xa10L) != 0) {
             isAreaValid3 = ViewDataBinding.safeUnbox(isAreaValid);
             if ((dirtyFlags & 0xa10L) != 0) {
@@ -510,7 +510,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         int isLeaseTermVar = 0;
-        // Mask 0x840 is consumerGoods; null counts as false and hides etDemandEnterprise and
+        // Mask 0x840 is isPackOwned; null counts as false and hides etDemandEnterprise and
         // tagTxtSortGoodsStored.
         if ((dirtyFlags & 0x840L) != 0) {
             boolean isLeaseTerm2 = ViewDataBinding.safeUnbox(isLeaseTerm);
@@ -545,8 +545,8 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         boolean isContactFemale2 = false;
-        // Mask 0xb30 covers xindiaoRequired, independentParking, industrialProducts and huanpingRequired.
-        // Bit 0x1000000, set on false, means huanpingRequired is unboxed only when industrialProducts
+        // Mask 0xb30 covers isSell, isSublet, isRent and isRentSell.
+        // Bit 0x1000000, set on false, means isRentSell is unboxed only when isRent
         // is not true.
         if ((dirtyFlags & 0xb30L) != 0) {
             isContactFemale2 = ViewDataBinding.safeUnbox(isContactFemale);
@@ -569,7 +569,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         java.lang.String storePublishUpdateEntitySaleableArea = null;
         java.lang.String storePublishUpdateEntityParkName = null;
         java.lang.String storePublishUpdateEntityDescription = null;
-        // A getter runs only when its bit from the sellSeeking test is set and the entity is
+        // A getter runs only when its bit from the isUpdate test is set and the entity is
         // non-null. With a null entity the strings stay null, and the text views are set to null.
         if ((dirtyFlags & 0x2820aa0282000L) != 0) {
             if ((dirtyFlags & 0x800000000L) != 0 && store_publish_update_entity != null) {
@@ -613,7 +613,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         java.lang.String usableAreaText = null;
         java.lang.String areaText = null;
         java.lang.String parkNameText = null;
-        // When sellSeeking is false or null, every text field shows R.string.unit_null instead
+        // When isUpdate is false or null, every text field shows R.string.unit_null instead
         // of the entity value. Any of these views can supply the Resources, since all share one
         // context.
         if ((dirtyFlags & 0x80aL) != 0) {
@@ -651,7 +651,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
             storePublishUpdateEntityLocation = null;
         }
 
-        // isFemaleOrPhotoVisible is industrialProducts OR huanpingRequired, with null counted as
+        // isFemaleOrPhotoVisible is isRent OR isRentSell, with null counted as
         // false.
         boolean isAreaOrPhotoVisible = true;
         boolean isFemaleOrPhotoVisible = false;
@@ -671,14 +671,14 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         boolean isContactVisible = false;
-        // independentParking is unboxed only when the OR above was false (bit 0x400000), so it is not
+        // isSublet is unboxed only when the OR above was false (bit 0x400000), so it is not
         // read once the result is already true.
         if ((dirtyFlags & 0x400000L) != 0) {
             isContactVisible = ViewDataBinding.safeUnbox(isContactValid);
         }
 
         int isContactVisibleVar = 0;
-        // isContactVisible ends up as industrialProducts OR huanpingRequired OR independentParking.
+        // isContactVisible ends up as isRent OR isRentSell OR isSublet.
         // Example: false, null and true give true, so the eight views in group 0xb20 stay visible.
         if ((dirtyFlags & 0xb30L) != 0) {
             if (isFemaleOrPhotoVisible) {
@@ -699,7 +699,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
                 }
             }
             // isContactVisibleVar starts at 0, which is View.VISIBLE, so only the false case needs
-            // an explicit GONE. Mask 0xb20 leaves out bit 0x10, xindiaoRequired.
+            // an explicit GONE. Mask 0xb20 leaves out bit 0x10, isSell.
             if ((dirtyFlags & 0xb20L) != 0 && !isContactVisible) {
                 isContactVisibleVar = View.GONE;
             }
@@ -708,7 +708,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         boolean isCheckVisible = false;
-        // Bit 0x4000000000 is set only when isContactVisible is false. Only then is xindiaoRequired
+        // Bit 0x4000000000 is set only when isContactVisible is false. Only then is isSell
         // needed, and isCheckVisible becomes its negation.
         if ((dirtyFlags & 0x4000000000L) != 0) {
             isAreaValid3 = ViewDataBinding.safeUnbox(isAreaValid);
@@ -724,7 +724,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
         int isCheckVisibleVar = 0;
         if ((dirtyFlags & 0xb30L) != 0) {
-            // isCheckVisible ends up as isContactVisible OR NOT xindiaoRequired. Example: with all
+            // isCheckVisible ends up as isContactVisible OR NOT isSell. Example: with all
             // four flags null this is false OR true, so both checkboxes and tagTxtContactName are
             // shown.
             if (isContactVisible) {
@@ -740,14 +740,14 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
             isCheckVisibleVar = isCheckVisible ? View.VISIBLE : View.GONE;
         }
 
-        // Bit 0x4000 comes from xindiaoRequired being false, so huanpingRequired is read here only
+        // Bit 0x4000 comes from isSell being false, so isRentSell is read here only
         // when it can change the result.
         if ((dirtyFlags & 0x4000L) != 0) {
             isPhotoVisible2 = ViewDataBinding.safeUnbox(isPhotoVisible);
         }
 
         int isAreaOrPhotoVisibleVar = 0;
-        // isAreaOrPhotoVisible is xindiaoRequired OR huanpingRequired, starting from true. Example:
+        // isAreaOrPhotoVisible is isSell OR isRentSell, starting from true. Example:
         // false and null give false, so the six views in this group get GONE; otherwise they get
         // visibleValue, 0, which is View.VISIBLE.
         if ((dirtyFlags & 0xa10L) != 0) {

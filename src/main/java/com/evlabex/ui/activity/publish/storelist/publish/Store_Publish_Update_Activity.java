@@ -287,7 +287,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
      * when publishing.
      */
     private void onNegotiableChecked(CompoundButton buttonView, boolean isChecked) {
-        binding.setFloorHeightNotLower(isChecked);
+        binding.setIsSelectionPeriod(isChecked);
         binding.ckSellSeeking.setChecked(!isChecked);
     }
 
@@ -361,7 +361,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
     // 勾选独立园区与否
     private void onParkCheckChanged(CompoundButton buttonView, boolean isChecked) {
-        binding.setConsumerGoods(isChecked);
+        binding.setIsPackOwned(isChecked);
     }
 
 
@@ -373,8 +373,8 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         if (myStore != null) {
             hasStore = true;
             isPublished = myStore.isPublished();
-            binding.setSellSeeking(hasStore);
-            binding.setRentSeeking(isPublished);
+            binding.setIsUpdate(hasStore);
+            binding.setPublished(isPublished);
 
             if (!isPublished) {
                 publishViewModel.loadDetail(myStore.getId())
@@ -534,7 +534,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         binding.setEntity(storePublish);
         boolean isPark = !StringUtils.isEmpty(storePublish.getPark_name());
         binding.switchCompat.setChecked(isPark);
-        binding.setConsumerGoods(isPark);
+        binding.setIsPackOwned(isPark);
 
         latLngText = getString(R.string.unit_lat_lng,
                 storePublish.getLat(), storePublish.getLng());
@@ -995,20 +995,20 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                     break;
                 }
                 case 11: {
-                    activityRef.get().binding.setIndustrialProducts(true);
-                    activityRef.get().binding.setXindiaoRequired(false);
-                    activityRef.get().binding.setHuanpingRequired(false);
-                    activityRef.get().binding.setIndependentParking(false);
+                    activityRef.get().binding.setIsRent(true);
+                    activityRef.get().binding.setIsSell(false);
+                    activityRef.get().binding.setIsRentSell(false);
+                    activityRef.get().binding.setIsSublet(false);
                     activityRef.get().storePublish.setBusiness_type("1");
                     activityRef.get().choosePublishViewModel.setStorePublish(activityRef.get().storePublish);
                     break;
                 }
                 case 12: {
-                    activityRef.get().binding.setIndustrialProducts(false);
-                    activityRef.get().binding.setXindiaoRequired(true);
-                    activityRef.get().binding.setHuanpingRequired(false);
-                    activityRef.get().binding.setIndependentParking(false);
-                    activityRef.get().binding.setFloorHeightNotLower(false);
+                    activityRef.get().binding.setIsRent(false);
+                    activityRef.get().binding.setIsSell(true);
+                    activityRef.get().binding.setIsRentSell(false);
+                    activityRef.get().binding.setIsSublet(false);
+                    activityRef.get().binding.setIsSelectionPeriod(false);
                     activityRef.get().binding.ckSellSeeking.setChecked(true);
                     activityRef.get().binding.ckConsumerGoods.setChecked(false);
                     activityRef.get().storePublish.setBusiness_type("2");
@@ -1016,19 +1016,19 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                     break;
                 }
                 case 13: {
-                    activityRef.get().binding.setIndustrialProducts(false);
-                    activityRef.get().binding.setXindiaoRequired(false);
-                    activityRef.get().binding.setHuanpingRequired(true);
-                    activityRef.get().binding.setIndependentParking(false);
+                    activityRef.get().binding.setIsRent(false);
+                    activityRef.get().binding.setIsSell(false);
+                    activityRef.get().binding.setIsRentSell(true);
+                    activityRef.get().binding.setIsSublet(false);
                     activityRef.get().storePublish.setBusiness_type("3");
                     activityRef.get().choosePublishViewModel.setStorePublish(activityRef.get().storePublish);
                     break;
                 }
                 case 14: {
-                    activityRef.get().binding.setIndustrialProducts(false);
-                    activityRef.get().binding.setXindiaoRequired(false);
-                    activityRef.get().binding.setHuanpingRequired(false);
-                    activityRef.get().binding.setIndependentParking(true);
+                    activityRef.get().binding.setIsRent(false);
+                    activityRef.get().binding.setIsSell(false);
+                    activityRef.get().binding.setIsRentSell(false);
+                    activityRef.get().binding.setIsSublet(true);
                     activityRef.get().storePublish.setBusiness_type("4");
                     activityRef.get().choosePublishViewModel.setStorePublish(activityRef.get().storePublish);
                     break;
