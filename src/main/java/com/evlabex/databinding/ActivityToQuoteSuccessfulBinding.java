@@ -38,7 +38,7 @@ public abstract class ActivityToQuoteSuccessfulBinding extends ViewDataBinding {
    * Both variables are null until set, and the implementation treats null as false.
    */
   @Bindable
-  protected Boolean mSubmitted;
+  protected Boolean mIsLogin;
 
   @Bindable
   protected Boolean mShowHint;
@@ -62,11 +62,11 @@ public abstract class ActivityToQuoteSuccessfulBinding extends ViewDataBinding {
     this.tagTxtDescription = tagTxtDescription;
   }
 
-  public abstract void setSubmitted(@Nullable Boolean submitted);
+  public abstract void setIsLogin(@Nullable Boolean isLogin);
 
   @Nullable
-  public Boolean getSubmitted() {
-    return mSubmitted;
+  public Boolean getIsLogin() {
+    return mIsLogin;
   }
 
   public abstract void setShowHint(@Nullable Boolean showHint);

@@ -39,7 +39,7 @@ public class ActivityToQuoteSuccessfulBindingImpl extends ActivityToQuoteSuccess
   private final ConstraintLayout rootLayout;
 
   /**
-   * Bits: 0x1 bar changed, 0x2 submitted set, 0x4 showHint set, 0x8 full invalidate. Starting at
+   * Bits: 0x1 bar changed, 0x2 isLogin set, 0x4 showHint set, 0x8 full invalidate. Starting at
    * all ones makes an early pass update everything.
    */
   private long mDirtyFlags = -1L;
@@ -119,8 +119,8 @@ public class ActivityToQuoteSuccessfulBindingImpl extends ActivityToQuoteSuccess
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids 40 and 69 route to the two setters. Any other id returns false.
-    if (40 == variableId) {
-      setSubmitted((Boolean) variable);
+    if (BR.isLogin == variableId) {
+      setIsLogin((Boolean) variable);
     }
     else if (69 == variableId) {
       setShowHint((Boolean) variable);
@@ -132,12 +132,12 @@ public class ActivityToQuoteSuccessfulBindingImpl extends ActivityToQuoteSuccess
   }
 
   @Override
-  public void setSubmitted(@Nullable Boolean Submitted) {
-    this.mSubmitted = Submitted;
+  public void setIsLogin(@Nullable Boolean IsLogin) {
+    this.mIsLogin = IsLogin;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.isLogin);
     super.requestRebind();
   }
 
@@ -160,24 +160,24 @@ public class ActivityToQuoteSuccessfulBindingImpl extends ActivityToQuoteSuccess
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean submitted = mSubmitted;
-    int submittedViewVISIBLEViewGONE = 0;
+    Boolean isLogin = mIsLogin;
+    int isLoginViewVISIBLEViewGONE = 0;
     Boolean showHint = mShowHint;
     int showHintViewGONEViewVISIBLE = 0;
     int androidGetColorBtnLeftAndroidColorWhiteAndroidGetColorBtnLeftTxt666 = 0;
     boolean showHintJavaLangBooleanTrue = false;
-    boolean submittedJavaLangBooleanFalse = false;
+    boolean isLoginJavaLangBooleanFalse = false;
     Drawable btnLeftAndroidDrawableBtnRoundedGrayBtnLeftAndroidDrawableBtnRoundedBlue = null;
 
-    // 0xa covers submitted set (0x2) or a full invalidate (0x8).
+    // 0xa covers isLogin set (0x2) or a full invalidate (0x8).
     if ((dirtyFlags & 0xaL) != 0) {
 
 
 
-            // safeUnbox turns null into false, so an unset submitted behaves as false.
-            submittedJavaLangBooleanFalse =ViewDataBinding.safeUnbox(submitted);
+            // safeUnbox turns null into false, so an unset isLogin behaves as false.
+            isLoginJavaLangBooleanFalse =ViewDataBinding.safeUnbox(isLogin);
         if((dirtyFlags & 0xaL) != 0) {
-            if(submittedJavaLangBooleanFalse) {
+            if(isLoginJavaLangBooleanFalse) {
                     dirtyFlags |= 0x80L;
                     dirtyFlags |= 0x200L;
                     dirtyFlags |= 0x800L;
@@ -190,12 +190,12 @@ public class ActivityToQuoteSuccessfulBindingImpl extends ActivityToQuoteSuccess
         }
 
 
-        // If submitted is true, the right button is visible and the left button is gray with
+        // If isLogin is true, the right button is visible and the left button is gray with
         // txt_666 text. If it is false or null, the right button is gone and the left button is
         // blue with white text.
-        submittedViewVISIBLEViewGONE = submittedJavaLangBooleanFalse ? android.view.View.VISIBLE : android.view.View.GONE;
-        androidGetColorBtnLeftAndroidColorWhiteAndroidGetColorBtnLeftTxt666 = submittedJavaLangBooleanFalse ? getColorFromResource(btnLeft, R.color.txt_666) : getColorFromResource(btnLeft, R.color.white);
-        btnLeftAndroidDrawableBtnRoundedGrayBtnLeftAndroidDrawableBtnRoundedBlue = submittedJavaLangBooleanFalse ? getDrawableFromResource(btnLeft, R.drawable.btn_rounded_gray) : getDrawableFromResource(btnLeft, R.drawable.btn_rounded_blue);
+        isLoginViewVISIBLEViewGONE = isLoginJavaLangBooleanFalse ? android.view.View.VISIBLE : android.view.View.GONE;
+        androidGetColorBtnLeftAndroidColorWhiteAndroidGetColorBtnLeftTxt666 = isLoginJavaLangBooleanFalse ? getColorFromResource(btnLeft, R.color.txt_666) : getColorFromResource(btnLeft, R.color.white);
+        btnLeftAndroidDrawableBtnRoundedGrayBtnLeftAndroidDrawableBtnRoundedBlue = isLoginJavaLangBooleanFalse ? getDrawableFromResource(btnLeft, R.drawable.btn_rounded_gray) : getDrawableFromResource(btnLeft, R.drawable.btn_rounded_blue);
     }
     // 0xc covers showHint set (0x4) or a full invalidate (0x8).
     if ((dirtyFlags & 0xcL) != 0) {
@@ -222,7 +222,7 @@ public class ActivityToQuoteSuccessfulBindingImpl extends ActivityToQuoteSuccess
 
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.btnLeft, btnLeftAndroidDrawableBtnRoundedGrayBtnLeftAndroidDrawableBtnRoundedBlue);
             this.btnLeft.setTextColor(androidGetColorBtnLeftAndroidColorWhiteAndroidGetColorBtnLeftTxt666);
-            this.btnRight.setVisibility(submittedViewVISIBLEViewGONE);
+            this.btnRight.setVisibility(isLoginViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

@@ -53,8 +53,8 @@ public class To_Quote_Successful_Activity extends BaseActivity {
         binding.barMain.titleText.setText(getString(R.string.txt_to_quote));
         binding.barMain.backButton.setOnClickListener(this::onBackClick);
 
-        // The submitted state follows login status, not the result of the submission.
-        binding.setSubmitted(User_Data.is_Login());
+        // isLogin follows the login status, not the result of the submission.
+        binding.setIsLogin(User_Data.is_Login());
 
         Bundle bundle = getIntent().getExtras();
         // "type" is required in the extras. The fast quote page passes true to show the hint.
