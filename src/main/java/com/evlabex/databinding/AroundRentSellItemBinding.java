@@ -40,13 +40,13 @@ public abstract class AroundRentSellItemBinding extends ViewDataBinding {
   @Bindable
   protected Stores_around_rent_sell_Entity item;
   @Bindable
-  protected GoodStoresListener presenter;
+  protected GoodStoresListener callback;
   @Bindable
-  protected String label;
+  protected String location;
   @Bindable
-  protected Boolean selectedFlag;
+  protected Boolean isPropertyCard;
   @Bindable
-  protected Boolean enabledFlag;
+  protected Boolean isLandCard;
 
   /**
    * The parameter order is picture, divider, container, title, price, area. Subclasses must cast
@@ -69,13 +69,13 @@ public abstract class AroundRentSellItemBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable Stores_around_rent_sell_Entity item);
 
-  public abstract void setPresenter(@Nullable GoodStoresListener presenter);
+  public abstract void setCallback(@Nullable GoodStoresListener callback);
 
-  public abstract void setLabel(@Nullable String label);
+  public abstract void setLocation(@Nullable String location);
 
-  public abstract void setSelectedFlag(@Nullable Boolean selectedFlag);
+  public abstract void setIsPropertyCard(@Nullable Boolean isPropertyCard);
 
-  public abstract void setEnabledFlag(@Nullable Boolean enabledFlag);
+  public abstract void setIsLandCard(@Nullable Boolean isLandCard);
 
   /**
    * Uses the default component, which may be null.
@@ -123,22 +123,22 @@ public abstract class AroundRentSellItemBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public GoodStoresListener getPresenter() {
-    return presenter;
+  public GoodStoresListener getCallback() {
+    return callback;
   }
 
   @Nullable
-  public String getLabel() {
-    return label;
+  public String getLocation() {
+    return location;
   }
 
   @Nullable
-  public Boolean getSelectedFlag() {
-    return selectedFlag;
+  public Boolean getIsPropertyCard() {
+    return isPropertyCard;
   }
 
   @Nullable
-  public Boolean getEnabledFlag() {
-    return enabledFlag;
+  public Boolean getIsLandCard() {
+    return isLandCard;
   }
 }

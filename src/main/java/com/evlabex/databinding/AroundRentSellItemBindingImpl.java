@@ -63,16 +63,16 @@ public class AroundRentSellItemBindingImpl extends AroundRentSellItemBinding {
         boolean variableSet = true;
         // These ids must match the ones callers pass to setVariable. 46 is also the id sent on an
         // item change. Unknown ids return false.
-        if (100 == variableId) {
-            setPresenter((GoodStoresListener) variable);
+        if (BR.callback == variableId) {
+            setCallback((GoodStoresListener) variable);
         } else if (BR.stores == variableId) {
             setItem((Stores_around_rent_sell_Entity) variable);
-        } else if (80 == variableId) {
-            setSelectedFlag((Boolean) variable);
-        } else if (102 == variableId) {
-            setLabel((String) variable);
-        } else if (73 == variableId) {
-            setEnabledFlag((Boolean) variable);
+        } else if (BR.isPropertyCard == variableId) {
+            setIsPropertyCard((Boolean) variable);
+        } else if (BR.location == variableId) {
+            setLocation((String) variable);
+        } else if (BR.isLandCard == variableId) {
+            setIsLandCard((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -187,21 +187,21 @@ public class AroundRentSellItemBindingImpl extends AroundRentSellItemBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable GoodStoresListener presenter) {
+    public void setCallback(@Nullable GoodStoresListener callback) {
         // Stored only. No dirty bit is set and no rebind happens.
-        this.presenter = presenter;
+        this.callback = callback;
     }
     @Override
-    public void setLabel(@Nullable String label) {
-        this.label = label;
+    public void setLocation(@Nullable String location) {
+        this.location = location;
     }
     @Override
-    public void setSelectedFlag(@Nullable Boolean selectedFlag) {
-        this.selectedFlag = selectedFlag;
+    public void setIsPropertyCard(@Nullable Boolean isPropertyCard) {
+        this.isPropertyCard = isPropertyCard;
     }
     @Override
-    public void setEnabledFlag(@Nullable Boolean enabledFlag) {
-        this.enabledFlag = enabledFlag;
+    public void setIsLandCard(@Nullable Boolean isLandCard) {
+        this.isLandCard = isLandCard;
     }
 
 

@@ -30,7 +30,7 @@ public class AroundRentSellAdapter extends RecyclerView.Adapter {
     private List<Stores_around_rent_sell_Entity> items;
     private GoodStoresListener listener;
     /**
-     * The listener stays null with this constructor, so rows get a null presenter in
+     * The listener stays null with this constructor, so rows get a null callback in
      * createItemViewHolder.
      */
     public AroundRentSellAdapter(Context context) {
@@ -69,9 +69,9 @@ public class AroundRentSellAdapter extends RecyclerView.Adapter {
     public  AroundRentSellViewHolder createItemViewHolder(ViewGroup parent, int viewType){
          binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sw_item_around_rent_selllist,
                 parent, false);
-        // The presenter is set once per view holder, not per bind, because the listener does not
+        // The callback is set once per view holder, not per bind, because the listener does not
         // depend on the item.
-        binding.setPresenter(listener);
+        binding.setCallback(listener);
         return new AroundRentSellViewHolder(binding);
     }
 

@@ -3,12 +3,12 @@ package com.evlabex.ui.activity.storelist.adapter;
 import com.evlabex.bean.db_data.entity.Good_Stores_Entity;
 
 /**
- * Presenter callback bound to store list items.
+ * Callback bound to store list items.
  */
 
 public interface GoodStoresListener {
     /**
-     * Set as the presenter on each AroundRentSellAdapter row binding.
+     * Set as the callback on each AroundRentSellAdapter row binding.
      */
     void onStoreSelected(Good_Stores_Entity item);
 }
