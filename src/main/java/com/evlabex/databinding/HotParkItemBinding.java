@@ -11,7 +11,7 @@ import com.evlabex.ui.activity.storelist.adapter.GoodStoresListener;
 
 /**
  * Base binding for R.layout.sw_item_hot_park. It exposes the views that have ids and the two
- * bindable variables, hotPark and presenter.
+ * bindable variables, hotPark and callback.
  */
 public abstract class HotParkItemBinding extends ViewDataBinding {
 
@@ -53,7 +53,7 @@ public abstract class HotParkItemBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected GoodStoresListener mPresenter;
+    protected GoodStoresListener mCallback;
 
     @NonNull
     public static HotParkItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
@@ -89,13 +89,13 @@ public abstract class HotParkItemBinding extends ViewDataBinding {
     public abstract void setHotPark(@Nullable com.evlabex.bean.db_data.entity.Hot_Park_Ls_Entity HotPark);
 
     /**
-     * Sets the presenter for the row.
+     * Sets the callback for the row.
      */
-    public abstract void setPresenter(@Nullable GoodStoresListener Presenter);
+    public abstract void setCallback(@Nullable GoodStoresListener Callback);
 
     @Nullable
-    public GoodStoresListener getPresenter() {
-        return mPresenter;
+    public GoodStoresListener getCallback() {
+        return mCallback;
     }
 
     @Nullable

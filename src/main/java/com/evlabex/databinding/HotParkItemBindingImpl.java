@@ -9,7 +9,7 @@ import com.evlabex.R;
 import com.evlabex.ui.activity.storelist.adapter.GoodStoresListener;
 
 /**
- * Dirty bits: 0x2 is hotPark and 0x4 is everything. presenter has no bit, so changing it never
+ * Dirty bits: 0x2 is hotPark and 0x4 is everything. callback has no bit, so changing it never
  * triggers a rebind.
  */
 public class HotParkItemBindingImpl extends HotParkItemBinding {
@@ -75,9 +75,9 @@ public class HotParkItemBindingImpl extends HotParkItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 100 is presenter and 89 is hotPark; 89 must match notifyPropertyChanged in setHotPark.
-        if (100 == variableId) {
-            setPresenter((GoodStoresListener) variable);
+        // 100 is callback and 89 is hotPark; 89 must match notifyPropertyChanged in setHotPark.
+        if (BR.callback == variableId) {
+            setCallback((GoodStoresListener) variable);
         } else if (BR.park == variableId) {
             setHotPark((com.evlabex.bean.db_data.entity.Hot_Park_Ls_Entity) variable);
         } else {
@@ -97,9 +97,9 @@ public class HotParkItemBindingImpl extends HotParkItemBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable GoodStoresListener Presenter) {
+    public void setCallback(@Nullable GoodStoresListener Callback) {
         // Only stores the value: no dirty bit, no notify and no rebind.
-        this.mPresenter = Presenter;
+        this.mCallback = Callback;
     }
 
     @Override

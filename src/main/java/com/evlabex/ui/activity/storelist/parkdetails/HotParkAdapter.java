@@ -27,7 +27,7 @@ public class HotParkAdapter extends RecyclerView.Adapter {
     Context context;
 
     /**
-     * Each constructor leaves the other field null. This one gives a null presenter; the other
+     * Each constructor leaves the other field null. This one gives a null callback; the other
      * leaves context null.
      */
     public HotParkAdapter(Context context) {
@@ -42,7 +42,7 @@ public class HotParkAdapter extends RecyclerView.Adapter {
         // The binding field is overwritten on every inflation and holds only the last item
         // created.
         binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sw_item_hot_park, parent, false);
-        binding.setPresenter(listener);
+        binding.setCallback(listener);
         return new HotParkViewHolder(binding);
     }
 
