@@ -44,7 +44,7 @@ public abstract class SwItemContrastBinding extends ViewDataBinding {
    * Kept for callers through the getter; no bound view reads it.
    */
   @Bindable
-  protected GoodStoresListener mStoreListFilter;
+  protected GoodStoresListener mCallback;
 
   protected SwItemContrastBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, CheckBox checkItem, ImageView picView, LinearLayout contrastLayout) {
@@ -75,11 +75,11 @@ public abstract class SwItemContrastBinding extends ViewDataBinding {
     return mSelected;
   }
 
-  public abstract void setStoreListFilter(@Nullable GoodStoresListener storeListFilter);
+  public abstract void setCallback(@Nullable GoodStoresListener callback);
 
   @Nullable
-  public GoodStoresListener getStoreListFilter() {
-    return mStoreListFilter;
+  public GoodStoresListener getCallback() {
+    return mCallback;
   }
 
   @NonNull

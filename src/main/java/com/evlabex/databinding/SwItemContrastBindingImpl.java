@@ -114,8 +114,8 @@ public class SwItemContrastBindingImpl extends SwItemContrastBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 100, 42 and 31 route to the three setters. Any other id returns false.
-        if (100 == variableId) {
-            setStoreListFilter((GoodStoresListener) variable);
+        if (BR.callback == variableId) {
+            setCallback((GoodStoresListener) variable);
         }
         else     if (42 == variableId) {
             setSelected((Boolean) variable);
@@ -141,10 +141,10 @@ public class SwItemContrastBindingImpl extends SwItemContrastBinding {
     }
 
     @Override
-    public void setStoreListFilter(@Nullable GoodStoresListener StoreListFilter) {
+    public void setCallback(@Nullable GoodStoresListener Callback) {
         // Stores the value only. No dirty bit or rebind follows, and executeBindings never reads
         // this field.
-        this.mStoreListFilter = StoreListFilter;
+        this.mCallback = Callback;
     }
 
     @Override
