@@ -23,13 +23,13 @@ public abstract class AttentionDemandItemBinding extends ViewDataBinding {
   @NonNull
   public final NewDemandItemBinding newDemandBinding;
   /**
-   * The subclass only stores detail and checked. Neither is passed to the check box or the
+   * The subclass only stores detail and isViewDetails. Neither is passed to the check box or the
    * included binding.
    */
   @Bindable
   protected Attention_Demand_Detail_Entity detail;
   @Bindable
-  protected Boolean checked;
+  protected Boolean isViewDetails;
 
   /**
    * The parameter order is check box, then included binding.
@@ -48,7 +48,7 @@ public abstract class AttentionDemandItemBinding extends ViewDataBinding {
    */
   public abstract void setDetail(@Nullable Attention_Demand_Detail_Entity detail);
 
-  public abstract void setChecked(@Nullable Boolean checked);
+  public abstract void setIsViewDetails(@Nullable Boolean isViewDetails);
 
   @NonNull
   public static AttentionDemandItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -95,7 +95,7 @@ public abstract class AttentionDemandItemBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public Boolean getChecked() {
-    return checked;
+  public Boolean getIsViewDetails() {
+    return isViewDetails;
   }
 }

@@ -52,11 +52,11 @@ public class AttentionDemandItemBindingImpl extends AttentionDemandItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 25 maps to detail and 49 to checked. Any other id returns false.
+        // 25 maps to detail and 49 to isViewDetails. Any other id returns false.
         if (25 == variableId) {
             setDetail((Attention_Demand_Detail_Entity) variable);
-        } else if (49 == variableId) {
-            setChecked((Boolean) variable);
+        } else if (BR.isViewDetails == variableId) {
+            setIsViewDetails((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -136,8 +136,8 @@ public class AttentionDemandItemBindingImpl extends AttentionDemandItemBinding {
     }
 
     @Override
-    public void setChecked(@Nullable Boolean checked) {
-        this.checked = checked;
+    public void setIsViewDetails(@Nullable Boolean isViewDetails) {
+        this.isViewDetails = isViewDetails;
     }
 
 
