@@ -33,7 +33,7 @@ public abstract class AuditRecordItemBinding extends ViewDataBinding {
      * The boxed Boolean may be null; the implementation treats null as false.
      */
     @Bindable
-    protected Boolean selected;
+    protected Boolean isFirst;
     @Bindable
     protected AuditRecordEntity auditRecord;
 
@@ -56,10 +56,10 @@ public abstract class AuditRecordItemBinding extends ViewDataBinding {
      * The setters are abstract so the implementation can mark its dirty bits and request a rebind.
      * Writing the field directly would not refresh the views.
      */
-    public abstract void setSelected(@Nullable Boolean selected);
+    public abstract void setIsFirst(@Nullable Boolean isFirst);
     @Nullable
-    public Boolean getSelected() {
-        return selected;
+    public Boolean getIsFirst() {
+        return isFirst;
     }
     public abstract void setAuditRecord(@Nullable AuditRecordEntity auditRecord);
     @Nullable

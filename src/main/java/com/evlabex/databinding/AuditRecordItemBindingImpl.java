@@ -75,7 +75,7 @@ public class AuditRecordItemBindingImpl extends AuditRecordItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selectedValue = this.selected;
+        java.lang.Boolean isFirstValue = this.isFirst;
         AuditRecordEntity auditRecordValue = this.auditRecord;
         int arrowIconVisibility = 0;
         int checkIconVisibility = 0;
@@ -83,12 +83,12 @@ public class AuditRecordItemBindingImpl extends AuditRecordItemBinding  {
         java.lang.String auditRecordContent = null;
         java.lang.String auditRecordTitle = null;
         java.lang.String auditRecordDate = null;
-        // 0x1L: selected, 0x2L: auditRecord, 0x4L: invalidate all
+        // 0x1L: isFirst, 0x2L: auditRecord, 0x4L: invalidate all
         if ((dirtyFlags & 0x5L) != 0) {
             // A null selection unboxes to false.
-            boolean selectedUnboxed = ViewDataBinding.safeUnbox(selectedValue);
+            boolean isFirstUnboxed = ViewDataBinding.safeUnbox(isFirstValue);
             if((dirtyFlags & 0x5L) != 0) {
-                if(selectedUnboxed) {
+                if(isFirstUnboxed) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x100L;
@@ -99,11 +99,11 @@ public class AuditRecordItemBindingImpl extends AuditRecordItemBinding  {
                         dirtyFlags |= 0x80L;
                 }
             }
-            // Example: selected true gives check 8 (GONE), lineTop 4 (INVISIBLE), arrow 0
+            // Example: isFirst true gives check 8 (GONE), lineTop 4 (INVISIBLE), arrow 0
             // (VISIBLE). False gives 0, 0 and 8.
-            checkIconVisibility = ((selectedUnboxed) ? (8) : (0));
-            lineTopVisibility = ((selectedUnboxed) ? (4) : (0));
-            arrowIconVisibility = ((selectedUnboxed) ? (0) : (8));
+            checkIconVisibility = ((isFirstUnboxed) ? (8) : (0));
+            lineTopVisibility = ((isFirstUnboxed) ? (4) : (0));
+            arrowIconVisibility = ((isFirstUnboxed) ? (0) : (8));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null record leaves all three strings null, so the texts are cleared.
@@ -150,8 +150,8 @@ public class AuditRecordItemBindingImpl extends AuditRecordItemBinding  {
         boolean variableSet = true;
         // Ids 8 and 59 must match those sent to notifyPropertyChanged. A value of the wrong type
         // throws ClassCastException.
-        if (8 == variableId) {
-            setSelected((java.lang.Boolean) variable);
+        if (BR.isFirst == variableId) {
+            setIsFirst((java.lang.Boolean) variable);
         }
         else if (BR.data == variableId) {
             setAuditRecord((com.evlabex.bean.db_data.entity.AuditRecordEntity) variable);
@@ -168,14 +168,14 @@ public class AuditRecordItemBindingImpl extends AuditRecordItemBinding  {
     }
 
     @Override
-    public void setSelected(@Nullable Boolean Selected) {
-        this.selected = Selected;
+    public void setIsFirst(@Nullable Boolean IsFirst) {
+        this.isFirst = IsFirst;
         synchronized(this) {
             // The bit is set under the same lock executeBindings takes, so it is not lost to a
             // concurrent rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isFirst);
          super.requestRebind();
     }
 

@@ -37,9 +37,9 @@ public class AuditRecordAdapter extends RecyclerView.Adapter<AuditRecordAdapter.
     @Override
     public void onBindViewHolder(AuditRecordViewHolder holder, int position) {
         holder.binding.setAuditRecord(records.get(position));
-        // Only position 0 is bound as selected. Every other row is set to false explicitly, so a
+        // Only position 0 is bound as first. Every other row is set to false explicitly, so a
         // recycled view does not keep an old highlight.
-        holder.binding.setSelected(position == 0);
+        holder.binding.setIsFirst(position == 0);
     }
 
     @Override
