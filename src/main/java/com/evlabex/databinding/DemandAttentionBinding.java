@@ -20,7 +20,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 /**
  * Base binding for fragment_demand_attention. The view fields are fixed at construction, and the
- * checked and empty variables are applied by the implementation's setters.
+ * isSelectAll and isEdit variables are applied by the implementation's setters.
  */
 public abstract class DemandAttentionBinding extends ViewDataBinding {
   @NonNull
@@ -38,9 +38,9 @@ public abstract class DemandAttentionBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout refresh;
   @Bindable
-  protected Boolean checked;
+  protected Boolean isSelectAll;
   @Bindable
-  protected Boolean empty;
+  protected Boolean isEdit;
 
   protected DemandAttentionBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView btnUnsubscribe, CheckBox checkBox,
@@ -58,18 +58,18 @@ public abstract class DemandAttentionBinding extends ViewDataBinding {
     this.refresh = refresh;
   }
 
-  public abstract void setChecked(@Nullable Boolean checked);
+  public abstract void setIsSelectAll(@Nullable Boolean isSelectAll);
 
   @Nullable
-  public Boolean getChecked() {
-    return checked;
+  public Boolean getIsSelectAll() {
+    return isSelectAll;
   }
 
-  public abstract void setEmpty(@Nullable Boolean empty);
+  public abstract void setIsEdit(@Nullable Boolean isEdit);
 
   @Nullable
-  public Boolean getEmpty() {
-    return empty;
+  public Boolean getIsEdit() {
+    return isEdit;
   }
 
   /**

@@ -68,11 +68,11 @@ public class DemandAttentionBindingImpl extends DemandAttentionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 3:
-                setChecked((Boolean) variable);
+            case BR.isSelectAll:
+                setIsSelectAll((Boolean) variable);
                 return true;
-            case 98:
-                setEmpty((Boolean) variable);
+            case BR.isEdit:
+                setIsEdit((Boolean) variable);
                 return true;
             default:
                 return false;
@@ -105,26 +105,26 @@ public class DemandAttentionBindingImpl extends DemandAttentionBinding {
     }
 
     @Override
-    public void setChecked(@Nullable Boolean checked) {
-        this.checked = checked;
+    public void setIsSelectAll(@Nullable Boolean isSelectAll) {
+        this.isSelectAll = isSelectAll;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.isSelectAll);
         super.requestRebind();
     }
 
     /**
-     * Dirty bits: 0x1 is the include changing, 0x2 is checked, 0x4 is empty and 0x8 is a full
+     * Dirty bits: 0x1 is the include changing, 0x2 is isSelectAll, 0x4 is isEdit and 0x8 is a full
      * rebind.
      */
     @Override
-    public void setEmpty(@Nullable Boolean empty) {
-        this.empty = empty;
+    public void setIsEdit(@Nullable Boolean isEdit) {
+        this.isEdit = isEdit;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(98);
+        this.notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -135,43 +135,43 @@ public class DemandAttentionBindingImpl extends DemandAttentionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.checked;
-        boolean checkedBool = false;
-        java.lang.Boolean empty = this.empty;
-        boolean emptyBool = false;
-        int layoutStatusEmptyViewVISIBLEEmptyViewGONE = 0;
+        java.lang.Boolean isSelectAll = this.isSelectAll;
+        boolean isSelectAllBool = false;
+        java.lang.Boolean isEdit = this.isEdit;
+        boolean isEditBool = false;
+        int layoutStatusIsEditViewVISIBLEIsEditViewGONE = 0;
 
-        // 0xa means checked or a full rebind. A null checked unboxes to false and leaves the box
+        // 0xa means isSelectAll or a full rebind. A null isSelectAll unboxes to false and leaves the box
         // unchecked.
         if ((dirtyFlags & 0xaL) != 0) {
 
 
-            // read checked
-            checkedBool = ViewDataBinding.safeUnbox(checked);
+            // read isSelectAll
+            isSelectAllBool = ViewDataBinding.safeUnbox(isSelectAll);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
 
-            // read empty
-            emptyBool = ViewDataBinding.safeUnbox(empty);
+            // read isEdit
+            isEditBool = ViewDataBinding.safeUnbox(isEdit);
             if ((dirtyFlags & 0xcL) != 0) {
-                if (emptyBool) {
+                if (isEditBool) {
                     dirtyFlags |= 0x20L;
                 } else {
                     dirtyFlags |= 0x10L;
                 }
             }
-            // A null empty counts as false, which hides layoutStatus.
-            layoutStatusEmptyViewVISIBLEEmptyViewGONE = ((emptyBool) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // A null isEdit counts as false, which hides layoutStatus.
+            layoutStatusIsEditViewVISIBLEIsEditViewGONE = ((isEditBool) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedBool);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelectAllBool);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.layoutStatus.setVisibility(layoutStatusEmptyViewVISIBLEEmptyViewGONE);
+            this.layoutStatus.setVisibility(layoutStatusIsEditViewVISIBLEIsEditViewGONE);
         }
         executeBindingsOn(noMyDemand);
     }

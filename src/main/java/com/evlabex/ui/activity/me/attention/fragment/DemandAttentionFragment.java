@@ -56,7 +56,7 @@ public class DemandAttentionFragment extends BaseFragment {
 
     //全选按钮是否选中的事件监听
     private void onSelectAllChanged(int pos, boolean isCheck) {
-        binding.setChecked(isCheck);
+        binding.setIsSelectAll(isCheck);
     }
     private void handleCancelResponse(BaseBean object) {
         // After a successful removal, code 2 reloads from page 1. A toast is queued in every case.
@@ -182,7 +182,7 @@ public class DemandAttentionFragment extends BaseFragment {
 
     public void setEditMode(boolean editMode) {
         adapter.setEditMode(editMode);
-        binding.setEmpty(editMode);
+        binding.setIsEdit(editMode);
     }
 
     public void refreshData() {
