@@ -17,7 +17,7 @@ import com.evlabex.ui.view.loadview.ContentLoadView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 /**
- * Base binding for fragment_store_attention. showEmpty and refreshing are left for the subclass to
+ * Base binding for fragment_store_attention. isSelectAll and isEdit are left for the subclass to
  * apply to the views.
  */
 public abstract class FragmentStoreAttentionBinding extends ViewDataBinding {
@@ -39,9 +39,9 @@ public abstract class FragmentStoreAttentionBinding extends ViewDataBinding {
      * The getters return null until the matching setter is called.
      */
     @Bindable
-    protected Boolean showEmpty;
+    protected Boolean isSelectAll;
     @Bindable
-    protected Boolean refreshing;
+    protected Boolean isEdit;
 
     protected FragmentStoreAttentionBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView titleView
@@ -67,18 +67,18 @@ public abstract class FragmentStoreAttentionBinding extends ViewDataBinding {
     /**
      * A subclass must store the value and request a rebind. A null value is allowed.
      */
-    public abstract void setShowEmpty(@Nullable Boolean showEmpty);
+    public abstract void setIsSelectAll(@Nullable Boolean isSelectAll);
     @Nullable
-    public Boolean getShowEmpty() {
-        return showEmpty;
+    public Boolean getIsSelectAll() {
+        return isSelectAll;
     }
     /**
      * A subclass must store the value and request a rebind. A null value is allowed.
      */
-    public abstract void setRefreshing(@Nullable Boolean refreshing);
+    public abstract void setIsEdit(@Nullable Boolean isEdit);
     @Nullable
-    public Boolean getRefreshing() {
-        return refreshing;
+    public Boolean getIsEdit() {
+        return isEdit;
     }
     @NonNull
     public static FragmentStoreAttentionBinding inflate(@NonNull LayoutInflater inflater) {

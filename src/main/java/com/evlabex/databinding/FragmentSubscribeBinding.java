@@ -22,7 +22,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 /**
  * Binding for a layout whose root FrameLayout holds a content area, a select-all checkbox and an
  * included empty-state layout. Dirty bits: 0x1 is a change in the included binding, 0x2 is
- * showEmpty, 0x4 is refreshing, and 0x8 is a full invalidation.
+ * isSelectAll, 0x4 is isEdit, and 0x8 is a full invalidation.
  */
 public class FragmentSubscribeBinding extends FragmentStoreAttentionBinding {
 
@@ -87,10 +87,10 @@ public class FragmentSubscribeBinding extends FragmentStoreAttentionBinding {
         boolean variableSet = true;
         // These ids must stay the same as the ones passed to notifyPropertyChanged in the setters
         // below.
-        if (3 == variableId) {
-            setShowEmpty((Boolean) variable);
-        } else if (98 == variableId) {
-            setRefreshing((Boolean) variable);
+        if (BR.isSelectAll == variableId) {
+            setIsSelectAll((Boolean) variable);
+        } else if (BR.isEdit == variableId) {
+            setIsEdit((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -119,24 +119,24 @@ public class FragmentSubscribeBinding extends FragmentStoreAttentionBinding {
     }
 
     @Override
-    public void setShowEmpty(@Nullable Boolean showEmpty) {
-        this.showEmpty = showEmpty;
+    public void setIsSelectAll(@Nullable Boolean isSelectAll) {
+        this.isSelectAll = isSelectAll;
         // Sets the bit under the lock so it cannot be lost while executeBindings is taking its
         // snapshot.
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isSelectAll);
         super.requestRebind();
     }
 
     @Override
-    public void setRefreshing(@Nullable Boolean refreshing) {
-        this.refreshing = refreshing;
+    public void setIsEdit(@Nullable Boolean isEdit) {
+        this.isEdit = isEdit;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -149,34 +149,34 @@ public class FragmentSubscribeBinding extends FragmentStoreAttentionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean showEmpty = this.showEmpty;
-        Boolean refreshing = this.refreshing;
+        Boolean isSelectAll = this.isSelectAll;
+        Boolean isEdit = this.isEdit;
 
         int contentLayoutBooleanViewGONEViewVISIBLE = 0;
-        boolean showEmptyBooleanFalse = false;
-        boolean refreshingBoolean = false;
+        boolean isSelectAllBooleanFalse = false;
+        boolean isEditBoolean = false;
 
-        // 0xa is 0x2 plus 0x8, so this runs when showEmpty changed or after invalidateAll. A null
+        // 0xa is 0x2 plus 0x8, so this runs when isSelectAll changed or after invalidateAll. A null
         // value unboxes to false.
         if ((dirtyFlags & 0xaL) != 0) {
-            showEmptyBooleanFalse = ViewDataBinding.safeUnbox(showEmpty);
+            isSelectAllBooleanFalse = ViewDataBinding.safeUnbox(isSelectAll);
         }
         // 0xc is 0x4 plus 0x8. Example: after invalidateAll the flags are 0x8, so both this block
         // and the one above run.
         if ((dirtyFlags & 0xcL) != 0) {
-            refreshingBoolean = ViewDataBinding.safeUnbox(refreshing);
+            isEditBoolean = ViewDataBinding.safeUnbox(isEdit);
             if ((dirtyFlags & 0xcL) != 0) {
-                if (refreshingBoolean) {
+                if (isEditBoolean) {
                     dirtyFlags |= 0x20L;
                 } else {
                     dirtyFlags |= 0x10L;
                 }
             }
-            // A null refreshing value unboxes to false, which gives View.GONE.
-            contentLayoutBooleanViewGONEViewVISIBLE = refreshingBoolean ? View.VISIBLE : View.GONE;
+            // A null isEdit value unboxes to false, which gives View.GONE.
+            contentLayoutBooleanViewGONEViewVISIBLE = isEditBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.selectAllCheck, showEmptyBooleanFalse);
+            CompoundButtonBindingAdapter.setChecked(this.selectAllCheck, isSelectAllBooleanFalse);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.contentLayout.setVisibility(contentLayoutBooleanViewGONEViewVISIBLE);

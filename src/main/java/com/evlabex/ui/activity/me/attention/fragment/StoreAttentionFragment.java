@@ -126,7 +126,7 @@ public class StoreAttentionFragment extends BaseFragment {
      * Only the checked state reaches the binding; position is not used.
      */
     private void setCheckAll(int position, boolean isChecked) {
-        binding.setShowEmpty(isChecked);
+        binding.setIsSelectAll(isChecked);
     }
     
     private final SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
@@ -185,7 +185,7 @@ public class StoreAttentionFragment extends BaseFragment {
 
     public void setEditMode(boolean isDeleteMode) {
         attentionAdapter.setEditMode(isDeleteMode);
-        binding.setRefreshing(isDeleteMode);
+        binding.setIsEdit(isDeleteMode);
     }
     
     /**
