@@ -13,15 +13,15 @@ import android.widget.TextView;
 import com.evlabex.R;
 
 /**
- * Holds the views of fragment_certification_personal and the bindable flags agreed and enabled. It
+ * Holds the views of fragment_certification_personal and the bindable flags isEdit and isSuss. It
  * declares no entity variable.
  */
 public abstract class CertificationPersonalBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected Boolean agreed;
+    protected Boolean isEdit;
     @Bindable
-    protected Boolean enabled;
+    protected Boolean isSuss;
     // views
     @NonNull
     public final android.widget.Button btnSubmit;
@@ -151,23 +151,23 @@ public abstract class CertificationPersonalBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations decide whether setting agreed triggers a rebind. getAgreed only returns the
+     * Implementations decide whether setting isEdit triggers a rebind. getIsEdit only returns the
      * stored value.
      */
-    public abstract void setAgreed(@Nullable Boolean agreed);
+    public abstract void setIsEdit(@Nullable Boolean isEdit);
 
     @Nullable
-    public Boolean getAgreed() {
-        // Null until setAgreed is called.
-        return agreed;
+    public Boolean getIsEdit() {
+        // Null until setIsEdit is called.
+        return isEdit;
     }
 
-    public abstract void setEnabled(@Nullable Boolean enabled);
+    public abstract void setIsSuss(@Nullable Boolean isSuss);
 
     @Nullable
-    public Boolean getEnabled() {
+    public Boolean getIsSuss() {
         // Returns the Boolean as stored. Callers must handle null before unboxing.
-        return enabled;
+        return isSuss;
     }
 
     @NonNull

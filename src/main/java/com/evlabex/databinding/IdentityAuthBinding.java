@@ -8,12 +8,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 /**
  * Binds the identity verification layout onto CertificationPersonalBinding. Dirty bits: 0x1 is
- * enabled, 0x2 is agreed and 0x4 is a full rebind. executeBindings reads them only as the masks
- * 0x5 (enabled or full) and 0x6 (agreed or full).
+ * isSuss, 0x2 is isEdit and 0x4 is a full rebind. executeBindings reads them only as the masks
+ * 0x5 (isSuss or full) and 0x6 (isEdit or full).
  */
 public class IdentityAuthBinding extends CertificationPersonalBinding {
 
@@ -112,11 +113,11 @@ public class IdentityAuthBinding extends CertificationPersonalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 19:
-                setEnabled((Boolean) variable);
+            case BR.isSuss:
+                setIsSuss((Boolean) variable);
                 return true;
-            case 98:
-                setAgreed((Boolean) variable);
+            case BR.isEdit:
+                setIsEdit((Boolean) variable);
                 return true;
             default:
                 return false;
@@ -140,22 +141,22 @@ public class IdentityAuthBinding extends CertificationPersonalBinding {
      * executeBindings runs is then kept for the next pass.
      */
     @Override
-    public void setAgreed(@Nullable Boolean agreed) {
-        this.agreed = agreed;
+    public void setIsEdit(@Nullable Boolean isEdit) {
+        this.isEdit = isEdit;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(98);
+        this.notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
     @Override
-    public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+    public void setIsSuss(@Nullable Boolean isSuss) {
+        this.isSuss = isSuss;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.isSuss);
         super.requestRebind();
     }
 
@@ -168,42 +169,42 @@ public class IdentityAuthBinding extends CertificationPersonalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Boolean isSuss = this.isSuss;
         android.graphics.drawable.Drawable btnAgreeDrawableEnablesBool = null;
-        java.lang.Boolean agreed = this.agreed;
-        boolean agreedBool = false;
-        int agreedViewGONEAgreedZero = 0;
-        int agreedViewVISIBLESubmitViewGONE = 0;
-        boolean enabledBool = false;
+        java.lang.Boolean isEdit = this.isEdit;
+        boolean isEditBool = false;
+        int isEditViewGONEIsEditZero = 0;
+        int isEditViewVISIBLESubmitViewGONE = 0;
+        boolean isSussBool = false;
 
-        // A null enabled unboxes to false and shows the c_certifing drawable; true shows c_suss.
+        // A null isSuss unboxes to false and shows the c_certifing drawable; true shows c_suss.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-            // read enabled
-            enabledBool = ViewDataBinding.safeUnbox(enabled);
+            // read isSuss
+            isSussBool = ViewDataBinding.safeUnbox(isSuss);
             if ((dirtyFlags & 0x5L) != 0) {
-                if (enabledBool) {
+                if (isSussBool) {
                     dirtyFlags |= 0x100L;
                 } else {
                     dirtyFlags |= 0x80L;
                 }
             }
-            if (enabledBool) {
+            if (isSussBool) {
                 btnAgreeDrawableEnablesBool = getDrawableFromResource(tvStatus, R.drawable.c_suss);
             } else {
                 btnAgreeDrawableEnablesBool = getDrawableFromResource(tvStatus, R.drawable.c_certifing);
             }
         }
-        // A null agreed counts as false. The inputs and the submit button are then disabled,
+        // A null isEdit counts as false. The inputs and the submit button are then disabled,
         // submit is hidden and tvStatus is shown; true reverses both visibilities.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-            // read agreed
-            agreedBool = ViewDataBinding.safeUnbox(agreed);
+            // read isEdit
+            isEditBool = ViewDataBinding.safeUnbox(isEdit);
             if ((dirtyFlags & 0x6L) != 0) {
-                if (agreedBool) {
+                if (isEditBool) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
                 } else {
@@ -211,20 +212,20 @@ public class IdentityAuthBinding extends CertificationPersonalBinding {
                     dirtyFlags |= 0x20L;
                 }
             }
-            agreedViewGONEAgreedZero = ((agreedBool) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-            agreedViewVISIBLESubmitViewGONE = ((agreedBool) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isEditViewGONEIsEditZero = ((isEditBool) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            isEditViewVISIBLESubmitViewGONE = ((isEditBool) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.btnSubmit.setEnabled(agreedBool);
-            this.btnSubmit.setVisibility(agreedViewVISIBLESubmitViewGONE);
-            this.ivCardHandheld.setEnabled(agreedBool);
-            this.etRealName.setEnabled(agreedBool);
-            this.etIdCard.setEnabled(agreedBool);
-            this.ivCardFront.setEnabled(agreedBool);
-            this.ivCardBack.setEnabled(agreedBool);
-            this.tvStatus.setVisibility(agreedViewGONEAgreedZero);
+            this.btnSubmit.setEnabled(isEditBool);
+            this.btnSubmit.setVisibility(isEditViewVISIBLESubmitViewGONE);
+            this.ivCardHandheld.setEnabled(isEditBool);
+            this.etRealName.setEnabled(isEditBool);
+            this.etIdCard.setEnabled(isEditBool);
+            this.ivCardFront.setEnabled(isEditBool);
+            this.ivCardBack.setEnabled(isEditBool);
+            this.tvStatus.setVisibility(isEditViewGONEIsEditZero);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

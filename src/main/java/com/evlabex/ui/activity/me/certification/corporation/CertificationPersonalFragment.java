@@ -515,13 +515,13 @@ public class CertificationPersonalFragment extends BaseFragment {
                     // "2" is approved and shown in orange, and "1" is under review and shown in
                     // blue. Any other status is shown as failed, with the reapply button.
                     if (entity1.getAuthentication_status().equals("2")) {
-                        fragmentRef.get().binding.setEnabled(true);
+                        fragmentRef.get().binding.setIsSuss(true);
 
                         fragmentRef.get().binding.tvStatus.setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.orange));
                         fragmentRef.get().binding.tvStatus.setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.orange_1));
                     } else if (entity1.getAuthentication_status().equals("1")) {
 
-                        fragmentRef.get().binding.setEnabled(false);
+                        fragmentRef.get().binding.setIsSuss(false);
                         fragmentRef.get().binding.tvStatus.setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.blue));
                         fragmentRef.get().binding.tvStatus.setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.blue_1));
                     } else {
@@ -536,7 +536,7 @@ public class CertificationPersonalFragment extends BaseFragment {
                             fragmentRef.get().binding.tvFailStatus.setVisibility(View.GONE);
                             fragmentRef.get().binding.btnReapply.setVisibility(View.GONE);
                             fragmentRef.get().isEditable = true;
-                            fragmentRef.get().binding.setAgreed(fragmentRef.get().isEditable);
+                            fragmentRef.get().binding.setIsEdit(fragmentRef.get().isEditable);
 
                             // The unmasked ID number is put back so it can be edited or
                             // resubmitted as it is.
@@ -585,12 +585,12 @@ public class CertificationPersonalFragment extends BaseFragment {
         // 0未认证, 1认证中 , 2已认证
         if (userEntity.getPerson_identity().equals("0")) {  // 未认证
             isEditable = true;
-            binding.setAgreed(isEditable);
+            binding.setIsEdit(isEditable);
             bindClickListeners();               // 绑定listener
         } else {                                // 认证中 , 已认证
             // isEditable still holds false from its initializer here, so the binding is set to
             // false.
-            binding.setAgreed(isEditable);
+            binding.setIsEdit(isEditable);
             isEditable = false;
             initCertificationLoad();            // 获取认证结果
         }
