@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 /**
  * Authorisation letter page of the enterprise certification: the letter photo, its status, the
- * sample and description links and the submit and preview buttons. authorized shows the submit
+ * sample and description links and the submit and preview buttons. isEdit shows the submit
  * button and enables picking a photo.
  * Binding base for res/layout/fragment_certification_corporation_auth_letter.xml.
  */
@@ -48,7 +48,7 @@ public abstract class FragmentCertificationCorporationAuthLetterBinding extends 
     public final View divider;
 
     @Bindable
-    protected Boolean authorized;
+    protected Boolean isEdit;
 
     protected FragmentCertificationCorporationAuthLetterBinding(DataBindingComponent _bindingComponent, View _root,
             int _localFieldCount, Button firstButton, Button secondButton, Guideline guideline, ScrollView scrollView,
@@ -70,5 +70,5 @@ public abstract class FragmentCertificationCorporationAuthLetterBinding extends 
         this.divider = divider;
     }
 
-    public abstract void setAuthorized(@Nullable Boolean authorized);
+    public abstract void setIsEdit(@Nullable Boolean isEdit);
 }

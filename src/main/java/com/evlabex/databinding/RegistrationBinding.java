@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlabex.BR;
 import com.evlabex.R;
 
 public class RegistrationBinding extends FragmentCertificationCorporationAuthLetterBinding {
@@ -97,10 +98,10 @@ public class RegistrationBinding extends FragmentCertificationCorporationAuthLet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 98 is the variable id routed to setAuthorized, and any other id returns false. A
+        // 98 is the variable id routed to setIsEdit, and any other id returns false. A
         // non-Boolean value throws ClassCastException.
-        if (98 == variableId) {
-            setAuthorized((Boolean) variable);
+        if (BR.isEdit == variableId) {
+            setIsEdit((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -109,12 +110,12 @@ public class RegistrationBinding extends FragmentCertificationCorporationAuthLet
     }
 
     @Override
-    public void setAuthorized(@Nullable Boolean Authorized) {
-        this.authorized = Authorized;
+    public void setIsEdit(@Nullable Boolean IsEdit) {
+        this.isEdit = IsEdit;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -132,21 +133,21 @@ public class RegistrationBinding extends FragmentCertificationCorporationAuthLet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean authorized = this.authorized;
-        boolean NAuthorized = false;
-        int authorizedViewVISIBLEViewGONE = 0;
+        java.lang.Boolean isEdit = this.isEdit;
+        boolean NIsEdit = false;
+        int isEditViewVISIBLEViewGONE = 0;
 
-        // Mask 0x3 means authorized changed (0x1) or a full refresh (0x2). The first pass after
+        // Mask 0x3 means isEdit changed (0x1) or a full refresh (0x2). The first pass after
         // construction therefore always applies visibility and enabled state.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // safeUnbox turns a null authorized into false, so an unset value hides
+                // safeUnbox turns a null isEdit into false, so an unset value hides
                 // firstButton (GONE) and disables firstImage.
-                NAuthorized = android.databinding.ViewDataBinding.safeUnbox(authorized);
+                NIsEdit = android.databinding.ViewDataBinding.safeUnbox(isEdit);
             if((dirtyFlags & 0x3L) != 0) {
-                if(NAuthorized) {
+                if(NIsEdit) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -155,20 +156,20 @@ public class RegistrationBinding extends FragmentCertificationCorporationAuthLet
             }
 
 
-                // read authorized ? View.VISIBLE : View.GONE
-                authorizedViewVISIBLEViewGONE = ((NAuthorized) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read isEdit ? View.VISIBLE : View.GONE
+                isEditViewVISIBLEViewGONE = ((NIsEdit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                this.firstButton.setVisibility(authorizedViewVISIBLEViewGONE);
-                this.firstImage.setEnabled(NAuthorized);
+                this.firstButton.setVisibility(isEditViewVISIBLEViewGONE);
+                this.firstImage.setEnabled(NIsEdit);
         }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): authorized
+        flag 0 (0x1L): isEdit
         flag 1 (0x2L): null
-        flag 2 (0x4L): authorized is false
-        flag 3 (0x8L): authorized is true
+        flag 2 (0x4L): isEdit is false
+        flag 3 (0x8L): isEdit is true
     flag mapping end*/
 }

@@ -101,7 +101,7 @@ public class AuthLetterFragment extends BaseFragment {
         observeViewModels();
         bindClickListeners();
         letterSubmitted = "0".equals(certificationEntity.getAuth_letter_status());
-        binding.setAuthorized(letterSubmitted);
+        binding.setIsEdit(letterSubmitted);
     }
 
     private void observeViewModels() {
@@ -391,7 +391,7 @@ public class AuthLetterFragment extends BaseFragment {
             fragmentRef.get().binding.firstLabel.setVisibility(View.GONE);
             fragmentRef.get().binding.secondButton.setVisibility(View.GONE);
             fragmentRef.get().letterSubmitted = true;
-            fragmentRef.get().binding.setAuthorized(fragmentRef.get().letterSubmitted);
+            fragmentRef.get().binding.setIsEdit(fragmentRef.get().letterSubmitted);
             fragmentRef.get().bindClickListeners();
             fragmentRef.get().binding.firstImage.setImageResource(R.mipmap.c_q_add_img);
             Glide
