@@ -131,6 +131,13 @@ public class MyResourcesJobsTest {
         throw new AssertionError(title);
     }
 
+    /** The status the my-stores list shows for the store of that title; null while the list refreshes, as it empties first. */
+    private static String shownStatus(SwipeMenuRecyclerView stores, String title) {
+        MyStoreAdapter adapter = (MyStoreAdapter) stores.getOriginAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) if (title.equals(adapter.getItem(i).getTitle())) return adapter.getItem(i).getZushou_status();
+        return null;
+    }
+
     @Test
     public void myStoresBulkEntrustFullRentAndDelete() throws Exception {
         logIn(newPhone());
@@ -151,7 +158,7 @@ public class MyResourcesJobsTest {
         tapRow(rows(screen, MyStoreAdapter.class, 2), row(stores, "南湖一号库"), R.id.tag_txt_more);
         chooseInMenu(0);
         clickInDialog(screen.getString(R.string.commit));
-        idleUntil(() -> "4".equals(((MyStoreAdapter) stores.getOriginAdapter()).getItem(row(stores, "南湖一号库")).getZushou_status())
+        idleUntil(() -> "4".equals(shownStatus(stores, "南湖一号库"))
                 && !b.refreshLayout.isRefreshing());
 
         tapRow(rows(screen, MyStoreAdapter.class, 2), row(stores, "南湖一号库"), R.id.tag_txt_more);
@@ -181,7 +188,7 @@ public class MyResourcesJobsTest {
         tapRow(stores, row(stores, "青山出租库"), R.id.tag_txt_more);
         chooseInMenu(0);
         clickInDialog(screen.getString(R.string.commit));
-        idleUntil(() -> "4".equals(((MyStoreAdapter) stores.getOriginAdapter()).getItem(row(stores, "青山出租库")).getZushou_status()));
+        idleUntil(() -> "4".equals(shownStatus(stores, "青山出租库")));
         tapRow(stores, row(stores, "青山出租库"), R.id.tag_txt_more);
         chooseInMenu(0);
         Set_Sell_Activity sell = next(screen, Set_Sell_Activity.class);
