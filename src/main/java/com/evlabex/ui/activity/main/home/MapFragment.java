@@ -309,8 +309,8 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
 
     /**
      * Asks the view model for stories inside the visible area. The bounds are the bottom-left and
-     * top-right screen corners, converted to coordinates. For a 1080x1920 view, p2 is (0,1920),
-     * the south-west corner, and p3 is (1080,0), the north-east corner. This needs a non-null
+     * top-right screen corners, converted to coordinates. For a 1080x1920 view, bottomLeft is (0,1920),
+     * the south-west corner, and topRight is (1080,0), the north-east corner. This needs a non-null
      * projection: onFilterChanged checks for one, and the other callers do not.
      */
     private void refreshStories() {
@@ -320,16 +320,16 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
         int width = binding.mapView.getWidth();
         int height = binding.mapView.getHeight();
         LogUtils.print(String.format("x:%s, y:%s, width:%s, height:%s", x, y, width, height));
-        Point p2 = new Point();
-        p2.x = x;
-        p2.y = y + height;
-        LatLng latLng1 = baiduMap.getProjection().fromScreenLocation(p2);
+        Point bottomLeft = new Point();
+        bottomLeft.x = x;
+        bottomLeft.y = y + height;
+        LatLng southWest = baiduMap.getProjection().fromScreenLocation(bottomLeft);
 
-        Point p3 = new Point();
-        p3.x = x + width;
-        p3.y = y;
-        LatLng latLng2 = baiduMap.getProjection().fromScreenLocation(p3);
-        LogUtils.print(latLng1 + "," + latLng2);
+        Point topRight = new Point();
+        topRight.x = x + width;
+        topRight.y = y;
+        LatLng northEast = baiduMap.getProjection().fromScreenLocation(topRight);
+        LogUtils.print(southWest + "," + northEast);
         LogUtils.print("mCurrentStoriesMarkerList.size():" + storyMarkers.size());
         MapStatus ms = baiduMap.getMapStatus();
         currentZoom = ms.zoom;
@@ -338,7 +338,7 @@ public class MapFragment extends BaseFragment implements BaiduMap.OnMarkerClickL
         if (currentZoom < 10) {
             currentZoom = 10;
         }
-        mapViewModel.loadStories(currentZoom, latLng1.latitude, latLng1.longitude, latLng2.latitude, latLng2.longitude, null, filter);
+        mapViewModel.loadStories(currentZoom, southWest.latitude, southWest.longitude, northEast.latitude, northEast.longitude, null, filter);
     }
 
     @Override
