@@ -141,7 +141,7 @@ public class Map_Marker_Activity
     private final MarkerHandler handler34 = new MarkerHandler(this);
 
     /** 地图的触摸事件，不做处理 */
-    private static void handleMapTouch(MotionEvent paramMotionEvent) {
+    private static void handleMapTouch(MotionEvent motionEvent) {
     }
 
     /** 如果当前定位有效,将地图移动到当前位置
@@ -154,18 +154,18 @@ public class Map_Marker_Activity
             return;
         }
 
-        MapStatusUpdate mapstatusupdatefactory = MapStatusUpdateFactory.newLatLng(new LatLng(loc.getLatitude(),
+        MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(new LatLng(loc.getLatitude(),
                 loc.getLongitude()));
-        baiduMap.setMapStatus(mapstatusupdatefactory);
+        baiduMap.setMapStatus(mapStatusUpdate);
     }
 
     /** @param distance 可选的范围
      * @param dialog 选择对话框
-     * @param paramInt 选中项的索引 */
-    private void onDistanceSelected(String[] distance, DialogInterface dialog, int paramInt) {
+     * @param which 选中项的索引 */
+    private void onDistanceSelected(String[] distance, DialogInterface dialog, int which) {
         dialog.dismiss();
         // The text is stored as, for example, "3公里内"; message 3 takes its first character.
-        binding.includedMarkerList.selectionRange.setText(String.format("%s内", distance[paramInt]));
+        binding.includedMarkerList.selectionRange.setText(String.format("%s内", distance[which]));
     }
 
     private boolean isSameCoordinate(double x, double y) {
@@ -175,32 +175,32 @@ public class Map_Marker_Activity
         return Math.abs(x - y) < 0.000001;
     }
 
-    private void setAddressText(String paramString) {
-        binding.includedMarkerList.pointAddressText.setText(StringUtils.isEmpty(paramString) ? "" : paramString);
+    private void setAddressText(String text) {
+        binding.includedMarkerList.pointAddressText.setText(StringUtils.isEmpty(text) ? "" : text);
     }
 
     /** 显示距离选择对话框
      * 
-     * @param paramView 触发该操作的View */
-    private void showDistanceDialog(View paramView) {
+     * @param view 触发该操作的View */
+    private void showDistanceDialog(View view) {
         final String list_distance[] = {
                 "2公里",
                 "3公里",
                 "5公里"
         };
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setItems(list_distance, (dialog, paramInt) -> onDistanceSelected(list_distance, dialog, paramInt));
+        builder.setItems(list_distance, (dialog, which) -> onDistanceSelected(list_distance, dialog, which));
         builder.create().show();
     }
 
     /** 设置地图手势是否生效
      *
-     * @param flag 是否生效 */
-    private void setGesturesEnabled(boolean flag) {
-        uiSettings.setAllGesturesEnabled(flag);
+     * @param enabled 是否生效 */
+    private void setGesturesEnabled(boolean enabled) {
+        uiSettings.setAllGesturesEnabled(enabled);
     }
 
-    private void onAddClick(View paramView) {
+    private void onAddClick(View view) {
         addressText = "";
         distanceText = "";
         // Three points is the limit; a fourth add only shows a note.
@@ -213,10 +213,10 @@ public class Map_Marker_Activity
         sendEmptyMessage(3, handler34);
     }
 
-    private static void onNoopClick(View paramView) {
+    private static void onNoopClick(View view) {
     }
 
-    private void onSaveClick(View paramView) {
+    private void onSaveClick(View view) {
         Intent intent = new Intent();
         // The whole edited list is returned under "data", the same key onCreate reads the initial
         // points from. -1 is RESULT_OK.
@@ -225,17 +225,17 @@ public class Map_Marker_Activity
         finish();
     }
 
-    private void onCancelClick(View paramView) {
+    private void onCancelClick(View view) {
         sendEmptyMessage(1, handler34);
     }
 
     private void initViews() {
 
         binding.includedBar.titleText.setText(getString(R.string.txt_map_annotation));
-        binding.includedBar.backButton.setOnClickListener(paramView -> onCancelClick(paramView));
+        binding.includedBar.backButton.setOnClickListener(view -> onCancelClick(view));
         binding.includedBar.rightText.setText(getString(R.string.save));
         binding.includedBar.rightText.setTextColor(getResources().getColor(R.color.blue));
-        binding.includedBar.rightText.setOnClickListener(paramView -> onSaveClick(paramView));
+        binding.includedBar.rightText.setOnClickListener(view -> onSaveClick(view));
 
         // 隐藏缩放控件
         binding.bmapView.showZoomControls(false);
@@ -278,8 +278,8 @@ public class Map_Marker_Activity
         });
         binding.includedMarkerList.pointList.setAdapter(markerAdapter);
 
-        binding.includedMarkerList.addButton.setOnClickListener(paramView -> onNoopClick(paramView));
-        binding.includedMarkerList.addButton.setOnClickListener(paramView -> onAddClick(paramView));
+        binding.includedMarkerList.addButton.setOnClickListener(view -> onNoopClick(view));
+        binding.includedMarkerList.addButton.setOnClickListener(view -> onAddClick(view));
         binding.includedMarkerList.selectionRange.setOnClickListener(view -> showDistanceDialog(view));
     }
 
@@ -451,7 +451,7 @@ public class Map_Marker_Activity
         address = result.getAddress();
         region = result.getAddressDetail().district;
 
-        boolean flag = false;
+        boolean matched = false;
         if (markerAdapter != null) {
 
             // Every item within tolerance of the result is updated, not just the first one.
@@ -462,14 +462,14 @@ public class Map_Marker_Activity
                     && isSameCoordinate(result.getLocation().longitude, item.getLongitude())) {
                     item.setAddress(address);
                     item.setRegion(region);
-                    flag = true;
+                    matched = true;
                 }
             }
         }
         // If a list item matched, the address box is left alone; otherwise the result reaches it
         // through message 2. Either way, address and region have already been overwritten, and
         // message 3 reads them.
-        if (flag) {
+        if (matched) {
             markerAdapter.notifyDataSetChanged();
         } else {
             sendEmptyMessage(2, handler34);
