@@ -30,13 +30,13 @@ public class PoiOverlay extends OverlayManager {
 
     /** 获取与指定索引对应的标志图片
      * 
-     * @param paramInt 索引
+     * @param index 索引
      * @return  标志图片 */
-    private BitmapDescriptor createIcon(int paramInt) {
+    private BitmapDescriptor createIcon(int index) {
         int resId;
 
-        LogUtils.e("index   " + paramInt);
-        switch (paramInt) {
+        LogUtils.e("index   " + index);
+        switch (index) {
             case 0:
                 resId = R.drawable.icon_marka;
                 break;
