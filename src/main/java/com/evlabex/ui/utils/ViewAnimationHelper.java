@@ -25,10 +25,10 @@ public class ViewAnimationHelper {
         // animation an end value.
         if (state) {
             Display display = activity.getWindowManager().getDefaultDisplay();
-            Point paramPoint = new Point();
-            display.getSize(paramPoint);
-            view.measure(View.MeasureSpec.makeMeasureSpec(paramPoint.x, View.MeasureSpec.AT_MOST),
-                    View.MeasureSpec.makeMeasureSpec(paramPoint.y, View.MeasureSpec.AT_MOST));
+            Point size = new Point();
+            display.getSize(size);
+            view.measure(View.MeasureSpec.makeMeasureSpec(size.x, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(size.y, View.MeasureSpec.AT_MOST));
             animateHeight(view, 0, view.getMeasuredHeight(), state, animDuration);
         } else {
             // Collapsing starts from the height the view has now, so a view that is already GONE
