@@ -109,20 +109,20 @@ public class ContrastList_Activity extends BaseActivity {
 
         LogUtils.e(TAG, "本地获取到的数据条数   " + (temps != null ? temps.size() : 0));
         for (int i = 0; i < temps.size(); i++) {
-            String str0 = temps.get(i).getPark_name();
+            String parkName = temps.get(i).getPark_name();
             LogUtils.e(TAG, "i  " + i + "   Title     " + temps.get(i).getTitle());
-            if (!StringUtils.isEmpty(str0)) {              //还是判断是否是园区类，如果是园区中的，在判断
-                LogUtils.e(TAG, "i  " + i + "   有园区     " + str0);
+            if (!StringUtils.isEmpty(parkName)) {              //还是判断是否是园区类，如果是园区中的，在判断
+                LogUtils.e(TAG, "i  " + i + "   有园区     " + parkName);
                 int j = i + 1;
                 if (j >= temps.size()) {
                     listPark.add(temps.get(i));
-                    contrastGroups.add(new ContrastList_Entity(str0, listPark));
+                    contrastGroups.add(new ContrastList_Entity(parkName, listPark));
                     listPark = new ArrayList<>();
                     continue;
                 }
-                String str1 = temps.get(j).getPark_name();
-                if (!StringUtils.isEmpty(str1)) {
-                    if (str0.equals(str1)) {
+                String nextParkName = temps.get(j).getPark_name();
+                if (!StringUtils.isEmpty(nextParkName)) {
+                    if (parkName.equals(nextParkName)) {
                         LogUtils.e(TAG, "还是相同数据");
                         listPark.add(temps.get(i));            //相同则添加到集合
                         LogUtils.e(TAG, "i   " + i + "    还是相同数据  对应园区数据  listPark.size()     " + listPark.size());
@@ -132,7 +132,7 @@ public class ContrastList_Activity extends BaseActivity {
                         LogUtils.e(TAG, "之后数据不在是相同园区  listPark.size()     " + listPark.size());
                         // The group keeps listPark itself, so a fresh list is assigned next.
                         // Clearing it would empty the group just added.
-                        contrastGroups.add(new ContrastList_Entity(str0, listPark));
+                        contrastGroups.add(new ContrastList_Entity(parkName, listPark));
                         listPark = new ArrayList<>();
                         LogUtils.e(TAG, "#######添加数据到列表");
                         LogUtils.e(TAG, "之后数据不在是相同园区  清除数据");
@@ -141,7 +141,7 @@ public class ContrastList_Activity extends BaseActivity {
                     LogUtils.e(TAG, "下一个数据 园区名为空  listPark.size()     " + listPark.size());
                     new ArrayList<>();                     //不是同一个数据,先把上一个园区集合添加到总集合，
                     listPark.add(temps.get(i));
-                    contrastGroups.add(new ContrastList_Entity(str0, listPark));
+                    contrastGroups.add(new ContrastList_Entity(parkName, listPark));
                     listPark = new ArrayList<>();
                     LogUtils.e(TAG, "#######添加数据到列表");
                     LogUtils.e(TAG, "下一个数据 园区名为空  清除数据");
