@@ -64,10 +64,10 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
     private void showMemberList(EnterpriseMemberListEntity result) {
         binding.includeRecycler.contentLoadView.showResult(result, result.getData() != null ? result.getData().list : null);
         if (result.isSuc()) {
-            sendMessageWithObject(1, result, handler28);
+            sendMessageWithObject(1, result, inviteHandler);
         } else {
             lastTag = result.getMsg();
-            sendEmptyMessage(600, handler28);
+            sendEmptyMessage(600, inviteHandler);
         }
     }
 
@@ -173,7 +173,7 @@ public class EnterpriseInviteActivity extends BaseActivity implements Enterprise
     }
 
     //实例化Handler
-    final InviteHandler handler28 = new InviteHandler(this);
+    final InviteHandler inviteHandler = new InviteHandler(this);
     private final SwipeRefreshLayout.OnRefreshListener refreshListener = this::reloadFirstPage;
     private final SwipeMenuRecyclerView.LoadMoreListener loadMoreListener = this::loadNextPage;
 

@@ -76,11 +76,11 @@ public class EnterpriseOrderActivity extends BaseActivity implements OnStringSel
         }
         binding.contentLoadView.showResult(result, listData.getList());
         if (result.isSuc()) {
-            sendMessageWithObject(1, listData, handler29);
+            sendMessageWithObject(1, listData, orderHandler);
         } else {
             // Set before posting 600 so the handler toasts this message.
             lastTag = result.getMsg();
-            sendEmptyMessage(600, handler29);
+            sendEmptyMessage(600, orderHandler);
         }
     }
 
@@ -284,7 +284,7 @@ public class EnterpriseOrderActivity extends BaseActivity implements OnStringSel
 
     private final SwipeMenuRecyclerView.LoadMoreListener loadMoreListener = this::loadNextPage;
     //实例化Handler
-    final OrderHandler handler29 = new OrderHandler(this);
+    final OrderHandler orderHandler = new OrderHandler(this);
 
     /**
      * Called through the listener given to ChangeMemberDialog with the chosen owner. It asks for

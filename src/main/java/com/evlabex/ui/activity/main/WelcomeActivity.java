@@ -28,7 +28,7 @@ public class WelcomeActivity extends BaseActivity {
 
 
     private static final String TAG = "WelcomeActivity";
-    private final WelcomeHandler handler33 = new WelcomeHandler(this);
+    private final WelcomeHandler welcomeHandler = new WelcomeHandler(this);
     private UserEntity user = null;
 
     /**
@@ -38,9 +38,9 @@ public class WelcomeActivity extends BaseActivity {
     private void applyUser(UserEntity entity) {
         user = entity;
         lastTag = entity.getMsg();
-        sendEmptyMessage(620, handler33);
-        sendEmptyMessage(600, handler33);
-        sendEmptyMessage(entity.isSuc() ? 1 : 0, handler33);
+        sendEmptyMessage(620, welcomeHandler);
+        sendEmptyMessage(600, welcomeHandler);
+        sendEmptyMessage(entity.isSuc() ? 1 : 0, welcomeHandler);
     }
 
     private static class WelcomeHandler extends Handler {
@@ -108,7 +108,7 @@ public class WelcomeActivity extends BaseActivity {
         if (StringUtils.isEmpty(loginState) || loginState.equals("游客")) {
             Message message = new Message();
             message.what = 2;
-            handler33.sendMessageDelayed(message, 500);
+            welcomeHandler.sendMessageDelayed(message, 500);
             return;
         }
         try {
@@ -122,12 +122,12 @@ public class WelcomeActivity extends BaseActivity {
         // not used by that path.
         if (user == null) {
             user = new UserEntity();
-            sendEmptyMessage(0, handler33);
+            sendEmptyMessage(0, welcomeHandler);
             return;
         }
         // The loading dialog is shown before auto-login starts, and applyUser hides it with 620
         // when the result arrives.
-        sendEmptyMessage(610, handler33);
+        sendEmptyMessage(610, welcomeHandler);
         loginModel.autoLogin(user.getUsername()).observe(this, this::applyUser);
     }
 

@@ -60,7 +60,7 @@ public class Storelist_Activity extends BaseActivity {
     /**
      * Holds the activity weakly, so queued messages do not keep a finished activity alive.
      */
-    private final StoreListHandler handler59 = new StoreListHandler(this);
+    private final StoreListHandler storeListHandler = new StoreListHandler(this);
 
     private Filter_chooseViewModel filterViewModel;
 
@@ -254,7 +254,7 @@ public class Storelist_Activity extends BaseActivity {
         this.storesList = storesList;
 
         if (storesList.isSuc()) {
-            sendMessageWithObject(1, storesList, handler59);
+            sendMessageWithObject(1, storesList, storeListHandler);
         } else {
             // Falls back to a generic failure text when the server sends no message. Case 600
             // shows this text.
@@ -263,7 +263,7 @@ public class Storelist_Activity extends BaseActivity {
                 page--;
                 binding.recyclerView.loadMoreFinish(false, true);
             }
-            sendEmptyMessage(600, handler59);
+            sendEmptyMessage(600, storeListHandler);
         }
     }
 
@@ -280,7 +280,7 @@ public class Storelist_Activity extends BaseActivity {
     }
 
     private void onCallClick(View view) {
-        sendEmptyMessage(8, handler59);
+        sendEmptyMessage(8, storeListHandler);
     }
 
     private void onHomeClick(View view) {
@@ -425,7 +425,7 @@ public class Storelist_Activity extends BaseActivity {
         page = 1;
         // Resets the load-more footer, which earlier pages may have closed, before page 1 is
         // requested.
-        sendEmptyMessage(4, handler59);
+        sendEmptyMessage(4, storeListHandler);
         loadData();
     }
 

@@ -71,15 +71,15 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
             // bar is hidden after every pick.
             if (rentPriceUnit.equals(chooseKey)) {
                 selectedCurrency = binding.chooseView.getSelectedItem();
-                sendEmptyMessage(201, handler26);
+                sendEmptyMessage(201, activityHandler);
             }
-            sendEmptyMessage(202, handler26);
+            sendEmptyMessage(202, activityHandler);
         }
     };
     /**
      * Holds the activity weakly, so queued messages do not keep a finished page alive.
      */
-    private final ActivityHandler handler26 = new ActivityHandler(this);
+    private final ActivityHandler activityHandler = new ActivityHandler(this);
 
     private void showFilter(int type, boolean can_more_choose) {
         hideKeyboard();
@@ -180,11 +180,11 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
         if (all == null || all.size() < 3)
             return;
         areaItems = all.get(1);
-        sendEmptyMessage(2, handler26);
+        sendEmptyMessage(2, activityHandler);
     }
 
     private void onCancelClick(View v) {
-        sendEmptyMessage(202, handler26);
+        sendEmptyMessage(202, activityHandler);
     }
 
     private void setCaptchaButtonText(String time) {
@@ -203,7 +203,7 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
     }
 
     private void onLocationClick(View v) {
-        sendEmptyMessage(1, handler26);
+        sendEmptyMessage(1, activityHandler);
     }
 
     private void initView() {
@@ -402,7 +402,7 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
                 selectedItems.clear();
                 if (selectedCurrency != null)
                     selectedItems.add(selectedCurrency);
-                sendMessageWithObject(200, false, handler26);
+                sendMessageWithObject(200, false, activityHandler);
                 break;
             case R.id.btn_appointment_viewing_library:
                 // Nothing is collected or sent unless every rule passes. The validator supplies

@@ -26,20 +26,20 @@ public class To_Quote_Successful_Activity extends BaseActivity {
     /**
      * Holds the page weakly, so a pending message does not keep it alive.
      */
-    private final SuccessHandler handler27 = new SuccessHandler(this);
+    private final SuccessHandler successHandler = new SuccessHandler(this);
 
     /**
      * Message 2 opens MainActivity and closes this page.
      */
     private void onViewRecordClick(View v) {
-        sendEmptyMessage(2, handler27);
+        sendEmptyMessage(2, successHandler);
     }
 
     /**
      * Message 1 opens the quotation record list and closes this page.
      */
     private void onMainClick(View v) {
-        sendEmptyMessage(1, handler27);
+        sendEmptyMessage(1, successHandler);
     }
 
     private void onBackClick(View v) {

@@ -138,7 +138,7 @@ public class Map_Marker_Activity
 
     String addressText;
     String distanceText;
-    private final MarkerHandler handler34 = new MarkerHandler(this);
+    private final MarkerHandler markerHandler = new MarkerHandler(this);
 
     /** 地图的触摸事件，不做处理 */
     private static void handleMapTouch(MotionEvent motionEvent) {
@@ -210,7 +210,7 @@ public class Map_Marker_Activity
         }
         addressText = binding.includedMarkerList.pointAddressText.getText().toString();
         distanceText = binding.includedMarkerList.selectionRange.getText().toString();
-        sendEmptyMessage(3, handler34);
+        sendEmptyMessage(3, markerHandler);
     }
 
     private static void onNoopClick(View view) {
@@ -226,7 +226,7 @@ public class Map_Marker_Activity
     }
 
     private void onCancelClick(View view) {
-        sendEmptyMessage(1, handler34);
+        sendEmptyMessage(1, markerHandler);
     }
 
     private void initViews() {
@@ -389,7 +389,7 @@ public class Map_Marker_Activity
             // 位置未变，地址保持不变
         } else if (lastLat == currentLatLng.latitude || lastLng == currentLatLng.longitude) {
             address = "";
-            sendEmptyMessage(2, handler34);
+            sendEmptyMessage(2, markerHandler);
         } else {
             LogUtils.e(TAG, "更新地图状态显示面板  通过经纬度查询位置");
             geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(currentLatLng).newVersion(0));
@@ -411,7 +411,7 @@ public class Map_Marker_Activity
         setupMapListeners();
         sendMessageWithObject(4,
                 getIntent().getExtras().getParcelableArrayList("data"),
-                handler34);
+                markerHandler);
     }
 
     @Override
@@ -472,7 +472,7 @@ public class Map_Marker_Activity
         if (matched) {
             markerAdapter.notifyDataSetChanged();
         } else {
-            sendEmptyMessage(2, handler34);
+            sendEmptyMessage(2, markerHandler);
         }
 
     }

@@ -71,7 +71,7 @@ public class Map_Marker_Point_Activity extends BaseActivity implements OnGetGeoC
     private ChooseStorePublishViewModel viewModel;
     private static final int LOCATION_PERMISSION_REQUEST = 100;
     private static final String TAG = Map_Marker_Point_Activity.class.getSimpleName();
-    private final Activity_Handler handler35 = new Activity_Handler(this);
+    private final Activity_Handler activityHandler = new Activity_Handler(this);
 
 
 
@@ -180,8 +180,8 @@ public class Map_Marker_Point_Activity extends BaseActivity implements OnGetGeoC
      * Message 3 is queued before message 1, so the view model gets the entity before finish runs.
      */
     private void onCommitClick(View v) {
-        sendEmptyMessage(3, handler35);
-        sendEmptyMessage(1, handler35);
+        sendEmptyMessage(3, activityHandler);
+        sendEmptyMessage(1, activityHandler);
     }
 
     private void setGesturesEnabled(boolean enabled) {
@@ -192,8 +192,8 @@ public class Map_Marker_Point_Activity extends BaseActivity implements OnGetGeoC
      * Back does the same as commit, so leaving by the title bar also keeps the picked point.
      */
     private void onBackClick(View v) {
-        sendEmptyMessage(3, handler35);
-        sendEmptyMessage(1, handler35);
+        sendEmptyMessage(3, activityHandler);
+        sendEmptyMessage(1, activityHandler);
     }
 
 
@@ -368,7 +368,7 @@ public class Map_Marker_Point_Activity extends BaseActivity implements OnGetGeoC
         LogUtils.e(TAG, "onGetReverseGeoCodeResult  " + result.getAddress() + " adcode: " + result.getAdcode());
         // Storing the address makes the next updateMarker call take its else branch and clear it.
         address = result.getAddress();
-        sendEmptyMessage(2, handler35);
+        sendEmptyMessage(2, activityHandler);
     }
 
     @Override

@@ -72,14 +72,14 @@ public class CertificationEnterpriseSearchActivity extends BaseActivity {
     private void onSearchResult(EnterpriseListEntity entity) {
         binding.includedLayout.contentLoadView.showResult(entity, entity.getData() != null ? entity.getData().list : null);
         if (entity.isSuc()) {
-            sendMessageWithObject(1, entity, handler66);
+            sendMessageWithObject(1, entity, enterpriseSearchHandler);
         } else {
             lastTag = entity.getMsg();
             if (pageIndex > 1) {
                 pageIndex--;
                 binding.includedLayout.recyclerView.loadMoreFinish(false, true);
             }
-            sendEmptyMessage(600, handler66);
+            sendEmptyMessage(600, enterpriseSearchHandler);
         }
     }
 
@@ -170,7 +170,7 @@ public class CertificationEnterpriseSearchActivity extends BaseActivity {
      * The activity is held through a WeakReference so queued messages do not keep a finished
      * activity alive.
      */
-    final EnterpriseSearchHandler handler66 = new EnterpriseSearchHandler(this);
+    final EnterpriseSearchHandler enterpriseSearchHandler = new EnterpriseSearchHandler(this);
 
     static class EnterpriseSearchHandler extends Handler {
 

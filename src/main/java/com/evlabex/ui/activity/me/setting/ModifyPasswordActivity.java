@@ -24,7 +24,7 @@ public class ModifyPasswordActivity extends BaseActivity {
     private ModifyPasswordViewModel viewModel;
     private String newPassword;
     private ModifyPasswordBinding binding;
-    private final ResultHandler handler39 = new ResultHandler(this);
+    private final ResultHandler resultHandler = new ResultHandler(this);
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,7 +45,7 @@ public class ModifyPasswordActivity extends BaseActivity {
             userEntity.setPassword(newPassword);
             User_Data.getUserDao().updateUsers(userEntity);
         }
-        sendEmptyMessage(600, handler39);
+        sendEmptyMessage(600, resultHandler);
     }
 
     private static class ResultHandler extends Handler {

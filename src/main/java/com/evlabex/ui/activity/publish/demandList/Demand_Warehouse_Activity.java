@@ -189,24 +189,24 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
             if (leaseTitle.equals(title)) {
                 selectedLease = binding.chooseViewList.getSelectedItem();
 
-                sendEmptyMessage(201, handler53);
+                sendEmptyMessage(201, warehouseHandler);
             } else if (rentUnitTitle.equals(title)) {
                 selectedRentUnit = binding.chooseViewList.getSelectedItem();
 
-                sendEmptyMessage(201, handler53);
+                sendEmptyMessage(201, warehouseHandler);
             } else if (consumerGoodsTitle.equals(title)) {
                 selectedConsumerGoods = binding.chooseViewList.getSelectedItemList();
 
-                sendEmptyMessage(201, handler53);
+                sendEmptyMessage(201, warehouseHandler);
             } else if (industrialProductsTitle.equals(title)) {
                 selectedIndustrialGoods = binding.chooseViewList.getSelectedItemList();
 
-                sendEmptyMessage(201, handler53);
+                sendEmptyMessage(201, warehouseHandler);
             }
 
             // Runs for every selection, matched or not, so the cancel button is always hidden
             // after a choice.
-            sendEmptyMessage(202, handler53);
+            sendEmptyMessage(202, warehouseHandler);
         }
     };
 
@@ -214,7 +214,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
      * Every UI step in this class goes through this handler. The message codes are handled in
      * WarehouseHandler.handleMessage.
      */
-    private final WarehouseHandler handler53 = new WarehouseHandler(this);
+    private final WarehouseHandler warehouseHandler = new WarehouseHandler(this);
 
     /**
      * Static class holding only a weak reference, so queued messages do not keep a finished
@@ -402,11 +402,11 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
      * 弹出二级选项|取消操作
      */
     private void onCancelClick(View v) {
-        sendEmptyMessage(202, handler53);
+        sendEmptyMessage(202, warehouseHandler);
     }
 
     private void onBackClick(View v) {
-        sendEmptyMessage(1, handler53);
+        sendEmptyMessage(1, warehouseHandler);
     }
 
     /**
@@ -451,7 +451,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
 
         // Posted only after all twelve lists are assigned, because message 2 binds every option
         // view and may then request the detail.
-        sendEmptyMessage(2, handler53);
+        sendEmptyMessage(2, warehouseHandler);
     }
 
     private void applyContactInfo(ContactInfoEntity contactInfo) {
@@ -462,7 +462,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
         // Stored before message 3 is posted, because the handler reads this field through
         // fillContact(null).
         this.contactInfo = contactInfo;
-        sendEmptyMessage(3, handler53);
+        sendEmptyMessage(3, warehouseHandler);
     }
 
     private void applyDetail(DemandDetailEntity val) {
@@ -491,7 +491,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
                 // The returned id is kept on `detail`, so later draft saves and submits send it. A
                 // successful draft also sets RESULT_OK without finishing.
                 detail.id = ID.data.id;
-                sendMessageWithObject(SAVE_SUCCESS_WHAT, ID, handler53);
+                sendMessageWithObject(SAVE_SUCCESS_WHAT, ID, warehouseHandler);
                 setResult(RESULT_OK);
                 return;
             }
@@ -505,7 +505,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
             }
         }
 
-        sendMessageWithObject(what, ID, handler53);
+        sendMessageWithObject(what, ID, warehouseHandler);
     }
 
     private void initValidators() {
@@ -1138,7 +1138,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
              */
             case R.id.ch_demand_location:  // 需求位置
 
-                sendEmptyMessage(203, handler53);
+                sendEmptyMessage(203, warehouseHandler);
                 return;
 
             /*
@@ -1164,7 +1164,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
                 if (selectedLease != null) {
                     selectedItems.add(selectedLease);
                 }
-                sendMessageWithObject(200, false, handler53);
+                sendMessageWithObject(200, false, warehouseHandler);
                 break;
 
             case R.id.ch_rent_price_unit: // 租价单位
@@ -1175,7 +1175,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
                 if (selectedRentUnit != null) {
                     selectedItems.add(selectedRentUnit);
                 }
-                sendMessageWithObject(200, false, handler53);
+                sendMessageWithObject(200, false, warehouseHandler);
                 break;
 
             case R.id.ch_quote_deadline: // 报价截止日期
@@ -1203,7 +1203,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
                 }
                 // Goods type is the only multi-choice popup. Options come from whichever category
                 // box is checked.
-                sendMessageWithObject(200, true, handler53);
+                sendMessageWithObject(200, true, warehouseHandler);
                 break;
 
 
@@ -1243,7 +1243,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
                     ToastUtils.show("请先选择需求位置");
                     return;
                 }
-                sendEmptyMessage(204, handler53);
+                sendEmptyMessage(204, warehouseHandler);
                 break;
 
             case R.id.ch_map_annotation:
@@ -1497,7 +1497,7 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
 
         // Picked dates are posted as message 100 rather than applied here. The range runs from
         // today to a fixed end date.
-        timePicker = new TimePickerDialog(this, null, (val) -> sendMessageWithObject(100, val, handler53),
+        timePicker = new TimePickerDialog(this, null, (val) -> sendMessageWithObject(100, val, warehouseHandler),
                 DateUtils.formatToday(DateUtils.dateSimple2), "2028-01-01 00:00");
 
         binding.chooseViewList.setupChips(3);

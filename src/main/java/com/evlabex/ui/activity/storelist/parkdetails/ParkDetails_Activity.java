@@ -61,7 +61,7 @@ public class ParkDetails_Activity extends BaseActivity {
                 NavigationUtils.openWebPageNoTitle(ParkDetails_Activity.this,
                         "http://p.qiao.baidu.com/cps/chat?siteId=YOUR_SITE_ID&userId=YOUR_USER_ID");
             } else if (id == binding.footer.callButton.getId()) {
-                sendEmptyMessage(6, handler61);
+                sendEmptyMessage(6, parkDetailsHandler);
             }
         }
     };
@@ -69,7 +69,7 @@ public class ParkDetails_Activity extends BaseActivity {
      * Declared after clickListener but only read on click, after construction. The handler reaches
      * the activity through a WeakReference, so queued messages do not keep it reachable.
      */
-    private final ParkDetailsHandler handler61 = new ParkDetailsHandler(this);
+    private final ParkDetailsHandler parkDetailsHandler = new ParkDetailsHandler(this);
 
     /**
      * alpha 0..1 maps to background alpha 0..255. The back icon keeps its own colour.
@@ -135,11 +135,11 @@ public class ParkDetails_Activity extends BaseActivity {
         // so 4 must be sent before it.
         if (details.isSuc()) {
             binding.setPark(details);
-            sendEmptyMessage(1, handler61);
-            if (rentSaleFragment == null) sendEmptyMessage(3, handler61);
-            if (mapFragment == null) sendEmptyMessage(2, handler61);
-            if (parkAdapter == null) sendEmptyMessage(4, handler61);
-            sendEmptyMessage(5, handler61);
+            sendEmptyMessage(1, parkDetailsHandler);
+            if (rentSaleFragment == null) sendEmptyMessage(3, parkDetailsHandler);
+            if (mapFragment == null) sendEmptyMessage(2, parkDetailsHandler);
+            if (parkAdapter == null) sendEmptyMessage(4, parkDetailsHandler);
+            sendEmptyMessage(5, parkDetailsHandler);
         }
     }
 

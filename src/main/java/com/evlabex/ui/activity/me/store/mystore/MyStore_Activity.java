@@ -80,7 +80,7 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
      * action.
      */
     private final SwipeRefreshLayout.OnRefreshListener refreshListener =
-            () -> sendEmptyMessage(2, this.handler40);
+            () -> sendEmptyMessage(2, this.myStoreHandler);
     private final SwipeMenuRecyclerView.LoadMoreListener loadMoreListener = () -> {
         // page is raised before the request so the next page is fetched, and code 1 appends it
         // because page is then above 1.
@@ -111,10 +111,10 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
         // After a successful batch entrust the list reloads from page 1, and the server message is
         // toasted either way.
         if (response.isSuc()) {
-            sendEmptyMessage(2, handler40);
+            sendEmptyMessage(2, myStoreHandler);
         }
         lastTag = response.getMsg();
-        sendEmptyMessage(600, handler40);
+        sendEmptyMessage(600, myStoreHandler);
     }
 
     private void onListLoaded(MyStore_List_Entity response) {
@@ -131,9 +131,9 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
                 page--;
                 binding.listSwipe.loadMoreFinish(false, true);
             }
-            sendEmptyMessage(600, handler40);
+            sendEmptyMessage(600, myStoreHandler);
         } else {
-            sendMessageWithObject(1, response, handler40);
+            sendMessageWithObject(1, response, myStoreHandler);
         }
     }
     private void onFilterChanged(FilterOption filterOption) {
@@ -146,7 +146,7 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
         LogUtils.e(TAG, "信息状态对应参数    " + filterOption.getValue());
         LogUtils.e(TAG, "库房状态的文字    " + filterOption.getUnit());
         LogUtils.e(TAG, "库房状态对应参数    " + filterOption.getMaxValue());
-        sendEmptyMessage(2, handler40);
+        sendEmptyMessage(2, myStoreHandler);
     }
     private void onPublishClick(View view) {
         // This list screen is closed before the publish screen opens.
@@ -215,7 +215,7 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
         binding.listSwipe.setAdapter(adapter);
         // Code 3 only shows the refresh spinner, and the first load is started by the filter
         // observer.
-        sendEmptyMessage(3, handler40);
+        sendEmptyMessage(3, myStoreHandler);
 
         binding.checkBox.setOnCheckedChangeListener(this::onSelectAllChanged);
 
@@ -237,7 +237,7 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
 
     private void onPullRefresh() {
         LogUtils.e("顶部下拉刷新数据");
-        sendEmptyMessage(20, handler40);
+        sendEmptyMessage(20, myStoreHandler);
         // page must be reset to 1 before loadList, so the request asks for the first page and the
         // result at code 1 replaces the list.
         page = 1;
@@ -250,20 +250,20 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
 
     private void onRentResult(BaseBean response) {
         if (response != null && response.isSuc()) {
-            sendEmptyMessage(2, handler40);
+            sendEmptyMessage(2, myStoreHandler);
         }
         // The message is toasted whether the request succeeded or not. Only success reloads the
         // list.
         lastTag = response == null ? getString(R.string.request_fail) : response.getMsg();
-        sendEmptyMessage(600, handler40);
+        sendEmptyMessage(600, myStoreHandler);
     }
 
     private void onSaleResult(BaseBean response) {
         if (response != null && response.isSuc()) {
-            sendEmptyMessage(2, handler40);
+            sendEmptyMessage(2, myStoreHandler);
         }
         lastTag = response == null ? getString(R.string.request_fail) : response.getMsg();
-        sendEmptyMessage(600, handler40);
+        sendEmptyMessage(600, myStoreHandler);
     }
 
     private void submitApply() {
@@ -275,17 +275,17 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
         // position holds the row of the latest delete request, and onDeleteResult removes that row
         // when the server reports success.
         this.position = position;
-        sendMessageWithObject(18, item, handler40);
+        sendMessageWithObject(18, item, myStoreHandler);
     }
 
     @Override
     public void onItemDetail(MyStore_Entity item) {
-        sendMessageWithObject(16, item, handler40);
+        sendMessageWithObject(16, item, myStoreHandler);
     }
 
     @Override
     public void showAuditFailReason(String msg) {
-        sendMessageWithObject(17, msg, handler40);
+        sendMessageWithObject(17, msg, myStoreHandler);
     }
 
     List<MyStore_Entity> selected = new ArrayList<>();
@@ -306,17 +306,17 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
                 selectedIds += selected.get(i).getId() + ",";
             }
             selectedIds = selectedIds.substring(0, selectedIds.length() - 1);
-            sendEmptyMessage(9, handler40);
+            sendEmptyMessage(9, myStoreHandler);
         }
     }
 
     @Override
     public void onSetRent(MyStore_Entity item) {
-        sendMessageWithObject(14, item, handler40);
+        sendMessageWithObject(14, item, myStoreHandler);
     }
     @Override
     public void onEdit(MyStore_Entity item) {
-        sendMessageWithObject(15, item, handler40);
+        sendMessageWithObject(15, item, myStoreHandler);
     }
 
     @Override
@@ -324,19 +324,19 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
         // The item is placed in toActivityViewModel before the screen opens, and the same is done
         // for codes 10 and 12.
         toActivityViewModel.setEntity(item);
-        sendEmptyMessage(11, handler40);
+        sendEmptyMessage(11, myStoreHandler);
     }
 
     @Override
     public void onRentSet(MyStore_Entity item) {
         toActivityViewModel.setEntity(item);
-        sendEmptyMessage(10, handler40);
+        sendEmptyMessage(10, myStoreHandler);
     }
 
     @Override
     public void onRefresh2(MyStore_Entity item) {
         toActivityViewModel.setEntity(item);
-        sendEmptyMessage(12, handler40);
+        sendEmptyMessage(12, myStoreHandler);
     }
 
     @Override
@@ -380,7 +380,7 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
         // Request code 0 matches the navigateForResult calls at codes 10, 11 and 12. A RESULT_OK
         // from any of them reloads the list from page 1.
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            sendEmptyMessage(2, handler40);
+            sendEmptyMessage(2, myStoreHandler);
         }
     }
 
@@ -612,5 +612,5 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
      * The handler is created with the activity's field initializers, so it exists before onCreate
      * posts any message.
      */
-    private final MyStoreHandler handler40 = new MyStoreHandler(this);
+    private final MyStoreHandler myStoreHandler = new MyStoreHandler(this);
 }

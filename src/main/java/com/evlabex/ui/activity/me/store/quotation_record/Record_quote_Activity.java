@@ -45,7 +45,7 @@ import java.util.List;
 
 /**
  * Lists the user's quotation records page by page and turns row actions from the adapter into
- * dialogs, navigation or view-model calls. All UI changes go through handler45 as numbered
+ * dialogs, navigation or view-model calls. All UI changes go through recordHandler as numbered
  * messages.
  */
 public class Record_quote_Activity extends BaseActivity implements QuoteRecordListener {
@@ -72,7 +72,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 	private final SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
 		@Override
 		public void onRefresh() {
-			sendEmptyMessage(2, handler45);
+			sendEmptyMessage(2, recordHandler);
 		}
 	};
 	private final SwipeMenuRecyclerView.LoadMoreListener loadMoreListener = new SwipeMenuRecyclerView.LoadMoreListener() {
@@ -246,7 +246,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 		}
 	};
 
-	private final RecordHandler handler45 = new RecordHandler(this);
+	private final RecordHandler recordHandler = new RecordHandler(this);
 
 	/**
 	 * A null result only hides the loading dialog. On failure the server message is toasted; on
@@ -296,7 +296,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 		// dispatched.
 		binding.contentLoadView.showResultPage(entity, entity != null && entity.getData() != null ? entity.getData().list : null, page);
 		if (entity != null && entity.isSuc()) {
-			sendMessageWithObject(1, entity, handler45);
+			sendMessageWithObject(1, entity, recordHandler);
 		} else {
 			// lastTag must be set before 600 is posted, because the handler reads it.
 			lastTag = entity == null ? getString(R.string.request_fail) : entity.getMsg();
@@ -306,7 +306,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 				binding.recyclerView.loadMoreFinish(false, true);
 			}
 
-			sendEmptyMessage(600, handler45);
+			sendEmptyMessage(600, recordHandler);
 		}
 	}
 
@@ -318,7 +318,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 	public void reQuote(int position, final Quotation_Record_Entity entity) {
 		LogUtils.log(TAG, "再次报价");
 		this.position = position;
-		sendMessageWithObject(11, entity, handler45);
+		sendMessageWithObject(11, entity, recordHandler);
 	}
 
 	@Override
@@ -331,14 +331,14 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 	@Override
 	public void showReason(String reason) {
 		LogUtils.log(TAG, "查看原因");
-		sendMessageWithObject(9, reason, handler45);
+		sendMessageWithObject(9, reason, recordHandler);
 	}
 
 	@Override
 	public void confirmDeal(int position, final Quotation_Record_Entity entity) {
 		LogUtils.log(TAG, "确认成交");
 		this.position = position;
-		sendMessageWithObject(12, entity, handler45);
+		sendMessageWithObject(12, entity, recordHandler);
 	}
 
 	@Override
@@ -351,7 +351,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 	@Override
 	public void deleteRecord(int position, Quotation_Record_Entity entity) {
 		LogUtils.log(TAG, "删除");
-		sendMessageWithObject(13, entity, handler45);
+		sendMessageWithObject(13, entity, recordHandler);
 
 	}
 
@@ -379,7 +379,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 		super.onActivityResult(requestCode, resultCode, data);
 		// Code 0 matches the request made in message 12.
 		if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-			sendEmptyMessage(2, handler45);
+			sendEmptyMessage(2, recordHandler);
 		}
 	}
 
@@ -393,7 +393,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 
 	private void refreshData() {
 		LogUtils.log("顶部下拉刷新数据");
-		sendEmptyMessage(20, handler45);
+		sendEmptyMessage(20, recordHandler);
 		// page is reset before the request, so the response replaces the list rather than
 		// appending to it.
 		page = 1;

@@ -87,22 +87,22 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         switch (position) {
             case 0: {
                 LogUtils.e(logTag, "点击  出租");
-                sendEmptyMessage(11, handler55);
+                sendEmptyMessage(11, publishHandler);
                 break;
             }
             case 1: {
                 LogUtils.e(logTag, "点击  出售");
-                sendEmptyMessage(12, handler55);
+                sendEmptyMessage(12, publishHandler);
                 break;
             }
             case 2: {
                 LogUtils.e(logTag, "点击  租售皆可");
-                sendEmptyMessage(13, handler55);
+                sendEmptyMessage(13, publishHandler);
                 break;
             }
             case 3: {
                 LogUtils.e(logTag, "点击  转租");
-                sendEmptyMessage(14, handler55);
+                sendEmptyMessage(14, publishHandler);
                 break;
             }
         }
@@ -122,7 +122,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
             imgPaths.add(position, "");
         }
         photoPosition = position;
-        sendEmptyMessage(500, handler55);
+        sendEmptyMessage(500, publishHandler);
     }
 
     /**
@@ -146,7 +146,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         // object.
         this.storePublish = storePublish;
         if (goToMap) {
-            sendEmptyMessage(5, handler55);
+            sendEmptyMessage(5, publishHandler);
         }
     }
 
@@ -154,7 +154,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
     private void onContactInfoLoaded(Store_ContactInfoEntity entity) {
         if (entity != null && entity.isSuc()) {
             this.contactInfo = entity;
-            sendEmptyMessage(15, handler55);
+            sendEmptyMessage(15, publishHandler);
         } else {
             fillUserInfo();
         }
@@ -230,7 +230,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
     // 点击取消列表选择
     private void onCancelChooseClick(View view) {
-        sendEmptyMessage(4, handler55);
+        sendEmptyMessage(4, publishHandler);
     }
 
     private void onFemaleChecked(CompoundButton buttonView, boolean isChecked) {
@@ -250,12 +250,12 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         // in showExpectedRentFaceM or showlease_life before the list opens.
         if (expectedRentFaceTitle.equals(title)) {
             selectedRentCurrency = binding.chooseListView.getSelectedItem();
-            sendEmptyMessage(101, handler55);
+            sendEmptyMessage(101, publishHandler);
         } else if (leaseLifeTitle.equals(title)) {
             selectedLeaseLife = binding.chooseListView.getSelectedItem();
-            sendEmptyMessage(201, handler55);
+            sendEmptyMessage(201, publishHandler);
         }
-        sendEmptyMessage(4, handler55);
+        sendEmptyMessage(4, publishHandler);
     }
 
     // 发布库房
@@ -265,11 +265,11 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         if (entity != null) {
             if (entity.isSuc()) {
                 lastTag = entity.getMsg();
-                sendEmptyMessage(4, handler55);
-                sendEmptyMessage(7, handler55);
+                sendEmptyMessage(4, publishHandler);
+                sendEmptyMessage(7, publishHandler);
             } else {
                 lastTag = entity.getMsg();
-                sendEmptyMessage(600, handler55);
+                sendEmptyMessage(600, publishHandler);
             }
         }
         sendEmptyMessage(4, handler);
@@ -277,7 +277,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
     // 点击时间组件
     private void onArrivalDateClick(View view) {
-        sendEmptyMessage(90, handler55);
+        sendEmptyMessage(90, publishHandler);
         timePicker.show(this.arrivalDate);
     }
 
@@ -304,9 +304,9 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                 contactInfo.getData().setGender(entity.getGender());
                 contactInfo.getData().setPhone(entity.getPhone());
                 contactInfo.getData().setPosition(entity.getPosition());
-                sendEmptyMessage(15, handler55);
+                sendEmptyMessage(15, publishHandler);
             }
-            sendEmptyMessage(16, handler55);
+            sendEmptyMessage(16, publishHandler);
         } else {
             fillUserInfo();
         }
@@ -351,12 +351,12 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
     // 选择进场时间
     private void onArrivalDateSelected(String time) {
-        sendMessageWithObject(2, time, handler55);
+        sendMessageWithObject(2, time, publishHandler);
     }
 
     // 点击返回
     private void onBackClick(View view) {
-        sendEmptyMessage(1, handler55);
+        sendEmptyMessage(1, publishHandler);
     }
 
     // 勾选独立园区与否
@@ -472,7 +472,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         binding.ckIndustrialProducts.setOnCheckedChangeListener((buttonView, isChecked) -> onMaleChecked(buttonView, isChecked));
 
         // 选择类型
-        sendEmptyMessage(11, handler55);
+        sendEmptyMessage(11, publishHandler);
         // 默认类型
         storePublish.setRent_currency("1");
         // 默认性别
@@ -605,7 +605,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                 }
             }
         }
-        sendEmptyMessage(501, handler55);
+        sendEmptyMessage(501, publishHandler);
     }
 
     private void initValidators() {
@@ -777,7 +777,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
             } else {
                 return;
             }
-            sendEmptyMessage(501, handler55);
+            sendEmptyMessage(501, publishHandler);
         }
     }
 
@@ -838,7 +838,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
             }
         }
 
-        sendEmptyMessage(50, handler55);
+        sendEmptyMessage(50, publishHandler);
         LogUtils.e(logTag, "要上传的图片数     upSize  " + upSize);
         upTotal = upSize;
         imgUploadViewModel.uploadImages("img_store_file", imgPaths);
@@ -851,24 +851,24 @@ public class Store_Publish_Update_Activity extends BaseActivity {
     };
 
     public void cityPicker(View view) {
-        sendEmptyMessage(6, handler55);
+        sendEmptyMessage(6, publishHandler);
     }
     private final CityPicker cityPicker = new CityPicker();
 
     public void showExpectedRentFaceM(View view) {
-        sendEmptyMessage(90, handler55);
+        sendEmptyMessage(90, publishHandler);
         chooseItems = expectedRentFaceItems;
         chooseTitle = expectedRentFaceTitle;
         LogUtils.e(logTag, "租金面价    选择单位");
-        sendEmptyMessage(100, handler55);
+        sendEmptyMessage(100, publishHandler);
     }
 
     public void showlease_life(View view) {
-        sendEmptyMessage(90, handler55);
+        sendEmptyMessage(90, publishHandler);
         chooseItems = leaseLifeItems;
         chooseTitle = leaseLifeTitle;
         LogUtils.e(logTag, "起租年限    选择起租类型");
-        sendEmptyMessage(200, handler55);
+        sendEmptyMessage(200, publishHandler);
     }
 
 
@@ -931,7 +931,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                     break;
                 }
                 case 6: {
-                    activityRef.get().sendEmptyMessage(90, activityRef.get().handler55);
+                    activityRef.get().sendEmptyMessage(90, activityRef.get().publishHandler);
                     PickerConfig pickerConfig = new PickerConfig.Builder().setTitle("选择城市").build();
 
                     // The location is stored as province, city and region joined by spaces, as
@@ -1102,5 +1102,5 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         }
     }
 
-    private final PublishHandler handler55 = new PublishHandler(this);
+    private final PublishHandler publishHandler = new PublishHandler(this);
 }
