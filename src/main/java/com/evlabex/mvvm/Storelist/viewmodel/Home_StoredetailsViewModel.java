@@ -17,7 +17,7 @@ import com.evlabex.mvvm.Storelist.request.StoreDetailRequest;
 import java.lang.ref.WeakReference;
 
 public class Home_StoredetailsViewModel extends My_AndroidViewModel {
-    private final Home_StoredetailsViewModel.DetailsHandler handler2 = new Home_StoredetailsViewModel.DetailsHandler(this);
+    private final Home_StoredetailsViewModel.DetailsHandler detailsHandler = new Home_StoredetailsViewModel.DetailsHandler(this);
     private StoreDetailRequest storelistApi;
     private MutableLiveData<StorelistDetails_Entity> liveData;
     private StorelistDetails_Entity details = new StorelistDetails_Entity();
@@ -45,7 +45,7 @@ public class Home_StoredetailsViewModel extends My_AndroidViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sendMessage(1, handler2);
+                sendMessage(1, detailsHandler);
             }
 
             @Override
@@ -55,7 +55,7 @@ public class Home_StoredetailsViewModel extends My_AndroidViewModel {
                 } catch (Exception ze) {
                     ze.printStackTrace();
                 }
-                sendMessage(1, handler2);
+                sendMessage(1, detailsHandler);
             }
         };
 

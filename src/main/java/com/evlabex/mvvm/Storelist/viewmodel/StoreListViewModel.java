@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 
 public class StoreListViewModel extends My_AndroidViewModel {
 
-    private final StoreListHandler handler3 = new StoreListHandler(this);
+    private final StoreListHandler storeListHandler = new StoreListHandler(this);
     private StoreHotsRequest storeListApi;
     private MutableLiveData<StoresList_Entity> liveData;
     private StoresList_Entity storeList = new StoresList_Entity();
@@ -36,7 +36,7 @@ public class StoreListViewModel extends My_AndroidViewModel {
             @Override
             public void onSuccess(Object o) {
                 storeList = JSON.parseObject(o.toString(), StoresList_Entity.class);
-                sendMessage(1, handler3);
+                sendMessage(1, storeListHandler);
             }
 
             @Override
@@ -47,7 +47,7 @@ public class StoreListViewModel extends My_AndroidViewModel {
                 } catch (Exception zee) {
                     zee.printStackTrace();
                 }
-                sendMessage(1, handler3);
+                sendMessage(1, storeListHandler);
             }
         };
 
@@ -61,7 +61,7 @@ public class StoreListViewModel extends My_AndroidViewModel {
             @Override
             public void onSuccess(Object o) {
                 storeList = JSON.parseObject(o.toString(), StoresList_Entity.class);
-                sendMessage(1, handler3);
+                sendMessage(1, storeListHandler);
             }
 
             @Override
@@ -72,7 +72,7 @@ public class StoreListViewModel extends My_AndroidViewModel {
                 } catch (Exception ze) {
                     ze.printStackTrace();
                 }
-                sendMessage(1, handler3);
+                sendMessage(1, storeListHandler);
             }
         };
 

@@ -20,7 +20,7 @@ import com.evlabex.ui.utils.LogUtils;
 import java.lang.ref.WeakReference;
 
 /**
- * Network callbacks store their result in a field, then post a code to handler4, which copies that
+ * Network callbacks store their result in a field, then post a code to updateHandler, which copies that
  * field into the matching LiveData: 2 store list, 3 demand list, 4 add, 5 remove.
  */
 public class AttentionViewModel extends My_AndroidViewModel {
@@ -39,7 +39,7 @@ public class AttentionViewModel extends My_AndroidViewModel {
      * that builds this view model. It holds only a weak reference, so a pending message does not
      * keep the view model alive.
      */
-    private final UpdateHandler handler4 = new UpdateHandler(this);
+    private final UpdateHandler updateHandler = new UpdateHandler(this);
 
     public AttentionViewModel(@NonNull Application application) {
         super(application);
@@ -87,7 +87,7 @@ public class AttentionViewModel extends My_AndroidViewModel {
                     LogUtils.e(e.toString());
                 }
                 // Code 5 makes the handler publish removeState to removeResult.
-                sendMessage(5, handler4);
+                sendMessage(5, updateHandler);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class AttentionViewModel extends My_AndroidViewModel {
                 // A null failure object becomes an empty message.
                 removeState = new Attention_BaseBean();
                 removeState.setMsg(o == null ? "" : o.toString());
-                sendMessage(5, handler4);
+                sendMessage(5, updateHandler);
             }
         });
     }
@@ -118,14 +118,14 @@ public class AttentionViewModel extends My_AndroidViewModel {
                     removeState.setMsg("请求失败");
                     LogUtils.e(e.toString());
                 }
-                sendMessage(5, handler4);
+                sendMessage(5, updateHandler);
             }
 
             @Override
             public void onFailure(Object o) {
                 removeState = new Attention_BaseBean();
                 removeState.setMsg(o == null ? "" : o.toString());
-                sendMessage(5, handler4);
+                sendMessage(5, updateHandler);
             }
         });
     }
@@ -163,14 +163,14 @@ public class AttentionViewModel extends My_AndroidViewModel {
                     LogUtils.e(e.toString());
                 }
                 // Code 4 makes the handler publish attentionState to attentionResult.
-                sendMessage(4, handler4);
+                sendMessage(4, updateHandler);
             }
 
             @Override
             public void onFailure(Object o) {
                 attentionState = new Attention_BaseBean();
                 attentionState.setMsg(o == null ? "" : o.toString());
-                sendMessage(4, handler4);
+                sendMessage(4, updateHandler);
             }
         });
     }
@@ -206,7 +206,7 @@ public class AttentionViewModel extends My_AndroidViewModel {
                 } else {
                     return;
                 }
-                sendMessage(msg, handler4);
+                sendMessage(msg, updateHandler);
             }
 
             @Override
@@ -225,7 +225,7 @@ public class AttentionViewModel extends My_AndroidViewModel {
                 } else {
                     return;
                 }
-                sendMessage(what, handler4);
+                sendMessage(what, updateHandler);
             }
         });
     }

@@ -41,10 +41,10 @@ public class CertificationViewModel extends My_AndroidViewModel {
      */
     private final BaseBean submitResponse = new BaseBean(), saveResponse = new BaseBean();
     /**
-     * handler5 binds to the Looper of the thread that builds the view model. Every result reaches
+     * certificationHandler binds to the Looper of the thread that builds the view model. Every result reaches
      * LiveData through it, because setValue may only be called on the main thread.
      */
-    private final CertificationHandler handler5 = new CertificationHandler(this);
+    private final CertificationHandler certificationHandler = new CertificationHandler(this);
 
     public CertificationViewModel(@NonNull Application application) {
         super(application);
@@ -137,7 +137,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                sendMessage(2, handler5);
+                sendMessage(2, certificationHandler);
             }
 
             @Override
@@ -148,7 +148,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                sendMessage(2, handler5);
+                sendMessage(2, certificationHandler);
             }
         });
     }
@@ -199,7 +199,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                sendMessage(1, handler5);
+                sendMessage(1, certificationHandler);
             }
 
             @Override
@@ -210,7 +210,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                sendMessage(1, handler5);
+                sendMessage(1, certificationHandler);
             }
         });
     }
@@ -247,7 +247,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                sendMessage(2, handler5);
+                sendMessage(2, certificationHandler);
             }
 
             @Override
@@ -258,7 +258,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                sendMessage(2, handler5);
+                sendMessage(2, certificationHandler);
             }
         });
     }
@@ -305,7 +305,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
                     certificationEntity = new Certification_Entity();
                     certificationEntity.setMsg(e.toString());
                 }
-                sendMessage(10, handler5);
+                sendMessage(10, certificationHandler);
             }
 
             @Override
@@ -316,7 +316,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
                     e.printStackTrace();
                 }
 
-                sendMessage(10, handler5);
+                sendMessage(10, certificationHandler);
             }
         });
     }
@@ -381,7 +381,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
                     loadedCertification = new Certification_Entity();
                     loadedCertification.setMsg(e.toString());
                 }
-                sendMessage(20, handler5);
+                sendMessage(20, certificationHandler);
             }
 
             @Override
@@ -391,7 +391,7 @@ public class CertificationViewModel extends My_AndroidViewModel {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                sendMessage(20, handler5);
+                sendMessage(20, certificationHandler);
             }
         });
     }

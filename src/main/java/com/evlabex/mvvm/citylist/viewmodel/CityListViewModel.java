@@ -39,10 +39,10 @@ public class CityListViewModel extends My_AndroidViewModel {
     private List<Province_Entity> provinces = new ArrayList<>();
     private final CityList_Entity cityListEntity = new CityList_Entity();
     /**
-     * handler6 carries progress (code 2) and the finished list (code 1) from the import thread to
+     * cityListHandler carries progress (code 2) and the finished list (code 1) from the import thread to
      * the thread that owns it, where setValue may be called.
      */
-    private final CityListHandler handler6 = new CityListHandler(this);
+    private final CityListHandler cityListHandler = new CityListHandler(this);
 
     private MutableLiveData<CityList_Entity> cityListLiveData;
     private MutableLiveData<Integer> progressLiveData;
@@ -87,7 +87,7 @@ public class CityListViewModel extends My_AndroidViewModel {
      */
     private void loadCityListAsync( final String version) {
         // The import parses JSON and rewrites three tables, so it runs on its own thread. Its
-        // results come back only through handler6.
+        // results come back only through cityListHandler.
         new Thread() {
             @Override
             public void run() {
@@ -154,7 +154,7 @@ public class CityListViewModel extends My_AndroidViewModel {
                     LogUtils.e(TAG, "progress_num    " + progress);
                     // setProgressValue writes progressLiveData without a null check, so
                     // getProgressLiveData must be called before loadCityList.
-                    sendMessage(2, handler6);
+                    sendMessage(2, cityListHandler);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtils.e(TAG, "加载进度    e   " + e);
@@ -194,7 +194,7 @@ public class CityListViewModel extends My_AndroidViewModel {
 
         LogUtils.e(TAG, buildLoadTimeMessage(""));
 
-        sendMessage(1, handler6);
+        sendMessage(1, cityListHandler);
     }
 
     /**

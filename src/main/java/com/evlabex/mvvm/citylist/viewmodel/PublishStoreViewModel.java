@@ -29,10 +29,10 @@ public class PublishStoreViewModel extends My_AndroidViewModel {
     private PublishStoreApi api;
     private StorePublish_Entity publishEntity = new StorePublish_Entity();
     /**
-     * handler7 codes: 2 posts publishEntity to publishStoreLiveData, and 3 posts detailEntity to
+     * publishStoreHandler codes: 2 posts publishEntity to publishStoreLiveData, and 3 posts detailEntity to
      * detailLiveData.
      */
-    private final PublishStoreHandler handler7 = new PublishStoreHandler(this);
+    private final PublishStoreHandler publishStoreHandler = new PublishStoreHandler(this);
 
     private MutableLiveData<StorePublish_Entity> publishStoreLiveData, detailLiveData;
     private MutableLiveData<Store_ContactInfoEntity> contactLiveData;
@@ -127,7 +127,7 @@ public class PublishStoreViewModel extends My_AndroidViewModel {
         }
 
         // The parameter shadows the field. The passed entity is the one sent, while the response
-        // code and msg go into the field that handler7 posts.
+        // code and msg go into the field that publishStoreHandler posts.
         api.publishStore(publishEntity, new ResponseCallback() {
             @Override
             public void onSuccess(Object json) {
@@ -142,7 +142,7 @@ public class PublishStoreViewModel extends My_AndroidViewModel {
 
                     LogUtils.e(TAG, "    e   " + e);
                 }
-                PublishStoreViewModel.this.sendMessage(2, handler7);
+                PublishStoreViewModel.this.sendMessage(2, publishStoreHandler);
             }
 
             @Override
@@ -153,7 +153,7 @@ public class PublishStoreViewModel extends My_AndroidViewModel {
                     e.printStackTrace();
                 }
 
-                PublishStoreViewModel.this.sendMessage(2, handler7);
+                PublishStoreViewModel.this.sendMessage(2, publishStoreHandler);
             }
         });
     }
@@ -226,7 +226,7 @@ public class PublishStoreViewModel extends My_AndroidViewModel {
 
                     LogUtils.e(TAG, "    e   " + e);
                 }
-                sendMessage(3, handler7);
+                sendMessage(3, publishStoreHandler);
             }
 
             @Override
@@ -239,7 +239,7 @@ public class PublishStoreViewModel extends My_AndroidViewModel {
                     e.printStackTrace();
                 }
 
-                PublishStoreViewModel.this.sendMessage(3, handler7);
+                PublishStoreViewModel.this.sendMessage(3, publishStoreHandler);
             }
         });
     }

@@ -34,10 +34,10 @@ public class RegionalViewModel extends My_AndroidViewModel {
      */
     private final RegionalList_Entity regionalList = new RegionalList_Entity();
     /**
-     * handler8 carries the server result (code 1) to the owning thread so that setValue may be
+     * regionalHandler carries the server result (code 1) to the owning thread so that setValue may be
      * called.
      */
-    private final RegionalHandler handler8 = new RegionalHandler(this);
+    private final RegionalHandler regionalHandler = new RegionalHandler(this);
 
     private MutableLiveData<RegionalList_Entity> regionalLiveData;
 
@@ -132,7 +132,7 @@ public class RegionalViewModel extends My_AndroidViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sendMessage(1, handler8);
+                sendMessage(1, regionalHandler);
             }
 
             @Override
@@ -145,7 +145,7 @@ public class RegionalViewModel extends My_AndroidViewModel {
                     e.printStackTrace();
                 }
 
-                sendMessage(1, handler8);
+                sendMessage(1, regionalHandler);
             }
         });
 

@@ -35,7 +35,7 @@ public class DemandDetailsViewModel extends My_AndroidViewModel implements IPres
      * Results are posted to this handler, so detailLiveData.setValue runs on the thread that
      * created this view model rather than inside the network callback.
      */
-    private final DemandDetailsViewModel.DetailHandler handler9 = new DemandDetailsViewModel.DetailHandler(this);
+    private final DemandDetailsViewModel.DetailHandler detailHandler = new DemandDetailsViewModel.DetailHandler(this);
 
     private static class DetailHandler extends Handler {
         /**
@@ -87,7 +87,7 @@ public class DemandDetailsViewModel extends My_AndroidViewModel implements IPres
                 }
                 // Both paths send message 1, so observers get an entity either way and must check
                 // code or msg to tell success from failure.
-                sendMessage(1, handler9);
+                sendMessage(1, detailHandler);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class DemandDetailsViewModel extends My_AndroidViewModel implements IPres
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sendMessage(1, handler9);
+                sendMessage(1, detailHandler);
             }
         });
     }

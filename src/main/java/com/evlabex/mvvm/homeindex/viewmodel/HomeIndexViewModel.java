@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Loads the home index and publishes it through handler10. Each success replaces the entity, and
+ * Loads the home index and publishes it through homeIndexHandler. Each success replaces the entity, and
  * each failure writes its message onto the current one.
  */
 public class HomeIndexViewModel extends My_AndroidViewModel implements IPresenter {
@@ -40,7 +40,7 @@ public class HomeIndexViewModel extends My_AndroidViewModel implements IPresente
      * The handler is static and holds only a weak reference, so queued messages do not keep this
      * view model reachable.
      */
-    private final HomeIndexHandler handler10 = new HomeIndexHandler(this);
+    private final HomeIndexHandler homeIndexHandler = new HomeIndexHandler(this);
 
     public HomeIndexViewModel(@NonNull Application application) {
         super(application);
@@ -107,7 +107,7 @@ public class HomeIndexViewModel extends My_AndroidViewModel implements IPresente
 
                 // Success and failure both publish. Handing off to the handler runs setValue on
                 // the looper the handler was built on, not on the callback's thread.
-                sendMessage(1, handler10);
+                sendMessage(1, homeIndexHandler);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class HomeIndexViewModel extends My_AndroidViewModel implements IPresente
                 }
                 // Republishes the previous entity, or the empty one, with the failure text as its
                 // msg.
-                sendMessage(1, handler10);
+                sendMessage(1, homeIndexHandler);
 
             }
         });

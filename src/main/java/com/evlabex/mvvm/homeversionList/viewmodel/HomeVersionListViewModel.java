@@ -32,7 +32,7 @@ public class HomeVersionListViewModel extends My_AndroidViewModel {
      */
     ParamMap<String, String> versionMap = new ParamMap<>();
     private MutableLiveData<ParamMap<String, String>> versionLiveData;
-    private final HomeVersionListViewModel.HomeVersionListHandler handler11 = new HomeVersionListViewModel.HomeVersionListHandler(this);
+    private final HomeVersionListViewModel.HomeVersionListHandler homeVersionListHandler = new HomeVersionListViewModel.HomeVersionListHandler(this);
     VersionListRequest request;
 
     public HomeVersionListViewModel(@NonNull Application application) {
@@ -105,7 +105,7 @@ public class HomeVersionListViewModel extends My_AndroidViewModel {
                     }
                 }
 
-                sendMessage(1, handler11);
+                sendMessage(1, homeVersionListHandler);
             }
 
             @Override

@@ -29,7 +29,7 @@ import java.util.Set;
 public class PropertyViewModel extends My_AndroidViewModel {
     private static final String logTag = PropertyViewModel.class.getSimpleName();
     private MutableLiveData<Object> propertyLiveData;
-    private final PropertyViewModel.PropertyHandler handler12 = new PropertyViewModel.PropertyHandler(this);
+    private final PropertyViewModel.PropertyHandler propertyHandler = new PropertyViewModel.PropertyHandler(this);
     PropertyRequest request;
 
     public PropertyViewModel(@NonNull Application application) {
@@ -101,7 +101,7 @@ public class PropertyViewModel extends My_AndroidViewModel {
                     }
                 }
 
-                sendMessage(1, handler12);
+                sendMessage(1, propertyHandler);
             }
 
             @Override

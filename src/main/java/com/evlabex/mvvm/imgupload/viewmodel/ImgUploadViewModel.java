@@ -36,7 +36,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
      */
     final Map<String, String> uploadedImages = new HashMap<>();
     private String uploadKey;
-    private final ImgUploadHandler handler13 = new ImgUploadHandler(this);
+    private final ImgUploadHandler imgUploadHandler = new ImgUploadHandler(this);
     /**
      * Tracks only the last non-empty path of the batch.
      */
@@ -103,7 +103,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
 
     private void publishCopy() {
         synchronized (uploadedImages) {
-            sendMessageWithObject(1, new HashMap<>(uploadedImages), handler13);
+            sendMessageWithObject(1, new HashMap<>(uploadedImages), imgUploadHandler);
         }
     }
 
@@ -214,7 +214,7 @@ public class ImgUploadViewModel extends My_AndroidViewModel {
                             bundle.putInt("batch", batch);
                             // The retry goes through the handler so it is started on the handler's
                             // looper rather than inside the failing callback.
-                            sendMessageWithData(2, bundle, handler13);
+                            sendMessageWithData(2, bundle, imgUploadHandler);
                         }
                     });
                 }

@@ -34,7 +34,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
     private MutableLiveData<Login_Entity> loginLiveData;
     private MutableLiveData<String> tokenLiveData;
     private String pendingToken;
-    private final LoginHandler handler14 = new LoginHandler(this);
+    private final LoginHandler loginHandler = new LoginHandler(this);
     private static class LoginHandler extends Handler {
         final WeakReference<LoginViewModel> viewModelRef;
         public LoginHandler(LoginViewModel viewModel) {
@@ -88,7 +88,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
                 User_Data.getUserDao().updateUsers(user);
             }
         }
-        sendMessage(1, handler14);
+        sendMessage(1, loginHandler);
     }
     private void loginEncrypted2(String username, String password, String type, String code){
         LogUtils.e(TAG, "执行  账号密码登录");
@@ -99,7 +99,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
 
         if (username.equals("游客")){
             LogUtils.e(TAG, "账号密码登录   游客");
-            sendMessage(1, handler14);
+            sendMessage(1, loginHandler);
         } else {
             LogUtils.e(TAG, "账号密码登录   用户登录");
             loginRequest.login(username, password, type, code, new ResponseCallback() {
@@ -116,7 +116,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    sendMessage(1, handler14);
+                    sendMessage(1, loginHandler);
                 }
             });
         }
@@ -171,7 +171,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
 
     public void setToken(String token) {
         this.pendingToken = token;
-        sendMessage(2, handler14);
+        sendMessage(2, loginHandler);
     }
     public LiveData<String> getTokenLiveData() {
         if (tokenLiveData == null){
@@ -206,7 +206,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
 
         if (username.equals("游客")) {
             LogUtils.e(TAG, "账号密码登录   游客");
-            sendMessage(1, handler14);
+            sendMessage(1, loginHandler);
         } else {
             LogUtils.e(TAG, "自动登录");
 
@@ -223,7 +223,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    sendMessage(1, handler14);
+                    sendMessage(1, loginHandler);
                 }
             });
         }

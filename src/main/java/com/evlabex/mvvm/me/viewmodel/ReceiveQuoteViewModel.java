@@ -24,7 +24,7 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
     /**
      * 把结果切回主线程
      **/
-    protected WeakHandler handler15 = new WeakHandler(this);
+    protected WeakHandler resultHandler = new WeakHandler(this);
 
     /**
      * notInterested, receiveQuote and reserveNow share this instance, and whichever runs first
@@ -42,11 +42,11 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
     }
 
     /**
-     * Each dispatch method posts to handler15, so the matching setter and its setValue run on the
+     * Each dispatch method posts to resultHandler, so the matching setter and its setValue run on the
      * handler's thread rather than the caller's.
      */
     private void dispatchQuoteReserve(Object data) {
-        handler15.post(() -> setQuoteReserveResult(data));
+        resultHandler.post(() -> setQuoteReserveResult(data));
     }
 
     private void setQuoteReserveResult(Object o) {
@@ -57,7 +57,7 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
     }
 
     private void dispatchNotInterested(Object data) {
-        handler15.post(() -> setNotInterestedResult(data));
+        resultHandler.post(() -> setNotInterestedResult(data));
     }
 
     private void setNotInterestedResult(Object o) {
@@ -65,7 +65,7 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
     }
 
     private void dispatchReserveNow(Object data) {
-        handler15.post(() -> setReserveNowResult(data));
+        resultHandler.post(() -> setReserveNowResult(data));
     }
 
     private void setReserveNowResult(Object o) {
@@ -78,7 +78,7 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
         ReceiveQuoteListEntity info = (ReceiveQuoteListEntity) data;
 
         // Unlike the other three calls, receiveQuote passes no dispatch method, and this setValue
-        // is not posted through handler15.
+        // is not posted through resultHandler.
         receiveQuoteData.setValue(info);
     }
 
@@ -94,7 +94,7 @@ public class ReceiveQuoteViewModel extends My_AndroidViewModel {
             receiveQuoteRequest = new ReceivedQuotationApi();
         }
         // dispatchNotInterested is handed over so the result can reach notInterestedData through
-        // handler15.
+        // resultHandler.
         receiveQuoteRequest.ignoreRecommend(id, new ResponseHandler<>(new ReceiveQuoteListEntity(), this::dispatchNotInterested));
     }
 

@@ -31,7 +31,7 @@ public class MeInfoViewModel extends My_AndroidViewModel implements IPresenter{
     private MutableLiveData<Me_Info_Entity> infoData;
     private Me_Info_Entity info = new Me_Info_Entity();
 
-    private final MeInfoHandler handler16 = new MeInfoHandler(this);
+    private final MeInfoHandler meInfoHandler = new MeInfoHandler(this);
     /**
      * Holds the view model weakly, so a pending message does not keep it alive.
      */
@@ -108,7 +108,7 @@ public class MeInfoViewModel extends My_AndroidViewModel implements IPresenter{
                 }
                 // Sent whether or not the reply succeeded, so observers always get the entity with
                 // its code and msg.
-                sendMessage(1,handler16);
+                sendMessage(1,meInfoHandler);
             }
 
             @Override public void onFailure(Object res) {
@@ -119,7 +119,7 @@ public class MeInfoViewModel extends My_AndroidViewModel implements IPresenter{
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sendMessage(1,handler16);
+                sendMessage(1,meInfoHandler);
             }
         });
     }

@@ -61,7 +61,7 @@ public class RegisterViewModel extends My_AndroidViewModel {
      * The handler binds to the looper of the thread that builds the view model, so postUser runs
      * on that thread.
      */
-    private final RegisterResultHandler handler20 = new RegisterResultHandler((this));
+    private final RegisterResultHandler resultHandler = new RegisterResultHandler((this));
 
     private static class RegisterResultHandler extends Handler {
         /**
@@ -119,7 +119,7 @@ public class RegisterViewModel extends My_AndroidViewModel {
                         db.userDao().updateUsers(user);
                     }
                 }
-                sendMessage(1, handler20);
+                sendMessage(1, resultHandler);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class RegisterViewModel extends My_AndroidViewModel {
                     e.printStackTrace();
                 }
 
-                sendMessage(1, handler20);
+                sendMessage(1, resultHandler);
             }
         });
     }

@@ -98,7 +98,7 @@ public class ResourceFilterViewModel extends My_AndroidViewModel implements IPre
                         LogUtils.e(TAG, "    e2   " + e);
                     }
                 }
-                sendMessage(1, handler21);
+                sendMessage(1, resultHandler);
             }
 
             @Override
@@ -110,7 +110,7 @@ public class ResourceFilterViewModel extends My_AndroidViewModel implements IPre
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sendMessage(1, handler21);
+                sendMessage(1, resultHandler);
             }
         });
     }
@@ -129,7 +129,7 @@ public class ResourceFilterViewModel extends My_AndroidViewModel implements IPre
      * One entity is reused for every request, so observers receive the same object each time.
      */
     private final ResourceFilter_Entity filterEntity = new ResourceFilter_Entity();
-    private final ResourceFilterResultHandler handler21 = new ResourceFilterResultHandler((this));
+    private final ResourceFilterResultHandler resultHandler = new ResourceFilterResultHandler((this));
 
     private static class ResourceFilterResultHandler extends Handler {
         final WeakReference<ResourceFilterViewModel> modelRef;
