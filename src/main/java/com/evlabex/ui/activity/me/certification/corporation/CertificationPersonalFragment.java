@@ -476,9 +476,9 @@ public class CertificationPersonalFragment extends BaseFragment {
                     ToastUtils.show(tag);    // 提交失败
                     break;
                 case 6:
-                    Certification_Entity entity1 = (Certification_Entity) msg.obj;
-                    fragmentRef.get().binding.etRealName.setText(entity1.getReal_name());
-                    String originCardText = entity1.getId_card();
+                    Certification_Entity certification = (Certification_Entity) msg.obj;
+                    fragmentRef.get().binding.etRealName.setText(certification.getReal_name());
+                    String originCardText = certification.getId_card();
                     // Characters at indexes 6 to 13 (eight of them) become '*', and only when the
                     // number has at least 14 characters. For example, "ABCDEF12345678WXYZ" shows
                     // as "ABCDEF********WXYZ". Shorter or empty numbers leave the field unchanged.
@@ -498,34 +498,34 @@ public class CertificationPersonalFragment extends BaseFragment {
                     // fragment's lifecycle.
                     Glide
                             .with(fragmentRef.get().getActivity().getApplicationContext())
-                            .load(entity1.getPerson_card_front_url())
+                            .load(certification.getPerson_card_front_url())
                             .apply(GlideConfig.defaultOptions)
                             .into(fragmentRef.get().binding.ivCardFront);
                     Glide
                             .with(fragmentRef.get().getActivity().getApplicationContext())
-                            .load(entity1.getPerson_card_opposite_url())
+                            .load(certification.getPerson_card_opposite_url())
                             .apply(GlideConfig.defaultOptions)
                             .into(fragmentRef.get().binding.ivCardBack);
                     Glide
                             .with(fragmentRef.get().getActivity().getApplicationContext())
-                            .load(entity1.getPerson_card_url())
+                            .load(certification.getPerson_card_url())
                             .apply(GlideConfig.defaultOptions)
                             .into(fragmentRef.get().binding.ivCardHandheld);
-                    fragmentRef.get().binding.tvStatus.setText(entity1.getStatus_text());
+                    fragmentRef.get().binding.tvStatus.setText(certification.getStatus_text());
                     // "2" is approved and shown in orange, and "1" is under review and shown in
                     // blue. Any other status is shown as failed, with the reapply button.
-                    if (entity1.getAuthentication_status().equals("2")) {
+                    if (certification.getAuthentication_status().equals("2")) {
                         fragmentRef.get().binding.setIsSuss(true);
 
                         fragmentRef.get().binding.tvStatus.setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.orange));
                         fragmentRef.get().binding.tvStatus.setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.orange_1));
-                    } else if (entity1.getAuthentication_status().equals("1")) {
+                    } else if (certification.getAuthentication_status().equals("1")) {
 
                         fragmentRef.get().binding.setIsSuss(false);
                         fragmentRef.get().binding.tvStatus.setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.blue));
                         fragmentRef.get().binding.tvStatus.setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.blue_1));
                     } else {
-                        fragmentRef.get().binding.tvFailStatus.setText(entity1.getStatus_text());
+                        fragmentRef.get().binding.tvFailStatus.setText(certification.getStatus_text());
                         fragmentRef.get().binding.tvFailStatus.setVisibility(View.VISIBLE);
                         fragmentRef.get().binding.btnReapply.setVisibility(View.VISIBLE);
                         fragmentRef.get().binding.tvStatus.setVisibility(View.GONE);
@@ -540,22 +540,22 @@ public class CertificationPersonalFragment extends BaseFragment {
 
                             // The unmasked ID number is put back so it can be edited or
                             // resubmitted as it is.
-                            fragmentRef.get().binding.etIdCard.setText(entity1.getId_card());
+                            fragmentRef.get().binding.etIdCard.setText(certification.getId_card());
                             fragmentRef.get().bindClickListeners();
 
                             fragmentRef.get().binding.ivCardFront.setImageResource(R.mipmap.c_front_img);
                             fragmentRef.get().binding.ivCardBack.setImageResource(R.mipmap.c_opposite_img);
                             fragmentRef.get().binding.ivCardHandheld.setImageResource(R.mipmap.c_card_img);
                             Glide.with(fragmentRef.get().getActivity().getApplicationContext())
-                                    .load(entity1.getPerson_card_front_url())
+                                    .load(certification.getPerson_card_front_url())
                                     .apply(GlideConfig.defaultOptions)
                                     .into(fragmentRef.get().binding.ivCardFrontPreview);
                             Glide.with(fragmentRef.get().getActivity().getApplicationContext())
-                                    .load(entity1.getPerson_card_opposite_url())
+                                    .load(certification.getPerson_card_opposite_url())
                                     .apply(GlideConfig.defaultOptions)
                                     .into(fragmentRef.get().binding.ivCardBackPreview);
                             Glide.with(fragmentRef.get().getActivity().getApplicationContext())
-                                    .load(entity1.getPerson_card_url())
+                                    .load(certification.getPerson_card_url())
                                     .apply(GlideConfig.defaultOptions)
                                     .into(fragmentRef.get().binding.ivCardHandheldPreview);
                             fragmentRef.get().binding.layoutCardFrontPreview.setVisibility(View.VISIBLE);
@@ -566,9 +566,9 @@ public class CertificationPersonalFragment extends BaseFragment {
                             // without picking new photos. These URL entries are what the upload
                             // step later maps back to the stored paths. Each add appends, and
                             // submit reads only index 0.
-                            fragmentRef.get().cardFrontPaths.add(entity1.getPerson_card_front_url());
-                            fragmentRef.get().cardBackPaths.add(entity1.getPerson_card_opposite_url());
-                            fragmentRef.get().cardHandheldPaths.add(entity1.getPerson_card_url());
+                            fragmentRef.get().cardFrontPaths.add(certification.getPerson_card_front_url());
+                            fragmentRef.get().cardBackPaths.add(certification.getPerson_card_opposite_url());
+                            fragmentRef.get().cardHandheldPaths.add(certification.getPerson_card_url());
                         });
                     }
                     break;
