@@ -121,14 +121,14 @@ public class ParkStoreListFragment extends BaseFragment {
         // The adapter must have tagged each item view with its StoresByPark_Entity. Otherwise the
         // cast or getSid() fails.
         StoresByPark_Entity model = (StoresByPark_Entity) itemView.getTag();
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("id", model.getSid());
-        bundle1.putString("type_t", filter.getName());
-        bundle1.putString("type_b", typeB);
-        bundle1.putString("park_name", parkName);
-        bundle1.putString("city_code", model.getCitycode());
-        bundle1.putString("hasPark", "true");
-        openActivity(StorelistDetails_Activity.class, bundle1);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", model.getSid());
+        bundle.putString("type_t", filter.getName());
+        bundle.putString("type_b", typeB);
+        bundle.putString("park_name", parkName);
+        bundle.putString("city_code", model.getCitycode());
+        bundle.putString("hasPark", "true");
+        openActivity(StorelistDetails_Activity.class, bundle);
     };
 
     private void applyFilter(DemandFilter filter) {
@@ -142,11 +142,11 @@ public class ParkStoreListFragment extends BaseFragment {
     }
 
     private void openParkStores(View view) {
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("id", parkId);
-        bundle1.putString("type_t", filter.getName());
-        bundle1.putString("type_b", typeB);                        //在售(type_b =2)，在租(type_b = 1)
-        openActivity(ParkStoresActivity.class, bundle1);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", parkId);
+        bundle.putString("type_t", filter.getName());
+        bundle.putString("type_b", typeB);                        //在售(type_b =2)，在租(type_b = 1)
+        openActivity(ParkStoresActivity.class, bundle);
     }
 
 

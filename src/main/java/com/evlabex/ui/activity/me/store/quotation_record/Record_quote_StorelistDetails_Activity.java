@@ -32,7 +32,7 @@ public class Record_quote_StorelistDetails_Activity extends BaseActivity {
         binding.barMain.titleText.setText(getString(R.string.txt_store_details));
         binding.barMain.backButton.setOnClickListener(this::onBackClick);
 
-        Bundle bundle1=getIntent().getExtras();
+        Bundle extras=getIntent().getExtras();
         // With no extras this throws, since getExtras() is used directly.
         entity = getIntent().getExtras().getParcelable("data");
         StoreList_ItemViewModel viewModel;
@@ -41,12 +41,12 @@ public class Record_quote_StorelistDetails_Activity extends BaseActivity {
         getLifecycle().addObserver(viewModel);
         HashMap<String, String> map = new HashMap<>();
         map.put("id", entity.c_base_id);
-        map.put("type_b",bundle1.getString("type_b"));
-        map.put("type_t",bundle1.getString("type_t"));
-        map.put("city_code",bundle1.getString("city_code"));
+        map.put("type_b",extras.getString("type_b"));
+        map.put("type_t",extras.getString("type_t"));
+        map.put("city_code",extras.getString("city_code"));
         // This screen always sends "is_details" as "false".
         map.put("is_details","false");
-        map.put("hasPark",bundle1.getString("hasPark"));
+        map.put("hasPark",extras.getString("hasPark"));
 
         // The item is posted before the fragment is added in the same call.
         viewModel.postItem(map);
