@@ -109,7 +109,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
     }
 
     // 选项卡的点击事件
-    private void onFilterItemSelected(int position, ResourceFilter_More_Entity bean2) {
+    private void onFilterItemSelected(int position, ResourceFilter_More_Entity bean) {
         selectBusinessType(position);
     }
 
