@@ -444,13 +444,13 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
                     if (activityRef.get().binding.refreshLayout.isRefreshing()) {
                         activityRef.get().binding.refreshLayout.setRefreshing(false);
                     }
-                    MyStore_List_Entity map1 = (MyStore_List_Entity) msg.obj;
+                    MyStore_List_Entity listEntity = (MyStore_List_Entity) msg.obj;
                     // A result for page 1 replaces the list, and any later page is appended. This
                     // is how refresh and load-more share one path.
                     if (activityRef.get().page == 1) {
                         activityRef.get().entities.clear();
                     }
-                    activityRef.get().entities.addAll(map1.getData().list);
+                    activityRef.get().entities.addAll(listEntity.getData().list);
                     // This checks the whole accumulated list, not the page just received. An empty
                     // first page ends load-more with "no more data".
                     if (activityRef.get().entities.size() > 0) {
@@ -464,7 +464,7 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
                     }
                     // A later page that comes back empty also ends load-more, while the rows
                     // already loaded are kept.
-                    if (activityRef.get().entities.size() > 0 && map1.getData().list.size() == 0) {
+                    if (activityRef.get().entities.size() > 0 && listEntity.getData().list.size() == 0) {
                         activityRef.get().binding.listSwipe.loadMoreFinish(true, false);
                         activityRef.get().binding.listSwipe.loadMoreError(0, "没有更多数据了");
                     }
@@ -575,10 +575,10 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
                     break;
                 }
                 case 17: {
-                    String msg1 = (String) msg.obj;
+                    String reason = (String) msg.obj;
                     DialogFactory.showReasonDialog(activityRef.get(),
                             activityRef.get().getString(R.string.btn_show_reason),
-                            msg1, activityRef.get().getString(R.string.known));
+                            reason, activityRef.get().getString(R.string.known));
                     break;
                 }
                 case 12: {
