@@ -113,11 +113,11 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 					}
 					// Only sent by showRecordList when isSuc() is true, so obj is the list entity.
 					// getData() is dereferenced without a check.
-					Quotation_Record_List_Entity map_data = (Quotation_Record_List_Entity) msg.obj;
+					Quotation_Record_List_Entity listEntity = (Quotation_Record_List_Entity) msg.obj;
 					if (activityRef.get().page == 1) {
 						activityRef.get().entities.clear();
 					}
-					activityRef.get().entities.addAll(map_data.getData().list);
+					activityRef.get().entities.addAll(listEntity.getData().list);
 					// A non-empty combined list keeps load more enabled. An empty list shows the
 					// load-more error text instead.
 					if (activityRef.get().entities.size() > 0) {
@@ -129,7 +129,7 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 						activityRef.get().binding.recyclerView.loadMoreFinish(true, false);
 						activityRef.get().binding.recyclerView.loadMoreError(0, activityRef.get().getString(R.string.load_loadMoreError));
 					}
-					if (activityRef.get().entities.size() > 0 && map_data.getData().list.size() == 0) {
+					if (activityRef.get().entities.size() > 0 && listEntity.getData().list.size() == 0) {
 						activityRef.get().binding.recyclerView.loadMoreFinish(true, false);
 						activityRef.get().binding.recyclerView.loadMoreError(0, "没有更多数据了");
 					}
@@ -265,16 +265,16 @@ public class Record_quote_Activity extends BaseActivity implements QuoteRecordLi
 	}
 
 	/**
-	 * Unlike handleActionResult, the message is toasted on success as well. A null map_data is not
+	 * Unlike handleActionResult, the message is toasted on success as well. A null entity is not
 	 * handled here.
 	 */
-	private void handleResult(BaseBean map_data) {
+	private void handleResult(BaseBean entity) {
 		hideLoadingDialog();
-		if (map_data.isSuc()) {
+		if (entity.isSuc()) {
 			//refresh first page
 			triggerRefresh();
 		}
-		ToastUtils.show(map_data.getMsg());
+		ToastUtils.show(entity.getMsg());
 	}
 
 	/**
