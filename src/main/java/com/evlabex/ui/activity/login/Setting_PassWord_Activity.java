@@ -63,24 +63,24 @@ public class Setting_PassWord_Activity extends BaseActivity {
      * equality. Only then are both passed to changePassword.
      */
     private void onSubmitClick(SetPasswordViewModel setPasswordViewModel, View view) {
-        String s = binding.etPwd.getText().toString();
-        String s1 = binding.etPwdRepeat.getText().toString();
-        if (s.length() == 0) {
+        String pwd = binding.etPwd.getText().toString();
+        String repeatPwd = binding.etPwdRepeat.getText().toString();
+        if (pwd.length() == 0) {
             ToastUtils.show("密码不能为空");
             return;
-        } else if(!StringUtils.isValidPassword(s)) {
+        } else if(!StringUtils.isValidPassword(pwd)) {
             ToastUtils.show(getString(R.string.hint_input_password_8));
             return;
         }
-        if (s1.length() == 0) {
+        if (repeatPwd.length() == 0) {
             ToastUtils.show("密码不能为空");
             return;
         }
-        if (!s.equals(s1)) {
+        if (!pwd.equals(repeatPwd)) {
             ToastUtils.show("两次输入密码不相同");
             return;
         }
-        setPasswordViewModel.changePassword(s, s1);
+        setPasswordViewModel.changePassword(pwd, repeatPwd);
     }
 
     /**
