@@ -596,20 +596,20 @@ public class StoreDetailsFragment extends BaseFragment {
                     // Tapping toggles: with no record for this id one is added, otherwise it is
                     // deleted.
                     if (null == contrast) {
-                        Contrast_Entity contrast1 = new Contrast_Entity();
-                        contrast1.setUid(User_Data.get_User().getUid());
+                        Contrast_Entity newContrast = new Contrast_Entity();
+                        newContrast.setUid(User_Data.get_User().getUid());
                         // An empty park id is stored as "".
-                        contrast1.setPid(StringUtils.isEmpty(storeDetails.getPark_id()) ? "" : storeDetails.getPark_id());
-                        contrast1.setTitle(storeDetails.getTitle());
-                        contrast1.setSid(params.get("id"));
-                        contrast1.setType(storeDetails.getWare_type());
-                        contrast1.setUsable_area(storeDetails.getUsable_area());
-                        contrast1.setLocation(storeDetails.getAddress());
+                        newContrast.setPid(StringUtils.isEmpty(storeDetails.getPark_id()) ? "" : storeDetails.getPark_id());
+                        newContrast.setTitle(storeDetails.getTitle());
+                        newContrast.setSid(params.get("id"));
+                        newContrast.setType(storeDetails.getWare_type());
+                        newContrast.setUsable_area(storeDetails.getUsable_area());
+                        newContrast.setLocation(storeDetails.getAddress());
                         // The unit is no column of the contrast table, so the price keeps it.
-                        contrast1.setPrice(storeDetails.getPrice() + storeDetails.getUnit());
-                        contrast1.setLand_card(storeDetails.getLand_card());
-                        contrast1.setProperty_card(storeDetails.getProperty_card());
-                        Contrast_Data.set_Contrast(contrast1);
+                        newContrast.setPrice(storeDetails.getPrice() + storeDetails.getUnit());
+                        newContrast.setLand_card(storeDetails.getLand_card());
+                        newContrast.setProperty_card(storeDetails.getProperty_card());
+                        Contrast_Data.set_Contrast(newContrast);
                     } else {
                         // If the delete fails it is only logged. The badges are still refreshed
                         // below.
