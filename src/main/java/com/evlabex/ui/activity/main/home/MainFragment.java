@@ -128,7 +128,7 @@ public class MainFragment extends BaseFragment {
     private int pageCountTab0 = 1;
     private int pageCountTab1 = 1;
     private int pageCountTab2 = 1;
-    public ProgressBar progressBar2;
+    public ProgressBar updateProgressBar;
     public int progress;
     public Dialog progressDialog;
     TextView loadingText;
@@ -148,7 +148,7 @@ public class MainFragment extends BaseFragment {
             builder.setCancelable(false);//对话框不会消失
 
             View view = LayoutInflater.from(context).inflate(R.layout.init_progress, null);
-            progressBar2 = (ProgressBar)view.findViewById(R.id.update_progress);
+            updateProgressBar = (ProgressBar)view.findViewById(R.id.update_progress);
             loadingText = (TextView)view.findViewById(R.id.update_info);
             loadingText.setText("加载中......");
             builder.setView(view);
@@ -169,8 +169,8 @@ public class MainFragment extends BaseFragment {
     private static class MainHandler extends Handler {
         final WeakReference<MainFragment> ownerRef;
 
-        public MainHandler(MainFragment mainActivity) {
-            this.ownerRef = new WeakReference<>(mainActivity);
+        public MainHandler(MainFragment fragment) {
+            this.ownerRef = new WeakReference<>(fragment);
         }
 
         @Override
@@ -187,7 +187,7 @@ public class MainFragment extends BaseFragment {
                 case 2:
                     // Reads the progress field, which onProgressChanged writes before sending code
                     // 2.
-                    ownerRef.get().progressBar2.setProgress(ownerRef.get().progress);
+                    ownerRef.get().updateProgressBar.setProgress(ownerRef.get().progress);
                     break;
                 case 3:
                     try {
@@ -716,9 +716,9 @@ public class MainFragment extends BaseFragment {
 
 
         //最新需求列表
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-        layoutManager1.setAutoMeasureEnabled(true);
-        binding.newDemandSwipe.setLayoutManager(layoutManager1);
+        LinearLayoutManager demandLayoutManager = new LinearLayoutManager(getContext());
+        demandLayoutManager.setAutoMeasureEnabled(true);
+        binding.newDemandSwipe.setLayoutManager(demandLayoutManager);
         binding.newDemandSwipe.setItemAnimator(new DefaultItemAnimator());
         binding.newDemandSwipe.setNestedScrollingEnabled(false);
         binding.newDemandSwipe.addItemDecoration(new DividerItemDecoration(getContext(), getContext().getResources().getDimension(R.dimen.dimen_edge)));
