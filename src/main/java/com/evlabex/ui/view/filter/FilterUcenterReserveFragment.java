@@ -218,8 +218,8 @@ public class FilterUcenterReserveFragment extends BaseFragment {
          */
         final WeakReference<FilterUcenterReserveFragment> activityRef;
 
-        public FilterHandler(FilterUcenterReserveFragment activity) {
-           activityRef = new WeakReference<FilterUcenterReserveFragment>(activity);
+        public FilterHandler(FilterUcenterReserveFragment fragment) {
+           activityRef = new WeakReference<FilterUcenterReserveFragment>(fragment);
         }
 
         @Override

@@ -126,8 +126,8 @@ public class DemandDetailsFragment extends BaseFragment {
     static class DetailsHandler extends Handler {
         final WeakReference<DemandDetailsFragment> activityRef;
 
-        public DetailsHandler(DemandDetailsFragment activity) {
-            activityRef = new WeakReference<>(activity);
+        public DetailsHandler(DemandDetailsFragment fragment) {
+            activityRef = new WeakReference<>(fragment);
         }
 
         @Override

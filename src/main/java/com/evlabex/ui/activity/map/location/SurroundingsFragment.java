@@ -101,8 +101,8 @@ public class SurroundingsFragment extends BaseFragment implements OnGetPoiSearch
     private static class SurroundingsHandler extends Handler {
         final WeakReference<SurroundingsFragment> activityRef;
 
-        SurroundingsHandler(SurroundingsFragment activity) {
-            activityRef = new WeakReference(activity);
+        SurroundingsHandler(SurroundingsFragment fragment) {
+            activityRef = new WeakReference(fragment);
         }
 
         @Override

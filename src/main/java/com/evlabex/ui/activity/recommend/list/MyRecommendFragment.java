@@ -173,9 +173,9 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
     static class RecommendHandler extends Handler {
         final WeakReference<MyRecommendFragment> activityRef;
 
-        public RecommendHandler(MyRecommendFragment activity) {
+        public RecommendHandler(MyRecommendFragment fragment) {
             super();
-            activityRef = new WeakReference<>(activity);
+            activityRef = new WeakReference<>(fragment);
         }
 
         @Override

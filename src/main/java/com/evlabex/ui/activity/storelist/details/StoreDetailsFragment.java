@@ -338,8 +338,8 @@ public class StoreDetailsFragment extends BaseFragment {
          */
         final WeakReference<StoreDetailsFragment> activityRef;
 
-        DetailsHandler(StoreDetailsFragment activity) {
-            this.activityRef = new WeakReference<>(activity);
+        DetailsHandler(StoreDetailsFragment fragment) {
+            this.activityRef = new WeakReference<>(fragment);
         }
 
         private void loadDetails() {

@@ -281,8 +281,8 @@ public class AreaFilterFragment extends BaseFragment {
     private static class AreaHandler extends Handler {
         final WeakReference<AreaFilterFragment> activityRef;
 
-        public AreaHandler(AreaFilterFragment activity) {
-            this.activityRef = new WeakReference<>(activity);
+        public AreaHandler(AreaFilterFragment fragment) {
+            this.activityRef = new WeakReference<>(fragment);
         }
 
         @Override

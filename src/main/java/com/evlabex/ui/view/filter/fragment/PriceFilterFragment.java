@@ -278,8 +278,8 @@ public class PriceFilterFragment extends BaseFragment {
     private static class PriceHandler extends Handler {
         final WeakReference<PriceFilterFragment> activityRef;
 
-        public PriceHandler(PriceFilterFragment activity) {
-            activityRef = new WeakReference<>(activity);
+        public PriceHandler(PriceFilterFragment fragment) {
+            activityRef = new WeakReference<>(fragment);
         }
 
         @Override

@@ -126,8 +126,8 @@ public class TypeFilterFragment extends BaseFragment {
     private static class TypeHandler extends Handler {
         final WeakReference<TypeFilterFragment> activityRef;
 
-        public TypeHandler(TypeFilterFragment activity) {
-            this.activityRef = new WeakReference<>(activity);
+        public TypeHandler(TypeFilterFragment fragment) {
+            this.activityRef = new WeakReference<>(fragment);
         }
 
         // 选中当前需求状态对应的项

@@ -223,8 +223,8 @@ public class CorporationCertificationFragment extends BaseFragment {
 
         final WeakReference<CorporationCertificationFragment> activityRef;
 
-        public CertificationHandler(CorporationCertificationFragment activity) {
-            this.activityRef = new WeakReference<>(activity);
+        public CertificationHandler(CorporationCertificationFragment fragment) {
+            this.activityRef = new WeakReference<>(fragment);
         }
 
 

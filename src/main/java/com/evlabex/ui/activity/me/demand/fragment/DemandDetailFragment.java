@@ -93,8 +93,8 @@ public class DemandDetailFragment extends BaseFragment {
     private static class ExpiryDateHandler extends Handler {
         final WeakReference<DemandDetailFragment> activityRef;
 
-        ExpiryDateHandler(DemandDetailFragment activity) {
-            activityRef = new WeakReference<>(activity);
+        ExpiryDateHandler(DemandDetailFragment fragment) {
+            activityRef = new WeakReference<>(fragment);
         }
 
         @Override

@@ -116,8 +116,8 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
     static class QuoteHandler extends Handler {
         final WeakReference<ReceiveQuoteFragment> activityRef;
 
-        public QuoteHandler(ReceiveQuoteFragment activity) {
-            activityRef = new WeakReference<>(activity);
+        public QuoteHandler(ReceiveQuoteFragment fragment) {
+            activityRef = new WeakReference<>(fragment);
         }
 
         @Override

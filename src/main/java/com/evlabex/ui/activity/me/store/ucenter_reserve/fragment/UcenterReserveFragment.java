@@ -381,8 +381,8 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
 
         final WeakReference<UcenterReserveFragment> activityRef;
 
-        ReserveHandler(UcenterReserveFragment activity) {
-            activityRef = new WeakReference<>(activity);
+        ReserveHandler(UcenterReserveFragment fragment) {
+            activityRef = new WeakReference<>(fragment);
         }
 
         @Override
