@@ -60,10 +60,10 @@ public class PhotoGridAdapter extends RecyclerView.Adapter {
 
         // Holders are recycled, so the icon is cleared explicitly on every other position.
         if (position == 0) {
-            Drawable drawable2 = context.getResources().getDrawable(R.mipmap.tag_ico);
+            Drawable tagIcon = context.getResources().getDrawable(R.mipmap.tag_ico);
             //调用setCompoundDrawables时，必须调用Drawable.setBounds()方法,否则图片不显示
-            drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-            holder.binding.name.setCompoundDrawables(drawable2, null, null, null);
+            tagIcon.setBounds(0, 0, tagIcon.getMinimumWidth(), tagIcon.getMinimumHeight());
+            holder.binding.name.setCompoundDrawables(tagIcon, null, null, null);
         } else {
             holder.binding.name.setCompoundDrawables(null, null, null, null);
         }
