@@ -214,9 +214,9 @@ public class PublishStoreViewModel extends My_AndroidViewModel {
             @Override
             public void onSuccess(Object json) {
                 JSONObject jsonObject = JSON.parseObject(json.toString());
-                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                PublishStoreViewModel.this.detailEntity = jsonObject1 != null
-                        ? JSON.parseObject(jsonObject1.toString(), StorePublish_Entity.class)
+                JSONObject dataObject = jsonObject.getJSONObject("data");
+                PublishStoreViewModel.this.detailEntity = dataObject != null
+                        ? JSON.parseObject(dataObject.toString(), StorePublish_Entity.class)
                         : new StorePublish_Entity();
                 try {
                     detailEntity.setCode(jsonObject.getString("code"));

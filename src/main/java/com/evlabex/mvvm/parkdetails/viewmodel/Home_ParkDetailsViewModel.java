@@ -52,9 +52,9 @@ public class Home_ParkDetailsViewModel extends My_AndroidViewModel implements IP
                 // Only the "data" object is mapped onto the entity. "code" and "msg" sit at the
                 // top level of the reply and are copied in afterwards.
                 JSONObject jsonObject = JSON.parseObject(result.toString());
-                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                if (jsonObject1 != null) {
-                    details = JSON.parseObject(jsonObject1.toString(), ParkDetails_Entity.class);
+                JSONObject dataObject = jsonObject.getJSONObject("data");
+                if (dataObject != null) {
+                    details = JSON.parseObject(dataObject.toString(), ParkDetails_Entity.class);
                 }
                 try {
                     details.setCode(jsonObject.getString("code"));
