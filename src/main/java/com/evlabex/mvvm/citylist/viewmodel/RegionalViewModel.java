@@ -79,12 +79,12 @@ public class RegionalViewModel extends My_AndroidViewModel {
 
         // The local table is checked first, and the server is asked only when no rows match
         // city_code.
-        List<Regional_Entity> regionalList1 = Regional_Data.getRegionalDao().loadAllByParentcode(city_code);
+        List<Regional_Entity> storedRegionals = Regional_Data.getRegionalDao().loadAllByParentcode(city_code);
 
-        if (regionalList1 != null && regionalList1.size() > 0) {
+        if (storedRegionals != null && storedRegionals.size() > 0) {
             // A local hit is posted synchronously with setValue, so loadRegionals must be called
             // on the main thread. Code is set here, and msg keeps any earlier value.
-            regionalList.setRegionalList(regionalList1);
+            regionalList.setRegionalList(storedRegionals);
             regionalList.setCode("1");
             regionalLiveData.setValue(regionalList);
         } else {
