@@ -11,14 +11,14 @@ public class RegisterRequest extends ServerRequest {
      * tel is posted as "username". pwd is sent as given, so callers encrypt it first.
      */
     public void register(String tel, String pwd, String captcha, ResponseCallback callback) {
-        HashMap<String, String> paramMap = new HashMap<>();
-        paramMap.put("username", tel);
-        paramMap.put("password", pwd);
-        paramMap.put("captcha", captcha);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("username", tel);
+        params.put("password", pwd);
+        params.put("captcha", captcha);
 
         String url = "https://www.server.example/wapi/member/register";
 
-        requestData(url, paramMap, callback);
+        requestData(url, params, callback);
     }
 
 }

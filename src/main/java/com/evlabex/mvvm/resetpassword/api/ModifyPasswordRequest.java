@@ -11,13 +11,13 @@ public class ModifyPasswordRequest extends ServerRequest {
      * Both new-password copies are sent. Nothing here checks that they match.
      */
     public void modifyPassword(String oldPassword, String newPassword, String newPassword2, ResponseCallback callback) {
-        HashMap<String, String> paramMap = new HashMap<>();
-        paramMap.put("current_password", oldPassword);
-        paramMap.put("password", newPassword);
-        paramMap.put("repassword", newPassword2);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("current_password", oldPassword);
+        params.put("password", newPassword);
+        params.put("repassword", newPassword2);
         String url = "https://www.server.example/wapi/ucenter/modifyPassword";
 
-        requestData(url, paramMap, callback);
+        requestData(url, params, callback);
     }
 
 }

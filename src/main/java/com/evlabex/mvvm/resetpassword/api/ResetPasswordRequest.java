@@ -16,13 +16,13 @@ public class ResetPasswordRequest extends ServerRequest {
      * Asks for a reset code for tel. captchaNeed is always sent as the string "false".
      */
     public void requestResetCode(String tel, ResponseCallback callback) {
-        HashMap<String, String> paramMap = new HashMap<>();
-        paramMap.put("tel", tel);
-        paramMap.put("captchaNeed", "false");
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tel", tel);
+        params.put("captchaNeed", "false");
 
         String url = "https://www.server.example/api/msg/resetPassword";
 
-        requestData(url, paramMap, callback);
+        requestData(url, params, callback);
     }
 
 
@@ -30,15 +30,15 @@ public class ResetPasswordRequest extends ServerRequest {
      * tel is sent as "username". code is the reset code obtained through requestResetCode.
      */
     public void resetPassword(String tel, String pwd, String pwd2, String code, ResponseCallback callback) {
-        HashMap<String, String> paramMap = new HashMap<>();
-        paramMap.put("username", tel);
-        paramMap.put("password", pwd);
-        paramMap.put("repassword", pwd2);
-        paramMap.put("code", code);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("username", tel);
+        params.put("password", pwd);
+        params.put("repassword", pwd2);
+        params.put("code", code);
 
         String url = "https://www.server.example/wapi/member/resetPassword";
 
-        requestData(url, paramMap, callback);
+        requestData(url, params, callback);
     }
 
 

@@ -11,15 +11,15 @@ public class ResourceFilterRequest extends ServerRequest {
      * tag is sent as "b" and currentKey as "ds" in decimal; for example, 3 becomes "3".
      */
     public void fetchResourceFilter(String type, String tag,int currentKey, ResponseCallback callback) {
-        HashMap<String, String> paramMap = new HashMap<>();
-        paramMap.put("type", type);
-        paramMap.put("b", tag);
-        paramMap.put("ds", currentKey + "");
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("b", tag);
+        params.put("ds", currentKey + "");
 
         String url = "https://www.server.example/wapi/home/resourceFilter";
 
         // request type 0
-        requestByType(0, url, paramMap, callback);
+        requestByType(0, url, params, callback);
     }
 
 }

@@ -15,9 +15,9 @@ public class SmsCaptchaRequest extends ServerRequest {
      * "2" register, "3" reset password, "4" reserve a viewing, "7" quick quote.
      */
     public void requestCaptcha(String tel, String scene, ResponseCallback callback) {
-        HashMap<String, String> paramMap = new HashMap<>();
-        paramMap.put("tel", tel);
-        paramMap.put("scene", scene);
-        requestData("https://www.app.example/wapi/member/smsCaptcha", paramMap, callback);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tel", tel);
+        params.put("scene", scene);
+        requestData("https://www.app.example/wapi/member/smsCaptcha", params, callback);
     }
 }
