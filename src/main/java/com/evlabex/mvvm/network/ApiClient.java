@@ -72,13 +72,13 @@ public class ApiClient {
 
     public   void getRequest(String url, HashMap<String, String> keyValues){
         try {
-            HashMap<String, String> pramas =
+            HashMap<String, String> params =
                     SignHelper.newParams();
-            TreeMap<String, String> pointParams = new TreeMap<String, String>();
+            TreeMap<String, String> sortedParams = new TreeMap<String, String>();
             if (keyValues != null) {
-                pramas.putAll(keyValues);
+                params.putAll(keyValues);
             }
-            pointParams = SignHelper.sortParams(pramas);
+            sortedParams = SignHelper.sortParams(params);
 
             OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(
                     READ_TIMEOUT, TimeUnit.SECONDS).writeTimeout(
@@ -88,8 +88,8 @@ public class ApiClient {
             TreeMap<String, String> newKeyValue = new TreeMap<>((s, t1) -> reverseCompareCopy(s, t1));
             FormBody.Builder builder = new FormBody.Builder();
 
-            if (pointParams!=null){
-                for (Map.Entry<String, String> entry : pointParams.entrySet()) {
+            if (sortedParams!=null){
+                for (Map.Entry<String, String> entry : sortedParams.entrySet()) {
                     LogUtils.e("网络", "submitDataRequst    ####     paramName      " + entry.getKey().trim() + "   paramValue      " + entry.getValue());
                     builder.add(entry.getKey().trim(), entry.getValue().trim());
                 }
@@ -99,17 +99,17 @@ public class ApiClient {
             stringBuffer.append(url);
             stringBuffer.append("?");
 
-            String sign = SignHelper.buildSign(pointParams, true);
-            String url2;
+            String sign = SignHelper.buildSign(sortedParams, true);
+            String signedUrl;
             if (!StringUtils.isEmpty(sign)) {
-                url2 = stringBuffer.append("sign=" + sign).toString();
+                signedUrl = stringBuffer.append("sign=" + sign).toString();
             } else {
-                url2 = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
+                signedUrl = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
             }
 
-            LogUtils.e("网络", "url   " + url2);
-            FormBody sBuilder = builder.build();
-            okHttpClient.newCall(new Request.Builder().removeHeader("User-Agent").addHeader("User-Agent", HbysApplication.userAgent).header("key", User_Data.get_User() == null ? "" : User_Data.get_User().getKey()).url(toServer(url2)).post(sBuilder).build()).enqueue(new Callback() {
+            LogUtils.e("网络", "url   " + signedUrl);
+            FormBody formBody = builder.build();
+            okHttpClient.newCall(new Request.Builder().removeHeader("User-Agent").addHeader("User-Agent", HbysApplication.userAgent).header("key", User_Data.get_User() == null ? "" : User_Data.get_User().getKey()).url(toServer(signedUrl)).post(formBody).build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (callback != null) {
@@ -142,13 +142,13 @@ public class ApiClient {
     public   void uploadFile(String url, HashMap<String, String> keyValues,String key,File uploadFile){
 
         try {
-            HashMap<String, String> pramas =
+            HashMap<String, String> params =
                     SignHelper.newParams();
-            TreeMap<String, String> pointParams = new TreeMap<String, String>();
+            TreeMap<String, String> sortedParams = new TreeMap<String, String>();
             if (keyValues != null) {
-                pramas.putAll(keyValues);
+                params.putAll(keyValues);
             }
-            pointParams = SignHelper.sortParams(pramas);
+            sortedParams = SignHelper.sortParams(params);
 
             OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(
                     READ_TIMEOUT, TimeUnit.SECONDS).writeTimeout(
@@ -158,8 +158,8 @@ public class ApiClient {
             TreeMap<String, String> newKeyValue = new TreeMap<>((s, t1) -> reverseCompare(s, t1));
             MultipartBody.Builder builder = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM);
-            if (pointParams!=null){
-                for (Map.Entry<String, String> entry : pointParams.entrySet()) {
+            if (sortedParams!=null){
+                for (Map.Entry<String, String> entry : sortedParams.entrySet()) {
                     LogUtils.e("网络", "submitDataRequst    ####     paramName      " + entry.getKey().trim() + "   paramValue      " + entry.getValue());
                     builder.addFormDataPart(entry.getKey().trim(), entry.getValue().trim());
                 }
@@ -169,20 +169,20 @@ public class ApiClient {
             stringBuffer.append(url);
             stringBuffer.append("?");
 
-            String sign = SignHelper.buildSign(pointParams, true);
-            String url2;
+            String sign = SignHelper.buildSign(sortedParams, true);
+            String signedUrl;
             if (!StringUtils.isEmpty(sign)) {
-                url2 = stringBuffer.append("sign=" + sign).toString();
+                signedUrl = stringBuffer.append("sign=" + sign).toString();
             } else {
-                url2 = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
+                signedUrl = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
             }
 
-            LogUtils.e("网络", "url   " + url2);
+            LogUtils.e("网络", "url   " + signedUrl);
 
             builder.addFormDataPart(key,uploadFile.getName(), RequestBody.create(PNG_TYPE,uploadFile));
 
-            MultipartBody yBuilder = builder.build();
-            okHttpClient.newCall(new Request.Builder().removeHeader("User-Agent").addHeader("User-Agent", HbysApplication.userAgent).url(toServer(url2)).post(new ProgressRequestBody(yBuilder,callback)).build()).enqueue(new Callback() {
+            MultipartBody multipartBody = builder.build();
+            okHttpClient.newCall(new Request.Builder().removeHeader("User-Agent").addHeader("User-Agent", HbysApplication.userAgent).url(toServer(signedUrl)).post(new ProgressRequestBody(multipartBody,callback)).build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (callback != null) {
@@ -213,13 +213,13 @@ public class ApiClient {
 
     public   void postRequest(String url, HashMap<String, String> keyValues){
         try {
-            HashMap<String, String> pramas =
+            HashMap<String, String> params =
                     SignHelper.newParams();
-            TreeMap<String, String> pointParams = new TreeMap<String, String>();
+            TreeMap<String, String> sortedParams = new TreeMap<String, String>();
             if (keyValues != null) {
-                pramas.putAll(keyValues);
+                params.putAll(keyValues);
             }
-            pointParams = SignHelper.sortParams(pramas);
+            sortedParams = SignHelper.sortParams(params);
 
             OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(
                     READ_TIMEOUT, TimeUnit.SECONDS).writeTimeout(
@@ -230,7 +230,7 @@ public class ApiClient {
             stringBuffer.append(url);
             stringBuffer.append("?");
 
-            for (Map.Entry<String, String> entry : pointParams.entrySet()) {
+            for (Map.Entry<String, String> entry : sortedParams.entrySet()) {
                 LogUtils.e("网络", "submitDataRequst    ####     paramName      "
                         + entry.getKey().trim() + "   paramValue      " + entry.getValue());
                 stringBuffer.append(entry.getKey().trim());
@@ -239,16 +239,16 @@ public class ApiClient {
                 stringBuffer.append("&");
             }
 
-            String sign = SignHelper.buildSign(pointParams, false);
-            String url2;
+            String sign = SignHelper.buildSign(sortedParams, false);
+            String signedUrl;
             if (!StringUtils.isEmpty(sign)) {
-                url2 = stringBuffer.append("sign=" + sign).toString();
+                signedUrl = stringBuffer.append("sign=" + sign).toString();
             } else {
-                url2 = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
+                signedUrl = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
             }
 
-            LogUtils.e("网络", "url   " + url2);
-            okHttpClient.newCall(new Request.Builder().removeHeader("User-Agent").addHeader("User-Agent", HbysApplication.userAgent).header("key", User_Data.get_User() == null ? "" : User_Data.get_User().getKey()).url(toServer(url2)).get().build()).enqueue(new Callback() {
+            LogUtils.e("网络", "url   " + signedUrl);
+            okHttpClient.newCall(new Request.Builder().removeHeader("User-Agent").addHeader("User-Agent", HbysApplication.userAgent).header("key", User_Data.get_User() == null ? "" : User_Data.get_User().getKey()).url(toServer(signedUrl)).get().build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (callback != null) {
