@@ -52,14 +52,14 @@ public abstract class ServerRequest {
         });
 
         switch (type) {
-            // 1: GET 请求，其余为 POST 请求
+            // 1: POST 表单请求，其余为 GET 请求
             case 1:{
-                client.getRequest(url,params);
+                client.postForm(url,params);
             }
             break;
 
             default:{
-                client.postRequest(url, params);
+                client.getWithQuery(url, params);
             }
             break;
 
@@ -94,8 +94,8 @@ public abstract class ServerRequest {
 
         });
 
-        // Always a GET.
-        client.getRequest(url,params);
+        // Always a POST.
+        client.postForm(url,params);
 
     }
 

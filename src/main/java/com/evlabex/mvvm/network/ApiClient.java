@@ -70,7 +70,7 @@ public class ApiClient {
         this.callback=callback;
     }
 
-    public   void getRequest(String url, HashMap<String, String> keyValues){
+    public   void postForm(String url, HashMap<String, String> keyValues){
         try {
             HashMap<String, String> params =
                     SignHelper.newParams();
@@ -211,7 +211,7 @@ public class ApiClient {
 
     }
 
-    public   void postRequest(String url, HashMap<String, String> keyValues){
+    public   void getWithQuery(String url, HashMap<String, String> keyValues){
         try {
             HashMap<String, String> params =
                     SignHelper.newParams();
