@@ -72,7 +72,7 @@ public class DemandDetailsActivity extends BaseActivity {
                 }
             } else if (id == binding.barMainAttention.shareButton.getId()) {
                 shareDialog = ShareHelper.showShareDialog(DemandDetailsActivity.this,
-                        getString(R.string.cancel), (view1, i) -> onShareItemClick(view1, i));
+                        getString(R.string.cancel), (item, position) -> onShareItemClick(item, position));
             }
         }
 
