@@ -599,9 +599,9 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         if (!other_picurl.contains("[") && !StringUtils.isEmpty(other_picurl)) {
             String[] other_picurls = other_picurl.split(",");
             if (other_picurls.length > 0) {
-                int i_4 = 4;
+                int slot = 4;
                 for (int i = 0; i < other_picurls.length; i++) {
-                    imgPaths.add(i_4++, other_picurls[i]);
+                    imgPaths.add(slot++, other_picurls[i]);
                 }
             }
         }
