@@ -90,7 +90,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
         }
         sendMessage(1, loginHandler);
     }
-    private void loginEncrypted2(String username, String password, String type, String code){
+    private void requestLogin(String username, String password, String type, String code){
         LogUtils.e(TAG, "执行  账号密码登录");
 
         if (loginRequest == null){
@@ -137,7 +137,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
         if (userLiveData == null){
             userLiveData = new MutableLiveData<>();
         }
-        loginEncrypted2(username, PasswordUtils.encrypt(password), type, code);
+        requestLogin(username, PasswordUtils.encrypt(password), type, code);
 
         return userLiveData;
     }
@@ -148,7 +148,7 @@ public class LoginViewModel extends My_AndroidViewModel implements IPresenter {
         if (userLiveData == null){
             userLiveData = new MutableLiveData<>();
         }
-        loginEncrypted2(username, password, type, code);
+        requestLogin(username, password, type, code);
 
         return userLiveData;
     }
