@@ -157,7 +157,7 @@ public class HbysApplication extends android.support.multidex.MultiDexApplicatio
     public int getVersionCode() {
         PackageInfo pkg;
         try {
-            pkg = getPackageInfo2();
+            pkg = getPackageInfo();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             // -1 signals the package could not be looked up.
@@ -182,7 +182,7 @@ public class HbysApplication extends android.support.multidex.MultiDexApplicatio
         }
     }
 
-    public PackageInfo getPackageInfo2() throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo() throws PackageManager.NameNotFoundException {
         return getPackageManager().getPackageInfo(getPackageName(), 0);
     }
 
