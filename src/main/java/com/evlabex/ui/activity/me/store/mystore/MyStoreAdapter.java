@@ -360,7 +360,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
         /**
          * Menus are resolved once per holder. Each menu index must line up with the case numbers
          * of the dispatch method it is shown with. For example, rentingMenu index 1 is refresh and
-         * dispatchQuinaryAction case 1 calls onRefresh2.
+         * dispatchQuinaryAction case 1 calls onRefreshStore.
          */
         String[] rentingMenu = {context.getString(R.string.txt_full_rent), context.getString(R.string.txt_refresh), context.getString(R.string.audit_record)};
 
@@ -491,7 +491,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
                     actionListener.onEdit(entity);
                     break;
                 case 2:
-                    actionListener.onRefresh2(entity);
+                    actionListener.onRefreshStore(entity);
                     break;
                 case 3:
                     actionListener.onAuditRecord(entity);
@@ -508,7 +508,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
                     actionListener.onSetRent(entity);
                     break;
                 case 2:
-                    actionListener.onRefresh2(entity);
+                    actionListener.onRefreshStore(entity);
                     break;
                 case 3:
                     actionListener.onAuditRecord(entity);
@@ -533,7 +533,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
                     actionListener.onEdit(entity);
                     break;
                 case 1:
-                    actionListener.onRefresh2(entity);
+                    actionListener.onRefreshStore(entity);
                     break;
                 case 2:
                     actionListener.onAuditRecord(entity);
@@ -547,7 +547,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
                     actionListener.onRentSet(entity);
                     break;
                 case 1:
-                    actionListener.onRefresh2(entity);
+                    actionListener.onRefreshStore(entity);
                     break;
                 case 2:
                     actionListener.onAuditRecord(entity);
@@ -561,7 +561,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
                     actionListener.onSetRent(entity);
                     break;
                 case 1:
-                    actionListener.onRefresh2(entity);
+                    actionListener.onRefreshStore(entity);
                     break;
                 case 2:
                     actionListener.onAuditRecord(entity);

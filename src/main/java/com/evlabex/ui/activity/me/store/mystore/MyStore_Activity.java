@@ -334,7 +334,7 @@ public class MyStore_Activity extends BaseActivity implements StoreActionListene
     }
 
     @Override
-    public void onRefresh2(MyStore_Entity item) {
+    public void onRefreshStore(MyStore_Entity item) {
         toActivityViewModel.setEntity(item);
         sendEmptyMessage(12, myStoreHandler);
     }

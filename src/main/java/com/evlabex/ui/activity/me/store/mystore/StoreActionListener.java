@@ -36,7 +36,7 @@ public interface StoreActionListener {
     /**
      * 刷新
      */
-    void onRefresh2(MyStore_Entity entity);
+    void onRefreshStore(MyStore_Entity entity);
 
     void onEdit(MyStore_Entity entity);
 
