@@ -75,8 +75,7 @@ public class JPTabBarNew extends LinearLayout {
             if (i == titles.length / 2) {
                 addView(createMiddleView());
             }
-            // The builder's colour setters fill each other's field (setSelectedColor2 sets the
-            // normal colour), and its badge fields are passed on in this order:
+            // The builder's badge fields are passed on in this order:
             // offsetX = background colour, color = text size, textSize = padding,
             // offsetY = vertical margin, margin = horizontal margin.
             items[i] = new TabBarItem.TabBarItemBuilder(getContext())
@@ -84,11 +83,11 @@ public class JPTabBarNew extends LinearLayout {
                     .setPosition(i)
                     .setNormalIconRes(normalIcons[i])
                     .setSelectedIconRes(selectedIcons[i])
-                    .setTextSize2(TEXT_SIZE_SP)
+                    .setTextSize(TEXT_SIZE_SP)
                     .setIconSize(dp(ICON_SIZE_DP))
                     .setTopMargin(dp(ICON_TOP_MARGIN_DP))
-                    .setSelectedColor2(getResources().getColor(R.color.txt_666))
-                    .setNormalColor2(getResources().getColor(R.color.blue))
+                    .setNormalColor(getResources().getColor(R.color.txt_666))
+                    .setSelectedColor(getResources().getColor(R.color.blue))
                     .setBadgeOffsetX(Color.RED)
                     .setBadgeColor(BADGE_TEXT_SIZE_SP)
                     .setBadgeTextSize(BADGE_PADDING_DP)

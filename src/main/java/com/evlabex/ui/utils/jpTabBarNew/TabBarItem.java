@@ -76,13 +76,13 @@ public class TabBarItem extends com.jpeng.jptabbar.badgeview.BadgeRelativeLayout
             return this;
         }
 
-        TabBarItemBuilder setSelectedColor2(int selectedColor) {
-            this.normalColor = selectedColor;
+        TabBarItemBuilder setNormalColor(int normalColor) {
+            this.normalColor = normalColor;
             return this;
         }
 
-        TabBarItemBuilder setNormalColor2(int normalColor) {
-            this.selectedColor = normalColor;
+        TabBarItemBuilder setSelectedColor(int selectedColor) {
+            this.selectedColor = selectedColor;
             return this;
         }
 
@@ -126,7 +126,7 @@ public class TabBarItem extends com.jpeng.jptabbar.badgeview.BadgeRelativeLayout
             return this;
         }
 
-        TabBarItemBuilder setTextSize2(int textSize) {
+        TabBarItemBuilder setTextSize(int textSize) {
             this.textSize = textSize;
             return this;
         }
