@@ -88,17 +88,17 @@ public class TimePickerDialog implements OnWheelScrollListener {
     }
 
     /** 年月日 **/
-    public void setType1() {
+    public void showYearMonthDay() {
         shownWheels = 3;
     }
 
     /** 年月 **/
-    public void setType2() {
+    public void showYearMonth() {
         shownWheels = 2;
     }
 
     /** 年 **/
-    public void setType3() {
+    public void showYearOnly() {
         shownWheels = 1;
     }
 

@@ -511,15 +511,15 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         switch (view_id) {
             case 1:
                 this.timePicker = new TimePickerDialog(this, "", this::onDateChosenC, this.nowDate, "2028-01-01 00:00");
-                timePicker.setType1();
+                timePicker.showYearMonthDay();
                 break;
             case 2:
                 this.timePicker = new TimePickerDialog(this, "", this::onDateChosenB, this.nowDate, "2028-01-01 00:00");
-                timePicker.setType2();
+                timePicker.showYearMonth();
                 break;
             case 3:
                 this.timePicker = new TimePickerDialog(this, "", this::onDateChosenA, "1960-01-01 00:00", this.nowDate);
-                timePicker.setType3();
+                timePicker.showYearOnly();
                 break;
             default:
                 break;
