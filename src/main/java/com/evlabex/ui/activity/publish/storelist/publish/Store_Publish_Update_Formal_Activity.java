@@ -247,7 +247,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         defaultDate = DateUtils.formatToday(DateUtils.dateSimple2);
         // Initial range runs from today to "2028-01-01 00:00". showTimePicker replaces this picker
         // for each field.
-        timePicker = new TimePickerDialog(this, "", this::onDateChosenD, nowDate, "2028-01-01 00:00");
+        timePicker = new TimePickerDialog(this, "", this::onDateChosen, nowDate, "2028-01-01 00:00");
 
         //图片 集合
         binding.realPhotosView.init(this, imgList);
@@ -510,15 +510,15 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         sendEmptyMessage(MSG_CANCEL_DIALOG, handler);
         switch (view_id) {
             case 1:
-                this.timePicker = new TimePickerDialog(this, "", this::onDateChosenC, this.nowDate, "2028-01-01 00:00");
+                this.timePicker = new TimePickerDialog(this, "", this::onSettleInDateChosen, this.nowDate, "2028-01-01 00:00");
                 timePicker.showYearMonthDay();
                 break;
             case 2:
-                this.timePicker = new TimePickerDialog(this, "", this::onDateChosenB, this.nowDate, "2028-01-01 00:00");
+                this.timePicker = new TimePickerDialog(this, "", this::onCompletionDateChosen, this.nowDate, "2028-01-01 00:00");
                 timePicker.showYearMonth();
                 break;
             case 3:
-                this.timePicker = new TimePickerDialog(this, "", this::onDateChosenA, "1960-01-01 00:00", this.nowDate);
+                this.timePicker = new TimePickerDialog(this, "", this::onConstructionAgeChosen, "1960-01-01 00:00", this.nowDate);
                 timePicker.showYearOnly();
                 break;
             default:
@@ -1200,19 +1200,19 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     /**
      * All four picker callbacks share dateChoose, which uses the title to decide the field.
      */
-    private void onDateChosenA(Date date, String title) {
+    private void onConstructionAgeChosen(Date date, String title) {
         dateChoose(date, title);
     }
 
-    private void onDateChosenB(Date date, String title) {
+    private void onCompletionDateChosen(Date date, String title) {
         dateChoose(date, title);
     }
 
-    private void onDateChosenC(Date date, String title) {
+    private void onSettleInDateChosen(Date date, String title) {
         dateChoose(date, title);
     }
 
-    private void onDateChosenD(Date date, String title) {
+    private void onDateChosen(Date date, String title) {
         dateChoose(date, title);
     }
 
