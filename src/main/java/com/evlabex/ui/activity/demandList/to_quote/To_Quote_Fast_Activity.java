@@ -97,14 +97,14 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
      * On success the page closes and the success page opens with "type" set to true, which makes
      * it show its hint. On failure the server message is shown and the form stays filled.
      */
-    private void handleSubmitResult(BaseBean b) {
-        if (b.isSuc()) {
+    private void handleSubmitResult(BaseBean bean) {
+        if (bean.isSuc()) {
             finish();
             Bundle bundle = new Bundle();
             bundle.putBoolean("type", true);
             navigateWithBundle(To_Quote_Successful_Activity.class, bundle);
         } else {
-            ToastUtils.show(b.msg);
+            ToastUtils.show(bean.msg);
         }
     }
 
@@ -112,29 +112,29 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
      * Null data leaves the form untouched. The phone is always locked once contact data arrives.
      * Blank company, post and contact values keep what the user typed.
      */
-    private void fillContactInfo(ContactInfoEntity b) {
-        if (b == null || b.data == null)
+    private void fillContactInfo(ContactInfoEntity contactInfo) {
+        if (contactInfo == null || contactInfo.data == null)
             return;
-        binding.etContactNumber.setText(b.data.phone);
+        binding.etContactNumber.setText(contactInfo.data.phone);
         binding.etContactNumber.setEnabled(false);
-        if (!StringUtils.isEmpty(b.data.company))
-            binding.etEnterprisesOwned.setText(b.data.company);
-        if (!StringUtils.isEmpty(b.data.post))
-            binding.etJobTitleDepartment.setText(b.data.post);
-        if (!StringUtils.isEmpty(b.data.contact))
-            binding.etContacts.setText(b.data.contact);
+        if (!StringUtils.isEmpty(contactInfo.data.company))
+            binding.etEnterprisesOwned.setText(contactInfo.data.company);
+        if (!StringUtils.isEmpty(contactInfo.data.post))
+            binding.etJobTitleDepartment.setText(contactInfo.data.post);
+        if (!StringUtils.isEmpty(contactInfo.data.contact))
+            binding.etContacts.setText(contactInfo.data.contact);
         // Only "1" and "2" change the gender boxes. Any other value keeps the current choice.
-        if (!StringUtils.isEmpty(b.data.sex))
-            if ("2".equals(b.data.sex)) {
+        if (!StringUtils.isEmpty(contactInfo.data.sex))
+            if ("2".equals(contactInfo.data.sex)) {
                 binding.ckTxtMan.setChecked(false);
                 binding.ckTxtWoman.setChecked(true);
-            } else if ("1".equals(b.data.sex)) {
+            } else if ("1".equals(contactInfo.data.sex)) {
                 binding.ckTxtMan.setChecked(true);
                 binding.ckTxtWoman.setChecked(false);
             }
         // Status 2 leaves the contacts field's enabled state as it was. Unlisted statuses change
         // nothing.
-        switch (b.data.status) {
+        switch (contactInfo.data.status) {
             case 0:
                 binding.etEnterprisesOwned.setEnabled(true);
                 binding.etContacts.setEnabled(true);
@@ -153,12 +153,12 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
     /**
      * The countdown starts only on success, but the server message is shown either way.
      */
-    private void handleCaptchaResult(SmsCaptcha_Entity b) {
-        if (null != b) {
-            if (b.isSuc()) {
+    private void handleCaptchaResult(SmsCaptcha_Entity bean) {
+        if (null != bean) {
+            if (bean.isSuc()) {
                 countDownTimer.start();
             }
-            lastTag = b.getMsg();
+            lastTag = bean.getMsg();
             ToastUtils.show(lastTag);
         }
     }
