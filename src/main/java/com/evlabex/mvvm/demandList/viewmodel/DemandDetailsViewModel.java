@@ -63,8 +63,8 @@ public class DemandDetailsViewModel extends My_AndroidViewModel implements IPres
      * Requires getDetailLiveData to have been called first, since detailLiveData is only created
      * there.
      */
-    public void updateDetail(DemandDetailEntity detailEntit) {
-        detailLiveData.setValue(detailEntit);
+    public void updateDetail(DemandDetailEntity detailEntity) {
+        detailLiveData.setValue(detailEntity);
     }
 
     public void loadDetail(String id) {
