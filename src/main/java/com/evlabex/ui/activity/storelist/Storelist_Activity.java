@@ -267,15 +267,15 @@ public class Storelist_Activity extends BaseActivity {
         }
     }
 
-    private void onFilterChanged(DemandFilter tmp) {
+    private void onFilterChanged(DemandFilter filter) {
         // businessType follows maxArea, which holds the rent/sell code.
-        businessType = tmp.getMaxArea();
-        searchParams = tmp;
-        LogUtils.e(TAG, "b    " + tmp.getMaxArea());
-        LogUtils.e(TAG, "搜索q    " + tmp.getMinArea());
-        LogUtils.e(TAG, "类型 type    " + tmp.getName());
-        LogUtils.e(TAG, "排序 o    " + tmp.getOrientation());
-        LogUtils.e(TAG, "区域 r    " + tmp.getAreaRange());
+        businessType = filter.getMaxArea();
+        searchParams = filter;
+        LogUtils.e(TAG, "b    " + filter.getMaxArea());
+        LogUtils.e(TAG, "搜索q    " + filter.getMinArea());
+        LogUtils.e(TAG, "类型 type    " + filter.getName());
+        LogUtils.e(TAG, "排序 o    " + filter.getOrientation());
+        LogUtils.e(TAG, "区域 r    " + filter.getAreaRange());
         refreshData();
     }
 
