@@ -72,8 +72,8 @@ public abstract class OverlayManager
                 }
 
                 LatLngBounds bounds = builder.build();
-                MapStatusUpdate mapstatusupdate = MapStatusUpdateFactory.newLatLngBounds(bounds);
-                map.setMapStatus(mapstatusupdate);
+                MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLngBounds(bounds);
+                map.setMapStatus(mapStatusUpdate);
             }
         }
     }
