@@ -42,11 +42,11 @@ public abstract class OverlayManager
                 // If createOptions returns null, the map is simply left empty after the clear.
                 options.addAll(list);
             }
-            OverlayOptions overlayoptions;
+            OverlayOptions option;
             // Each option is added to the map in list order. The returned overlay is kept so
             // clearOverlays and zoomToFitMarkers can reach it later.
-            for (Iterator iter = options.iterator(); iter.hasNext(); overlays.add(map.addOverlay(overlayoptions))) {
-                overlayoptions = (OverlayOptions) iter.next();
+            for (Iterator iter = options.iterator(); iter.hasNext(); overlays.add(map.addOverlay(option))) {
+                option = (OverlayOptions) iter.next();
             }
         }
     }
