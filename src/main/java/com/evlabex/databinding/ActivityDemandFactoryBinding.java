@@ -24,174 +24,172 @@ import com.evlabex.ui.view.filter.Tag_Choose_view;
 public abstract class ActivityDemandFactoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnAddToLibraryList;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnAppointmentViewingLibrary;
 
     /**
-     * There are eight ImageTextView fields, from categoryImageText to modeImageText. They are
+     * There are eight ImageTextView fields, from chDemandLocation to chSpecificArea. They are
      * passed to the constructor in this same order.
      */
     @NonNull
-    public final ImageTextView categoryImageText;
+    public final ImageTextView chDemandLocation;
 
     @NonNull
-    public final ImageTextView areaImageText;
+    public final ImageTextView chEstimatedLeasePeriod;
 
     @NonNull
-    public final ImageTextView priceImageText;
+    public final ImageTextView chIncomingDate;
 
     @NonNull
-    public final ImageTextView timeImageText;
+    public final ImageTextView chMapAnnotation;
 
     @NonNull
-    public final ImageTextView typeImageText;
+    public final ImageTextView chQuoteDeadline;
 
     @NonNull
-    public final ImageTextView statusImageText;
+    public final ImageTextView chRentPriceUnit;
 
     @NonNull
-    public final ImageTextView sourceImageText;
+    public final ImageTextView chSortGoodsStored;
 
     @NonNull
-    public final ImageTextView modeImageText;
+    public final ImageTextView chSpecificArea;
 
     @NonNull
     public final Choose_List_view chooseListView;
 
     /**
-     * tagChooseFirst to tagChooseEighth form one numbered series. tagChooseLast is declared and
-     * passed separately.
+     * chooseViewAcceptablePollution to chooseViewUsualCarModel form one series. tagFactoryServiceView
+     * is declared and passed separately.
      */
     @NonNull
-    public final Tag_Choose_view tagChooseFirst;
+    public final Tag_Choose_view chooseViewAcceptablePollution;
 
     @NonNull
-    public final Tag_Choose_view tagChooseSecond;
+    public final Tag_Choose_view chooseViewBuildingStandard;
 
     @NonNull
-    public final Tag_Choose_view tagChooseThird;
+    public final Tag_Choose_view chooseViewFireControl;
 
     @NonNull
-    public final Tag_Choose_view tagChooseFourth;
+    public final Tag_Choose_view chooseViewFloorDemand;
 
     @NonNull
-    public final Tag_Choose_view tagChooseFifth;
+    public final Tag_Choose_view chooseViewLandingPlatform;
 
     @NonNull
-    public final Tag_Choose_view tagChooseSixth;
+    public final Tag_Choose_view chooseViewProductionField;
 
     @NonNull
-    public final Tag_Choose_view tagChooseSeventh;
+    public final Tag_Choose_view chooseViewTerraceQuality;
 
     @NonNull
-    public final Tag_Choose_view tagChooseEighth;
+    public final Tag_Choose_view chooseViewUsualCarModel;
 
     /**
-     * There are twelve check boxes, numbered in words from One to Twelve. Constructor arguments
-     * follow this numbering.
+     * There are twelve check boxes. Constructor arguments follow this field order.
      */
     @NonNull
-    public final CheckBox checkBoxOne;
+    public final CheckBox ckTagTxtIsNeedHuanpingNo;
 
     @NonNull
-    public final CheckBox checkBoxTwo;
+    public final CheckBox ckTagTxtIsNeedHuanpingYes;
 
     @NonNull
-    public final CheckBox checkBoxThree;
+    public final CheckBox ckTxtConsumerGoods;
 
     @NonNull
-    public final CheckBox checkBoxFour;
+    public final CheckBox ckTxtIndustrialProducts;
 
     @NonNull
-    public final CheckBox checkBoxFive;
+    public final CheckBox ckTxtIsNeedXindiaoNo;
 
     @NonNull
-    public final CheckBox checkBoxSix;
+    public final CheckBox ckTxtIsNeedXindiaoYes;
 
     @NonNull
-    public final CheckBox checkBoxSeven;
+    public final CheckBox ckTxtMan;
 
     @NonNull
-    public final CheckBox checkBoxEight;
+    public final CheckBox ckTxtMapAnnotation;
 
     @NonNull
-    public final CheckBox checkBoxNine;
+    public final CheckBox ckTxtRentSeeking;
 
     @NonNull
-    public final CheckBox checkBoxTen;
+    public final CheckBox ckTxtSellSeeking;
 
     @NonNull
-    public final CheckBox checkBoxEleven;
+    public final CheckBox ckTxtSpecificArea;
 
     @NonNull
-    public final CheckBox checkBoxTwelve;
+    public final CheckBox ckTxtWoman;
 
     @NonNull
     public final ContactsLayout contactsLayout;
 
     /**
-     * There are fifteen EditText_Clear fields, numbered in words from One to Fifteen. They follow
-     * contactsLayout in the constructor.
+     * There are fifteen EditText_Clear fields. They follow contactsLayout in the constructor.
      */
     @NonNull
-    public final EditText_Clear editClearOne;
+    public final EditText_Clear etCanteen;
 
     @NonNull
-    public final EditText_Clear editClearTwo;
+    public final EditText_Clear etContactName;
 
     @NonNull
-    public final EditText_Clear editClearThree;
+    public final EditText_Clear etContactPhone;
 
     @NonNull
-    public final EditText_Clear editClearFour;
+    public final EditText_Clear etDemandAreaMax;
 
     @NonNull
-    public final EditText_Clear editClearFive;
+    public final EditText_Clear etDemandAreaMin;
 
     @NonNull
-    public final EditText_Clear editClearSix;
+    public final EditText_Clear etDemandEnterprise;
 
     @NonNull
-    public final EditText_Clear editClearSeven;
+    public final EditText_Clear etDormitory;
 
     @NonNull
-    public final EditText_Clear editClearEight;
+    public final EditText_Clear etFloorHeightNotLower;
 
     @NonNull
-    public final EditText_Clear editClearNine;
+    public final EditText_Clear etIndependentParking;
 
     @NonNull
-    public final EditText_Clear editClearTen;
+    public final EditText_Clear etJobTitleDepartment;
 
     @NonNull
-    public final EditText_Clear editClearEleven;
+    public final EditText_Clear etOffice;
 
     @NonNull
-    public final EditText_Clear editClearTwelve;
+    public final EditText_Clear etRentPriceDoesNotExceed;
 
     @NonNull
-    public final EditText_Clear editClearThirteen;
+    public final EditText_Clear etSellPriceDoesNotExceed;
 
     @NonNull
-    public final EditText_Clear editClearFourteen;
+    public final EditText_Clear etSupplementaryNotes;
 
     @NonNull
-    public final EditText_Clear editClearFifteen;
+    public final EditText_Clear etWarehouseUseDemand;
 
     /**
      * Guideline views draw nothing and only serve as anchors for constraints. They are still
      * exposed like the other views.
      */
     @NonNull
-    public final Guideline guidelineOne;
+    public final Guideline guideline;
 
     @NonNull
-    public final Guideline guidelineTwo;
+    public final Guideline guideline2;
 
     @NonNull
-    public final Guideline guidelineThree;
+    public final Guideline guideline3;
 
     /**
      * The included bar_main binding is linked as a contained binding in the constructor.
@@ -203,131 +201,132 @@ public abstract class ActivityDemandFactoryBinding extends ViewDataBinding {
     public final CustomScrollView scrollView;
 
     /**
-     * tagChooseLast is not ninth in the tag series. It comes after scrollView among the
-     * constructor arguments.
+     * tagFactoryServiceView is not in the choose-view series above. It comes after scrollView among
+     * the constructor arguments.
      */
     @NonNull
-    public final Tag_Choose_view tagChooseLast;
+    public final Tag_Choose_view tagFactoryServiceView;
 
     /**
-     * label1 to label39 are the last 39 constructor arguments, in numeric order.
+     * tagTxtBasicInformation to tagTxtWarehouseUseDemand are the last 39 constructor arguments, in
+     * field order.
      */
     @NonNull
-    public final TextView label1;
+    public final TextView tagTxtBasicInformation;
 
     @NonNull
-    public final TextView label2;
+    public final TextView tagTxtCanteen;
 
     @NonNull
-    public final TextView label3;
+    public final TextView tagTxtCanteenM2;
 
     @NonNull
-    public final TextView label4;
+    public final TextView tagTxtContactGender;
 
     @NonNull
-    public final TextView label5;
+    public final TextView tagTxtContactName;
 
     @NonNull
-    public final TextView label6;
+    public final TextView tagTxtContactPhone;
 
     @NonNull
-    public final TextView label7;
+    public final TextView tagTxtContactWay;
 
     @NonNull
-    public final TextView label8;
+    public final TextView tagTxtDemandArea;
 
     @NonNull
-    public final TextView label9;
+    public final TextView tagTxtDemandAreaAnd;
 
     @NonNull
-    public final TextView label10;
+    public final TextView tagTxtDemandAreaM2;
 
     @NonNull
-    public final TextView label11;
+    public final TextView tagTxtDemandEnterprise;
 
     @NonNull
-    public final TextView label12;
+    public final TextView tagTxtDemandLocation;
 
     @NonNull
-    public final TextView label13;
+    public final TextView tagTxtDemandType;
 
     @NonNull
-    public final TextView label14;
+    public final TextView tagTxtDormitory;
 
     @NonNull
-    public final TextView label15;
+    public final TextView tagTxtDormitoryM2;
 
     @NonNull
-    public final TextView label16;
+    public final TextView tagTxtEstimatedLeasePeriod;
 
     @NonNull
-    public final TextView label17;
+    public final TextView tagTxtFloorHeightNotLower;
 
     @NonNull
-    public final TextView label18;
+    public final TextView tagTxtFloorHeightNotLowerM;
 
     @NonNull
-    public final TextView label19;
+    public final TextView tagTxtIncomingDate;
 
     @NonNull
-    public final TextView label20;
+    public final TextView tagTxtIndependentParking;
 
     @NonNull
-    public final TextView label21;
+    public final TextView tagTxtIndependentParkingM2;
 
     @NonNull
-    public final TextView label22;
+    public final TextView tagTxtIsNeedHuanping;
 
     @NonNull
-    public final TextView label23;
+    public final TextView tagTxtIsNeedXindiao;
 
     @NonNull
-    public final TextView label24;
+    public final TextView tagTxtJobTitleDepartment;
 
     @NonNull
-    public final TextView label25;
+    public final TextView tagTxtMapAnnotation;
 
     @NonNull
-    public final TextView label26;
+    public final TextView tagTxtOffice;
 
     @NonNull
-    public final TextView label27;
+    public final TextView tagTxtOfficeM2;
 
     @NonNull
-    public final TextView label28;
+    public final TextView tagTxtQuoteDeadline;
 
     @NonNull
-    public final TextView label29;
+    public final TextView tagTxtRentPriceDoesNotExceed;
 
     @NonNull
-    public final TextView label30;
+    public final TextView tagTxtSellPriceDoesNotExceed;
 
     @NonNull
-    public final TextView label31;
+    public final TextView tagTxtSellPriceDoesNotExceedYuanM2;
 
     @NonNull
-    public final TextView label32;
+    public final TextView tagTxtSortGoodsStored;
 
     @NonNull
-    public final TextView label33;
+    public final TextView tagTxtSpecificArea;
 
     @NonNull
-    public final TextView label34;
+    public final TextView tagTxtSpecificLocation;
 
     @NonNull
-    public final TextView label35;
+    public final TextView tagTxtSupplementaryNotes;
 
     @NonNull
-    public final TextView label36;
+    public final TextView tagTxtTypeGoodsStored;
 
     @NonNull
-    public final TextView label37;
+    public final TextView tagTxtWarehouseRequirements;
 
     @NonNull
-    public final TextView label38;
+    public final TextView tagTxtWarehouseUse;
 
     @NonNull
-    public final TextView label39;
+    public final TextView tagTxtWarehouseUseDemand;
 
     /**
      * Arguments are positional, and many share a type: 39 TextView labels, 15 EditText_Clear
@@ -335,127 +334,127 @@ public abstract class ActivityDemandFactoryBinding extends ViewDataBinding {
      * wrong view in a field, so the order must match the field list.
      */
     protected ActivityDemandFactoryBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, TextView subtitleText, ImageTextView categoryImageText, ImageTextView areaImageText,
-        ImageTextView priceImageText, ImageTextView timeImageText, ImageTextView typeImageText,
-        ImageTextView statusImageText, ImageTextView sourceImageText, ImageTextView modeImageText,
-        Choose_List_view chooseListView, Tag_Choose_view tagChooseFirst, Tag_Choose_view tagChooseSecond,
-        Tag_Choose_view tagChooseThird, Tag_Choose_view tagChooseFourth, Tag_Choose_view tagChooseFifth,
-        Tag_Choose_view tagChooseSixth, Tag_Choose_view tagChooseSeventh, Tag_Choose_view tagChooseEighth,
-        CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree, CheckBox checkBoxFour,
-        CheckBox checkBoxFive, CheckBox checkBoxSix, CheckBox checkBoxSeven, CheckBox checkBoxEight,
-        CheckBox checkBoxNine, CheckBox checkBoxTen, CheckBox checkBoxEleven, CheckBox checkBoxTwelve,
-        ContactsLayout contactsLayout, EditText_Clear editClearOne, EditText_Clear editClearTwo,
-        EditText_Clear editClearThree, EditText_Clear editClearFour, EditText_Clear editClearFive,
-        EditText_Clear editClearSix, EditText_Clear editClearSeven, EditText_Clear editClearEight,
-        EditText_Clear editClearNine, EditText_Clear editClearTen, EditText_Clear editClearEleven,
-        EditText_Clear editClearTwelve, EditText_Clear editClearThirteen, EditText_Clear editClearFourteen,
-        EditText_Clear editClearFifteen, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree,
-        BarMainBinding barMain, CustomScrollView scrollView, Tag_Choose_view tagChooseLast,
-        TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6,
-        TextView label7, TextView label8, TextView label9, TextView label10, TextView label11, TextView label12,
-        TextView label13, TextView label14, TextView label15, TextView label16, TextView label17, TextView label18,
-        TextView label19, TextView label20, TextView label21, TextView label22, TextView label23, TextView label24,
-        TextView label25, TextView label26, TextView label27, TextView label28, TextView label29, TextView label30,
-        TextView label31, TextView label32, TextView label33, TextView label34, TextView label35, TextView label36,
-        TextView label37, TextView label38, TextView label39) {
+        TextView btnAddToLibraryList, TextView btnAppointmentViewingLibrary, ImageTextView chDemandLocation, ImageTextView chEstimatedLeasePeriod,
+        ImageTextView chIncomingDate, ImageTextView chMapAnnotation, ImageTextView chQuoteDeadline,
+        ImageTextView chRentPriceUnit, ImageTextView chSortGoodsStored, ImageTextView chSpecificArea,
+        Choose_List_view chooseListView, Tag_Choose_view chooseViewAcceptablePollution, Tag_Choose_view chooseViewBuildingStandard,
+        Tag_Choose_view chooseViewFireControl, Tag_Choose_view chooseViewFloorDemand, Tag_Choose_view chooseViewLandingPlatform,
+        Tag_Choose_view chooseViewProductionField, Tag_Choose_view chooseViewTerraceQuality, Tag_Choose_view chooseViewUsualCarModel,
+        CheckBox ckTagTxtIsNeedHuanpingNo, CheckBox ckTagTxtIsNeedHuanpingYes, CheckBox ckTxtConsumerGoods, CheckBox ckTxtIndustrialProducts,
+        CheckBox ckTxtIsNeedXindiaoNo, CheckBox ckTxtIsNeedXindiaoYes, CheckBox ckTxtMan, CheckBox ckTxtMapAnnotation,
+        CheckBox ckTxtRentSeeking, CheckBox ckTxtSellSeeking, CheckBox ckTxtSpecificArea, CheckBox ckTxtWoman,
+        ContactsLayout contactsLayout, EditText_Clear etCanteen, EditText_Clear etContactName,
+        EditText_Clear etContactPhone, EditText_Clear etDemandAreaMax, EditText_Clear etDemandAreaMin,
+        EditText_Clear etDemandEnterprise, EditText_Clear etDormitory, EditText_Clear etFloorHeightNotLower,
+        EditText_Clear etIndependentParking, EditText_Clear etJobTitleDepartment, EditText_Clear etOffice,
+        EditText_Clear etRentPriceDoesNotExceed, EditText_Clear etSellPriceDoesNotExceed, EditText_Clear etSupplementaryNotes,
+        EditText_Clear etWarehouseUseDemand, Guideline guideline, Guideline guideline2, Guideline guideline3,
+        BarMainBinding barMain, CustomScrollView scrollView, Tag_Choose_view tagFactoryServiceView,
+        TextView tagTxtBasicInformation, TextView tagTxtCanteen, TextView tagTxtCanteenM2, TextView tagTxtContactGender, TextView tagTxtContactName, TextView tagTxtContactPhone,
+        TextView tagTxtContactWay, TextView tagTxtDemandArea, TextView tagTxtDemandAreaAnd, TextView tagTxtDemandAreaM2, TextView tagTxtDemandEnterprise, TextView tagTxtDemandLocation,
+        TextView tagTxtDemandType, TextView tagTxtDormitory, TextView tagTxtDormitoryM2, TextView tagTxtEstimatedLeasePeriod, TextView tagTxtFloorHeightNotLower, TextView tagTxtFloorHeightNotLowerM,
+        TextView tagTxtIncomingDate, TextView tagTxtIndependentParking, TextView tagTxtIndependentParkingM2, TextView tagTxtIsNeedHuanping, TextView tagTxtIsNeedXindiao, TextView tagTxtJobTitleDepartment,
+        TextView tagTxtMapAnnotation, TextView tagTxtOffice, TextView tagTxtOfficeM2, TextView tagTxtQuoteDeadline, TextView tagTxtRentPriceDoesNotExceed, TextView tagTxtSellPriceDoesNotExceed,
+        TextView tagTxtSellPriceDoesNotExceedYuanM2, TextView tagTxtSortGoodsStored, TextView tagTxtSpecificArea, TextView tagTxtSpecificLocation, TextView tagTxtSupplementaryNotes, TextView tagTxtTypeGoodsStored,
+        TextView tagTxtWarehouseRequirements, TextView tagTxtWarehouseUse, TextView tagTxtWarehouseUseDemand) {
         // _localFieldCount is passed through unchanged. The base class uses it to size its slots
         // for observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.categoryImageText = categoryImageText;
-        this.areaImageText = areaImageText;
-        this.priceImageText = priceImageText;
-        this.timeImageText = timeImageText;
-        this.typeImageText = typeImageText;
-        this.statusImageText = statusImageText;
-        this.sourceImageText = sourceImageText;
-        this.modeImageText = modeImageText;
+        this.btnAddToLibraryList = btnAddToLibraryList;
+        this.btnAppointmentViewingLibrary = btnAppointmentViewingLibrary;
+        this.chDemandLocation = chDemandLocation;
+        this.chEstimatedLeasePeriod = chEstimatedLeasePeriod;
+        this.chIncomingDate = chIncomingDate;
+        this.chMapAnnotation = chMapAnnotation;
+        this.chQuoteDeadline = chQuoteDeadline;
+        this.chRentPriceUnit = chRentPriceUnit;
+        this.chSortGoodsStored = chSortGoodsStored;
+        this.chSpecificArea = chSpecificArea;
         this.chooseListView = chooseListView;
-        this.tagChooseFirst = tagChooseFirst;
-        this.tagChooseSecond = tagChooseSecond;
-        this.tagChooseThird = tagChooseThird;
-        this.tagChooseFourth = tagChooseFourth;
-        this.tagChooseFifth = tagChooseFifth;
-        this.tagChooseSixth = tagChooseSixth;
-        this.tagChooseSeventh = tagChooseSeventh;
-        this.tagChooseEighth = tagChooseEighth;
-        this.checkBoxOne = checkBoxOne;
-        this.checkBoxTwo = checkBoxTwo;
-        this.checkBoxThree = checkBoxThree;
-        this.checkBoxFour = checkBoxFour;
-        this.checkBoxFive = checkBoxFive;
-        this.checkBoxSix = checkBoxSix;
-        this.checkBoxSeven = checkBoxSeven;
-        this.checkBoxEight = checkBoxEight;
-        this.checkBoxNine = checkBoxNine;
-        this.checkBoxTen = checkBoxTen;
-        this.checkBoxEleven = checkBoxEleven;
-        this.checkBoxTwelve = checkBoxTwelve;
+        this.chooseViewAcceptablePollution = chooseViewAcceptablePollution;
+        this.chooseViewBuildingStandard = chooseViewBuildingStandard;
+        this.chooseViewFireControl = chooseViewFireControl;
+        this.chooseViewFloorDemand = chooseViewFloorDemand;
+        this.chooseViewLandingPlatform = chooseViewLandingPlatform;
+        this.chooseViewProductionField = chooseViewProductionField;
+        this.chooseViewTerraceQuality = chooseViewTerraceQuality;
+        this.chooseViewUsualCarModel = chooseViewUsualCarModel;
+        this.ckTagTxtIsNeedHuanpingNo = ckTagTxtIsNeedHuanpingNo;
+        this.ckTagTxtIsNeedHuanpingYes = ckTagTxtIsNeedHuanpingYes;
+        this.ckTxtConsumerGoods = ckTxtConsumerGoods;
+        this.ckTxtIndustrialProducts = ckTxtIndustrialProducts;
+        this.ckTxtIsNeedXindiaoNo = ckTxtIsNeedXindiaoNo;
+        this.ckTxtIsNeedXindiaoYes = ckTxtIsNeedXindiaoYes;
+        this.ckTxtMan = ckTxtMan;
+        this.ckTxtMapAnnotation = ckTxtMapAnnotation;
+        this.ckTxtRentSeeking = ckTxtRentSeeking;
+        this.ckTxtSellSeeking = ckTxtSellSeeking;
+        this.ckTxtSpecificArea = ckTxtSpecificArea;
+        this.ckTxtWoman = ckTxtWoman;
         this.contactsLayout = contactsLayout;
-        this.editClearOne = editClearOne;
-        this.editClearTwo = editClearTwo;
-        this.editClearThree = editClearThree;
-        this.editClearFour = editClearFour;
-        this.editClearFive = editClearFive;
-        this.editClearSix = editClearSix;
-        this.editClearSeven = editClearSeven;
-        this.editClearEight = editClearEight;
-        this.editClearNine = editClearNine;
-        this.editClearTen = editClearTen;
-        this.editClearEleven = editClearEleven;
-        this.editClearTwelve = editClearTwelve;
-        this.editClearThirteen = editClearThirteen;
-        this.editClearFourteen = editClearFourteen;
-        this.editClearFifteen = editClearFifteen;
-        this.guidelineOne = guidelineOne;
-        this.guidelineTwo = guidelineTwo;
-        this.guidelineThree = guidelineThree;
+        this.etCanteen = etCanteen;
+        this.etContactName = etContactName;
+        this.etContactPhone = etContactPhone;
+        this.etDemandAreaMax = etDemandAreaMax;
+        this.etDemandAreaMin = etDemandAreaMin;
+        this.etDemandEnterprise = etDemandEnterprise;
+        this.etDormitory = etDormitory;
+        this.etFloorHeightNotLower = etFloorHeightNotLower;
+        this.etIndependentParking = etIndependentParking;
+        this.etJobTitleDepartment = etJobTitleDepartment;
+        this.etOffice = etOffice;
+        this.etRentPriceDoesNotExceed = etRentPriceDoesNotExceed;
+        this.etSellPriceDoesNotExceed = etSellPriceDoesNotExceed;
+        this.etSupplementaryNotes = etSupplementaryNotes;
+        this.etWarehouseUseDemand = etWarehouseUseDemand;
+        this.guideline = guideline;
+        this.guideline2 = guideline2;
+        this.guideline3 = guideline3;
         this.barMain = barMain;
         // This binding becomes the container of the included binding, so rebind requests from
         // bar_main go through this binding.
         setContainedBinding(this.barMain);
         this.scrollView = scrollView;
-        this.tagChooseLast = tagChooseLast;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.label6 = label6;
-        this.label7 = label7;
-        this.label8 = label8;
-        this.label9 = label9;
-        this.label10 = label10;
-        this.label11 = label11;
-        this.label12 = label12;
-        this.label13 = label13;
-        this.label14 = label14;
-        this.label15 = label15;
-        this.label16 = label16;
-        this.label17 = label17;
-        this.label18 = label18;
-        this.label19 = label19;
-        this.label20 = label20;
-        this.label21 = label21;
-        this.label22 = label22;
-        this.label23 = label23;
-        this.label24 = label24;
-        this.label25 = label25;
-        this.label26 = label26;
-        this.label27 = label27;
-        this.label28 = label28;
-        this.label29 = label29;
-        this.label30 = label30;
-        this.label31 = label31;
-        this.label32 = label32;
-        this.label33 = label33;
-        this.label34 = label34;
-        this.label35 = label35;
-        this.label36 = label36;
-        this.label37 = label37;
-        this.label38 = label38;
-        this.label39 = label39;
+        this.tagFactoryServiceView = tagFactoryServiceView;
+        this.tagTxtBasicInformation = tagTxtBasicInformation;
+        this.tagTxtCanteen = tagTxtCanteen;
+        this.tagTxtCanteenM2 = tagTxtCanteenM2;
+        this.tagTxtContactGender = tagTxtContactGender;
+        this.tagTxtContactName = tagTxtContactName;
+        this.tagTxtContactPhone = tagTxtContactPhone;
+        this.tagTxtContactWay = tagTxtContactWay;
+        this.tagTxtDemandArea = tagTxtDemandArea;
+        this.tagTxtDemandAreaAnd = tagTxtDemandAreaAnd;
+        this.tagTxtDemandAreaM2 = tagTxtDemandAreaM2;
+        this.tagTxtDemandEnterprise = tagTxtDemandEnterprise;
+        this.tagTxtDemandLocation = tagTxtDemandLocation;
+        this.tagTxtDemandType = tagTxtDemandType;
+        this.tagTxtDormitory = tagTxtDormitory;
+        this.tagTxtDormitoryM2 = tagTxtDormitoryM2;
+        this.tagTxtEstimatedLeasePeriod = tagTxtEstimatedLeasePeriod;
+        this.tagTxtFloorHeightNotLower = tagTxtFloorHeightNotLower;
+        this.tagTxtFloorHeightNotLowerM = tagTxtFloorHeightNotLowerM;
+        this.tagTxtIncomingDate = tagTxtIncomingDate;
+        this.tagTxtIndependentParking = tagTxtIndependentParking;
+        this.tagTxtIndependentParkingM2 = tagTxtIndependentParkingM2;
+        this.tagTxtIsNeedHuanping = tagTxtIsNeedHuanping;
+        this.tagTxtIsNeedXindiao = tagTxtIsNeedXindiao;
+        this.tagTxtJobTitleDepartment = tagTxtJobTitleDepartment;
+        this.tagTxtMapAnnotation = tagTxtMapAnnotation;
+        this.tagTxtOffice = tagTxtOffice;
+        this.tagTxtOfficeM2 = tagTxtOfficeM2;
+        this.tagTxtQuoteDeadline = tagTxtQuoteDeadline;
+        this.tagTxtRentPriceDoesNotExceed = tagTxtRentPriceDoesNotExceed;
+        this.tagTxtSellPriceDoesNotExceed = tagTxtSellPriceDoesNotExceed;
+        this.tagTxtSellPriceDoesNotExceedYuanM2 = tagTxtSellPriceDoesNotExceedYuanM2;
+        this.tagTxtSortGoodsStored = tagTxtSortGoodsStored;
+        this.tagTxtSpecificArea = tagTxtSpecificArea;
+        this.tagTxtSpecificLocation = tagTxtSpecificLocation;
+        this.tagTxtSupplementaryNotes = tagTxtSupplementaryNotes;
+        this.tagTxtTypeGoodsStored = tagTxtTypeGoodsStored;
+        this.tagTxtWarehouseRequirements = tagTxtWarehouseRequirements;
+        this.tagTxtWarehouseUse = tagTxtWarehouseUse;
+        this.tagTxtWarehouseUseDemand = tagTxtWarehouseUseDemand;
     }
 
     @NonNull

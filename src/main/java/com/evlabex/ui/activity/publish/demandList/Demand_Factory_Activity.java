@@ -143,11 +143,11 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
                     String text;
                     if (activityRef.get().incomingDateTitle.equals(activityRef.get().timePicker.getTitle())) {
                         activityRef.get().incomingDate = (String) msg.obj;
-                        textView = activityRef.get().binding.priceImageText;
+                        textView = activityRef.get().binding.chIncomingDate;
                         text = activityRef.get().incomingDate.split(" ")[0];
                     } else {
                         activityRef.get().quoteDeadline = (String) msg.obj;
-                        textView = activityRef.get().binding.typeImageText;
+                        textView = activityRef.get().binding.chQuoteDeadline;
                         text = activityRef.get().quoteDeadline.split(" ")[0];
                     }
                     textView.setText(text);
@@ -164,19 +164,19 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
 
                 // chooseListView reports the title it was opened with. That title decides which
                 // text view shows the selection. The rent unit gets the include-tax suffix, and
-                // both goods lists share sourceImageText.
+                // both goods lists share chSortGoodsStored.
                 case 201://选择项回调
                     String type = activityRef.get().binding.chooseListView.getChooseType();
                     if (activityRef.get().leasePeriodTitle.equals(type)) {
-                        activityRef.get().binding.areaImageText.setText(activityRef.get().selectedLeasePeriod.getName());
+                        activityRef.get().binding.chEstimatedLeasePeriod.setText(activityRef.get().selectedLeasePeriod.getName());
                     } else if (activityRef.get().rentUnitTitle.equals(type)) {
-                        activityRef.get().binding.statusImageText.setText(
+                        activityRef.get().binding.chRentPriceUnit.setText(
                                 activityRef.get().selectedRentUnit.getName().concat(activityRef.get().getString(R.string.txt_include_tax))
                         );
                     } else if (activityRef.get().consumerGoodsTitle.equals(type)) {
-                        activityRef.get().setItemNames(activityRef.get().binding.sourceImageText, activityRef.get().selectedConsumerGoods);
+                        activityRef.get().setItemNames(activityRef.get().binding.chSortGoodsStored, activityRef.get().selectedConsumerGoods);
                     } else if (activityRef.get().industrialProductsTitle.equals(type)) {
-                        activityRef.get().setItemNames(activityRef.get().binding.sourceImageText, activityRef.get().selectedIndustrial);
+                        activityRef.get().setItemNames(activityRef.get().binding.chSortGoodsStored, activityRef.get().selectedIndustrial);
                     }
                     break;
 
@@ -222,17 +222,17 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
                 // values up in leasePeriodItems, rentUnitItems, consumerGoodsItems and
                 // industrialItems.
                 case 2:     //初始化选项面板
-                    activityRef.get().binding.tagChooseFirst.setItems(activityRef.get().pollutionItems, null, false);
-                    activityRef.get().binding.tagChooseLast.setItems(activityRef.get().factoryServiceItems, null, false);
-                    activityRef.get().binding.tagChooseSixth.setItems(activityRef.get().productionFieldItems, null, false);
-                    activityRef.get().binding.tagChooseSecond.setItems(activityRef.get().buildingStandardItems, null, false);
+                    activityRef.get().binding.chooseViewAcceptablePollution.setItems(activityRef.get().pollutionItems, null, false);
+                    activityRef.get().binding.tagFactoryServiceView.setItems(activityRef.get().factoryServiceItems, null, false);
+                    activityRef.get().binding.chooseViewProductionField.setItems(activityRef.get().productionFieldItems, null, false);
+                    activityRef.get().binding.chooseViewBuildingStandard.setItems(activityRef.get().buildingStandardItems, null, false);
                     // The building-type panel starts on "0" when there is no demand or
                     // demand.building_type is empty. Otherwise it starts on the stored type.
-                    activityRef.get().binding.tagChooseFourth.setItems(activityRef.get().buildingTypeItems, (activityRef.get().demand == null || StringUtils.isEmpty(activityRef.get().demand.building_type)) ? "0" : activityRef.get().demand.building_type, false);
-                    activityRef.get().binding.tagChooseThird.setItems(activityRef.get().fireControlItems, null, false);
-                    activityRef.get().binding.tagChooseFifth.setItems(activityRef.get().landingPlatformItems, null, false);
-                    activityRef.get().binding.tagChooseSeventh.setItems(activityRef.get().terraceItems, null, false);
-                    activityRef.get().binding.tagChooseEighth.setItems(activityRef.get().truckTypeItems, null, false);
+                    activityRef.get().binding.chooseViewFloorDemand.setItems(activityRef.get().buildingTypeItems, (activityRef.get().demand == null || StringUtils.isEmpty(activityRef.get().demand.building_type)) ? "0" : activityRef.get().demand.building_type, false);
+                    activityRef.get().binding.chooseViewFireControl.setItems(activityRef.get().fireControlItems, null, false);
+                    activityRef.get().binding.chooseViewLandingPlatform.setItems(activityRef.get().landingPlatformItems, null, false);
+                    activityRef.get().binding.chooseViewTerraceQuality.setItems(activityRef.get().terraceItems, null, false);
+                    activityRef.get().binding.chooseViewUsualCarModel.setItems(activityRef.get().truckTypeItems, null, false);
 
                     if (activityRef.get().getIntent().getExtras() != null) {
                         activityRef.get().showLoadingDialog();
@@ -309,21 +309,21 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
             // the product-type text is reset to its hint. Then only consumer goods is left
             // checked.
             case R.id.ck_txt_consumer_goods://消费品
-                if (binding.checkBoxThree.isChecked()) {
-                    binding.sourceImageText.setText("");
-                    binding.sourceImageText.setHint(R.string.hint_please_check);
+                if (binding.ckTxtConsumerGoods.isChecked()) {
+                    binding.chSortGoodsStored.setText("");
+                    binding.chSortGoodsStored.setHint(R.string.hint_please_check);
                 }
-                binding.checkBoxThree.setChecked(true);
-                binding.checkBoxFour.setChecked(false);
+                binding.ckTxtConsumerGoods.setChecked(true);
+                binding.ckTxtIndustrialProducts.setChecked(false);
                 break;
 
             case R.id.ck_txt_industrial_products:   //工业品
-                if (binding.checkBoxFour.isChecked()) {
-                    binding.sourceImageText.setText("");
-                    binding.sourceImageText.setHint(R.string.hint_please_check);
+                if (binding.ckTxtIndustrialProducts.isChecked()) {
+                    binding.chSortGoodsStored.setText("");
+                    binding.chSortGoodsStored.setHint(R.string.hint_please_check);
                 }
-                binding.checkBoxThree.setChecked(false);
-                binding.checkBoxFour.setChecked(true);
+                binding.ckTxtConsumerGoods.setChecked(false);
+                binding.ckTxtIndustrialProducts.setChecked(true);
                 break;
 
             // Lease period and rent unit open the picker in single-select mode, with the previous
@@ -356,7 +356,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
             // The goods-type picker is multi-select. Its list and title follow whichever category
             // checkbox is checked, and the earlier selection for that category is preselected.
             case R.id.ch_sort_goods_stored: //货物存储分类
-                if (binding.checkBoxThree.isChecked()) {
+                if (binding.ckTxtConsumerGoods.isChecked()) {
                     pickerItems = consumerGoodsItems;
                     pickerTitle = consumerGoodsTitle;
                     pickerSelected.clear();
@@ -408,94 +408,94 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
             // and shows the price field and its labels. The rent branch below does the exact
             // reverse.
             case R.id.ck_txt_sell_seeking:  //出售
-                binding.checkBoxNine.setChecked(false);
-                binding.checkBoxTen.setChecked(true);
+                binding.ckTxtRentSeeking.setChecked(false);
+                binding.ckTxtSellSeeking.setChecked(true);
 
-                binding.label19.setVisibility(View.GONE);
-                binding.priceImageText.setVisibility(View.GONE);
+                binding.tagTxtIncomingDate.setVisibility(View.GONE);
+                binding.chIncomingDate.setVisibility(View.GONE);
 
-                binding.label16.setVisibility(View.GONE);
-                binding.editClearTwelve.setVisibility(View.GONE);
-                binding.areaImageText.setVisibility(View.GONE);
+                binding.tagTxtEstimatedLeasePeriod.setVisibility(View.GONE);
+                binding.etRentPriceDoesNotExceed.setVisibility(View.GONE);
+                binding.chEstimatedLeasePeriod.setVisibility(View.GONE);
 
-                binding.label29.setVisibility(View.GONE);
-                binding.statusImageText.setVisibility(View.GONE);
+                binding.tagTxtRentPriceDoesNotExceed.setVisibility(View.GONE);
+                binding.chRentPriceUnit.setVisibility(View.GONE);
 
                 //除了租金等 其他和租一样
-                binding.label30.setVisibility(View.VISIBLE);
-                binding.editClearThirteen.setVisibility(View.VISIBLE);
-                binding.label31.setVisibility(View.VISIBLE);
+                binding.tagTxtSellPriceDoesNotExceed.setVisibility(View.VISIBLE);
+                binding.etSellPriceDoesNotExceed.setVisibility(View.VISIBLE);
+                binding.tagTxtSellPriceDoesNotExceedYuanM2.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.ck_txt_rent_seeking:  //租赁
-                binding.checkBoxNine.setChecked(true);
-                binding.checkBoxTen.setChecked(false);
+                binding.ckTxtRentSeeking.setChecked(true);
+                binding.ckTxtSellSeeking.setChecked(false);
 
-                binding.label19.setVisibility(View.VISIBLE);
-                binding.priceImageText.setVisibility(View.VISIBLE);
+                binding.tagTxtIncomingDate.setVisibility(View.VISIBLE);
+                binding.chIncomingDate.setVisibility(View.VISIBLE);
 
-                binding.label16.setVisibility(View.VISIBLE);
-                binding.areaImageText.setVisibility(View.VISIBLE);
+                binding.tagTxtEstimatedLeasePeriod.setVisibility(View.VISIBLE);
+                binding.chEstimatedLeasePeriod.setVisibility(View.VISIBLE);
 
-                binding.label29.setVisibility(View.VISIBLE);
-                binding.editClearTwelve.setVisibility(View.VISIBLE);
-                binding.statusImageText.setVisibility(View.VISIBLE);
+                binding.tagTxtRentPriceDoesNotExceed.setVisibility(View.VISIBLE);
+                binding.etRentPriceDoesNotExceed.setVisibility(View.VISIBLE);
+                binding.chRentPriceUnit.setVisibility(View.VISIBLE);
 
-                binding.label30.setVisibility(View.GONE);
-                binding.editClearThirteen.setVisibility(View.GONE);
-                binding.label31.setVisibility(View.GONE);
+                binding.tagTxtSellPriceDoesNotExceed.setVisibility(View.GONE);
+                binding.etSellPriceDoesNotExceed.setVisibility(View.GONE);
+                binding.tagTxtSellPriceDoesNotExceedYuanM2.setVisibility(View.GONE);
                 break;
 
             case R.id.ck_txt_man:   //男
-                binding.checkBoxSeven.setChecked(true);
-                binding.checkBoxTwelve.setChecked(false);
+                binding.ckTxtMan.setChecked(true);
+                binding.ckTxtWoman.setChecked(false);
                 break;
 
             case R.id.ck_txt_woman: //女
-                binding.checkBoxSeven.setChecked(false);
-                binding.checkBoxTwelve.setChecked(true);
+                binding.ckTxtMan.setChecked(false);
+                binding.ckTxtWoman.setChecked(true);
                 break;
 
             case R.id.ck_tag_txt_is_need_huanping_no://是否需要环评 否
-                binding.checkBoxTwo.setChecked(false);
-                binding.checkBoxOne.setChecked(true);
+                binding.ckTagTxtIsNeedHuanpingYes.setChecked(false);
+                binding.ckTagTxtIsNeedHuanpingNo.setChecked(true);
                 break;
 
             case R.id.ck_tag_txt_is_need_huanping_yes:  //是否需要环评 是
-                binding.checkBoxTwo.setChecked(true);
-                binding.checkBoxOne.setChecked(false);
+                binding.ckTagTxtIsNeedHuanpingYes.setChecked(true);
+                binding.ckTagTxtIsNeedHuanpingNo.setChecked(false);
                 break;
 
             case R.id.ck_txt_is_need_xindiao_yes:    //是否包含行吊
-                binding.checkBoxSix.setChecked(true);
-                binding.checkBoxFive.setChecked(false);
+                binding.ckTxtIsNeedXindiaoYes.setChecked(true);
+                binding.ckTxtIsNeedXindiaoNo.setChecked(false);
                 break;
 
             case R.id.ck_txt_is_need_xindiao_no:    //是否包含行吊
-                binding.checkBoxSix.setChecked(false);
-                binding.checkBoxFive.setChecked(true);
+                binding.ckTxtIsNeedXindiaoYes.setChecked(false);
+                binding.ckTxtIsNeedXindiaoNo.setChecked(true);
                 break;
 
             case R.id.ck_txt_specific_area:
-                binding.checkBoxEleven.setChecked(true);
-                binding.checkBoxEight.setChecked(false);
+                binding.ckTxtSpecificArea.setChecked(true);
+                binding.ckTxtMapAnnotation.setChecked(false);
 
-                binding.label33.setVisibility(View.VISIBLE);
-                binding.modeImageText.setVisibility(View.VISIBLE);
+                binding.tagTxtSpecificArea.setVisibility(View.VISIBLE);
+                binding.chSpecificArea.setVisibility(View.VISIBLE);
 
-                binding.label25.setVisibility(View.GONE);
-                binding.timeImageText.setVisibility(View.GONE);
+                binding.tagTxtMapAnnotation.setVisibility(View.GONE);
+                binding.chMapAnnotation.setVisibility(View.GONE);
                 break;
 
             case R.id.ck_txt_map_annotation:
-                binding.checkBoxEleven.setChecked(false);
-                binding.checkBoxEight.setChecked(true);
+                binding.ckTxtSpecificArea.setChecked(false);
+                binding.ckTxtMapAnnotation.setChecked(true);
 
-                binding.label33.setVisibility(View.GONE);
-                binding.modeImageText.setVisibility(View.GONE);
+                binding.tagTxtSpecificArea.setVisibility(View.GONE);
+                binding.chSpecificArea.setVisibility(View.GONE);
 
-                binding.label25.setVisibility(View.VISIBLE);
-                binding.timeImageText.setVisibility(View.VISIBLE);
+                binding.tagTxtMapAnnotation.setVisibility(View.VISIBLE);
+                binding.chMapAnnotation.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -565,35 +565,35 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
             }
         });
 
-        binding.timeImageText.setOnClickListener(this);
-        binding.areaImageText.setOnClickListener(this);
-        binding.categoryImageText.setOnClickListener(this);
-        binding.modeImageText.setOnClickListener(this);
-        binding.statusImageText.setOnClickListener(this);
-        binding.checkBoxNine.setOnClickListener(this);
-        binding.checkBoxTen.setOnClickListener(this);
-        binding.checkBoxEleven.setOnClickListener(this);
-        binding.checkBoxEight.setOnClickListener(this);
-        binding.checkBoxThree.setOnClickListener(this);
-        binding.checkBoxFour.setOnClickListener(this);
-        binding.sourceImageText.setOnClickListener(this);
-        binding.checkBoxSix.setOnClickListener(this);
-        binding.checkBoxFive.setOnClickListener(this);
-        binding.checkBoxTwo.setOnClickListener(this);
-        binding.checkBoxOne.setOnClickListener(this);
-        binding.checkBoxSeven.setOnClickListener(this);
-        binding.checkBoxTwelve.setOnClickListener(this);
+        binding.chMapAnnotation.setOnClickListener(this);
+        binding.chEstimatedLeasePeriod.setOnClickListener(this);
+        binding.chDemandLocation.setOnClickListener(this);
+        binding.chSpecificArea.setOnClickListener(this);
+        binding.chRentPriceUnit.setOnClickListener(this);
+        binding.ckTxtRentSeeking.setOnClickListener(this);
+        binding.ckTxtSellSeeking.setOnClickListener(this);
+        binding.ckTxtSpecificArea.setOnClickListener(this);
+        binding.ckTxtMapAnnotation.setOnClickListener(this);
+        binding.ckTxtConsumerGoods.setOnClickListener(this);
+        binding.ckTxtIndustrialProducts.setOnClickListener(this);
+        binding.chSortGoodsStored.setOnClickListener(this);
+        binding.ckTxtIsNeedXindiaoYes.setOnClickListener(this);
+        binding.ckTxtIsNeedXindiaoNo.setOnClickListener(this);
+        binding.ckTagTxtIsNeedHuanpingYes.setOnClickListener(this);
+        binding.ckTagTxtIsNeedHuanpingNo.setOnClickListener(this);
+        binding.ckTxtMan.setOnClickListener(this);
+        binding.ckTxtWoman.setOnClickListener(this);
 
-        binding.titleText.setOnClickListener(new SafeClickListener() {
+        binding.btnAddToLibraryList.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
-                Demand_Factory_Activity.this.onClick(binding.titleText);
+                Demand_Factory_Activity.this.onClick(binding.btnAddToLibraryList);
             }
         });
-        binding.subtitleText.setOnClickListener(new SafeClickListener() {
+        binding.btnAppointmentViewingLibrary.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
-                Demand_Factory_Activity.this.onClick(binding.subtitleText);
+                Demand_Factory_Activity.this.onClick(binding.btnAppointmentViewingLibrary);
             }
         });
 
@@ -635,9 +635,9 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
                 regionalList = Regional_Data.getRegionalDao().loadAllByParentcode(city.getCode());
 
                 if (StringUtils.isEmpty(stringBuilder.toString())) {
-                    binding.categoryImageText.setHint(getString(R.string.hint_p_input_check_province));
+                    binding.chDemandLocation.setHint(getString(R.string.hint_p_input_check_province));
                 } else {
-                    binding.categoryImageText.setText(stringBuilder);
+                    binding.chDemandLocation.setText(stringBuilder);
                 }
             }
 
@@ -660,15 +660,15 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
                     builder.append(",");
                     builder.append(region.getName());
                 }
-                binding.modeImageText.setText(builder);
+                binding.chSpecificArea.setText(builder);
                 if (!StringUtils.isEmpty(builder.toString())) {
                     specificArea = (StringUtils.isEmpty(province.getRcode()) ? "" : province.getName()) + "," + (StringUtils.isEmpty(city.getRcode()) ? "" : city.getName()) + "," + (StringUtils.isEmpty(region.getRcode()) ? "" : region.getName());
                 }
             }
         });
 
-        binding.priceImageText.setOnClickListener(this);
-        binding.typeImageText.setOnClickListener(this);
+        binding.chIncomingDate.setOnClickListener(this);
+        binding.chQuoteDeadline.setOnClickListener(this);
 
         // Both dates default to today in dateSimple2 format. The picker's selectable range also
         // starts at today.
@@ -676,16 +676,16 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         timePicker = new TimePickerDialog(this, null, selectedDate -> onDateSelected(selectedDate), DateUtils.formatToday(DateUtils.dateSimple2), "2028-01-01 00:00");
 
         binding.chooseListView.setupChips(3);
-        binding.tagChooseFirst.init(this, 4);
-        binding.tagChooseLast.init(this, 4);
-        binding.tagChooseSixth.init(this, 4);
-        binding.tagChooseSecond.init(this, 4);
-        binding.tagChooseFourth.init(this, 4);
-        binding.tagChooseThird.init(this, 4);
-        binding.tagChooseFifth.init(this, 4);
-        binding.tagChooseSeventh.init(this, 4);
-        binding.tagChooseEighth.init(this, 4, (type, event) -> onFilterApplied(type, event));
-        binding.tagChooseEighth.setMultiClear(false);
+        binding.chooseViewAcceptablePollution.init(this, 4);
+        binding.tagFactoryServiceView.init(this, 4);
+        binding.chooseViewProductionField.init(this, 4);
+        binding.chooseViewBuildingStandard.init(this, 4);
+        binding.chooseViewFloorDemand.init(this, 4);
+        binding.chooseViewFireControl.init(this, 4);
+        binding.chooseViewLandingPlatform.init(this, 4);
+        binding.chooseViewTerraceQuality.init(this, 4);
+        binding.chooseViewUsualCarModel.init(this, 4, (type, event) -> onFilterApplied(type, event));
+        binding.chooseViewUsualCarModel.setMultiClear(false);
 
 
         viewModel = ViewModelProviders.of(this).get(DemandViewModel.class);
@@ -697,7 +697,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         // with the account's contact info instead.
         if (getIntent().getExtras() != null) {
             demand = getIntent().getExtras().getParcelable("data");
-            binding.titleText.setVisibility(View.GONE);
+            binding.btnAddToLibraryList.setVisibility(View.GONE);
             viewModel.getDemandDetailData().observe(this, entity -> onDemandLoaded(entity));
         } else {
             demand = new DemandDetailEntity();
@@ -795,38 +795,38 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         } else {
             info = contactInfo.data.contacts.get(0);
         }
-        binding.editClearThree.setText(info.phone);
-        binding.editClearThree.setEnabled(false);
+        binding.etContactPhone.setText(info.phone);
+        binding.etContactPhone.setEnabled(false);
         if (!StringUtils.isEmpty(info.company)) {
-            binding.editClearSix.setText(info.company);
+            binding.etDemandEnterprise.setText(info.company);
         }
         if (!StringUtils.isEmpty(info.post)) {
-            binding.editClearTen.setText(info.post);
+            binding.etJobTitleDepartment.setText(info.post);
         }
         if (!StringUtils.isEmpty(info.contact)) {
-            binding.editClearTwo.setText(info.contact);
+            binding.etContactName.setText(info.contact);
         }
         if (!StringUtils.isEmpty(info.sex)) {
             if ("女".equals(info.sex)) {
-                binding.checkBoxSeven.setChecked(false);
-                binding.checkBoxTwelve.setChecked(true);
+                binding.ckTxtMan.setChecked(false);
+                binding.ckTxtWoman.setChecked(true);
             } else if ("男".equals(info.sex)) {
-                binding.checkBoxSeven.setChecked(true);
-                binding.checkBoxTwelve.setChecked(false);
+                binding.ckTxtMan.setChecked(true);
+                binding.ckTxtWoman.setChecked(false);
             }
         }
         // Status 0 leaves company, post and name editable, and status 1 locks the name. Any other
         // status leaves the enabled states as they were.
         switch (info.status) {
             case 0:
-                binding.editClearSix.setEnabled(true);
-                binding.editClearTen.setEnabled(true);
-                binding.editClearTwo.setEnabled(true);
+                binding.etDemandEnterprise.setEnabled(true);
+                binding.etJobTitleDepartment.setEnabled(true);
+                binding.etContactName.setEnabled(true);
                 break;
             case 1:
-                binding.editClearSix.setEnabled(true);
-                binding.editClearTen.setEnabled(true);
-                binding.editClearTwo.setEnabled(false);
+                binding.etDemandEnterprise.setEnabled(true);
+                binding.etJobTitleDepartment.setEnabled(true);
+                binding.etContactName.setEnabled(false);
                 break;
         }
     }
@@ -835,30 +835,30 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         validator = new Validator(binding.scrollView);
         // The pattern needs at least one non-whitespace character on some line. "  " fails and "
         // 5" passes.
-        validator.addPatternRule(binding.editClearFive, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最小值");
-        validator.addPatternRule(binding.editClearFour, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最大值");
-        validator.addRule(binding.editClearFour, value -> isAreaRangeValid(value), "需求面积最小值大于最大值");
-        validator.addPatternRule(binding.categoryImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求位置");
-        validator.addPatternRule(binding.priceImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择入库日期");
-        validator.addPatternRule(binding.areaImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择预计租期");
-        validator.addPatternRule(binding.editClearTwelve, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
-        validator.addPatternRule(binding.editClearThirteen, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
+        validator.addPatternRule(binding.etDemandAreaMin, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最小值");
+        validator.addPatternRule(binding.etDemandAreaMax, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求面积最大值");
+        validator.addRule(binding.etDemandAreaMax, value -> isAreaRangeValid(value), "需求面积最小值大于最大值");
+        validator.addPatternRule(binding.chDemandLocation, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入需求位置");
+        validator.addPatternRule(binding.chIncomingDate, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择入库日期");
+        validator.addPatternRule(binding.chEstimatedLeasePeriod, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择预计租期");
+        validator.addPatternRule(binding.etRentPriceDoesNotExceed, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
+        validator.addPatternRule(binding.etSellPriceDoesNotExceed, "(?m)^\\s*\\S+[\\s\\S]*$", "请输入价格");
 
-        validator.addPatternRule(binding.typeImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择报价截止日期");
-        validator.addPatternRule(binding.sourceImageText, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择生产产品类型");
+        validator.addPatternRule(binding.chQuoteDeadline, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择报价截止日期");
+        validator.addPatternRule(binding.chSortGoodsStored, "(?m)^\\s*\\S+[\\s\\S]*$", "请选择生产产品类型");
         // The tag-panel rules ignore the panel value. They test the joined strings
         // collectFormToDemand wrote into demand.
-        validator.addRule(binding.tagChooseFirst, value -> hasPollution(value), "请选择可能造成的污染");
-        validator.addPatternRule(binding.editClearFifteen, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求库房用途");
-        validator.addRule(binding.tagChooseLast, value -> hasFactoryService(value), "请选择需求服务");
-        validator.addRule(binding.tagChooseSixth, value -> hasProductionField(value), "请选择适用生产领域");
-        validator.addRule(binding.tagChooseSecond, value -> hasBuildingStandard(value), "请选择建筑结构");
-        validator.addPatternRule(binding.editClearEight, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写层高要求");
-        validator.addRule(binding.tagChooseThird, value -> hasFireControl(value), "请选择消防资质");
-        validator.addRule(binding.tagChooseFifth, value -> hasLandingPlatform(value), "请选择卸货平台");
-        validator.addPatternRule(binding.editClearSix, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求企业");
-        validator.addPatternRule(binding.editClearTwo, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写姓名");
-        validator.addPatternRule(binding.editClearThree, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写联系人电话");
+        validator.addRule(binding.chooseViewAcceptablePollution, value -> hasPollution(value), "请选择可能造成的污染");
+        validator.addPatternRule(binding.etWarehouseUseDemand, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求库房用途");
+        validator.addRule(binding.tagFactoryServiceView, value -> hasFactoryService(value), "请选择需求服务");
+        validator.addRule(binding.chooseViewProductionField, value -> hasProductionField(value), "请选择适用生产领域");
+        validator.addRule(binding.chooseViewBuildingStandard, value -> hasBuildingStandard(value), "请选择建筑结构");
+        validator.addPatternRule(binding.etFloorHeightNotLower, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写层高要求");
+        validator.addRule(binding.chooseViewFireControl, value -> hasFireControl(value), "请选择消防资质");
+        validator.addRule(binding.chooseViewLandingPlatform, value -> hasLandingPlatform(value), "请选择卸货平台");
+        validator.addPatternRule(binding.etDemandEnterprise, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写需求企业");
+        validator.addPatternRule(binding.etContactName, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写姓名");
+        validator.addPatternRule(binding.etContactPhone, "(?m)^\\s*\\S+[\\s\\S]*$", "请填写联系人电话");
     }
 
     private boolean hasLandingPlatform(String value) {
@@ -909,19 +909,19 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
      */
     private void fillFormFromDemand() {
         if (demand.demand_type == 1) {//租赁 2出售
-            binding.checkBoxNine.performClick();
+            binding.ckTxtRentSeeking.performClick();
         } else if (demand.demand_type == 2) {
-            binding.checkBoxTen.performClick();
+            binding.ckTxtSellSeeking.performClick();
         }
-        binding.editClearFive.setText(demand.min_demand_area);//需求面积
-        binding.editClearFour.setText(demand.max_demand_area);//需求面积
+        binding.etDemandAreaMin.setText(demand.min_demand_area);//需求面积
+        binding.etDemandAreaMax.setText(demand.max_demand_area);//需求面积
         if (StringUtils.isEmpty(demand.province) || StringUtils.isEmpty(demand.city)) {//区域
-            binding.categoryImageText.setHint(getString(R.string.hint_p_input_check_province));
+            binding.chDemandLocation.setHint(getString(R.string.hint_p_input_check_province));
         } else {
             // A stored province and city also reload the region list for that city and move both
             // pickers to it. This lets the specific-area and map buttons work without choosing the
             // location again.
-            binding.categoryImageText.setText(String.format("%s %s", demand.province, demand.city));
+            binding.chDemandLocation.setText(String.format("%s %s", demand.province, demand.city));
             City_Entity cityEntity = City_Data.getCityDao().findByName(demand.city);
             String code = cityEntity.getCode();
             regionalList = Regional_Data.getRegionalDao().loadAllByParentcode(code);
@@ -932,15 +932,15 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         }
 
         if (demand.specific_location == 1) {//1地址 2地图标注
-            binding.checkBoxEleven.performClick();
+            binding.ckTxtSpecificArea.performClick();
         } else if (demand.specific_location == 2) {
-            binding.checkBoxEight.performClick();
+            binding.ckTxtMapAnnotation.performClick();
         }
         // The stored region is shown only when top_region has at least three entries. It is joined
         // as "a,b,c", the same shape the region picker writes.
         if (demand.top_region != null && demand.top_region.length >= 3) {
             specificArea = String.format("%s,%s,%s", demand.top_region[0], demand.top_region[1], demand.top_region[2]);
-            binding.modeImageText.setText(specificArea);
+            binding.chSpecificArea.setText(specificArea);
         }
         if (!StringUtils.isEmpty(demand.ma_location)) {
             // markerJson is built before the loop below. It holds the markers as loaded, without
@@ -955,7 +955,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
                     entity.setSelection_range(entity.getRadius() + "公里");
                 }
                 String annotation = String.format(Locale.CHINA, getString(R.string.txt_map_annotation_s), markers.size());
-                binding.timeImageText.setText(Html.fromHtml(annotation));
+                binding.chMapAnnotation.setText(Html.fromHtml(annotation));
             }
         }
 
@@ -965,7 +965,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
             // 86400 becomes 86400000. The text view gets the display form, while incomingDate and
             // quoteDeadline get the date-only form used to reopen the picker.
             demand.incoming_date = DateUtils.formatSimpleDate(demand.rent_date * 1000);
-            binding.priceImageText.setText(demand.incoming_date);
+            binding.chIncomingDate.setText(demand.incoming_date);
             incomingDate = DateUtils.formatDateOnly(demand.rent_date * 1000);
         }
         if (!StringUtils.isEmpty(demand.expect_lease) && !"0".equals(demand.expect_lease)) {
@@ -974,21 +974,21 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
             for (ChooseItemEntity lease : leasePeriodItems) {
                 if (lease.getValue().equals(demand.expect_lease)) {
                     selectedLeasePeriod = lease;
-                    binding.areaImageText.setText(lease.getName());//预计租期
+                    binding.chEstimatedLeasePeriod.setText(lease.getName());//预计租期
                     break;
                 }
             }
         }
 
         if (!StringUtils.isEmpty(demand.display_rent_price) && !"0".equals(demand.display_rent_price)) {
-            binding.editClearTwelve.setText(demand.display_rent_price);//租金
+            binding.etRentPriceDoesNotExceed.setText(demand.display_rent_price);//租金
             if (!StringUtils.isEmpty(demand.rent_currency_val)) {
                 // The loop does not stop at a match, so the last rent unit with a matching value
                 // is the one kept.
                 for (ChooseItemEntity unit : rentUnitItems) {
                     if (unit.getValue().equals(demand.rent_currency_val)) {
                         selectedRentUnit = unit;
-                        binding.statusImageText.setText(selectedRentUnit.getName().concat(getString(R.string.txt_include_tax)));
+                        binding.chRentPriceUnit.setText(selectedRentUnit.getName().concat(getString(R.string.txt_include_tax)));
                     }
                 }
             }
@@ -996,20 +996,20 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
 
 
         if (!StringUtils.isEmpty(demand.max_price)) {
-            binding.editClearThirteen.setText(demand.max_price);//价格
+            binding.etSellPriceDoesNotExceed.setText(demand.max_price);//价格
         }
 
         //报价截止日期
         if (demand.expiry_date > 0) {//报价截止
             demand.quote_deadline = DateUtils.formatSimpleDate(demand.expiry_date * 1000);
-            binding.typeImageText.setText(demand.quote_deadline);//报价截止日期
+            binding.chQuoteDeadline.setText(demand.quote_deadline);//报价截止日期
             quoteDeadline = DateUtils.formatDateOnly(demand.expiry_date * 1000);
         }
 
         // sort_goods_stored 1 means consumer goods and 0 means industrial goods. apply_field
         // values are matched against that category's option values only.
-        binding.checkBoxThree.setChecked(demand.sort_goods_stored == 1);
-        binding.checkBoxFour.setChecked(demand.sort_goods_stored == 0);
+        binding.ckTxtConsumerGoods.setChecked(demand.sort_goods_stored == 1);
+        binding.ckTxtIndustrialProducts.setChecked(demand.sort_goods_stored == 0);
         if (demand.apply_field != null && demand.apply_field.length > 0 && !StringUtils.isEmpty(demand.apply_field[0])) {//产品分类类型
             if (demand.sort_goods_stored == 1) {//消费品
                 selectedConsumerGoods = new ArrayList<>();
@@ -1020,7 +1020,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
                         }
                     }
                 }
-                setItemNames(binding.sourceImageText, selectedConsumerGoods);
+                setItemNames(binding.chSortGoodsStored, selectedConsumerGoods);
             }
             if (demand.sort_goods_stored == 0) {//工业品
                 selectedIndustrial = new ArrayList<>();
@@ -1031,86 +1031,86 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
                         }
                     }
                 }
-                setItemNames(binding.sourceImageText, selectedIndustrial);
+                setItemNames(binding.chSortGoodsStored, selectedIndustrial);
             }
         }
 
         if (demand.acceptable_pollution != null && demand.acceptable_pollution.length > 0 && !StringUtils.isEmpty(demand.acceptable_pollution[0])) {
-            binding.tagChooseFirst.setSelectedItemValues(demand.acceptable_pollution);
+            binding.chooseViewAcceptablePollution.setSelectedItemValues(demand.acceptable_pollution);
         }
         if (!StringUtils.isEmpty(demand.warehouse_use)) {//需求库房用途
-            binding.editClearFifteen.setText(demand.warehouse_use);
+            binding.etWarehouseUseDemand.setText(demand.warehouse_use);
         }
 
         if (demand.factory_service != null && demand.factory_service.length > 0 && !StringUtils.isEmpty(demand.factory_service[0])) {//需求服务
-            binding.tagChooseLast.setSelectedItemValues(demand.factory_service);
+            binding.tagFactoryServiceView.setSelectedItemValues(demand.factory_service);
         }
-        binding.checkBoxSix.setChecked(demand.crane == 1);
-        binding.checkBoxFive.setChecked(demand.crane == 0);
-        binding.checkBoxTwo.setChecked(demand.eia == 1);
-        binding.checkBoxOne.setChecked(demand.eia == 0);
+        binding.ckTxtIsNeedXindiaoYes.setChecked(demand.crane == 1);
+        binding.ckTxtIsNeedXindiaoNo.setChecked(demand.crane == 0);
+        binding.ckTagTxtIsNeedHuanpingYes.setChecked(demand.eia == 1);
+        binding.ckTagTxtIsNeedHuanpingNo.setChecked(demand.eia == 0);
 
         if (demand.production_field != null && demand.production_field.length > 0 && !StringUtils.isEmpty(demand.production_field[0])) {//适用生产领域
-            binding.tagChooseSixth.setSelectedItemValues(demand.production_field);
+            binding.chooseViewProductionField.setSelectedItemValues(demand.production_field);
         }
 
         if (demand.building_standard != null && demand.building_standard.length > 0 && !StringUtils.isEmpty(demand.building_standard[0])) {//建筑标准
-            binding.tagChooseSecond.setSelectedItemValues(demand.building_standard);
+            binding.chooseViewBuildingStandard.setSelectedItemValues(demand.building_standard);
         }
         if (!StringUtils.isEmpty(demand.building_type)) {//结构类型
-            binding.tagChooseFourth.setSelectedItemValue(demand.building_type);
+            binding.chooseViewFloorDemand.setSelectedItemValue(demand.building_type);
         }
         if (!StringUtils.isEmpty(demand.min_height)) {//层高要求
-            binding.editClearEight.setText(demand.min_height);
+            binding.etFloorHeightNotLower.setText(demand.min_height);
         }
 
         if (!StringUtils.isEmpty(demand.fire_control)) {//消防资质
-            binding.tagChooseThird.setSelectedItemValue(demand.fire_control);
+            binding.chooseViewFireControl.setSelectedItemValue(demand.fire_control);
         }
 
         if (demand.landing_platform != null && demand.landing_platform.length > 0 && !StringUtils.isEmpty(demand.landing_platform[0])) {//卸货平台要求
-            binding.tagChooseFifth.setSelectedItemValues(demand.landing_platform);
+            binding.chooseViewLandingPlatform.setSelectedItemValues(demand.landing_platform);
         }
 
         if (demand.terrace_quality != null && demand.terrace_quality.length > 0 && !StringUtils.isEmpty(demand.terrace_quality[0])) {//地面质量要求
-            binding.tagChooseSeventh.setSelectedItemValues(demand.terrace_quality);
+            binding.chooseViewTerraceQuality.setSelectedItemValues(demand.terrace_quality);
         }
 
         if (demand.truck_type != null && demand.truck_type.length > 0 && !StringUtils.isEmpty(demand.truck_type[0])) {//车型选择
-            binding.tagChooseEighth.setSelectedItemValues(demand.truck_type);
+            binding.chooseViewUsualCarModel.setSelectedItemValues(demand.truck_type);
             updateCarUnitText();
         }
 
         if (!StringUtils.isEmpty(demand.depot_area)) {//独立停车位
-            binding.editClearNine.setText(demand.depot_area);
+            binding.etIndependentParking.setText(demand.depot_area);
         }
 
         if (!StringUtils.isEmpty(demand.office)) {//办公区面积
-            binding.editClearEleven.setText(demand.office);
+            binding.etOffice.setText(demand.office);
         }
 
         if (!StringUtils.isEmpty(demand.dormitory_area)) {//宿舍面积
-            binding.editClearSeven.setText(demand.dormitory_area);
+            binding.etDormitory.setText(demand.dormitory_area);
         }
 
         if (!StringUtils.isEmpty(demand.canteen)) {//食堂面积
-            binding.editClearOne.setText(demand.canteen);
+            binding.etCanteen.setText(demand.canteen);
         }
 
         if (!StringUtils.isEmpty(demand.supplementary_notes)) {//补充说明
-            binding.editClearFourteen.setText(demand.supplementary_notes);
+            binding.etSupplementaryNotes.setText(demand.supplementary_notes);
         }
         demand.setContacts();
         // The stored company, post and name are written only into fields that are still enabled.
         // The name also needs the field to be focusable.
-        if (!StringUtils.isEmpty(demand.company) && binding.editClearSix.isEnabled()) {//需求企业
-            binding.editClearSix.setText(demand.company);
+        if (!StringUtils.isEmpty(demand.company) && binding.etDemandEnterprise.isEnabled()) {//需求企业
+            binding.etDemandEnterprise.setText(demand.company);
         }
-        if (!StringUtils.isEmpty(demand.post) && binding.editClearTen.isEnabled()) {//职位
-            binding.editClearTen.setText(demand.post);
+        if (!StringUtils.isEmpty(demand.post) && binding.etJobTitleDepartment.isEnabled()) {//职位
+            binding.etJobTitleDepartment.setText(demand.post);
         }
-        if (!StringUtils.isEmpty(demand.contact_name) && binding.editClearTwo.isEnabled() && binding.editClearTwo.isFocusable()) {//联系人姓名
-            binding.editClearTwo.setText(demand.contact_name);
+        if (!StringUtils.isEmpty(demand.contact_name) && binding.etContactName.isEnabled() && binding.etContactName.isFocusable()) {//联系人姓名
+            binding.etContactName.setText(demand.contact_name);
         }
 
         // Contact 0 is the main contact shown in the form. Only the remaining contacts go to
@@ -1126,10 +1126,10 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
      */
     private void updateCarUnitText() {
         // update label text
-        ArrayList<ChooseItemEntity> list = binding.tagChooseEighth.getSelectedItemList();
+        ArrayList<ChooseItemEntity> list = binding.chooseViewUsualCarModel.getSelectedItemList();
         String carCodes = StringUtils.isEmpty(list) ? null : list.get(list.size() - 1).getName();
         String unitText = carCodes == null ? getString(R.string.unit_car) : getString(R.string.unit_car) + "/" + carCodes;
-        binding.label21.setText(unitText);
+        binding.tagTxtIndependentParkingM2.setText(unitText);
     }
 
     /**
@@ -1138,48 +1138,48 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
      * run before validator.validate().
      */
     private void collectFormToDemand() {
-        demand.demand_type = binding.checkBoxNine.isChecked() ? 1 : 2;
-        demand.min_demand_area = binding.editClearFive.getText().toString();
-        demand.max_demand_area = binding.editClearFour.getText().toString();
-        demand.specific_location = binding.checkBoxEleven.isChecked() ? 1 : binding.checkBoxEight.isChecked() ? 2 : 0;
+        demand.demand_type = binding.ckTxtRentSeeking.isChecked() ? 1 : 2;
+        demand.min_demand_area = binding.etDemandAreaMin.getText().toString();
+        demand.max_demand_area = binding.etDemandAreaMax.getText().toString();
+        demand.specific_location = binding.ckTxtSpecificArea.isChecked() ? 1 : binding.ckTxtMapAnnotation.isChecked() ? 2 : 0;
         demand.specific_area = specificArea;
         demand.map_annotation = markerJson;
-        demand.incoming_date = binding.priceImageText.getText().toString();
+        demand.incoming_date = binding.chIncomingDate.getText().toString();
         // Missing choices fall back as follows: no lease period gives null, and no rent unit gives
         // "1".
         demand.expect_lease = selectedLeasePeriod == null ? null : selectedLeasePeriod.getValue();
-        demand.max_rent = binding.editClearTwelve.getText().toString();
+        demand.max_rent = binding.etRentPriceDoesNotExceed.getText().toString();
         demand.rent_currency_val = selectedRentUnit == null ? "1" : selectedRentUnit.getValue();
-        demand.max_price = binding.editClearThirteen.getText().toString();
-        demand.quote_deadline = binding.typeImageText.getText().toString();
+        demand.max_price = binding.etSellPriceDoesNotExceed.getText().toString();
+        demand.quote_deadline = binding.chQuoteDeadline.getText().toString();
 
-        demand.sort_goods_stored = binding.checkBoxThree.isChecked() ? 1 : 0;
-        demand.type_goods_stored = NavigationUtils.joinChooseValues(binding.checkBoxThree.isChecked() ? selectedConsumerGoods : selectedIndustrial);
-        demand.warehouse_use = binding.editClearFifteen.getText().toString();
-        demand.acceptable_pollution_s = NavigationUtils.joinChooseValues(binding.tagChooseFirst.getSelectedItemList());
-        demand.factory_service_s = NavigationUtils.joinChooseValues(binding.tagChooseLast.getSelectedItemList());
-        demand.crane = binding.checkBoxSix.isChecked() ? 1 : 0;
-        demand.eia = binding.checkBoxTwo.isChecked() ? 1 : 0;
+        demand.sort_goods_stored = binding.ckTxtConsumerGoods.isChecked() ? 1 : 0;
+        demand.type_goods_stored = NavigationUtils.joinChooseValues(binding.ckTxtConsumerGoods.isChecked() ? selectedConsumerGoods : selectedIndustrial);
+        demand.warehouse_use = binding.etWarehouseUseDemand.getText().toString();
+        demand.acceptable_pollution_s = NavigationUtils.joinChooseValues(binding.chooseViewAcceptablePollution.getSelectedItemList());
+        demand.factory_service_s = NavigationUtils.joinChooseValues(binding.tagFactoryServiceView.getSelectedItemList());
+        demand.crane = binding.ckTxtIsNeedXindiaoYes.isChecked() ? 1 : 0;
+        demand.eia = binding.ckTagTxtIsNeedHuanpingYes.isChecked() ? 1 : 0;
 
-        demand.production_field_s = NavigationUtils.joinChooseValues(binding.tagChooseSixth.getSelectedItemList());
-        demand.building_standard_s = NavigationUtils.joinChooseValues(binding.tagChooseSecond.getSelectedItemList());
-        demand.building_type = binding.tagChooseFourth.getSelectedItemValue();
-        demand.min_height = binding.editClearEight.getText().toString();
-        demand.fire_control = binding.tagChooseThird.getSelectedItemValue();
-        demand.landing_platform_s = NavigationUtils.joinChooseValues(binding.tagChooseFifth.getSelectedItemList());
-        demand.terrace_quality_s = NavigationUtils.joinChooseValues(binding.tagChooseSeventh.getSelectedItemList());
-        demand.usual_car_model = NavigationUtils.joinChooseValues(binding.tagChooseEighth.getSelectedItemList());
-        demand.independent_parking = binding.editClearNine.getText().toString();
-        demand.office = binding.editClearEleven.getText().toString();
-        demand.dormitory = binding.editClearSeven.getText().toString();
-        demand.canteen = binding.editClearOne.getText().toString();
-        demand.supplementary_notes = binding.editClearFourteen.getText().toString();
-        demand.company = binding.editClearSix.getText().toString();
-        demand.post = binding.editClearTen.getText().toString();
-        demand.contact_name = binding.editClearTwo.getText().toString();
+        demand.production_field_s = NavigationUtils.joinChooseValues(binding.chooseViewProductionField.getSelectedItemList());
+        demand.building_standard_s = NavigationUtils.joinChooseValues(binding.chooseViewBuildingStandard.getSelectedItemList());
+        demand.building_type = binding.chooseViewFloorDemand.getSelectedItemValue();
+        demand.min_height = binding.etFloorHeightNotLower.getText().toString();
+        demand.fire_control = binding.chooseViewFireControl.getSelectedItemValue();
+        demand.landing_platform_s = NavigationUtils.joinChooseValues(binding.chooseViewLandingPlatform.getSelectedItemList());
+        demand.terrace_quality_s = NavigationUtils.joinChooseValues(binding.chooseViewTerraceQuality.getSelectedItemList());
+        demand.usual_car_model = NavigationUtils.joinChooseValues(binding.chooseViewUsualCarModel.getSelectedItemList());
+        demand.independent_parking = binding.etIndependentParking.getText().toString();
+        demand.office = binding.etOffice.getText().toString();
+        demand.dormitory = binding.etDormitory.getText().toString();
+        demand.canteen = binding.etCanteen.getText().toString();
+        demand.supplementary_notes = binding.etSupplementaryNotes.getText().toString();
+        demand.company = binding.etDemandEnterprise.getText().toString();
+        demand.post = binding.etJobTitleDepartment.getText().toString();
+        demand.contact_name = binding.etContactName.getText().toString();
         // Gender is 1 when the 男 checkbox is checked. Anything else is sent as 2.
-        demand.contact_gender = binding.checkBoxSeven.isChecked() ? 1 : 2;
-        demand.contact_phone = binding.editClearThree.getText().toString();
+        demand.contact_gender = binding.ckTxtMan.isChecked() ? 1 : 2;
+        demand.contact_phone = binding.etContactPhone.getText().toString();
 
         // The contact list is rebuilt on every collect. The form's main contact always goes at
         // index 0, followed by the extra contacts from contactsLayout. onDemandLoaded and
@@ -1189,7 +1189,7 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
         contact.post = demand.post;
         contact.contact = demand.contact_name;
         contact.phone = demand.contact_phone;
-        contact.setSexB(binding.checkBoxSeven.isChecked());
+        contact.setSexB(binding.ckTxtMan.isChecked());
         demand.contactsList.add(contact);
         demand.contactsList.addAll(binding.contactsLayout.getData());
     }
@@ -1204,9 +1204,9 @@ public class Demand_Factory_Activity extends BaseActivity implements View.OnClic
             markerJson = JSON.toJSONString(markers);
             if (markers != null && markers.size() > 0) {
                 String annotation = String.format(Locale.CHINA, getString(R.string.txt_map_annotation_s), markers.size());
-                binding.timeImageText.setText(Html.fromHtml(annotation));
+                binding.chMapAnnotation.setText(Html.fromHtml(annotation));
             } else {
-                binding.timeImageText.setText(null);
+                binding.chMapAnnotation.setText(null);
             }
         } else if (requestCode == 10001 && resultCode == RESULT_OK) {
             binding.contactsLayout.setResultData((Order_Contact_Entity.Contacts) data.getParcelableExtra("data"));
