@@ -65,21 +65,21 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox ckSellSeeking;
     @NonNull
-    public final CheckBox ckIndustrialProducts;
+    public final CheckBox ckTxtMan;
     @NonNull
     public final CheckBox ckConsumerGoods;
     @NonNull
-    public final CheckBox ckRentSeeking;
+    public final CheckBox ckTxtWoman;
     @NonNull
     public final EditText_Clear etDemandAreaMin;
     @NonNull
-    public final EditText_Clear etDemandAreaMax;
+    public final EditText_Clear etContactCorporationName;
     @NonNull
     public final EditText_Clear etRentPrice;
     @NonNull
     public final EditText_Clear etSellPrice;
     @NonNull
-    public final EditText_Clear etWarehouseUseDemand;
+    public final EditText_Clear etContactPosition;
     @NonNull
     public final EditText_Clear etSupplementaryNotes;
     @NonNull
@@ -179,7 +179,7 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
     @NonNull
     public final ImageTextView chIncomingDate;
     @NonNull
-    public final ImageTextView chEstimatedLeasePeriod;
+    public final ImageTextView txtMapMarker;
     @NonNull
     public final ImageTextView chArrivalDate;
     @NonNull
@@ -261,14 +261,14 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
         , Button btnAddToLibrary
         , Choose_List_view chooseListView
         , CheckBox ckSellSeeking
-        , CheckBox ckIndustrialProducts
+        , CheckBox ckTxtMan
         , CheckBox ckConsumerGoods
-        , CheckBox ckRentSeeking
+        , CheckBox ckTxtWoman
         , EditText_Clear etDemandAreaMin
-        , EditText_Clear etDemandAreaMax
+        , EditText_Clear etContactCorporationName
         , EditText_Clear etRentPrice
         , EditText_Clear etSellPrice
-        , EditText_Clear etWarehouseUseDemand
+        , EditText_Clear etContactPosition
         , EditText_Clear etSupplementaryNotes
         , EditText_Clear etContactName
         , EditText_Clear etContactPhone
@@ -315,7 +315,7 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
         , ImageTextView tagTxtWarehouseIntroduction
         , TextView tagTxtWarehouseLocation
         , ImageTextView chIncomingDate
-        , ImageTextView chEstimatedLeasePeriod
+        , ImageTextView txtMapMarker
         , ImageTextView chArrivalDate
         , ImageTextView chSellPriceUnit
     ) {
@@ -324,14 +324,14 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
         this.btnAddToLibrary = btnAddToLibrary;
         this.chooseListView = chooseListView;
         this.ckSellSeeking = ckSellSeeking;
-        this.ckIndustrialProducts = ckIndustrialProducts;
+        this.ckTxtMan = ckTxtMan;
         this.ckConsumerGoods = ckConsumerGoods;
-        this.ckRentSeeking = ckRentSeeking;
+        this.ckTxtWoman = ckTxtWoman;
         this.etDemandAreaMin = etDemandAreaMin;
-        this.etDemandAreaMax = etDemandAreaMax;
+        this.etContactCorporationName = etContactCorporationName;
         this.etRentPrice = etRentPrice;
         this.etSellPrice = etSellPrice;
-        this.etWarehouseUseDemand = etWarehouseUseDemand;
+        this.etContactPosition = etContactPosition;
         this.etSupplementaryNotes = etSupplementaryNotes;
         this.etContactName = etContactName;
         this.etContactPhone = etContactPhone;
@@ -381,7 +381,7 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
         this.tagTxtWarehouseIntroduction = tagTxtWarehouseIntroduction;
         this.tagTxtWarehouseLocation = tagTxtWarehouseLocation;
         this.chIncomingDate = chIncomingDate;
-        this.chEstimatedLeasePeriod = chEstimatedLeasePeriod;
+        this.txtMapMarker = txtMapMarker;
         this.chArrivalDate = chArrivalDate;
         this.chSellPriceUnit = chSellPriceUnit;
     }

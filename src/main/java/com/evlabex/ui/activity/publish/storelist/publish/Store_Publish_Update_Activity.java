@@ -127,15 +127,15 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
     /**
      * This and onFemaleChecked make the two boxes act as a radio pair. Checking
-     * ckIndustrialProducts (男) unchecks ckRentSeeking (女). That fires onFemaleChecked with false,
+     * ckTxtMan (男) unchecks ckTxtWoman (女). That fires onFemaleChecked with false,
      * which sets gender "1". The reverse path sets "2". So gender is always written by the other
      * box's unchecked branch.
      */
     private void onMaleChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            binding.ckRentSeeking.setChecked(false);
+            binding.ckTxtWoman.setChecked(false);
         } else {
-            binding.ckRentSeeking.setChecked(true);
+            binding.ckTxtWoman.setChecked(true);
             storePublish.setGender("2");
         }
     }
@@ -235,9 +235,9 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
     private void onFemaleChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            binding.ckIndustrialProducts.setChecked(false);
+            binding.ckTxtMan.setChecked(false);
         } else {
-            binding.ckIndustrialProducts.setChecked(true);
+            binding.ckTxtMan.setChecked(true);
             storePublish.setGender("1");
         }
     }
@@ -405,7 +405,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                 .observe(this, res -> onStorePublishLoaded(res));
         getLifecycle().addObserver(choosePublishViewModel);
         // 地图标点
-        binding.chEstimatedLeasePeriod.setOnClickListener(view -> onLocationClick(view));
+        binding.txtMapMarker.setOnClickListener(view -> onLocationClick(view));
 
         // 选择租售类型
         binding.tagChooseView.init(this, 4, (position, bean) -> onFilterItemSelected(position, bean));
@@ -468,8 +468,8 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         binding.realPhotos.init(this, realPhotos, imgPaths);
         binding.realPhotos.setOnClickAddImg((position, imgUrl, isdelete) -> onPhotoChanged(position, imgUrl, isdelete));
 
-        binding.ckRentSeeking.setOnCheckedChangeListener((buttonView, isChecked) -> onFemaleChecked(buttonView, isChecked));
-        binding.ckIndustrialProducts.setOnCheckedChangeListener((buttonView, isChecked) -> onMaleChecked(buttonView, isChecked));
+        binding.ckTxtWoman.setOnCheckedChangeListener((buttonView, isChecked) -> onFemaleChecked(buttonView, isChecked));
+        binding.ckTxtMan.setOnCheckedChangeListener((buttonView, isChecked) -> onMaleChecked(buttonView, isChecked));
 
         // 选择类型
         sendEmptyMessage(11, publishHandler);
@@ -488,17 +488,17 @@ public class Store_Publish_Update_Activity extends BaseActivity {
     }
 
     private void fillContactInfo() {
-        binding.etDemandAreaMax.setText(StringUtils.isEmpty(contactInfo.getData().getCompany_name()) ? "" : contactInfo.getData().getCompany_name());
+        binding.etContactCorporationName.setText(StringUtils.isEmpty(contactInfo.getData().getCompany_name()) ? "" : contactInfo.getData().getCompany_name());
         binding.etRentPrice.setText(StringUtils.isEmpty(contactInfo.getData().getName()) ? "" : contactInfo.getData().getName());
-        binding.etWarehouseUseDemand.setText(StringUtils.isEmpty(contactInfo.getData().getPosition()) ? "" : contactInfo.getData().getPosition());
+        binding.etContactPosition.setText(StringUtils.isEmpty(contactInfo.getData().getPosition()) ? "" : contactInfo.getData().getPosition());
 
-        // A missing gender defaults to "1", which checks ckIndustrialProducts (男), the box that maps
+        // A missing gender defaults to "1", which checks ckTxtMan (男), the box that maps
         // to "1" through the listener pair.
         String gender = StringUtils.isEmpty(contactInfo.getData().getGender()) ? "1" : contactInfo.getData().getGender();
         if ("1".equals(gender)) {
-            binding.ckIndustrialProducts.setChecked(true);
+            binding.ckTxtMan.setChecked(true);
         } else if ("2".equals(gender)) {
-            binding.ckRentSeeking.setChecked(true);
+            binding.ckTxtWoman.setChecked(true);
         }
         binding.etSellPrice.setText(StringUtils.isEmpty(contactInfo.getData().getPhone()) ? "" : contactInfo.getData().getPhone());
 
@@ -508,14 +508,14 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         switch (user_status) {
             case 2:
             case 3: {
-                binding.etWarehouseUseDemand.setEnabled(false);
+                binding.etContactPosition.setEnabled(false);
                 // 不 break，继续禁用下面的项
             }
             case 1: {
                 binding.etRentPrice.setEnabled(false);
                 binding.etSellPrice.setEnabled(false);
-                binding.ckRentSeeking.setEnabled(false);
-                binding.ckIndustrialProducts.setEnabled(false);
+                binding.ckTxtWoman.setEnabled(false);
+                binding.ckTxtMan.setEnabled(false);
             }
         }
     }
@@ -538,7 +538,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
         latLngText = getString(R.string.unit_lat_lng,
                 storePublish.getLat(), storePublish.getLng());
-        binding.chEstimatedLeasePeriod.setText(latLngText);
+        binding.txtMapMarker.setText(latLngText);
         // Giving city a non-empty value lets onLocationClick open the map in edit mode without
         // picking a city again.
         storePublish.city = getString(R.string.hint_please_check);
@@ -658,7 +658,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                         getString(R.string.txt_warehouse_exterior_view)));
 
 
-        validator.addPatternRule(binding.etDemandAreaMax, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etContactCorporationName, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_contact_corporation_name));
 
         validator.addPatternRule(binding.etRentPrice, "(?m)^\\s*\\S+[\\s\\S]*$",
@@ -809,9 +809,9 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
 
 
-        storePublish.setCompany_name(binding.etDemandAreaMax.getText().toString());
+        storePublish.setCompany_name(binding.etContactCorporationName.getText().toString());
         storePublish.setName(binding.etRentPrice.getText().toString());
-        storePublish.setPosition(binding.etWarehouseUseDemand.getText().toString());
+        storePublish.setPosition(binding.etContactPosition.getText().toString());
         storePublish.setPhone(binding.etSellPrice.getText().toString());
 
         LogUtils.e(logTag, "地图标点    纬度  lat    " + storePublish.getLat());
@@ -921,9 +921,9 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                             !StringUtils.isEmpty(activityRef.get().storePublish.getLng())) {
                         activityRef.get().latLngText = activityRef.get().getString(R.string.unit_lat_lng,
                                 activityRef.get().storePublish.getLat(), activityRef.get().storePublish.getLng());
-                        activityRef.get().binding.chEstimatedLeasePeriod.setText(activityRef.get().latLngText);
+                        activityRef.get().binding.txtMapMarker.setText(activityRef.get().latLngText);
                     } else {
-                        activityRef.get().binding.chEstimatedLeasePeriod.setText(
+                        activityRef.get().binding.txtMapMarker.setText(
                                 activityRef.get().getString(R.string.hint_please_check));
                     }
 
