@@ -21,61 +21,61 @@ import com.evlabex.bean.db_data.entity.UserEntity;
     @NonNull
     public final android.widget.TextView bankStatusText;
     @NonNull
-    public final android.widget.TextView realNameStatusText;
+    public final android.widget.TextView btnCustomerService;
     @NonNull
-    public final android.widget.LinearLayout airportLayout;
+    public final android.widget.LinearLayout btnEnterpriseCertification;
     @NonNull
     public final android.widget.FrameLayout bankLayout;
     @NonNull
-    public final android.widget.LinearLayout foodLayout;
+    public final android.widget.LinearLayout btnFeedback;
     @NonNull
-    public final android.widget.TextView enterpriseText;
+    public final android.widget.TextView btnLogin;
     @NonNull
-    public final android.widget.TextView enterpriseStatusText;
+    public final android.widget.TextView btnLookWarehouseAppointment;
     @NonNull
-    public final android.widget.LinearLayout parkingLayout;
+    public final android.widget.LinearLayout btnMyBank;
     @NonNull
-    public final android.widget.LinearLayout shoppingLayout;
+    public final android.widget.LinearLayout btnMyConcern;
     @NonNull
-    public final android.widget.TextView hotelText;
+    public final android.widget.TextView btnMyDemand;
     @NonNull
-    public final android.widget.TextView foodText;
+    public final android.widget.TextView btnMyWarehouse;
     @NonNull
-    public final android.widget.ImageView arrowIcon;
+    public final android.widget.ImageView btnPersonalInformationLogined;
     @NonNull
-    public final android.widget.LinearLayout trainLayout;
+    public final android.widget.LinearLayout btnRealNameCertification;
     @NonNull
-    public final android.widget.TextView transportText;
+    public final android.widget.TextView btnReceiveQuote;
     @NonNull
-    public final android.widget.LinearLayout hotelLayout;
+    public final android.widget.LinearLayout btnRecommend;
     @NonNull
-    public final android.widget.TextView shoppingText;
+    public final android.widget.TextView btnRecordAppointment;
     @NonNull
-    public final android.widget.TextView parkingText;
+    public final android.widget.TextView btnRecordQuote;
     @NonNull
-    public final android.widget.TextView bankCardText;
+    public final android.widget.TextView btnRegistration;
     @NonNull
-    public final android.widget.TextView authText;
+    public final android.widget.TextView btnSetting;
     @NonNull
-    public final android.widget.TextView quoteText;
+    public final android.widget.TextView btnSettingMydata;
     @NonNull
-    public final android.widget.LinearLayout reserveLayout;
+    public final android.widget.LinearLayout inviteLayout;
     @NonNull
-    public final android.widget.TextView reserveText;
+    public final android.widget.TextView inviteTv;
     @NonNull
     public final android.widget.LinearLayout quoteLayout;
     @NonNull
     public final android.widget.LinearLayout accountLayout;
     @NonNull
-    public final android.widget.TextView accountText;
+    public final android.widget.TextView tagEnterpriseCertification;
     @NonNull
-    public final android.widget.TextView settingText;
+    public final android.widget.TextView tagRealNameCertification;
     @NonNull
-    public final android.widget.TextView feedbackText;
+    public final android.widget.TextView txtReceiveQuotation;
     @NonNull
-    public final android.widget.TextView logoutText;
+    public final android.widget.TextView txtReceiveReservation;
     @NonNull
-    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.LinearLayout userInfoLayout;
     // variables
     @Bindable
     protected Me_Info_Entity mMeInfo;
@@ -90,65 +90,65 @@ import com.evlabex.bean.db_data.entity.UserEntity;
      */
     protected FragmentMeBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView bankStatusText
-        , android.widget.TextView realNameStatusText
-        , android.widget.LinearLayout airportLayout
+        , android.widget.TextView btnCustomerService
+        , android.widget.LinearLayout btnEnterpriseCertification
         , android.widget.FrameLayout bankLayout
-        , android.widget.LinearLayout foodLayout
-        , android.widget.TextView enterpriseText
-        , android.widget.TextView enterpriseStatusText
-        , android.widget.LinearLayout parkingLayout
-        , android.widget.LinearLayout shoppingLayout
-        , android.widget.TextView hotelText
-        , android.widget.TextView foodText
-        , android.widget.ImageView arrowIcon
-        , android.widget.LinearLayout trainLayout
-        , android.widget.TextView transportText
-        , android.widget.LinearLayout hotelLayout
-        , android.widget.TextView shoppingText
-        , android.widget.TextView parkingText
-        , android.widget.TextView bankCardText
-        , android.widget.TextView authText
-        , android.widget.TextView quoteText
-        , android.widget.LinearLayout reserveLayout
-        , android.widget.TextView reserveText
+        , android.widget.LinearLayout btnFeedback
+        , android.widget.TextView btnLogin
+        , android.widget.TextView btnLookWarehouseAppointment
+        , android.widget.LinearLayout btnMyBank
+        , android.widget.LinearLayout btnMyConcern
+        , android.widget.TextView btnMyDemand
+        , android.widget.TextView btnMyWarehouse
+        , android.widget.ImageView btnPersonalInformationLogined
+        , android.widget.LinearLayout btnRealNameCertification
+        , android.widget.TextView btnReceiveQuote
+        , android.widget.LinearLayout btnRecommend
+        , android.widget.TextView btnRecordAppointment
+        , android.widget.TextView btnRecordQuote
+        , android.widget.TextView btnRegistration
+        , android.widget.TextView btnSetting
+        , android.widget.TextView btnSettingMydata
+        , android.widget.LinearLayout inviteLayout
+        , android.widget.TextView inviteTv
         , android.widget.LinearLayout quoteLayout
         , android.widget.LinearLayout accountLayout
-        , android.widget.TextView accountText
-        , android.widget.TextView settingText
-        , android.widget.TextView feedbackText
-        , android.widget.TextView logoutText
-        , android.widget.LinearLayout footerLayout
+        , android.widget.TextView tagEnterpriseCertification
+        , android.widget.TextView tagRealNameCertification
+        , android.widget.TextView txtReceiveQuotation
+        , android.widget.TextView txtReceiveReservation
+        , android.widget.LinearLayout userInfoLayout
     ) {
         super(bindingComponent, root, localFieldCount);
         this.bankStatusText = bankStatusText;
-        this.realNameStatusText = realNameStatusText;
-        this.airportLayout = airportLayout;
+        this.btnCustomerService = btnCustomerService;
+        this.btnEnterpriseCertification = btnEnterpriseCertification;
         this.bankLayout = bankLayout;
-        this.foodLayout = foodLayout;
-        this.enterpriseText = enterpriseText;
-        this.enterpriseStatusText = enterpriseStatusText;
-        this.parkingLayout = parkingLayout;
-        this.shoppingLayout = shoppingLayout;
-        this.hotelText = hotelText;
-        this.foodText = foodText;
-        this.arrowIcon = arrowIcon;
-        this.trainLayout = trainLayout;
-        this.transportText = transportText;
-        this.hotelLayout = hotelLayout;
-        this.shoppingText = shoppingText;
-        this.parkingText = parkingText;
-        this.bankCardText = bankCardText;
-        this.authText = authText;
-        this.quoteText = quoteText;
-        this.reserveLayout = reserveLayout;
-        this.reserveText = reserveText;
+        this.btnFeedback = btnFeedback;
+        this.btnLogin = btnLogin;
+        this.btnLookWarehouseAppointment = btnLookWarehouseAppointment;
+        this.btnMyBank = btnMyBank;
+        this.btnMyConcern = btnMyConcern;
+        this.btnMyDemand = btnMyDemand;
+        this.btnMyWarehouse = btnMyWarehouse;
+        this.btnPersonalInformationLogined = btnPersonalInformationLogined;
+        this.btnRealNameCertification = btnRealNameCertification;
+        this.btnReceiveQuote = btnReceiveQuote;
+        this.btnRecommend = btnRecommend;
+        this.btnRecordAppointment = btnRecordAppointment;
+        this.btnRecordQuote = btnRecordQuote;
+        this.btnRegistration = btnRegistration;
+        this.btnSetting = btnSetting;
+        this.btnSettingMydata = btnSettingMydata;
+        this.inviteLayout = inviteLayout;
+        this.inviteTv = inviteTv;
         this.quoteLayout = quoteLayout;
         this.accountLayout = accountLayout;
-        this.accountText = accountText;
-        this.settingText = settingText;
-        this.feedbackText = feedbackText;
-        this.logoutText = logoutText;
-        this.footerLayout = footerLayout;
+        this.tagEnterpriseCertification = tagEnterpriseCertification;
+        this.tagRealNameCertification = tagRealNameCertification;
+        this.txtReceiveQuotation = txtReceiveQuotation;
+        this.txtReceiveReservation = txtReceiveReservation;
+        this.userInfoLayout = userInfoLayout;
     }
     /**
      * In FragmentMeBindingImpl, each setter stores the value, sets a dirty bit, notifies the

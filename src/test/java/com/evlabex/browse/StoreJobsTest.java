@@ -304,7 +304,7 @@ public class StoreJobsTest {
         main.selectTab(3);
         slide(main.findViewById(R.id.view_pager));
         FragmentMeBinding me = binding(fragment(main.getSupportFragmentManager(), MeFragment.class).getView());
-        tap(me.shoppingLayout);
+        tap(me.btnMyConcern);
         ActivityAttentionBinding tabs = binding(next(main, Attention_Activity.class));
         FragmentStoreAttentionBinding stores = binding(((FragmentPagerAdapter) tabs.viewPager.getAdapter()).getItem(0).getView());
         until(stores.getRoot(), () -> shows(stores.attentionList, title));

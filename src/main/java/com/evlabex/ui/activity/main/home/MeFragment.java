@@ -39,7 +39,7 @@ import com.evlabex.ui.utils.StringUtils;
 
 /**
  * 个人中心。Each row opens its screen; the rows of the personal centre ask for login first.
- * The view ids behind the binding fields are those of FragmentMeBindingImpl (e.g. enterpriseText
+ * The view ids behind the binding fields are those of FragmentMeBindingImpl (e.g. btnLogin
  * is btn_login).
  */
 public class MeFragment extends BaseFragment implements EnterpriseInviteFragment.InviteListener {
@@ -59,24 +59,24 @@ public class MeFragment extends BaseFragment implements EnterpriseInviteFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binding.enterpriseText.setOnClickListener(v -> openActivity(LoginActivity.class));
-        binding.bankCardText.setOnClickListener(v -> openActivity(Registered_Activity.class));
-        binding.arrowIcon.setOnClickListener(v -> openIfLoggedIn(PersonalInformationActivity.class));
-        binding.quoteText.setOnClickListener(v -> openIfLoggedIn(PersonalInformationActivity.class));
-        binding.authText.setOnClickListener(v -> openActivity(Setting_Activity.class));
-        binding.hotelText.setOnClickListener(v -> openIfLoggedIn(MyDemandActivity.class));
-        binding.shoppingText.setOnClickListener(v -> openIfLoggedIn(RecordReservationActivity.class));
-        binding.transportText.setOnClickListener(v -> openIfLoggedIn(ReceiveQuoteActivity.class));
-        binding.foodText.setOnClickListener(v -> openIfLoggedIn(MyStore_Activity.class));
-        binding.parkingText.setOnClickListener(v -> openIfLoggedIn(Record_quote_Activity.class));
-        binding.enterpriseStatusText.setOnClickListener(v -> openIfLoggedIn(UcenterReserveActivity.class));
-        binding.hotelLayout.setOnClickListener(v -> openIfLoggedIn(MyRecommendActivity.class));
-        binding.shoppingLayout.setOnClickListener(v -> openIfLoggedIn(Attention_Activity.class));
-        binding.trainLayout.setOnClickListener(v -> openIfLoggedIn(Certification_personal_Activity.class));
-        binding.airportLayout.setOnClickListener(this::onEnterpriseClick);
-        binding.parkingLayout.setOnClickListener(v -> openIfLoggedIn(MyBankCardActivity.class));
-        binding.foodLayout.setOnClickListener(v -> openActivity(Feedback_Activity.class));
-        binding.realNameStatusText.setOnClickListener(v -> NavigationUtils.dialPhone(getContext(), getString(R.string.txt_customer_service_phone_num)));
+        binding.btnLogin.setOnClickListener(v -> openActivity(LoginActivity.class));
+        binding.btnRegistration.setOnClickListener(v -> openActivity(Registered_Activity.class));
+        binding.btnPersonalInformationLogined.setOnClickListener(v -> openIfLoggedIn(PersonalInformationActivity.class));
+        binding.btnSettingMydata.setOnClickListener(v -> openIfLoggedIn(PersonalInformationActivity.class));
+        binding.btnSetting.setOnClickListener(v -> openActivity(Setting_Activity.class));
+        binding.btnMyDemand.setOnClickListener(v -> openIfLoggedIn(MyDemandActivity.class));
+        binding.btnRecordAppointment.setOnClickListener(v -> openIfLoggedIn(RecordReservationActivity.class));
+        binding.btnReceiveQuote.setOnClickListener(v -> openIfLoggedIn(ReceiveQuoteActivity.class));
+        binding.btnMyWarehouse.setOnClickListener(v -> openIfLoggedIn(MyStore_Activity.class));
+        binding.btnRecordQuote.setOnClickListener(v -> openIfLoggedIn(Record_quote_Activity.class));
+        binding.btnLookWarehouseAppointment.setOnClickListener(v -> openIfLoggedIn(UcenterReserveActivity.class));
+        binding.btnRecommend.setOnClickListener(v -> openIfLoggedIn(MyRecommendActivity.class));
+        binding.btnMyConcern.setOnClickListener(v -> openIfLoggedIn(Attention_Activity.class));
+        binding.btnRealNameCertification.setOnClickListener(v -> openIfLoggedIn(Certification_personal_Activity.class));
+        binding.btnEnterpriseCertification.setOnClickListener(this::onEnterpriseClick);
+        binding.btnMyBank.setOnClickListener(v -> openIfLoggedIn(MyBankCardActivity.class));
+        binding.btnFeedback.setOnClickListener(v -> openActivity(Feedback_Activity.class));
+        binding.btnCustomerService.setOnClickListener(v -> NavigationUtils.dialPhone(getContext(), getString(R.string.txt_customer_service_phone_num)));
 
         meInfoViewModel = ViewModelProviders.of(this).get(MeInfoViewModel.class);
         meInfoViewModel.getInfoData().observe(this, this::onInfoLoaded);
@@ -97,13 +97,13 @@ public class MeFragment extends BaseFragment implements EnterpriseInviteFragment
         binding.setHasLogin(hasLogin);
         UserEntity user = hasLogin ? User_Data.get_User() : null;
         binding.setUserEntity(user);
-        binding.settingText.setVisibility(user != null && user.is_person_identity() ? View.VISIBLE : View.GONE);
-        binding.accountText.setVisibility(user != null && user.is_enterprise_status() ? View.VISIBLE : View.GONE);
+        binding.tagRealNameCertification.setVisibility(user != null && user.is_person_identity() ? View.VISIBLE : View.GONE);
+        binding.tagEnterpriseCertification.setVisibility(user != null && user.is_enterprise_status() ? View.VISIBLE : View.GONE);
         if (user != null) {
             meInfoViewModel.loadInfo(user.getUid());
         } else {
             binding.setMeInfo(null);
-            binding.reserveLayout.setVisibility(View.GONE);
+            binding.inviteLayout.setVisibility(View.GONE);
         }
     }
 
@@ -111,10 +111,10 @@ public class MeFragment extends BaseFragment implements EnterpriseInviteFragment
         binding.setMeInfo(info);
         // An invitation to join an enterprise is shown until it is answered or closed.
         if (info == null || StringUtils.isEmptyList(info.invitation)) {
-            binding.reserveLayout.setVisibility(View.GONE);
+            binding.inviteLayout.setVisibility(View.GONE);
             return;
         }
-        binding.reserveLayout.setVisibility(View.VISIBLE);
+        binding.inviteLayout.setVisibility(View.VISIBLE);
         if (inviteFragment == null) {
             inviteFragment = EnterpriseInviteFragment.newInstance(info.invitation.get(0), this);
             getChildFragmentManager().beginTransaction().replace(R.id.invite_layout, inviteFragment).commitNow();
@@ -151,6 +151,6 @@ public class MeFragment extends BaseFragment implements EnterpriseInviteFragment
 
     @Override
     public void onDismiss() {
-        binding.reserveLayout.setVisibility(View.GONE);
+        binding.inviteLayout.setVisibility(View.GONE);
     }
 }
