@@ -40,19 +40,19 @@ public abstract class ActivityParkDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ObservableScrollView scrollView;
     @NonNull
-    public final LinearLayout contactLayout;
+    public final LinearLayout rentAndSaleWarehouseFragment;
     @NonNull
-    public final LinearLayout imageLayout;
+    public final LinearLayout tabRentAndSaleWarehouse;
     @NonNull
-    public final LinearLayout priceLayout;
+    public final LinearLayout mapLocationFragment;
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout tabPhone;
     @NonNull
     public final ContentLoadView loadView;
     @NonNull
-    public final TextView addressText;
+    public final TextView tabLocation;
     @NonNull
-    public final TextView areaText;
+    public final TextView tagTxtAroundRentSell;
     @NonNull
     public final TextView bookText;
     @NonNull
@@ -78,11 +78,11 @@ public abstract class ActivityParkDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView parkingText;
     @NonNull
-    public final TextView phoneText;
+    public final TextView tabParkInformation;
     @NonNull
     public final TextView pictureText;
     @NonNull
-    public final TextView priceText;
+    public final TextView tabWarehouseIntroduction;
     @NonNull
     public final TextView ratingText;
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityParkDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView typeText;
     @NonNull
-    public final RelativeLayout mapLayout;
+    public final RelativeLayout tagTxtAroundRentSellList;
 
     /**
      * Takes 36 view parameters positionally, and most are TextView, so a reordering compiles and
@@ -112,16 +112,16 @@ public abstract class ActivityParkDetailsBinding extends ViewDataBinding {
         , BarMainMoreBinding header
         , SwipeMenuRecyclerView recyclerView
         , DetailsParkBottomBinding footer
-        , LinearLayout priceLayout
-        , LinearLayout contactLayout
+        , LinearLayout mapLocationFragment
+        , LinearLayout rentAndSaleWarehouseFragment
         , ParkDetailsTabBinding info
-        , TextView addressText
-        , TextView phoneText
-        , LinearLayout tagLayout
-        , LinearLayout imageLayout
-        , TextView priceText
-        , TextView areaText
-        , RelativeLayout mapLayout
+        , TextView tabLocation
+        , TextView tabParkInformation
+        , LinearLayout tabPhone
+        , LinearLayout tabRentAndSaleWarehouse
+        , TextView tabWarehouseIntroduction
+        , TextView tagTxtAroundRentSell
+        , RelativeLayout tagTxtAroundRentSellList
         , TextView parkingText
         , TextView capacityText
         , TextView openTimeText
@@ -155,17 +155,17 @@ public abstract class ActivityParkDetailsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.footer = footer;
         setContainedBinding(this.footer);
-        this.priceLayout = priceLayout;
-        this.contactLayout = contactLayout;
+        this.mapLocationFragment = mapLocationFragment;
+        this.rentAndSaleWarehouseFragment = rentAndSaleWarehouseFragment;
         this.info = info;
         setContainedBinding(this.info);
-        this.addressText = addressText;
-        this.phoneText = phoneText;
-        this.tagLayout = tagLayout;
-        this.imageLayout = imageLayout;
-        this.priceText = priceText;
-        this.areaText = areaText;
-        this.mapLayout = mapLayout;
+        this.tabLocation = tabLocation;
+        this.tabParkInformation = tabParkInformation;
+        this.tabPhone = tabPhone;
+        this.tabRentAndSaleWarehouse = tabRentAndSaleWarehouse;
+        this.tabWarehouseIntroduction = tabWarehouseIntroduction;
+        this.tagTxtAroundRentSell = tagTxtAroundRentSell;
+        this.tagTxtAroundRentSellList = tagTxtAroundRentSellList;
         this.parkingText = parkingText;
         this.capacityText = capacityText;
         this.openTimeText = openTimeText;

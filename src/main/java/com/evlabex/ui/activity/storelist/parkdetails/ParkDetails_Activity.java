@@ -106,13 +106,13 @@ public class ParkDetails_Activity extends BaseActivity {
         //tab 监听
         int tag = 0;
         // Tab index is the last section whose top has come within tabOffset plus titleOffset plus
-        // 5px of the scroll position: 0 top, 1 details (imageLayout), 2 introduction (phoneText),
-        // 3 location (addressText).
-        if (scrollY <= binding.imageLayout.getTop() - tabOffset - titleOffset - 5) {
+        // 5px of the scroll position: 0 top, 1 details (tabRentAndSaleWarehouse), 2 introduction
+        // (tabParkInformation), 3 location (tabLocation).
+        if (scrollY <= binding.tabRentAndSaleWarehouse.getTop() - tabOffset - titleOffset - 5) {
             tag = 0;
-        } else if (scrollY <= binding.phoneText.getTop() - tabOffset - titleOffset - 5) {
+        } else if (scrollY <= binding.tabParkInformation.getTop() - tabOffset - titleOffset - 5) {
             tag = 1;
-        } else if (scrollY <= binding.addressText.getTop() - tabOffset - titleOffset - 5) {
+        } else if (scrollY <= binding.tabLocation.getTop() - tabOffset - titleOffset - 5) {
             tag = 2;
         } else {
             tag = 3;
@@ -149,28 +149,28 @@ public class ParkDetails_Activity extends BaseActivity {
     }
 
     private void onTabLocationClicked(View v) {
-        int top = binding.addressText.getTop();
+        int top = binding.tabLocation.getTop();
         LogUtils.e("tabLocation     top     " + top);
         // Lands the section top just below the title bar and tab strip.
         binding.scrollView.smoothScrollTo(0, top - tabOffset - titleOffset);
     }
 
     private void onTabIntroductionClicked(View v) {
-        int top = binding.phoneText.getTop();
+        int top = binding.tabParkInformation.getTop();
         LogUtils.e("tabWarehouseIntroduction     top     " + top);
         binding.scrollView.smoothScrollTo(0, top - tabOffset - titleOffset);
     }
 
     private void onTabDetailsClicked(View v) {
-        int top = binding.imageLayout.getTop();
+        int top = binding.tabRentAndSaleWarehouse.getTop();
         LogUtils.e("tabWarehouseDetails     top     " + top);
         binding.scrollView.smoothScrollTo(0, top - tabOffset - titleOffset);
     }
 
     private void onTabTopClicked(View v) {
-        int top = binding.tagLayout.getTop();
+        int top = binding.tabPhone.getTop();
         LogUtils.e("tabWarehouseDetails     top     " + top);
-        // The top tab scrolls to tagLayout with no offsets.
+        // The top tab scrolls to tabPhone with no offsets.
         binding.scrollView.smoothScrollTo(0, top);
     }
 
