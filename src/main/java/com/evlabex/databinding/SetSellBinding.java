@@ -25,7 +25,7 @@ public abstract class SetSellBinding extends ViewDataBinding {
     @NonNull
     public final Button commitButton;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView btnDelete;
     @NonNull
     public final EditText_Clear rentEdit;
     @NonNull
@@ -39,19 +39,19 @@ public abstract class SetSellBinding extends ViewDataBinding {
     @NonNull
     public final BarMainBinding barMain;
     @NonNull
-    public final TextView tagTotalArea;
+    public final TextView tagTxtCurrentSaleableArea;
     @NonNull
-    public final TextView tagTotalAreaM2;
+    public final TextView tagTxtCurrentSaleableAreaM2;
     @NonNull
-    public final TextView tagNowRentalArea;
+    public final TextView tagTxtNote;
     @NonNull
-    public final TextView tagNowRentalAreaM2;
+    public final TextView tagTxtSell;
     @NonNull
-    public final ImageTextView tagExpectedRentFace;
+    public final ImageTextView tagTxtSellM;
     @NonNull
-    public final TextView tagExpectedRentFaceM;
+    public final TextView tagTxtTotalArea;
     @NonNull
-    public final TextView tagLowRent;
+    public final TextView tagTxtTotalAreaM2;
     /**
      * Backing field for the bound store. It stays null until setStore is given a value.
      */
@@ -62,10 +62,10 @@ public abstract class SetSellBinding extends ViewDataBinding {
      * Parameter order decides which view lands in which field. Many neighbouring parameters share
      * a type, so a swapped order still compiles but binds the wrong views.
      */
-    protected SetSellBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, Button commitButton, ImageView imageView, EditText_Clear rentEdit, EditText_Clear usableAreaEdit, EditText_Clear descEdit, EditText totalAreaEdit, Guideline guideline, BarMainBinding barMain, TextView tagTotalArea, TextView tagTotalAreaM2, TextView tagNowRentalArea, TextView tagNowRentalAreaM2, ImageTextView tagExpectedRentFace, TextView tagExpectedRentFaceM, TextView tagLowRent) {
+    protected SetSellBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, Button commitButton, ImageView btnDelete, EditText_Clear rentEdit, EditText_Clear usableAreaEdit, EditText_Clear descEdit, EditText totalAreaEdit, Guideline guideline, BarMainBinding barMain, TextView tagTxtCurrentSaleableArea, TextView tagTxtCurrentSaleableAreaM2, TextView tagTxtNote, TextView tagTxtSell, ImageTextView tagTxtSellM, TextView tagTxtTotalArea, TextView tagTxtTotalAreaM2) {
         super(bindingComponent, root, localFieldCount);
         this.commitButton = commitButton;
-        this.imageView = imageView;
+        this.btnDelete = btnDelete;
         this.rentEdit = rentEdit;
         this.usableAreaEdit = usableAreaEdit;
         this.descEdit = descEdit;
@@ -75,13 +75,13 @@ public abstract class SetSellBinding extends ViewDataBinding {
         // Registers the included bar as a child, so its rebind requests route through this
         // binding.
         setContainedBinding(this.barMain);
-        this.tagTotalArea = tagTotalArea;
-        this.tagTotalAreaM2 = tagTotalAreaM2;
-        this.tagNowRentalArea = tagNowRentalArea;
-        this.tagNowRentalAreaM2 = tagNowRentalAreaM2;
-        this.tagExpectedRentFace = tagExpectedRentFace;
-        this.tagExpectedRentFaceM = tagExpectedRentFaceM;
-        this.tagLowRent = tagLowRent;
+        this.tagTxtCurrentSaleableArea = tagTxtCurrentSaleableArea;
+        this.tagTxtCurrentSaleableAreaM2 = tagTxtCurrentSaleableAreaM2;
+        this.tagTxtNote = tagTxtNote;
+        this.tagTxtSell = tagTxtSell;
+        this.tagTxtSellM = tagTxtSellM;
+        this.tagTxtTotalArea = tagTxtTotalArea;
+        this.tagTxtTotalAreaM2 = tagTxtTotalAreaM2;
 
     }
     /**

@@ -100,7 +100,7 @@ public class Set_Sell_Activity extends BaseActivity {
         binding.barMain.backButton.setOnClickListener(view -> activity.onBackClick(view));
         // Tapping the image hides the tag and the image itself. Nothing shows them again, so the
         // hide is one-way.
-        binding.imageView.setOnClickListener(view -> activity.hideOptionalViews(view));
+        binding.btnDelete.setOnClickListener(view -> activity.hideOptionalViews(view));
 
         // Scoped to MyStore_Activity to share its selected entity. That activity must be open when
         // this runs.
@@ -137,8 +137,8 @@ public class Set_Sell_Activity extends BaseActivity {
     }
 
     private void hideOptionalViews(View view) {
-        binding.tagNowRentalArea.setVisibility(View.GONE);
-        binding.imageView.setVisibility(View.GONE);
+        binding.tagTxtNote.setVisibility(View.GONE);
+        binding.btnDelete.setVisibility(View.GONE);
     }
 
     private void initValidators() {
