@@ -39,21 +39,21 @@ public abstract class SetRentBinding extends ViewDataBinding {
     @NonNull
     public final BarMainBinding barMain;
     @NonNull
-    public final TextView tagTotalArea;
+    public final TextView tagTxtExpectedRentFace;
     @NonNull
-    public final ImageTextView tagTotalAreaM2;
+    public final ImageTextView tagTxtExpectedRentFaceM;
     @NonNull
-    public final TextView tagNowRentalArea;
+    public final TextView tagTxtLowRent;
     @NonNull
-    public final ImageTextView tagNowRentalAreaM2;
+    public final ImageTextView tagTxtLowRentM;
     @NonNull
-    public final TextView tagExpectedRentFace;
+    public final TextView tagTxtNowRentalArea;
     @NonNull
-    public final TextView tagExpectedRentFaceM;
+    public final TextView tagTxtNowRentalAreaM2;
     @NonNull
-    public final TextView tagLowRent;
+    public final TextView tagTxtTotalArea;
     @NonNull
-    public final TextView tagLowRentM;
+    public final TextView tagTxtTotalAreaM2;
     /**
      * Backing field for the bound store. It is null until setStore is given a value, and null is
      * allowed.
@@ -65,7 +65,7 @@ public abstract class SetRentBinding extends ViewDataBinding {
      * Parameter order decides which view lands in which field. Several neighbouring parameters
      * share a type, so passing them in another order still compiles but swaps the views.
      */
-    protected SetRentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, Button commitButton, EditText_Clear areaEdit, EditText_Clear rentEdit, EditText_Clear usableAreaEdit, EditText_Clear descEdit, EditText totalAreaEdit, Guideline guideline, BarMainBinding barMain, TextView tagTotalArea, ImageTextView tagTotalAreaM2, TextView tagNowRentalArea, ImageTextView tagNowRentalAreaM2, TextView tagExpectedRentFace, TextView tagExpectedRentFaceM, TextView tagLowRent, TextView tagLowRentM) {
+    protected SetRentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, Button commitButton, EditText_Clear areaEdit, EditText_Clear rentEdit, EditText_Clear usableAreaEdit, EditText_Clear descEdit, EditText totalAreaEdit, Guideline guideline, BarMainBinding barMain, TextView tagTxtExpectedRentFace, ImageTextView tagTxtExpectedRentFaceM, TextView tagTxtLowRent, ImageTextView tagTxtLowRentM, TextView tagTxtNowRentalArea, TextView tagTxtNowRentalAreaM2, TextView tagTxtTotalArea, TextView tagTxtTotalAreaM2) {
         super(bindingComponent, root, localFieldCount);
         this.commitButton = commitButton;
         this.areaEdit = areaEdit;
@@ -78,14 +78,14 @@ public abstract class SetRentBinding extends ViewDataBinding {
         // Registers the included bar as a child, so its rebind requests route through this
         // binding.
         setContainedBinding(this.barMain);
-        this.tagTotalArea = tagTotalArea;
-        this.tagTotalAreaM2 = tagTotalAreaM2;
-        this.tagNowRentalArea = tagNowRentalArea;
-        this.tagNowRentalAreaM2 = tagNowRentalAreaM2;
-        this.tagExpectedRentFace = tagExpectedRentFace;
-        this.tagExpectedRentFaceM = tagExpectedRentFaceM;
-        this.tagLowRent = tagLowRent;
-        this.tagLowRentM = tagLowRentM;
+        this.tagTxtExpectedRentFace = tagTxtExpectedRentFace;
+        this.tagTxtExpectedRentFaceM = tagTxtExpectedRentFaceM;
+        this.tagTxtLowRent = tagTxtLowRent;
+        this.tagTxtLowRentM = tagTxtLowRentM;
+        this.tagTxtNowRentalArea = tagTxtNowRentalArea;
+        this.tagTxtNowRentalAreaM2 = tagTxtNowRentalAreaM2;
+        this.tagTxtTotalArea = tagTxtTotalArea;
+        this.tagTxtTotalAreaM2 = tagTxtTotalAreaM2;
 
     }
     /**
