@@ -23,7 +23,7 @@ public abstract class FragmentCertificationCorporationAuthLetterBinding extends 
     @NonNull
     public final Button firstButton;
     @NonNull
-    public final Button secondButton;
+    public final Button btnRestart;
     @NonNull
     public final Guideline guideline;
     @NonNull
@@ -31,19 +31,19 @@ public abstract class FragmentCertificationCorporationAuthLetterBinding extends 
     @NonNull
     public final ImageView firstImage;
     @NonNull
-    public final TextView firstLabel;
+    public final TextView registrationTip;
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout rlRegistrationImg;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView showRegistrationImg;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView showRegistrationImgDel;
     @NonNull
     public final TextView noteText;
     @NonNull
-    public final TextView firstText;
+    public final TextView tagTxtRegistrationLetter;
     @NonNull
-    public final TextView thirdLabel;
+    public final TextView tagTxtWhatBusinessAccount;
     @NonNull
     public final View divider;
 
@@ -51,22 +51,23 @@ public abstract class FragmentCertificationCorporationAuthLetterBinding extends 
     protected Boolean isEdit;
 
     protected FragmentCertificationCorporationAuthLetterBinding(DataBindingComponent _bindingComponent, View _root,
-            int _localFieldCount, Button firstButton, Button secondButton, Guideline guideline, ScrollView scrollView,
-            ImageView firstImage, TextView firstLabel, RelativeLayout container, ImageView secondImage,
-            ImageView thirdImage, TextView noteText, TextView firstText, TextView thirdLabel, View divider) {
+            int _localFieldCount, Button firstButton, Button btnRestart, Guideline guideline, ScrollView scrollView,
+            ImageView firstImage, TextView registrationTip, RelativeLayout rlRegistrationImg,
+            ImageView showRegistrationImg, ImageView showRegistrationImgDel, TextView noteText,
+            TextView tagTxtRegistrationLetter, TextView tagTxtWhatBusinessAccount, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.btnRestart = btnRestart;
         this.guideline = guideline;
         this.scrollView = scrollView;
         this.firstImage = firstImage;
-        this.firstLabel = firstLabel;
-        this.container = container;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.registrationTip = registrationTip;
+        this.rlRegistrationImg = rlRegistrationImg;
+        this.showRegistrationImg = showRegistrationImg;
+        this.showRegistrationImgDel = showRegistrationImgDel;
         this.noteText = noteText;
-        this.firstText = firstText;
-        this.thirdLabel = thirdLabel;
+        this.tagTxtRegistrationLetter = tagTxtRegistrationLetter;
+        this.tagTxtWhatBusinessAccount = tagTxtWhatBusinessAccount;
         this.divider = divider;
     }
 

@@ -315,7 +315,7 @@ public class CentreJobsTest {
         click(savedForm.txtTitle);
         Certification_corporation_auth_letter_Activity letter = open(saved, Certification_corporation_auth_letter_Activity.class);
         FragmentCertificationCorporationAuthLetterBinding letterForm = fragmentBinding(letter);
-        click(letterForm.firstText);
+        click(letterForm.tagTxtRegistrationLetter);
         assertEquals("2", open(letter, CertificationTipActivity.class).getIntent().getStringExtra("tag"));
         click(letterForm.firstButton); // no photo chosen yet: nothing to send
         assertTrue(!letter.isFinishing());

@@ -178,10 +178,10 @@ public class AuthLetterFragment extends BaseFragment {
     }
 
     private void bindClickListeners() {
-        binding.firstText.setOnClickListener(this::onTipClick);
+        binding.tagTxtRegistrationLetter.setOnClickListener(this::onTipClick);
         binding.firstImage.setOnClickListener(this::onPickPhotoClick);
-        binding.thirdLabel.setOnClickListener(this::onDescriptionClick);
-        binding.thirdImage.setOnClickListener(this::onClearPhotosClick);
+        binding.tagTxtWhatBusinessAccount.setOnClickListener(this::onDescriptionClick);
+        binding.showRegistrationImgDel.setOnClickListener(this::onClearPhotosClick);
 
         binding.firstButton.setOnClickListener(new SafeClickListener() {
             @Override
@@ -254,7 +254,7 @@ public class AuthLetterFragment extends BaseFragment {
                     sendMessage(20, handler);
                 }
             } else if (requestCode == 2201 && StringUtils.isEmptyList(data.getStringArrayListExtra("SELECTED_PHOTOS"))) {
-                binding.thirdImage.performClick();
+                binding.showRegistrationImgDel.performClick();
             }
         }
     }
@@ -325,32 +325,32 @@ public class AuthLetterFragment extends BaseFragment {
                             .load(StringUtils.toImageUrl(entity.getAuth_letter_url()))
                             .apply(GlideConfig.ImageOptions.DEFAULT_OPTIONS)
                             .into(fragmentRef.get().binding.firstImage);
-                    fragmentRef.get().binding.firstLabel.setText(entity.getAuth_letter_status_text());
-                    fragmentRef.get().binding.firstLabel.setVisibility(View.VISIBLE);
+                    fragmentRef.get().binding.registrationTip.setText(entity.getAuth_letter_status_text());
+                    fragmentRef.get().binding.registrationTip.setVisibility(View.VISIBLE);
 
                     // "0" hides the label and the resubmit button. "2" uses c_suss in orange, and
                     // "1" uses c_certifing in blue. Any other value uses c_error in red and shows
                     // the resubmit button.
                     if ("0".equals(letterState)) {
-                        fragmentRef.get().binding.firstLabel.setVisibility(View.GONE);
-                        fragmentRef.get().binding.secondButton.setVisibility(View.GONE);
+                        fragmentRef.get().binding.registrationTip.setVisibility(View.GONE);
+                        fragmentRef.get().binding.btnRestart.setVisibility(View.GONE);
                     } else if ("2".equals(letterState)) {
-                        fragmentRef.get().binding.firstLabel.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_suss), null, null, null);
-                        fragmentRef.get().binding.firstLabel.setCompoundDrawablePadding(10);
-                        fragmentRef.get().binding.firstLabel.setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.orange));
-                        fragmentRef.get().binding.firstLabel.setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.orange_1));
+                        fragmentRef.get().binding.registrationTip.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_suss), null, null, null);
+                        fragmentRef.get().binding.registrationTip.setCompoundDrawablePadding(10);
+                        fragmentRef.get().binding.registrationTip.setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.orange));
+                        fragmentRef.get().binding.registrationTip.setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.orange_1));
                     } else if ("1".equals(letterState)) {
-                        fragmentRef.get().binding.firstLabel.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_certifing), null, null, null);
-                        fragmentRef.get().binding.firstLabel.setCompoundDrawablePadding(10);
-                        fragmentRef.get().binding.firstLabel.setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.blue));
-                        fragmentRef.get().binding.firstLabel.setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.blue_1));
+                        fragmentRef.get().binding.registrationTip.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_certifing), null, null, null);
+                        fragmentRef.get().binding.registrationTip.setCompoundDrawablePadding(10);
+                        fragmentRef.get().binding.registrationTip.setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.blue));
+                        fragmentRef.get().binding.registrationTip.setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.blue_1));
                     } else {
-                        fragmentRef.get().binding.firstLabel.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_error), null, null, null);
-                        fragmentRef.get().binding.firstLabel.setCompoundDrawablePadding(10);
-                        fragmentRef.get().binding.firstLabel.setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.red));
-                        fragmentRef.get().binding.firstLabel.setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.red_2));
-                        fragmentRef.get().binding.secondButton.setVisibility(View.VISIBLE);
-                        fragmentRef.get().binding.secondButton.setOnClickListener(view -> showLetterPreview(entity, view));
+                        fragmentRef.get().binding.registrationTip.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_error), null, null, null);
+                        fragmentRef.get().binding.registrationTip.setCompoundDrawablePadding(10);
+                        fragmentRef.get().binding.registrationTip.setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.red));
+                        fragmentRef.get().binding.registrationTip.setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.red_2));
+                        fragmentRef.get().binding.btnRestart.setVisibility(View.VISIBLE);
+                        fragmentRef.get().binding.btnRestart.setOnClickListener(view -> showLetterPreview(entity, view));
 
                     }
                     break;
@@ -358,16 +358,16 @@ public class AuthLetterFragment extends BaseFragment {
                     // An empty list hides the preview row and clears its image. Otherwise the
                     // first photo is shown.
                     if (fragmentRef.get().selectedPhotos != null && fragmentRef.get().selectedPhotos.size() == 0) {
-                        fragmentRef.get().binding.container.setVisibility(View.INVISIBLE);
-                        fragmentRef.get().binding.thirdImage.setVisibility(View.INVISIBLE);
-                        fragmentRef.get().binding.secondImage.setImageDrawable(null);
+                        fragmentRef.get().binding.rlRegistrationImg.setVisibility(View.INVISIBLE);
+                        fragmentRef.get().binding.showRegistrationImgDel.setVisibility(View.INVISIBLE);
+                        fragmentRef.get().binding.showRegistrationImg.setImageDrawable(null);
                     } else {
-                        fragmentRef.get().binding.container.setVisibility(View.VISIBLE);
-                        fragmentRef.get().binding.thirdImage.setVisibility(View.VISIBLE);
+                        fragmentRef.get().binding.rlRegistrationImg.setVisibility(View.VISIBLE);
+                        fragmentRef.get().binding.showRegistrationImgDel.setVisibility(View.VISIBLE);
                         Glide.with(fragmentRef.get())
                                 .load((Object) fragmentRef.get().selectedPhotos.get(0))
                                 .apply(GlideConfig.ImageOptions.DEFAULT_OPTIONS)
-                                .into(fragmentRef.get().binding.secondImage);
+                                .into(fragmentRef.get().binding.showRegistrationImg);
                     }
                     break;
                 case 7:
@@ -388,8 +388,8 @@ public class AuthLetterFragment extends BaseFragment {
          * URL as the upload key.
          */
         private void showLetterPreview(Certification_Entity entity, View view) {
-            fragmentRef.get().binding.firstLabel.setVisibility(View.GONE);
-            fragmentRef.get().binding.secondButton.setVisibility(View.GONE);
+            fragmentRef.get().binding.registrationTip.setVisibility(View.GONE);
+            fragmentRef.get().binding.btnRestart.setVisibility(View.GONE);
             fragmentRef.get().letterSubmitted = true;
             fragmentRef.get().binding.setIsEdit(fragmentRef.get().letterSubmitted);
             fragmentRef.get().bindClickListeners();
@@ -398,8 +398,8 @@ public class AuthLetterFragment extends BaseFragment {
                     .with(fragmentRef.get().getActivity().getApplicationContext())
                     .load(StringUtils.toImageUrl(entity.getAuth_letter_url()))
                     .apply(GlideConfig.ImageOptions.DEFAULT_OPTIONS)
-                    .into(fragmentRef.get().binding.secondImage);
-            fragmentRef.get().binding.container.setVisibility(View.VISIBLE);
+                    .into(fragmentRef.get().binding.showRegistrationImg);
+            fragmentRef.get().binding.rlRegistrationImg.setVisibility(View.VISIBLE);
             fragmentRef.get().selectedPhotos.add(entity.getAuth_letter_url());
         }
 
