@@ -22,13 +22,13 @@ import com.evlabex.bean.db_data.entity.Ucenter_Reserve_Entity;
  */
 public abstract class UcenterReserveItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView stateText;
+    public final TextView btnFunction1;
     @NonNull
-    public final TextView timeText;
+    public final TextView btnFunction2;
     @NonNull
-    public final TextView priceText;
+    public final TextView btnFunction3;
     @NonNull
-    public final TextView numberText;
+    public final TextView btnTxtNote;
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class UcenterReserveItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView descText;
+    public final TextView tvMatching;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -75,19 +75,19 @@ public abstract class UcenterReserveItemBinding extends ViewDataBinding {
      * TextView, so swapping two still compiles and then fills the wrong view.
      */
     protected UcenterReserveItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , TextView stateText, TextView timeText, TextView priceText
-        , TextView numberText, LinearLayout container, TextView nameText
+        , TextView btnFunction1, TextView btnFunction2, TextView btnFunction3
+        , TextView btnTxtNote, LinearLayout container, TextView nameText
         , TextView addressText, TextView dateText, TextView typeText
         , TextView countText, TextView remarkText, TextView amountText
-        , TextView statusText, TextView descText, ProgressBar progressBar
+        , TextView statusText, TextView tvMatching, ProgressBar progressBar
         , TextView footerText, TextView actionText, View dividerTop
         , View dividerMiddle, View dividerBottom
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.stateText = stateText;
-        this.timeText = timeText;
-        this.priceText = priceText;
-        this.numberText = numberText;
+        this.btnFunction1 = btnFunction1;
+        this.btnFunction2 = btnFunction2;
+        this.btnFunction3 = btnFunction3;
+        this.btnTxtNote = btnTxtNote;
         this.container = container;
         this.nameText = nameText;
         this.addressText = addressText;
@@ -97,7 +97,7 @@ public abstract class UcenterReserveItemBinding extends ViewDataBinding {
         this.remarkText = remarkText;
         this.amountText = amountText;
         this.statusText = statusText;
-        this.descText = descText;
+        this.tvMatching = tvMatching;
         this.progressBar = progressBar;
         this.footerText = footerText;
         this.actionText = actionText;

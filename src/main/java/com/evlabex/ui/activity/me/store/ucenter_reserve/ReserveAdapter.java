@@ -141,10 +141,10 @@ public class ReserveAdapter extends RecyclerView.Adapter {
         holder.binding.setReserve(entities.get(i));
 
         //根据 订单状态 部分信息栏是否可见
-        holder.binding.timeText.setVisibility(View.GONE);
-        holder.binding.stateText.setVisibility(View.GONE);
-        holder.binding.numberText.setVisibility(View.GONE);
-        holder.binding.priceText.setVisibility(View.GONE);
+        holder.binding.btnFunction2.setVisibility(View.GONE);
+        holder.binding.btnFunction1.setVisibility(View.GONE);
+        holder.binding.btnTxtNote.setVisibility(View.GONE);
+        holder.binding.btnFunction3.setVisibility(View.GONE);
         // 根据 recommend 与 create_from 设置标签样式
         if (entities.get(i).recommend > 0) {
             // A positive recommend value takes precedence over any create_from style.
@@ -185,40 +185,40 @@ public class ReserveAdapter extends RecyclerView.Adapter {
         HashMap<String, OrderBaseEntity.OrderStatus.Act> actHashMap = new HashMap<>();
         // The map from order_status replaces the empty one, so order_status must be non-null.
         actHashMap = entities.get(i).order_status.getActHashMap();
-        // Several keys share one view, so the later check wins. numberText uses info, then ignore,
-        // then remove; stateText uses reason, then contact; timeText uses reply, then recommend.
-        // For example, with both info and remove present, numberText shows remove's name.
+        // Several keys share one view, so the later check wins. btnTxtNote uses info, then ignore,
+        // then remove; btnFunction1 uses reason, then contact; btnFunction2 uses reply, then recommend.
+        // For example, with both info and remove present, btnTxtNote shows remove's name.
         if (actHashMap.containsKey("info")) {
-            holder.binding.numberText.setText(actHashMap.get("info").name);
-            holder.binding.numberText.setVisibility(View.VISIBLE);
+            holder.binding.btnTxtNote.setText(actHashMap.get("info").name);
+            holder.binding.btnTxtNote.setVisibility(View.VISIBLE);
         }
         if (actHashMap.containsKey("ignore")) {
-            holder.binding.numberText.setText(actHashMap.get("ignore").name);
-            holder.binding.numberText.setVisibility(View.VISIBLE);
+            holder.binding.btnTxtNote.setText(actHashMap.get("ignore").name);
+            holder.binding.btnTxtNote.setVisibility(View.VISIBLE);
         }
         if (actHashMap.containsKey("remove")) {
-            holder.binding.numberText.setText(actHashMap.get("remove").name);
-            holder.binding.numberText.setVisibility(View.VISIBLE);
+            holder.binding.btnTxtNote.setText(actHashMap.get("remove").name);
+            holder.binding.btnTxtNote.setVisibility(View.VISIBLE);
         }
         if (actHashMap.containsKey("reason")) {
-            holder.binding.stateText.setText(actHashMap.get("reason").name);
-            holder.binding.stateText.setVisibility(View.VISIBLE);
+            holder.binding.btnFunction1.setText(actHashMap.get("reason").name);
+            holder.binding.btnFunction1.setVisibility(View.VISIBLE);
         }
         if (actHashMap.containsKey("contact")) {
-            holder.binding.stateText.setText(actHashMap.get("contact").name);
-            holder.binding.stateText.setVisibility(View.VISIBLE);
+            holder.binding.btnFunction1.setText(actHashMap.get("contact").name);
+            holder.binding.btnFunction1.setVisibility(View.VISIBLE);
         }
         if (actHashMap.containsKey("reply")) {
-            holder.binding.timeText.setText(actHashMap.get("reply").name);
-            holder.binding.timeText.setVisibility(View.VISIBLE);
+            holder.binding.btnFunction2.setText(actHashMap.get("reply").name);
+            holder.binding.btnFunction2.setVisibility(View.VISIBLE);
         }
         if (actHashMap.containsKey("recommend")) {
-            holder.binding.timeText.setText(actHashMap.get("recommend").name);
-            holder.binding.timeText.setVisibility(View.VISIBLE);
+            holder.binding.btnFunction2.setText(actHashMap.get("recommend").name);
+            holder.binding.btnFunction2.setVisibility(View.VISIBLE);
         }
         if (actHashMap.containsKey("confirm")) {
-            holder.binding.priceText.setText(actHashMap.get("confirm").name);
-            holder.binding.priceText.setVisibility(View.VISIBLE);
+            holder.binding.btnFunction3.setText(actHashMap.get("confirm").name);
+            holder.binding.btnFunction3.setVisibility(View.VISIBLE);
         }
     }
 
@@ -237,16 +237,16 @@ public class ReserveAdapter extends RecyclerView.Adapter {
             this.nameBackground = binding.nameText.getBackground();
             // The clickListener field initializer runs before this constructor body, so it is
             // already set when assigned below.
-            this.binding.numberText.setOnClickListener(this);
-            this.binding.stateText.setOnClickListener(this);
-            this.binding.timeText.setOnClickListener(this);
-            this.binding.priceText.setOnClickListener(this);
+            this.binding.btnTxtNote.setOnClickListener(this);
+            this.binding.btnFunction1.setOnClickListener(this);
+            this.binding.btnFunction2.setOnClickListener(this);
+            this.binding.btnFunction3.setOnClickListener(this);
             this.binding.remarkText.setOnClickListener(this);
             this.binding.nameText.setOnClickListener(clickListener);
             this.binding.statusText.setOnClickListener(clickListener);
             this.binding.addressText.setOnClickListener(clickListener);
             this.binding.dateText.setOnClickListener(clickListener);
-            this.binding.descText.setOnClickListener(clickListener);
+            this.binding.tvMatching.setOnClickListener(clickListener);
             this.binding.progressBar.setOnClickListener(clickListener);
             this.binding.footerText.setOnClickListener(clickListener);
             this.binding.actionText.setOnClickListener(clickListener);
@@ -287,32 +287,32 @@ public class ReserveAdapter extends RecyclerView.Adapter {
                 case R.id.btn_txt_note:
                     // The action is chosen by comparing the shown text with each action's name. If
                     // two actions share a name, the first branch wins.
-                    if (binding.numberText.getText().toString().equals(getActionName(item, "info"))) {
+                    if (binding.btnTxtNote.getText().toString().equals(getActionName(item, "info"))) {
                         callback.onInfo(item);
-                    } else if (binding.numberText.getText().toString().equals(getActionName(item, "ignore"))) {
+                    } else if (binding.btnTxtNote.getText().toString().equals(getActionName(item, "ignore"))) {
                         // 忽略
                         callback.onIgnore(getAdapterPosition(), item);
-                    } else if (binding.numberText.getText().toString().equals(getActionName(item, "remove"))) {
+                    } else if (binding.btnTxtNote.getText().toString().equals(getActionName(item, "remove"))) {
                         // 删除
                         callback.onRemove(getAdapterPosition(), item);
                     }
                     break;
                 case R.id.btn_function_1:
-                    if (binding.stateText.getText().toString().equals(getActionName(item, "reason"))) {
+                    if (binding.btnFunction1.getText().toString().equals(getActionName(item, "reason"))) {
                         // 查看原因
                         getItem(getAdapterPosition()).showReason();
                         callback.onReason(getItem(getAdapterPosition()).reason);
-                    } else if (binding.stateText.getText().toString().equals(getActionName(item, "contact"))) {
+                    } else if (binding.btnFunction1.getText().toString().equals(getActionName(item, "contact"))) {
                         // 联系
                         callback.onContact(item.id);
                     }
 
                     break;
                 case R.id.btn_function_2:
-                    if (binding.timeText.getText().toString().equals(getActionName(item, "reply"))) {
+                    if (binding.btnFunction2.getText().toString().equals(getActionName(item, "reply"))) {
                         //回复
                         callback.onReply(item);
-                    } else if (binding.timeText.getText().toString().equals(getActionName(item, "recommend"))) {
+                    } else if (binding.btnFunction2.getText().toString().equals(getActionName(item, "recommend"))) {
                         // 推荐
                         callback.onRecommend(getAdapterPosition(), item);
                     }
