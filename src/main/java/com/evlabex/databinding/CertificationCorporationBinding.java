@@ -55,19 +55,19 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtAuthLetterStatus;
     @NonNull
-    public final TextView txtCorporationName;
+    public final TextView tagTxtAddress;
     @NonNull
-    public final TextView txtUnifiedCreditCode;
+    public final TextView tagTxtCorporationName;
     @NonNull
     public final TextView txtEnterprisesTelephone;
     @NonNull
-    public final TextView txtWarehouseLocation;
+    public final TextView tagTxtLicense;
     @NonNull
     public final TextView txtAddress;
     @NonNull
-    public final TextView txtLicense;
+    public final TextView tagTxtUnifiedSocialCredit;
     @NonNull
-    public final TextView txtLicenseValue;
+    public final TextView tagTxtWarehouseLocation;
     @NonNull
     public final ImageTextView tvAddressLocation;
     @NonNull
@@ -103,13 +103,13 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
         , ImageView showCardImgDel
         , android.widget.LinearLayout layoutStatus
         , TextView txtAuthLetterStatus
-        , TextView txtCorporationName
-        , TextView txtUnifiedCreditCode
+        , TextView tagTxtAddress
+        , TextView tagTxtCorporationName
         , TextView txtEnterprisesTelephone
-        , TextView txtWarehouseLocation
+        , TextView tagTxtLicense
         , TextView txtAddress
-        , TextView txtLicense
-        , TextView txtLicenseValue
+        , TextView tagTxtUnifiedSocialCredit
+        , TextView tagTxtWarehouseLocation
         , ImageTextView tvAddressLocation
         , android.view.View viewDivider
     ) {
@@ -133,13 +133,13 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
         this.showCardImgDel = showCardImgDel;
         this.layoutStatus = layoutStatus;
         this.txtAuthLetterStatus = txtAuthLetterStatus;
-        this.txtCorporationName = txtCorporationName;
-        this.txtUnifiedCreditCode = txtUnifiedCreditCode;
+        this.tagTxtAddress = tagTxtAddress;
+        this.tagTxtCorporationName = tagTxtCorporationName;
         this.txtEnterprisesTelephone = txtEnterprisesTelephone;
-        this.txtWarehouseLocation = txtWarehouseLocation;
+        this.tagTxtLicense = tagTxtLicense;
         this.txtAddress = txtAddress;
-        this.txtLicense = txtLicense;
-        this.txtLicenseValue = txtLicenseValue;
+        this.tagTxtUnifiedSocialCredit = tagTxtUnifiedSocialCredit;
+        this.tagTxtWarehouseLocation = tagTxtWarehouseLocation;
         this.tvAddressLocation = tvAddressLocation;
         this.viewDivider = viewDivider;
     }
