@@ -25,15 +25,15 @@ public abstract class ActivityBankBindBinding extends ViewDataBinding {
     @NonNull
     public final ImageView bankIcon;
     @NonNull
-    public final TextView hintText;
+    public final TextView bankChooseTv;
     @NonNull
-    public final TextView nameLabel;
+    public final TextView submitBtn;
     @NonNull
-    public final TextView titleText;
+    public final TextView bankAreaChooseTv;
     @NonNull
-    public final EditText accountInput;
+    public final EditText userNameEdt;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText userCardEdt;
     @NonNull
     public final EditText_Clear cardNumberInput;
 
@@ -42,27 +42,27 @@ public abstract class ActivityBankBindBinding extends ViewDataBinding {
      * still compiles but silently swaps views, so keep this order in step with the subclass call.
      */
     protected ActivityBankBindBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , TextView titleText
+        , TextView bankAreaChooseTv
         , EditText_Clear cardNumberInput
         , ImageView bankIcon
-        , TextView hintText
+        , TextView bankChooseTv
         , BarMainBinding titleBar
-        , TextView nameLabel
-        , EditText phoneInput
-        , EditText accountInput
+        , TextView submitBtn
+        , EditText userCardEdt
+        , EditText userNameEdt
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.bankAreaChooseTv = bankAreaChooseTv;
         this.cardNumberInput = cardNumberInput;
         this.bankIcon = bankIcon;
-        this.hintText = hintText;
+        this.bankChooseTv = bankChooseTv;
         this.titleBar = titleBar;
         // Registers the included title bar's binding as a child so pending bindings and lifecycle
         // changes on this binding reach it too.
         setContainedBinding(this.titleBar);
-        this.nameLabel = nameLabel;
-        this.phoneInput = phoneInput;
-        this.accountInput = accountInput;
+        this.submitBtn = submitBtn;
+        this.userCardEdt = userCardEdt;
+        this.userNameEdt = userNameEdt;
     }
 
     @NonNull

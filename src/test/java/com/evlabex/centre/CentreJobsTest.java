@@ -235,18 +235,18 @@ public class CentreJobsTest {
         click(cardsView.bankLayout);
         BindBankActivity bind = open(cards, BindBankActivity.class);
         ActivityBankBindBinding form = binding(bind);
-        click(form.hintText);
+        click(form.bankChooseTv);
         BankChooseActivity banks = open(bind, BankChooseActivity.class);
         clickRow(((RecyclerBaseBinding) binding(banks)).recyclerView, 1);
         back(banks, bind);
         form.cardNumberInput.setText("6222020200112233446");
-        click(form.titleText);
+        click(form.bankAreaChooseTv);
         confirmCityPicker();
-        click(form.nameLabel);
+        click(form.submitBtn);
         idleUntil(bind::isFinishing);
         back(bind, cards);
         idleUntil(() -> cardsView.bankInfoLayout.getVisibility() == View.VISIBLE);
-        assertEquals(form.hintText.getText().toString(), cardsView.cardNameTv.getText().toString());
+        assertEquals(form.bankChooseTv.getText().toString(), cardsView.cardNameTv.getText().toString());
         assertEquals("**** **** **** 3446", cardsView.cardNumTv.getText().toString());
 
         click(cardsView.cardSetting);
@@ -267,17 +267,17 @@ public class CentreJobsTest {
         logIn(newPhone());
         BindBankActivity bind = start(BindBankActivity.class);
         ActivityBankBindBinding form = binding(bind);
-        click(form.nameLabel);
+        click(form.submitBtn);
         assertEquals(text(R.string.bank_name_hint), toast());
-        click(form.hintText);
+        click(form.bankChooseTv);
         BankChooseActivity banks = open(bind, BankChooseActivity.class);
         clickRow(((RecyclerBaseBinding) binding(banks)).recyclerView, 0);
         back(banks, bind);
         form.cardNumberInput.setText("6222020200112233445");
-        click(form.nameLabel);
+        click(form.submitBtn);
         assertEquals(text(R.string.bank_card_tip), toast());
         form.cardNumberInput.setText("6222020200112233446");
-        click(form.nameLabel);
+        click(form.submitBtn);
         assertEquals(text(R.string.bank_area_hint), toast());
         assertTrue(!bind.isFinishing());
     }

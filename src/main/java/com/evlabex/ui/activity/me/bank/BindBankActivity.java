@@ -62,7 +62,7 @@ public class BindBankActivity extends BaseActivity {
         // Request code 1 matches the one used in onBankClick().
         if (resultCode == RESULT_OK && requestCode == 1) {
             selectedBankCard = data.getParcelableExtra("data");
-            binding.hintText.setText(selectedBankCard.name);
+            binding.bankChooseTv.setText(selectedBankCard.name);
             binding.bankIcon.setVisibility(View.VISIBLE);
             Glide.with(this).load(selectedBankCard.logo_url_path)
                     .apply(ImageOptions.LOGO)
@@ -135,7 +135,7 @@ public class BindBankActivity extends BaseActivity {
                 cityPickerConfig.setProvince(procEntity.getName());
                 cityPickerConfig.setCity(cityEntity.getName());
                 cityPickerConfig.setRegional(disEntity.getName());
-                binding.titleText.setText(addressText);
+                binding.bankAreaChooseTv.setText(addressText);
             }
             
             @Override
@@ -143,9 +143,9 @@ public class BindBankActivity extends BaseActivity {
             }
         });
 
-        binding.hintText.setOnClickListener(this::onBankClick);
-        binding.titleText.setOnClickListener(this::onAreaClick);
-        binding.nameLabel.setOnClickListener(this::onSubmitClick);
+        binding.bankChooseTv.setOnClickListener(this::onBankClick);
+        binding.bankAreaChooseTv.setOnClickListener(this::onAreaClick);
+        binding.submitBtn.setOnClickListener(this::onSubmitClick);
         
         initViewModels();
         initValidator();
@@ -154,9 +154,9 @@ public class BindBankActivity extends BaseActivity {
     private void initViewModels() {
         UserEntity entity = User_Data.get_User();
         // The real name is filled in from the current user and cannot be edited.
-        binding.accountInput.setText(entity.getReal_name());
-        binding.accountInput.setEnabled(false);
-        binding.phoneInput.setText(entity.getId_card());
+        binding.userNameEdt.setText(entity.getReal_name());
+        binding.userNameEdt.setEnabled(false);
+        binding.userCardEdt.setText(entity.getId_card());
         
         smsViewModel = ViewModelProviders.of(this).get(SmsCaptchaViewModel.class);
         smsViewModel.getCaptchaLiveData().observe(this, this::handleSmsResult);
@@ -167,10 +167,10 @@ public class BindBankActivity extends BaseActivity {
     
     private void initValidator() {
         validator = new Validator();
-        validator.addRule(binding.hintText, this::isBankSelected, getString(R.string.bank_name_hint));
+        validator.addRule(binding.bankChooseTv, this::isBankSelected, getString(R.string.bank_name_hint));
         validator.addRule(binding.cardNumberInput, StringUtils::isBankCardNumber, getString(R.string.bank_card_tip));
         // The area text must contain at least one non-whitespace character, so "   " fails.
-        validator.addPatternRule(binding.titleText, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.bank_area_hint));
+        validator.addPatternRule(binding.bankAreaChooseTv, "(?m)^\\s*\\S+[\\s\\S]*$", getString(R.string.bank_area_hint));
     }
     
     private void submit() {
@@ -178,7 +178,7 @@ public class BindBankActivity extends BaseActivity {
         // Not null here, because the first validator rule fails when no bank has been picked.
         String id = selectedBankCard.id;
         String bankNumber = binding.cardNumberInput.getText().toString();
-        String bankAddress = binding.titleText.getText().toString();
+        String bankAddress = binding.bankAreaChooseTv.getText().toString();
         
         bankViewModel.bindCard(bankNumber, id, bankAddress);
     }
