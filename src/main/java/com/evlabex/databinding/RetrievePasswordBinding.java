@@ -14,36 +14,36 @@ import com.evlabex.R;
  */
 public abstract class RetrievePasswordBinding extends android.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tipText;
+    public final android.widget.TextView btnCode;
     @NonNull
     public final android.widget.Button submitButton;
     @NonNull
     public final android.widget.EditText phoneInput;
     @NonNull
-    public final android.widget.EditText codeInput;
+    public final android.widget.EditText etPw1;
     @NonNull
-    public final android.widget.EditText newPasswordInput;
+    public final android.widget.EditText etPw2;
     @NonNull
-    public final android.widget.EditText confirmPasswordInput;
+    public final android.widget.EditText etVerificationCode;
     @NonNull
     public final BarMainBinding barMain;
 
     protected RetrievePasswordBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , android.widget.TextView tipText
+        , android.widget.TextView btnCode
         , android.widget.Button submitButton
         , android.widget.EditText phoneInput
-        , android.widget.EditText codeInput
-        , android.widget.EditText newPasswordInput
-        , android.widget.EditText confirmPasswordInput
+        , android.widget.EditText etPw1
+        , android.widget.EditText etPw2
+        , android.widget.EditText etVerificationCode
         , BarMainBinding barMain
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.tipText = tipText;
+        this.btnCode = btnCode;
         this.submitButton = submitButton;
         this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
-        this.newPasswordInput = newPasswordInput;
-        this.confirmPasswordInput = confirmPasswordInput;
+        this.etPw1 = etPw1;
+        this.etPw2 = etPw2;
+        this.etVerificationCode = etVerificationCode;
         this.barMain = barMain;
         // Registers the included bar as a child, so the bar's rebind requests go through this
         // binding instead of being scheduled on their own.

@@ -157,7 +157,7 @@ public class AccountJobsTest {
         Retrieve_password_Activity screen = Robolectric.buildActivity(Retrieve_password_Activity.class).setup().get();
         RetrievePasswordBinding form = binding(screen);
         field(form.getRoot(), app.getString(R.string.hint_p_input_phone_number)).setText(phone);
-        field(form.getRoot(), app.getString(R.string.hint_input_verification_code)).setText(smsCode(phone, form.tipText));
+        field(form.getRoot(), app.getString(R.string.hint_input_verification_code)).setText(smsCode(phone, form.btnCode));
         field(form.getRoot(), app.getString(R.string.hint_input_password_8)).setText("newpass99");
         field(form.getRoot(), app.getString(R.string.hint_input_password_again)).setText("newpass99");
         click(form.submitButton);

@@ -31,8 +31,8 @@ public class Retrieve_password_Activity extends BaseActivity {
     private ResetPasswordViewModel resetPasswordViewModel;
 
     /**
-     * Same weak-reference pattern and codes as the register screen, but it drives tipText. Code 1
-     * enables tipText only for empty text or the default label.
+     * Same weak-reference pattern and codes as the register screen, but it drives btnCode. Code 1
+     * enables btnCode only for empty text or the default label.
      */
     private static class RetrievePasswordHandler extends Handler {
         final WeakReference<Retrieve_password_Activity> activityRef;
@@ -49,11 +49,11 @@ public class Retrieve_password_Activity extends BaseActivity {
             switch (message.what) {
                 case 1:
                     String time = message.getData().getString("time");
-                    reference.get().binding.tipText.setText(time);
+                    reference.get().binding.btnCode.setText(time);
                     if (StringUtils.isEmpty(time) || "获取验证码".equals(time)) {
-                        reference.get().binding.tipText.setEnabled(true);
+                        reference.get().binding.btnCode.setEnabled(true);
                     } else {
-                        reference.get().binding.tipText.setEnabled(false);
+                        reference.get().binding.btnCode.setEnabled(false);
                     }
                     break;
                 case 0:
@@ -118,7 +118,7 @@ public class Retrieve_password_Activity extends BaseActivity {
         resetPasswordViewModel.getResultData()
                 .observe(this, bean -> onResetResult(bean));
 
-        binding.tipText.setOnClickListener(new SafeClickListener() {
+        binding.btnCode.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 super.onSafeClick(view);
@@ -144,11 +144,11 @@ public class Retrieve_password_Activity extends BaseActivity {
             public void onSafeClick(View view) {
                 super.onSafeClick(view);
                 String phones = binding.phoneInput.getText().toString();
-                // The captcha is read from confirmPasswordInput, the password from codeInput and
-                // the repeat from newPasswordInput. Keep these in step with the layout.
-                String captcha = binding.confirmPasswordInput.getText().toString();
-                String pwd = binding.codeInput.getText().toString();
-                String pwdRepeat = binding.newPasswordInput.getText().toString();
+                // The captcha is read from etVerificationCode, the password from etPw1 and
+                // the repeat from etPw2. Keep these in step with the layout.
+                String captcha = binding.etVerificationCode.getText().toString();
+                String pwd = binding.etPw1.getText().toString();
+                String pwdRepeat = binding.etPw2.getText().toString();
                 // Checks run in order, and the first failure toasts and stops.
                 if (phones.length() == 0) {
                     ToastUtils.show("电话号码不能为空");
