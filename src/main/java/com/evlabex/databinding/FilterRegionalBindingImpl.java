@@ -81,20 +81,20 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
             );
         // Clears the tags that were used to locate these views during mapping, once the views are
         // held in fields.
-        this.ivSortPrice.setTag(null);
-        this.ivSortTime.setTag(null);
-        this.ivSortScore.setTag(null);
-        this.ivSortSales.setTag(null);
-        this.ivFilter.setTag(null);
+        this.ivArea.setTag(null);
+        this.ivMore.setTag(null);
+        this.ivPrice.setTag(null);
+        this.ivRegional.setTag(null);
+        this.ivRentSell.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.barContainer = (RelativeLayout) bindings[11];
         this.barContainer.setTag(null);
-        this.tvPriceSort.setTag(null);
-        this.tvTimeSort.setTag(null);
-        this.tvScoreSort.setTag(null);
-        this.tvSalesSort.setTag(null);
-        this.tvFilter.setTag(null);
+        this.tvArea.setTag(null);
+        this.tvMore.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvRegional.setTag(null);
+        this.tvRentSell.setTag(null);
         // Registers this binding on the root view.
         setRootTag(root);
         // Starts with a full pass so every color and icon is set before the first frame.
@@ -280,16 +280,16 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
         java.lang.Boolean isTabMore = this.mIsTabMore;
         java.lang.Boolean isTabPrice = this.mIsTabPrice;
         java.lang.Boolean isTabRegional = this.mIsTabRegional;
-        int tvPriceSortColor = 0;
-        int tvFilterColor = 0;
-        int tvTimeSortColor = 0;
-        int tvScoreSortColor = 0;
-        int tvSalesSortColor = 0;
-        Drawable ivSortPriceDrawable = null;
-        Drawable ivSortTimeDrawable = null;
-        Drawable ivSortScoreDrawable = null;
-        Drawable ivSortSalesDrawable = null;
-        Drawable ivFilterDrawable = null;
+        int tvAreaColor = 0;
+        int tvRentSellColor = 0;
+        int tvMoreColor = 0;
+        int tvPriceColor = 0;
+        int tvRegionalColor = 0;
+        Drawable ivAreaDrawable = null;
+        Drawable ivMoreDrawable = null;
+        Drawable ivPriceDrawable = null;
+        Drawable ivRegionalDrawable = null;
+        Drawable ivRentSellDrawable = null;
 
         // Each block runs when its own bit or the full-invalidate bit is set. For example,
         // setIsTabArea sets 0x2, and 0x2 & 0x82 is nonzero, so this block runs.
@@ -300,7 +300,7 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
                     dirtyFlags |= isTabAreaSafeUnbox ? 0x200000L : 0x100000L;
                 }
                 // safeUnbox turns null into false, so an unset flag shows txt_666.
-                tvPriceSortColor = isTabAreaSafeUnbox ? getColorFromResource(this.tvPriceSort, R.color.login_tab_item) : getColorFromResource(this.tvPriceSort, R.color.txt_666);
+                tvAreaColor = isTabAreaSafeUnbox ? getColorFromResource(this.tvArea, R.color.login_tab_item) : getColorFromResource(this.tvArea, R.color.txt_666);
         }
         if ((dirtyFlags & 0x84L) != 0) {
                 // read isTabRentsell ? @color/login_tab_item : @color/txt_666
@@ -308,11 +308,11 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
                 if((dirtyFlags & 0x84L) != 0) {
                     dirtyFlags |= isTabRentsellSafeUnbox ? 0x8000000L : 0x4000000L;
                 }
-                tvFilterColor = isTabRentsellSafeUnbox ? getColorFromResource(this.tvFilter, R.color.login_tab_item) : getColorFromResource(this.tvFilter, R.color.txt_666);
+                tvRentSellColor = isTabRentsellSafeUnbox ? getColorFromResource(this.tvRentSell, R.color.login_tab_item) : getColorFromResource(this.tvRentSell, R.color.txt_666);
         }
         if ((dirtyFlags & 0x88L) != 0) {
                 // safeUnbox turns a null index into 0. The up arrow goes to exactly one icon per
-                // value: 0 sales, 1 filter, 2 score, 3 price, 4 time. Any other value, such as 5
+                // value: 0 regional, 1 rent/sell, 2 price, 3 area, 4 more. Any other value, such as 5
                 // or -1, leaves all five icons on p_down.
                 int expandIndexSafeUnbox = ViewDataBinding.safeUnbox(expandIndex);
                 boolean expandIndex1 = expandIndexSafeUnbox == 1;
@@ -335,11 +335,11 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
                 if((dirtyFlags & 0x88L) != 0) {
                     dirtyFlags |= expandIndex3 ? 0x200L : 0x100L;
                 }
-                ivSortPriceDrawable = expandIndex3 ? getDrawableFromResource(this.ivSortPrice, R.drawable.p_up) : getDrawableFromResource(this.ivSortPrice, R.drawable.p_down);
-                ivSortTimeDrawable = expandIndex4 ? getDrawableFromResource(this.ivSortTime, R.drawable.p_up) : getDrawableFromResource(this.ivSortTime, R.drawable.p_down);
-                ivSortScoreDrawable = expandIndex2 ? getDrawableFromResource(this.ivSortScore, R.drawable.p_up) : getDrawableFromResource(this.ivSortScore, R.drawable.p_down);
-                ivSortSalesDrawable = expandIndex0 ? getDrawableFromResource(this.ivSortSales, R.drawable.p_up) : getDrawableFromResource(this.ivSortSales, R.drawable.p_down);
-                ivFilterDrawable = expandIndex1 ? getDrawableFromResource(this.ivFilter, R.drawable.p_up) : getDrawableFromResource(this.ivFilter, R.drawable.p_down);
+                ivAreaDrawable = expandIndex3 ? getDrawableFromResource(this.ivArea, R.drawable.p_up) : getDrawableFromResource(this.ivArea, R.drawable.p_down);
+                ivMoreDrawable = expandIndex4 ? getDrawableFromResource(this.ivMore, R.drawable.p_up) : getDrawableFromResource(this.ivMore, R.drawable.p_down);
+                ivPriceDrawable = expandIndex2 ? getDrawableFromResource(this.ivPrice, R.drawable.p_up) : getDrawableFromResource(this.ivPrice, R.drawable.p_down);
+                ivRegionalDrawable = expandIndex0 ? getDrawableFromResource(this.ivRegional, R.drawable.p_up) : getDrawableFromResource(this.ivRegional, R.drawable.p_down);
+                ivRentSellDrawable = expandIndex1 ? getDrawableFromResource(this.ivRentSell, R.drawable.p_up) : getDrawableFromResource(this.ivRentSell, R.drawable.p_down);
         }
         if ((dirtyFlags & 0x90L) != 0) {
                 // read isTabMore ? @color/login_tab_item : @color/txt_666
@@ -347,7 +347,7 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
                 if((dirtyFlags & 0x90L) != 0) {
                     dirtyFlags |= isTabMoreSafeUnbox ? 0x2000L : 0x1000L;
                 }
-                tvTimeSortColor = isTabMoreSafeUnbox ? getColorFromResource(this.tvTimeSort, R.color.login_tab_item) : getColorFromResource(this.tvTimeSort, R.color.txt_666);
+                tvMoreColor = isTabMoreSafeUnbox ? getColorFromResource(this.tvMore, R.color.login_tab_item) : getColorFromResource(this.tvMore, R.color.txt_666);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
                 // read isTabPrice ? @color/login_tab_item : @color/txt_666
@@ -355,7 +355,7 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
                 if((dirtyFlags & 0xa0L) != 0) {
                     dirtyFlags |= isTabPriceSafeUnbox ? 0x20000L : 0x10000L;
                 }
-                tvScoreSortColor = isTabPriceSafeUnbox ? getColorFromResource(this.tvScoreSort, R.color.login_tab_item) : getColorFromResource(this.tvScoreSort, R.color.txt_666);
+                tvPriceColor = isTabPriceSafeUnbox ? getColorFromResource(this.tvPrice, R.color.login_tab_item) : getColorFromResource(this.tvPrice, R.color.txt_666);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
                 // read isTabRegional ? @color/login_tab_item : @color/txt_666
@@ -363,33 +363,33 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
                 if((dirtyFlags & 0xc0L) != 0) {
                     dirtyFlags |= isTabRegionalSafeUnbox ? 0x8000L : 0x4000L;
                 }
-                tvSalesSortColor = isTabRegionalSafeUnbox ? getColorFromResource(this.tvSalesSort, R.color.login_tab_item) : getColorFromResource(this.tvSalesSort, R.color.txt_666);
+                tvRegionalColor = isTabRegionalSafeUnbox ? getColorFromResource(this.tvRegional, R.color.login_tab_item) : getColorFromResource(this.tvRegional, R.color.txt_666);
         }
         // This apply step must use the same mask as the block that computed the drawables. If the
         // masks differed, icons could be set from the null defaults above.
         if ((dirtyFlags & 0x88L) != 0) {
-                ImageViewBindingAdapter.setImageDrawable(this.ivSortPrice, ivSortPriceDrawable);
-                ImageViewBindingAdapter.setImageDrawable(this.ivSortTime, ivSortTimeDrawable);
-                ImageViewBindingAdapter.setImageDrawable(this.ivSortScore, ivSortScoreDrawable);
-                ImageViewBindingAdapter.setImageDrawable(this.ivSortSales, ivSortSalesDrawable);
-                ImageViewBindingAdapter.setImageDrawable(this.ivFilter, ivFilterDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ivArea, ivAreaDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ivMore, ivMoreDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ivPrice, ivPriceDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ivRegional, ivRegionalDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ivRentSell, ivRentSellDrawable);
         }
         // This mask must match the one used to compute this color. If it did not, the default 0
         // (fully transparent) would be applied as the text color.
         if ((dirtyFlags & 0x82L) != 0) {
-                this.tvPriceSort.setTextColor(tvPriceSortColor);
+                this.tvArea.setTextColor(tvAreaColor);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-                this.tvTimeSort.setTextColor(tvTimeSortColor);
+                this.tvMore.setTextColor(tvMoreColor);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-                this.tvScoreSort.setTextColor(tvScoreSortColor);
+                this.tvPrice.setTextColor(tvPriceColor);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-                this.tvSalesSort.setTextColor(tvSalesSortColor);
+                this.tvRegional.setTextColor(tvRegionalColor);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-                this.tvFilter.setTextColor(tvFilterColor);
+                this.tvRentSell.setTextColor(tvRentSellColor);
         }
         // The included bar runs its own pending bindings after this layout's views are updated.
         executeBindingsOn(this.includeTitle);
@@ -405,25 +405,25 @@ public class FilterRegionalBindingImpl extends LayoutFilterBinding  {
         flag 5 (0x20L): isTabPrice
         flag 6 (0x40L): isTabRegional
         flag 7 (0x80L): null
-        flag 8 (0x100L): ivSortPrice.setImageDrawable(@drawable/p_down)
-        flag 9 (0x200L): ivSortPrice.setImageDrawable(@drawable/p_up)
-        flag 10 (0x400L): ivFilter.setImageDrawable(@drawable/p_down)
-        flag 11 (0x800L): ivFilter.setImageDrawable(@drawable/p_up)
-        flag 12 (0x1000L): tvTimeSort.setTextColor(@color/txt_666)
-        flag 13 (0x2000L): tvTimeSort.setTextColor(@color/login_tab_item)
-        flag 14 (0x4000L): tvSalesSort.setTextColor(@color/txt_666)
-        flag 15 (0x8000L): tvSalesSort.setTextColor(@color/login_tab_item)
-        flag 16 (0x10000L): tvScoreSort.setTextColor(@color/txt_666)
-        flag 17 (0x20000L): tvScoreSort.setTextColor(@color/login_tab_item)
-        flag 18 (0x40000L): ivSortTime.setImageDrawable(@drawable/p_down)
-        flag 19 (0x80000L): ivSortTime.setImageDrawable(@drawable/p_up)
-        flag 20 (0x100000L): tvPriceSort.setTextColor(@color/txt_666)
-        flag 21 (0x200000L): tvPriceSort.setTextColor(@color/login_tab_item)
-        flag 22 (0x400000L): ivSortSales.setImageDrawable(@drawable/p_down)
-        flag 23 (0x800000L): ivSortSales.setImageDrawable(@drawable/p_up)
-        flag 24 (0x1000000L): ivSortScore.setImageDrawable(@drawable/p_down)
-        flag 25 (0x2000000L): ivSortScore.setImageDrawable(@drawable/p_up)
-        flag 26 (0x4000000L): tvFilter.setTextColor(@color/txt_666)
-        flag 27 (0x8000000L): tvFilter.setTextColor(@color/login_tab_item)
+        flag 8 (0x100L): ivArea.setImageDrawable(@drawable/p_down)
+        flag 9 (0x200L): ivArea.setImageDrawable(@drawable/p_up)
+        flag 10 (0x400L): ivRentSell.setImageDrawable(@drawable/p_down)
+        flag 11 (0x800L): ivRentSell.setImageDrawable(@drawable/p_up)
+        flag 12 (0x1000L): tvMore.setTextColor(@color/txt_666)
+        flag 13 (0x2000L): tvMore.setTextColor(@color/login_tab_item)
+        flag 14 (0x4000L): tvRegional.setTextColor(@color/txt_666)
+        flag 15 (0x8000L): tvRegional.setTextColor(@color/login_tab_item)
+        flag 16 (0x10000L): tvPrice.setTextColor(@color/txt_666)
+        flag 17 (0x20000L): tvPrice.setTextColor(@color/login_tab_item)
+        flag 18 (0x40000L): ivMore.setImageDrawable(@drawable/p_down)
+        flag 19 (0x80000L): ivMore.setImageDrawable(@drawable/p_up)
+        flag 20 (0x100000L): tvArea.setTextColor(@color/txt_666)
+        flag 21 (0x200000L): tvArea.setTextColor(@color/login_tab_item)
+        flag 22 (0x400000L): ivRegional.setImageDrawable(@drawable/p_down)
+        flag 23 (0x800000L): ivRegional.setImageDrawable(@drawable/p_up)
+        flag 24 (0x1000000L): ivPrice.setImageDrawable(@drawable/p_down)
+        flag 25 (0x2000000L): ivPrice.setImageDrawable(@drawable/p_up)
+        flag 26 (0x4000000L): tvRentSell.setTextColor(@color/txt_666)
+        flag 27 (0x8000000L): tvRentSell.setTextColor(@color/login_tab_item)
     flag mapping end*/
 }

@@ -34,15 +34,15 @@ public abstract class LayoutFilterBinding extends ViewDataBinding {
     protected Integer mExpandIndex;
 
     @NonNull
-    public final LinearLayout llFilterBox;
+    public final LinearLayout tabRentSell;
     @NonNull
-    public final LinearLayout llPriceSort;
+    public final LinearLayout tabArea;
     @NonNull
-    public final LinearLayout llSalesSort;
+    public final LinearLayout tabRegional;
     @NonNull
-    public final LinearLayout llScoreSort;
+    public final LinearLayout tabPrice;
     @NonNull
-    public final LinearLayout llTimeSort;
+    public final LinearLayout tabMore;
     @Bindable
     protected Boolean mIsTabRegional;
     @Bindable
@@ -52,25 +52,25 @@ public abstract class LayoutFilterBinding extends ViewDataBinding {
     @Bindable
     protected Boolean mIsTabRentsell;
     @NonNull
-    public final TextView tvFilter;
+    public final TextView tvRentSell;
     @NonNull
-    public final TextView tvPriceSort;
+    public final TextView tvArea;
     @NonNull
-    public final TextView tvSalesSort;
+    public final TextView tvRegional;
     @NonNull
-    public final TextView tvScoreSort;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView tvTimeSort;
+    public final TextView tvMore;
     @NonNull
-    public final ImageView ivFilter;
+    public final ImageView ivRentSell;
     @NonNull
-    public final ImageView ivSortPrice;
+    public final ImageView ivArea;
     @NonNull
-    public final ImageView ivSortSales;
+    public final ImageView ivRegional;
     @NonNull
-    public final ImageView ivSortScore;
+    public final ImageView ivPrice;
     @NonNull
-    public final ImageView ivSortTime;
+    public final ImageView ivMore;
     @NonNull
     public final NoScrollViewPager viewPager;
 
@@ -79,30 +79,30 @@ public abstract class LayoutFilterBinding extends ViewDataBinding {
      * swapping two parameters of the same type would silently exchange those views.
      */
     protected LayoutFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, BarLayoutBinding includeTitle,
-            NoScrollViewPager viewPager, ImageView ivSortPrice, ImageView ivSortTime, ImageView ivSortScore, ImageView ivSortSales, ImageView ivFilter,
-            LinearLayout llPriceSort, LinearLayout llTimeSort, LinearLayout llScoreSort, LinearLayout llSalesSort, LinearLayout llFilterBox,
-            TextView tvPriceSort, TextView tvTimeSort, TextView tvScoreSort, TextView tvSalesSort, TextView tvFilter) {
+            NoScrollViewPager viewPager, ImageView ivArea, ImageView ivMore, ImageView ivPrice, ImageView ivRegional, ImageView ivRentSell,
+            LinearLayout tabArea, LinearLayout tabMore, LinearLayout tabPrice, LinearLayout tabRegional, LinearLayout tabRentSell,
+            TextView tvArea, TextView tvMore, TextView tvPrice, TextView tvRegional, TextView tvRentSell) {
         super(bindingComponent, root, localFieldCount);
         this.includeTitle = includeTitle;
         // Makes this binding the container of the included title binding, so the two are rebound
         // together.
         setContainedBinding(this.includeTitle);
         this.viewPager = viewPager;
-        this.ivSortPrice = ivSortPrice;
-        this.ivSortTime = ivSortTime;
-        this.ivSortScore = ivSortScore;
-        this.ivSortSales = ivSortSales;
-        this.ivFilter = ivFilter;
-        this.llPriceSort = llPriceSort;
-        this.llTimeSort = llTimeSort;
-        this.llScoreSort = llScoreSort;
-        this.llSalesSort = llSalesSort;
-        this.llFilterBox = llFilterBox;
-        this.tvPriceSort = tvPriceSort;
-        this.tvTimeSort = tvTimeSort;
-        this.tvScoreSort = tvScoreSort;
-        this.tvSalesSort = tvSalesSort;
-        this.tvFilter = tvFilter;
+        this.ivArea = ivArea;
+        this.ivMore = ivMore;
+        this.ivPrice = ivPrice;
+        this.ivRegional = ivRegional;
+        this.ivRentSell = ivRentSell;
+        this.tabArea = tabArea;
+        this.tabMore = tabMore;
+        this.tabPrice = tabPrice;
+        this.tabRegional = tabRegional;
+        this.tabRentSell = tabRentSell;
+        this.tvArea = tvArea;
+        this.tvMore = tvMore;
+        this.tvPrice = tvPrice;
+        this.tvRegional = tvRegional;
+        this.tvRentSell = tvRentSell;
     }
 
     @NonNull

@@ -199,11 +199,11 @@ public class ResourceFilterFragment extends BaseFragment {
      * sortTabVisible, priceSelectFirst and areaSelectFirst once.
      */
     private void setupViews() {
-        binding.llSalesSort.setOnClickListener(clickListener);
-        binding.llFilterBox.setOnClickListener(clickListener);
-        binding.llScoreSort.setOnClickListener(clickListener);
-        binding.llPriceSort.setOnClickListener(clickListener);
-        binding.llTimeSort.setOnClickListener(clickListener);
+        binding.tabRegional.setOnClickListener(clickListener);
+        binding.tabRentSell.setOnClickListener(clickListener);
+        binding.tabPrice.setOnClickListener(clickListener);
+        binding.tabArea.setOnClickListener(clickListener);
+        binding.tabMore.setOnClickListener(clickListener);
         binding.includeTitle.btnSort.setOnClickListener(clickListener);
         setTabVisible(sortTabVisible);
         chooseStateFragment = new SortFragment();
@@ -321,7 +321,7 @@ public class ResourceFilterFragment extends BaseFragment {
      * read from the "isSort" argument.
      */
     public void setTabVisible(boolean sortTabVisible) {
-        binding.llFilterBox.setVisibility(sortTabVisible ? View.VISIBLE : View.GONE);
+        binding.tabRentSell.setVisibility(sortTabVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -511,14 +511,14 @@ public class ResourceFilterFragment extends BaseFragment {
                         }
                     }
                     // regional
-                    fragmentRef.get().binding.tvSalesSort.setText(StringUtils.isEmpty(fragmentRef.get().regionName)
+                    fragmentRef.get().binding.tvRegional.setText(StringUtils.isEmpty(fragmentRef.get().regionName)
                             || "不限".equals(fragmentRef.get().regionName) ? fragmentRef.get().getString(R.string.btn_p_Regional)
                             : fragmentRef.get().regionName);
                     // Each step that changes the page fires onPageSelected, which updates that
                     // tab's highlight from the fields set above.
                     fragmentRef.get().binding.viewPager.setCurrentItem(5);
                     fragmentRef.get().binding.viewPager.setCurrentItem(0);
-                    fragmentRef.get().binding.tvFilter.setText(StringUtils.isEmpty(fragmentRef.get().rentType)
+                    fragmentRef.get().binding.tvRentSell.setText(StringUtils.isEmpty(fragmentRef.get().rentType)
                             ? fragmentRef.get().getString(R.string.btn_rent) : fragmentRef.get().rentType);
                     fragmentRef.get().binding.viewPager.setCurrentItem(1);
                     fragmentRef.get().binding.viewPager.setCurrentItem(2);
