@@ -43,7 +43,7 @@ public abstract class ItemRecordQuoteBinding extends android.databinding.ViewDat
         , TextView infoText
         , TextView wNumbersText
         , TextView showTitleText
-        , TextView shiowWTitleText
+        , TextView tagWTitle
         , TextView tvMatching
         , ProgressBar scoreProgress
         , TextView percentText
@@ -68,7 +68,7 @@ public abstract class ItemRecordQuoteBinding extends android.databinding.ViewDat
         this.infoText = infoText;
         this.wNumbersText = wNumbersText;
         this.showTitleText = showTitleText;
-        this.shiowWTitleText = shiowWTitleText;
+        this.tagWTitle = tagWTitle;
         this.matchingText = tvMatching;
         this.scoreProgress = scoreProgress;
         this.percentText = percentText;
@@ -106,7 +106,7 @@ public abstract class ItemRecordQuoteBinding extends android.databinding.ViewDat
     @NonNull
     public final TextView showTitleText;
     @NonNull
-    public final TextView shiowWTitleText;
+    public final TextView tagWTitle;
     @NonNull
     public final TextView matchingText;
     @NonNull

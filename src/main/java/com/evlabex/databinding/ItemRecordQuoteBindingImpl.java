@@ -84,7 +84,7 @@ public class ItemRecordQuoteBindingImpl extends ItemRecordQuoteBinding {
         this.infoText.setTag(null);
         this.wNumbersText.setTag(null);
         this.showTitleText.setTag(null);
-        this.shiowWTitleText.setTag(null);
+        this.tagWTitle.setTag(null);
         this.scoreProgress.setTag(null);
         this.percentText.setTag(null);
         this.quoteDateText.setTag(null);
@@ -251,7 +251,7 @@ public class ItemRecordQuoteBindingImpl extends ItemRecordQuoteBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.wNumbersText, quotationRecordShowWNumbers);
             this.wNumbersText.setVisibility(quotationRecordIsWNumbersViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.showTitleText, quotationRecordShowTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.shiowWTitleText, quotationRecordWTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tagWTitle, quotationRecordWTitle);
             // The bar takes the int from showScore(), while percentText shows the raw score
             // string; the two reads are independent. ProgressBar clamps values outside 0..max.
             this.scoreProgress.setProgress(quotationRecordShowScore);

@@ -147,7 +147,7 @@ public class QuotationRecordAdapter extends RecyclerView.Adapter<QuotationRecord
            binding.divider2.setOnClickListener(storeClickListener);
             binding.image.setOnClickListener(storeClickListener);
             binding.storeTag.setOnClickListener(storeClickListener);
-            binding.shiowWTitleText.setOnClickListener(storeClickListener);
+            binding.tagWTitle.setOnClickListener(storeClickListener);
             binding.wNumbersText.setOnClickListener(storeClickListener);
         }
 
