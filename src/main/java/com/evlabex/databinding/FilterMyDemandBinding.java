@@ -25,29 +25,29 @@ public abstract class FilterMyDemandBinding extends ViewDataBinding  {
     @NonNull
     public final NoScrollViewPager viewPager;
     @NonNull
-    public final ImageView ownerIcon;
+    public final ImageView demandStateIcon;
     @NonNull
     public final ImageView demandTypeIcon;
     @NonNull
+    public final ImageView ownerIcon;
+    @NonNull
     public final ImageView publishStateIcon;
     @NonNull
-    public final ImageView demandStateIcon;
-    @NonNull
-    public final LinearLayout ownerTab;
+    public final LinearLayout tabDemandState;
     @NonNull
     public final LinearLayout demandTypeTab;
     @NonNull
-    public final LinearLayout publishStateTab;
+    public final LinearLayout tabOwner;
     @NonNull
-    public final LinearLayout demandStateTab;
-    @NonNull
-    public final TextView publishStateText;
-    @NonNull
-    public final TextView demandTypeText;
+    public final LinearLayout tabPublishState;
     @NonNull
     public final TextView demandStateText;
     @NonNull
+    public final TextView demandTypeText;
+    @NonNull
     public final TextView ownerText;
+    @NonNull
+    public final TextView publishStateText;
     // variables
     @Bindable
     protected Boolean mOwnerFlag;
@@ -65,34 +65,34 @@ public abstract class FilterMyDemandBinding extends ViewDataBinding  {
      */
     protected FilterMyDemandBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , NoScrollViewPager viewPager
-        , ImageView ownerIcon
-        , ImageView demandTypeIcon
-        , ImageView publishStateIcon
         , ImageView demandStateIcon
-        , LinearLayout ownerTab
+        , ImageView demandTypeIcon
+        , ImageView ownerIcon
+        , ImageView publishStateIcon
+        , LinearLayout tabDemandState
         , LinearLayout demandTypeTab
-        , LinearLayout publishStateTab
-        , LinearLayout demandStateTab
-        , TextView publishStateText
-        , TextView demandTypeText
+        , LinearLayout tabOwner
+        , LinearLayout tabPublishState
         , TextView demandStateText
+        , TextView demandTypeText
         , TextView ownerText
+        , TextView publishStateText
     ) {
         // Views are assigned once here and never reassigned, since all view fields are final.
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
-        this.ownerIcon = ownerIcon;
-        this.demandTypeIcon = demandTypeIcon;
-        this.publishStateIcon = publishStateIcon;
         this.demandStateIcon = demandStateIcon;
-        this.ownerTab = ownerTab;
+        this.demandTypeIcon = demandTypeIcon;
+        this.ownerIcon = ownerIcon;
+        this.publishStateIcon = publishStateIcon;
+        this.tabDemandState = tabDemandState;
         this.demandTypeTab = demandTypeTab;
-        this.publishStateTab = publishStateTab;
-        this.demandStateTab = demandStateTab;
-        this.publishStateText = publishStateText;
-        this.demandTypeText = demandTypeText;
+        this.tabOwner = tabOwner;
+        this.tabPublishState = tabPublishState;
         this.demandStateText = demandStateText;
+        this.demandTypeText = demandTypeText;
         this.ownerText = ownerText;
+        this.publishStateText = publishStateText;
     }
     public abstract void setOwnerFlag(@Nullable Boolean OwnerFlag);
     @Nullable

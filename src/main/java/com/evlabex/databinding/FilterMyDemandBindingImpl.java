@@ -63,16 +63,16 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
             , (TextView) bindings[5]
             );
         // Clears the tags that were used to locate these views during mapping.
-        this.ownerIcon.setTag(null);
-        this.demandTypeIcon.setTag(null);
-        this.publishStateIcon.setTag(null);
         this.demandStateIcon.setTag(null);
+        this.demandTypeIcon.setTag(null);
+        this.ownerIcon.setTag(null);
+        this.publishStateIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.publishStateText.setTag(null);
-        this.demandTypeText.setTag(null);
         this.demandStateText.setTag(null);
+        this.demandTypeText.setTag(null);
         this.ownerText.setTag(null);
+        this.publishStateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -205,13 +205,13 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
         java.lang.Integer expandIndex = mExpandIndex;
         java.lang.Boolean ownerFlag = mOwnerFlag;
         int demandTypeTextColor = 0;
+        int demandStateTextColor = 0;
         int publishStateTextColor = 0;
         int ownerTextColor = 0;
-        int demandStateTextColor = 0;
-        Drawable ownerIconDrawable = null;
-        Drawable demandTypeIconDrawable = null;
-        Drawable publishStateIconDrawable = null;
         Drawable demandStateIconDrawable = null;
+        Drawable demandTypeIconDrawable = null;
+        Drawable ownerIconDrawable = null;
+        Drawable publishStateIconDrawable = null;
 
         // Runs on bit 0x1 or the full bit 0x20. safeUnbox treats a null flag as false, which gives
         // txt_666.
@@ -229,7 +229,7 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
                 if((dirtyFlags & 0x22L) != 0) {
                     dirtyFlags |= isDemandStateSafeUnbox ? 0x2000L : 0x1000L;
                 }
-                publishStateTextColor = isDemandStateSafeUnbox ? getColorFromResource(this.publishStateText, R.color.login_tab_item) : getColorFromResource(this.publishStateText, R.color.txt_666);
+                demandStateTextColor = isDemandStateSafeUnbox ? getColorFromResource(this.demandStateText, R.color.login_tab_item) : getColorFromResource(this.demandStateText, R.color.txt_666);
         }
         if ((dirtyFlags & 0x24L) != 0) {
                 // read isPublishStatus ? @color/login_tab_item : @color/txt_666
@@ -237,10 +237,10 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
                 if((dirtyFlags & 0x24L) != 0) {
                     dirtyFlags |= isPublishStatusSafeUnbox ? 0x800L : 0x400L;
                 }
-                ownerTextColor = isPublishStatusSafeUnbox ? getColorFromResource(this.ownerText, R.color.login_tab_item) : getColorFromResource(this.ownerText, R.color.txt_666);
+                publishStateTextColor = isPublishStatusSafeUnbox ? getColorFromResource(this.publishStateText, R.color.login_tab_item) : getColorFromResource(this.publishStateText, R.color.txt_666);
         }
         // safeUnbox turns a null index into 0. The up arrow goes to one icon per value: 0
-        // demandTypeIcon, 1 ownerIcon, 2 demandStateIcon, 3 publishStateIcon. Any other value,
+        // demandTypeIcon, 1 demandStateIcon, 2 publishStateIcon, 3 ownerIcon. Any other value,
         // including 4, leaves all four icons on p_down.
         if ((dirtyFlags & 0x28L) != 0) {
                 int expandIndexSafeUnbox = ViewDataBinding.safeUnbox(expandIndex);
@@ -260,10 +260,10 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
                 if((dirtyFlags & 0x28L) != 0) {
                     dirtyFlags |= expandIndex3 ? 0x20000L : 0x10000L;
                 }
-                ownerIconDrawable = expandIndex1 ? getDrawableFromResource(this.ownerIcon, R.drawable.p_up) : getDrawableFromResource(this.ownerIcon, R.drawable.p_down);
-                demandStateIconDrawable = expandIndex2 ? getDrawableFromResource(this.demandStateIcon, R.drawable.p_up) : getDrawableFromResource(this.demandStateIcon, R.drawable.p_down);
+                demandStateIconDrawable = expandIndex1 ? getDrawableFromResource(this.demandStateIcon, R.drawable.p_up) : getDrawableFromResource(this.demandStateIcon, R.drawable.p_down);
+                publishStateIconDrawable = expandIndex2 ? getDrawableFromResource(this.publishStateIcon, R.drawable.p_up) : getDrawableFromResource(this.publishStateIcon, R.drawable.p_down);
                 demandTypeIconDrawable = expandIndex0 ? getDrawableFromResource(this.demandTypeIcon, R.drawable.p_up) : getDrawableFromResource(this.demandTypeIcon, R.drawable.p_down);
-                publishStateIconDrawable = expandIndex3 ? getDrawableFromResource(this.publishStateIcon, R.drawable.p_up) : getDrawableFromResource(this.publishStateIcon, R.drawable.p_down);
+                ownerIconDrawable = expandIndex3 ? getDrawableFromResource(this.ownerIcon, R.drawable.p_up) : getDrawableFromResource(this.ownerIcon, R.drawable.p_down);
         }
         if ((dirtyFlags & 0x30L) != 0) {
                 // read ownerFlag ? @color/login_tab_item : @color/txt_666
@@ -271,29 +271,29 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
                 if((dirtyFlags & 0x30L) != 0) {
                     dirtyFlags |= ownerFlagSafeUnbox ? 0x80000L : 0x40000L;
                 }
-                demandStateTextColor = ownerFlagSafeUnbox ? getColorFromResource(this.demandStateText, R.color.login_tab_item) : getColorFromResource(this.demandStateText, R.color.txt_666);
+                ownerTextColor = ownerFlagSafeUnbox ? getColorFromResource(this.ownerText, R.color.login_tab_item) : getColorFromResource(this.ownerText, R.color.txt_666);
         }
         // Uses the same 0x28 mask as the block that computed the drawables. If the masks differed,
         // icons would receive the null defaults.
         if ((dirtyFlags & 0x28L) != 0) {
-                ImageViewBindingAdapter.setImageDrawable(this.ownerIcon, ownerIconDrawable);
-                ImageViewBindingAdapter.setImageDrawable(this.demandTypeIcon, demandTypeIconDrawable);
-                ImageViewBindingAdapter.setImageDrawable(this.publishStateIcon, publishStateIconDrawable);
                 ImageViewBindingAdapter.setImageDrawable(this.demandStateIcon, demandStateIconDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.demandTypeIcon, demandTypeIconDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ownerIcon, ownerIconDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.publishStateIcon, publishStateIconDrawable);
         }
         // Each color apply step reuses its compute mask. If a mask differed, the default 0 (fully
         // transparent) would reach the view.
         if ((0x22L & dirtyFlags) != 0) {
-                this.publishStateText.setTextColor(publishStateTextColor);
+                this.demandStateText.setTextColor(demandStateTextColor);
         }
         if ((0x21L & dirtyFlags) != 0) {
                 this.demandTypeText.setTextColor(demandTypeTextColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-                this.demandStateText.setTextColor(demandStateTextColor);
+                this.ownerText.setTextColor(ownerTextColor);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-                this.ownerText.setTextColor(ownerTextColor);
+                this.publishStateText.setTextColor(publishStateTextColor);
         }
     }
     // dirty flag
@@ -305,20 +305,20 @@ public class FilterMyDemandBindingImpl extends FilterMyDemandBinding  {
         flag 3 (0x8L): ExpandIndex
         flag 4 (0x10L): OwnerFlag
         flag 5 (0x20L): null
-        flag 6 (0x40L): ownerIcon.setImageDrawable(@drawable/p_down)
-        flag 7 (0x80L): ownerIcon.setImageDrawable(@drawable/p_up)
-        flag 8 (0x100L): demandStateIcon.setImageDrawable(@drawable/p_down)
-        flag 9 (0x200L): demandStateIcon.setImageDrawable(@drawable/p_up)
-        flag 10 (0x400L): ownerText.setTextColor(@color/txt_666)
-        flag 11 (0x800L): ownerText.setTextColor(@color/login_tab_item)
-        flag 12 (0x1000L): publishStateText.setTextColor(@color/txt_666)
-        flag 13 (0x2000L): publishStateText.setTextColor(@color/login_tab_item)
+        flag 6 (0x40L): demandStateIcon.setImageDrawable(@drawable/p_down)
+        flag 7 (0x80L): demandStateIcon.setImageDrawable(@drawable/p_up)
+        flag 8 (0x100L): publishStateIcon.setImageDrawable(@drawable/p_down)
+        flag 9 (0x200L): publishStateIcon.setImageDrawable(@drawable/p_up)
+        flag 10 (0x400L): publishStateText.setTextColor(@color/txt_666)
+        flag 11 (0x800L): publishStateText.setTextColor(@color/login_tab_item)
+        flag 12 (0x1000L): demandStateText.setTextColor(@color/txt_666)
+        flag 13 (0x2000L): demandStateText.setTextColor(@color/login_tab_item)
         flag 14 (0x4000L): demandTypeText.setTextColor(@color/txt_666)
         flag 15 (0x8000L): demandTypeText.setTextColor(@color/login_tab_item)
-        flag 16 (0x10000L): publishStateIcon.setImageDrawable(@drawable/p_down)
-        flag 17 (0x20000L): publishStateIcon.setImageDrawable(@drawable/p_up)
-        flag 18 (0x40000L): demandStateText.setTextColor(@color/txt_666)
-        flag 19 (0x80000L): demandStateText.setTextColor(@color/login_tab_item)
+        flag 16 (0x10000L): ownerIcon.setImageDrawable(@drawable/p_down)
+        flag 17 (0x20000L): ownerIcon.setImageDrawable(@drawable/p_up)
+        flag 18 (0x40000L): ownerText.setTextColor(@color/txt_666)
+        flag 19 (0x80000L): ownerText.setTextColor(@color/login_tab_item)
         flag 20 (0x100000L): demandTypeIcon.setImageDrawable(@drawable/p_down)
         flag 21 (0x200000L): demandTypeIcon.setImageDrawable(@drawable/p_up)
     flag mapping end*/

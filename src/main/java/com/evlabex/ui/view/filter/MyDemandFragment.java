@@ -150,12 +150,12 @@ public class MyDemandFragment extends BaseFragment {
      * attached, and the offscreen limit of 4 keeps every page alive while the pager is hidden.
      */
     private void initViews() {
-        binding.publishStateTab.setVisibility(showMore ? View.VISIBLE : View.GONE);
+        binding.tabOwner.setVisibility(showMore ? View.VISIBLE : View.GONE);
         binding.demandTypeTab.setVisibility(!showMore ? View.VISIBLE : View.GONE);
         binding.demandTypeTab.setOnClickListener(tabClickListener);
-        binding.ownerTab.setOnClickListener(tabClickListener);
-        binding.demandStateTab.setOnClickListener(tabClickListener);
-        binding.publishStateTab.setOnClickListener(tabClickListener);
+        binding.tabDemandState.setOnClickListener(tabClickListener);
+        binding.tabPublishState.setOnClickListener(tabClickListener);
+        binding.tabOwner.setOnClickListener(tabClickListener);
         DemandPlaceFilterFragment demandPlaceFragment = new DemandPlaceFilterFragment();
         demandPlaceFragment.setListener(filterListener);
         DemandStatusFilterFragment demandStatusFragment = new DemandStatusFilterFragment();
@@ -293,15 +293,15 @@ public class MyDemandFragment extends BaseFragment {
                     // The pager is stepped through pages 0 to 3. refreshUi below then moves it to
                     // currentTab.
                     fragmentRef.get().binding.viewPager.setCurrentItem(0);
-                    fragmentRef.get().binding.publishStateText.setText(StringUtils.isEmpty(fragmentRef.get().demandState)
+                    fragmentRef.get().binding.demandStateText.setText(StringUtils.isEmpty(fragmentRef.get().demandState)
                             || fragmentRef.get().demandState.equals(fragmentRef.get().getString(R.string.txt_all))
                             ? fragmentRef.get().getString(R.string.text_demand_state) : fragmentRef.get().demandState);
                     fragmentRef.get().binding.viewPager.setCurrentItem(1);
-                    fragmentRef.get().binding.ownerText.setText(StringUtils.isEmpty(fragmentRef.get().publishState)
+                    fragmentRef.get().binding.publishStateText.setText(StringUtils.isEmpty(fragmentRef.get().publishState)
                             || fragmentRef.get().publishState.equals(fragmentRef.get().getString(R.string.txt_all))
                             ? fragmentRef.get().getString(R.string.text_publish_state) : fragmentRef.get().publishState);
                     fragmentRef.get().binding.viewPager.setCurrentItem(2);
-                    fragmentRef.get().binding.demandStateText.setText(StringUtils.isEmpty(fragmentRef.get().owner)
+                    fragmentRef.get().binding.ownerText.setText(StringUtils.isEmpty(fragmentRef.get().owner)
                             || fragmentRef.get().owner.equals(fragmentRef.get().getString(R.string.txt_all))
                             ? fragmentRef.get().getString(R.string.enterprise_order_filter_owner) : fragmentRef.get().owner);
                     fragmentRef.get().binding.viewPager.setCurrentItem(3);
