@@ -15,7 +15,7 @@ import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 
 /**
- * Base binding for view_layout_filter_mystore. It has the same view fields as
+ * Base binding for view_layout_filter_mystore. It is laid out like
  * FilterMyDemandBinding, but inflates a different layout. The setters are abstract so that the
  * subclass handles dirty bits and rebinds, and each getter returns null until its value is set.
  */
@@ -25,29 +25,29 @@ public abstract class FilterMyStoreBinding extends ViewDataBinding  {
     @NonNull
     public final NoScrollViewPager viewPager;
     @NonNull
+    public final ImageView informationStatusIcon;
+    @NonNull
     public final ImageView ownerIcon;
     @NonNull
-    public final ImageView demandTypeIcon;
+    public final ImageView packOwnedIcon;
     @NonNull
-    public final ImageView publishStateIcon;
+    public final ImageView warehouseStatusIcon;
     @NonNull
-    public final ImageView demandStateIcon;
+    public final LinearLayout tabInformationStatus;
     @NonNull
-    public final LinearLayout ownerTab;
+    public final LinearLayout tabOwner;
     @NonNull
-    public final LinearLayout demandTypeTab;
+    public final LinearLayout tabPackOwned;
     @NonNull
-    public final LinearLayout publishStateTab;
+    public final LinearLayout tabWarehouseStatus;
     @NonNull
-    public final LinearLayout demandStateTab;
-    @NonNull
-    public final TextView publishStateText;
-    @NonNull
-    public final TextView demandTypeText;
-    @NonNull
-    public final TextView demandStateText;
+    public final TextView informationStatusText;
     @NonNull
     public final TextView ownerText;
+    @NonNull
+    public final TextView packOwnedText;
+    @NonNull
+    public final TextView warehouseStatusText;
     // variables
     @Bindable
     protected Boolean mOwnerFlag;
@@ -66,33 +66,33 @@ public abstract class FilterMyStoreBinding extends ViewDataBinding  {
      */
     protected FilterMyStoreBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , NoScrollViewPager viewPager
+        , ImageView informationStatusIcon
         , ImageView ownerIcon
-        , ImageView demandTypeIcon
-        , ImageView publishStateIcon
-        , ImageView demandStateIcon
-        , LinearLayout ownerTab
-        , LinearLayout demandTypeTab
-        , LinearLayout publishStateTab
-        , LinearLayout demandStateTab
-        , TextView publishStateText
-        , TextView demandTypeText
-        , TextView demandStateText
+        , ImageView packOwnedIcon
+        , ImageView warehouseStatusIcon
+        , LinearLayout tabInformationStatus
+        , LinearLayout tabOwner
+        , LinearLayout tabPackOwned
+        , LinearLayout tabWarehouseStatus
+        , TextView informationStatusText
         , TextView ownerText
+        , TextView packOwnedText
+        , TextView warehouseStatusText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
+        this.informationStatusIcon = informationStatusIcon;
         this.ownerIcon = ownerIcon;
-        this.demandTypeIcon = demandTypeIcon;
-        this.publishStateIcon = publishStateIcon;
-        this.demandStateIcon = demandStateIcon;
-        this.ownerTab = ownerTab;
-        this.demandTypeTab = demandTypeTab;
-        this.publishStateTab = publishStateTab;
-        this.demandStateTab = demandStateTab;
-        this.publishStateText = publishStateText;
-        this.demandTypeText = demandTypeText;
-        this.demandStateText = demandStateText;
+        this.packOwnedIcon = packOwnedIcon;
+        this.warehouseStatusIcon = warehouseStatusIcon;
+        this.tabInformationStatus = tabInformationStatus;
+        this.tabOwner = tabOwner;
+        this.tabPackOwned = tabPackOwned;
+        this.tabWarehouseStatus = tabWarehouseStatus;
+        this.informationStatusText = informationStatusText;
         this.ownerText = ownerText;
+        this.packOwnedText = packOwnedText;
+        this.warehouseStatusText = warehouseStatusText;
     }
     public abstract void setOwnerFlag(@Nullable Boolean OwnerFlag);
     @Nullable

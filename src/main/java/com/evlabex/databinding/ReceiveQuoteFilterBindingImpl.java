@@ -61,16 +61,16 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
         super(bindingComponent, root, 0, (NoScrollViewPager) bindings[13], (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[8], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[12], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[7]);
         // The layout tags were only used to find these views while mapping, so they are cleared
         // and the views keep no leftover tag.
+        this.informationStatusIcon.setTag(null);
         this.ownerIcon.setTag(null);
-        this.demandTypeIcon.setTag(null);
-        this.publishStateIcon.setTag(null);
-        this.demandStateIcon.setTag(null);
+        this.packOwnedIcon.setTag(null);
+        this.warehouseStatusIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.publishStateText.setTag(null);
-        this.demandTypeText.setTag(null);
-        this.demandStateText.setTag(null);
+        this.informationStatusText.setTag(null);
         this.ownerText.setTag(null);
+        this.packOwnedText.setTag(null);
+        this.warehouseStatusText.setTag(null);
         // Ties the root view to this binding so later lookups on that view find this instance.
         setRootTag(root);
         // Makes the first executeBindings compute every icon and color, because every guard mask
@@ -192,14 +192,14 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
         java.lang.Boolean isInformationStatus = this.mIsInformationStatus;
         java.lang.Boolean ownerFlag = this.mOwnerFlag;
         java.lang.Boolean isPackOwned = this.mIsPackOwned;
-        int ownerTextColor = 0;
+        int warehouseStatusTextColor = 0;
+        Drawable informationStatusIconDrawable = null;
         Drawable ownerIconDrawable = null;
-        Drawable demandTypeIconDrawable = null;
-        Drawable publishStateIconDrawable = null;
-        Drawable demandStateIconDrawable = null;
-        int publishStateTextColor = 0;
-        int demandTypeTextColor = 0;
-        int demandStateTextColor = 0;
+        Drawable packOwnedIconDrawable = null;
+        Drawable warehouseStatusIconDrawable = null;
+        int informationStatusTextColor = 0;
+        int ownerTextColor = 0;
+        int packOwnedTextColor = 0;
         // 0x21 is bit 0x1 plus the full-rebind bit 0x20. safeUnbox turns null into false, so an
         // unset flag gives the txt_666 color.
         if ((dirtyFlags & 0x21L) != 0) {
@@ -212,13 +212,13 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
                 }
             }
             if (warehouseStatusSelected) {
-                ownerTextColor = getColorFromResource(this.ownerText, R.color.login_tab_item);
+                warehouseStatusTextColor = getColorFromResource(this.warehouseStatusText, R.color.login_tab_item);
             } else {
-                ownerTextColor = getColorFromResource(this.ownerText, R.color.txt_666);
+                warehouseStatusTextColor = getColorFromResource(this.warehouseStatusText, R.color.txt_666);
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            // safeUnbox maps a null index to 0, so before any index is set the publish-state icon
+            // safeUnbox maps a null index to 0, so before any index is set the pack-owned icon
             // shows p_up and the other three show p_down. Exactly one icon is up for values 0 to
             // 3; any other value, for example 4, leaves all four down.
             int expandIndexValue = ViewDataBinding.safeUnbox(expandIndex);
@@ -254,26 +254,26 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
                     dirtyFlags |= 0x40000L;
                 }
             }
-            // Index to icon: 1 is owner, 2 is demand state, 0 is publish state, 3 is demand type.
+            // Index to icon: 1 information status, 2 warehouse status, 0 pack owned, 3 owner.
             if (expandIndex1) {
+                informationStatusIconDrawable = getDrawableFromResource(this.informationStatusIcon, R.drawable.p_up);
+            } else {
+                informationStatusIconDrawable = getDrawableFromResource(this.informationStatusIcon, R.drawable.p_down);
+            }
+            if (expandIndex2) {
+                warehouseStatusIconDrawable = getDrawableFromResource(this.warehouseStatusIcon, R.drawable.p_up);
+            } else {
+                warehouseStatusIconDrawable = getDrawableFromResource(this.warehouseStatusIcon, R.drawable.p_down);
+            }
+            if (expandIndex0) {
+                packOwnedIconDrawable = getDrawableFromResource(this.packOwnedIcon, R.drawable.p_up);
+            } else {
+                packOwnedIconDrawable = getDrawableFromResource(this.packOwnedIcon, R.drawable.p_down);
+            }
+            if (expandIndex3) {
                 ownerIconDrawable = getDrawableFromResource(this.ownerIcon, R.drawable.p_up);
             } else {
                 ownerIconDrawable = getDrawableFromResource(this.ownerIcon, R.drawable.p_down);
-            }
-            if (expandIndex2) {
-                demandStateIconDrawable = getDrawableFromResource(this.demandStateIcon, R.drawable.p_up);
-            } else {
-                demandStateIconDrawable = getDrawableFromResource(this.demandStateIcon, R.drawable.p_down);
-            }
-            if (expandIndex0) {
-                publishStateIconDrawable = getDrawableFromResource(this.publishStateIcon, R.drawable.p_up);
-            } else {
-                publishStateIconDrawable = getDrawableFromResource(this.publishStateIcon, R.drawable.p_down);
-            }
-            if (expandIndex3) {
-                demandTypeIconDrawable = getDrawableFromResource(this.demandTypeIcon, R.drawable.p_up);
-            } else {
-                demandTypeIconDrawable = getDrawableFromResource(this.demandTypeIcon, R.drawable.p_down);
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
@@ -286,9 +286,9 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
                 }
             }
             if (informationStatusSelected) {
-                publishStateTextColor = getColorFromResource(this.publishStateText, R.color.login_tab_item);
+                informationStatusTextColor = getColorFromResource(this.informationStatusText, R.color.login_tab_item);
             } else {
-                publishStateTextColor = getColorFromResource(this.publishStateText, R.color.txt_666);
+                informationStatusTextColor = getColorFromResource(this.informationStatusText, R.color.txt_666);
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -301,9 +301,9 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
                 }
             }
             if (ownerSelected) {
-                demandTypeTextColor = getColorFromResource(this.demandTypeText, R.color.login_tab_item);
+                ownerTextColor = getColorFromResource(this.ownerText, R.color.login_tab_item);
             } else {
-                demandTypeTextColor = getColorFromResource(this.demandTypeText, R.color.txt_666);
+                ownerTextColor = getColorFromResource(this.ownerText, R.color.txt_666);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -316,30 +316,30 @@ public class ReceiveQuoteFilterBindingImpl extends FilterMyStoreBinding {
                 }
             }
             if (packOwnedSelected) {
-                demandStateTextColor = getColorFromResource(this.demandStateText, R.color.login_tab_item);
+                packOwnedTextColor = getColorFromResource(this.packOwnedText, R.color.login_tab_item);
             } else {
-                demandStateTextColor = getColorFromResource(this.demandStateText, R.color.txt_666);
+                packOwnedTextColor = getColorFromResource(this.packOwnedText, R.color.txt_666);
             }
         }
         // A view is only written when its input bit or 0x20 is set. Otherwise the null and 0
         // defaults above are computed but never applied.
         if ((dirtyFlags & 0x22L) != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.informationStatusIcon, informationStatusIconDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.ownerIcon, ownerIconDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.demandTypeIcon, demandTypeIconDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.publishStateIcon, publishStateIconDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.demandStateIcon, demandStateIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.packOwnedIcon, packOwnedIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.warehouseStatusIcon, warehouseStatusIconDrawable);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.publishStateText.setTextColor(publishStateTextColor);
+            this.informationStatusText.setTextColor(informationStatusTextColor);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.demandTypeText.setTextColor(demandTypeTextColor);
+            this.ownerText.setTextColor(ownerTextColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.demandStateText.setTextColor(demandStateTextColor);
+            this.packOwnedText.setTextColor(packOwnedTextColor);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.ownerText.setTextColor(ownerTextColor);
+            this.warehouseStatusText.setTextColor(warehouseStatusTextColor);
         }
     }
 

@@ -176,11 +176,11 @@ public class StoreFilterFragment extends BaseFragment {
     }
 
     private void initPager() {
-        binding.demandTypeTab.setVisibility(filterVisible ? View.VISIBLE : View.GONE);
-        binding.publishStateTab.setOnClickListener(tabClickListener);
-        binding.ownerTab.setOnClickListener(tabClickListener);
-        binding.demandStateTab.setOnClickListener(tabClickListener);
-        binding.demandTypeTab.setOnClickListener(tabClickListener);
+        binding.tabOwner.setVisibility(filterVisible ? View.VISIBLE : View.GONE);
+        binding.tabPackOwned.setOnClickListener(tabClickListener);
+        binding.tabInformationStatus.setOnClickListener(tabClickListener);
+        binding.tabWarehouseStatus.setOnClickListener(tabClickListener);
+        binding.tabOwner.setOnClickListener(tabClickListener);
 
         // Each page is built once and then returned by getItem. All four pages report to the same
         // tag listener.
@@ -364,13 +364,13 @@ public class StoreFilterFragment extends BaseFragment {
                     // Each label is set before a page switch, so onPageSelected recomputes that
                     // page's flag. A switch to the page already current fires nothing. The pager
                     // ends on page 3, and its visibility is left unchanged.
-                    ownerRef.get().binding.demandStateText.setText(!StringUtils.isEmpty(ownerRef.get().packStatusText) && !ownerRef.get().packStatusText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().packStatusText : ownerRef.get().getString(R.string.text_publish_state));
+                    ownerRef.get().binding.packOwnedText.setText(!StringUtils.isEmpty(ownerRef.get().packStatusText) && !ownerRef.get().packStatusText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().packStatusText : ownerRef.get().getString(R.string.text_publish_state));
                     ownerRef.get().binding.viewPager.setCurrentItem(0);
-                    ownerRef.get().binding.publishStateText.setText(!StringUtils.isEmpty(ownerRef.get().infoStatusText) && !ownerRef.get().infoStatusText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().infoStatusText : ownerRef.get().getString(R.string.txt_information_status));
+                    ownerRef.get().binding.informationStatusText.setText(!StringUtils.isEmpty(ownerRef.get().infoStatusText) && !ownerRef.get().infoStatusText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().infoStatusText : ownerRef.get().getString(R.string.txt_information_status));
                     ownerRef.get().binding.viewPager.setCurrentItem(1);
-                    ownerRef.get().binding.ownerText.setText(!StringUtils.isEmpty(ownerRef.get().warehouseStatusText) && !ownerRef.get().warehouseStatusText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().warehouseStatusText : ownerRef.get().getString(R.string.txt_rent_sell_status));
+                    ownerRef.get().binding.warehouseStatusText.setText(!StringUtils.isEmpty(ownerRef.get().warehouseStatusText) && !ownerRef.get().warehouseStatusText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().warehouseStatusText : ownerRef.get().getString(R.string.txt_rent_sell_status));
                     ownerRef.get().binding.viewPager.setCurrentItem(2);
-                    ownerRef.get().binding.demandTypeText.setText(!StringUtils.isEmpty(ownerRef.get().ownerText) && !ownerRef.get().ownerText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().ownerText : ownerRef.get().getString(R.string.enterprise_order_filter_owner));
+                    ownerRef.get().binding.ownerText.setText(!StringUtils.isEmpty(ownerRef.get().ownerText) && !ownerRef.get().ownerText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().ownerText : ownerRef.get().getString(R.string.enterprise_order_filter_owner));
                     ownerRef.get().binding.viewPager.setCurrentItem(3);
                     break;
             }
