@@ -17,7 +17,7 @@ import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager;
 
 /**
- * Base type for view_layout_filter_ucenter_reserve. It has the same view fields as
+ * Base type for view_layout_filter_ucenter_reserve. It is laid out like
  * ReceiveQuoteFilterBinding but is an unrelated type, so one cannot be used where the other is
  * expected.
  */
@@ -25,23 +25,23 @@ public abstract class UcenterReserveFilterBinding extends ViewDataBinding {
     @NonNull
     public final NoScrollViewPager viewPager;
     @NonNull
-    public final ImageView ivOwner;
+    public final ImageView ivMyWarehouse;
     @NonNull
-    public final ImageView ivPackOwned;
+    public final ImageView ivReplyStatus;
     @NonNull
-    public final ImageView ivInfoStatus;
+    public final ImageView ivTypeFiling;
     @NonNull
-    public final LinearLayout tabOwner;
+    public final LinearLayout tabMyWarehouse;
     @NonNull
-    public final LinearLayout tabPackOwned;
+    public final LinearLayout tabReplyStatus;
     @NonNull
-    public final LinearLayout tabInfoStatus;
+    public final LinearLayout tabTypeFiling;
     @NonNull
-    public final TextView tvOwner;
+    public final TextView tvMyWarehouse;
     @NonNull
-    public final TextView tvPackOwned;
+    public final TextView tvReplyStatus;
     @NonNull
-    public final TextView tvInfoStatus;
+    public final TextView tvTypeFiling;
     /**
      * These fields stay null until the matching setter runs.
      */
@@ -60,27 +60,27 @@ public abstract class UcenterReserveFilterBinding extends ViewDataBinding {
      */
     protected UcenterReserveFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , NoScrollViewPager viewPager
-            , ImageView ivOwner
-            , ImageView ivPackOwned
-            , ImageView ivInfoStatus
-            , LinearLayout tabOwner
-            , LinearLayout tabPackOwned
-            , LinearLayout tabInfoStatus
-            , TextView tvOwner
-            , TextView tvPackOwned
-            , TextView tvInfoStatus
+            , ImageView ivMyWarehouse
+            , ImageView ivReplyStatus
+            , ImageView ivTypeFiling
+            , LinearLayout tabMyWarehouse
+            , LinearLayout tabReplyStatus
+            , LinearLayout tabTypeFiling
+            , TextView tvMyWarehouse
+            , TextView tvReplyStatus
+            , TextView tvTypeFiling
     ) {
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
-        this.ivOwner = ivOwner;
-        this.ivPackOwned = ivPackOwned;
-        this.ivInfoStatus = ivInfoStatus;
-        this.tabOwner = tabOwner;
-        this.tabPackOwned = tabPackOwned;
-        this.tabInfoStatus = tabInfoStatus;
-        this.tvOwner = tvOwner;
-        this.tvPackOwned = tvPackOwned;
-        this.tvInfoStatus = tvInfoStatus;
+        this.ivMyWarehouse = ivMyWarehouse;
+        this.ivReplyStatus = ivReplyStatus;
+        this.ivTypeFiling = ivTypeFiling;
+        this.tabMyWarehouse = tabMyWarehouse;
+        this.tabReplyStatus = tabReplyStatus;
+        this.tabTypeFiling = tabTypeFiling;
+        this.tvMyWarehouse = tvMyWarehouse;
+        this.tvReplyStatus = tvReplyStatus;
+        this.tvTypeFiling = tvTypeFiling;
     }
 
     @NonNull

@@ -60,14 +60,14 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
         );
         // These tags were needed only by mapBindings to find the views. Clearing them frees the
         // views' own tag for other uses.
-        this.ivOwner.setTag(null);
-        this.ivPackOwned.setTag(null);
-        this.ivInfoStatus.setTag(null);
+        this.ivMyWarehouse.setTag(null);
+        this.ivReplyStatus.setTag(null);
+        this.ivTypeFiling.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvOwner.setTag(null);
-        this.tvPackOwned.setTag(null);
-        this.tvInfoStatus.setTag(null);
+        this.tvMyWarehouse.setTag(null);
+        this.tvReplyStatus.setTag(null);
+        this.tvTypeFiling.setTag(null);
         // Attaching the binding to the root lets DataBindingUtil.getBinding recover this instance
         // from the view.
         setRootTag(root);
@@ -162,18 +162,18 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
         }
         java.lang.Boolean isTypeFiling = this.mIsTypeFiling;
         java.lang.Integer expandIndex = this.mExpandIndex;
-        int tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666 = 0;
+        int tvTypeFilingAndroidColorLoginTabItemTvTypeFilingAndroidColorTxt666 = 0;
         java.lang.Boolean isReplyStatus = this.mIsReplyStatus;
         java.lang.Boolean isMyWarehouse = this.mIsMyWarehouse;
         int javaLangIntegerExpandIndex = 0;
         boolean javaLangIntegerExpandIndex12 = false;
         boolean javaLangIntegerExpandIndex11 = false;
         boolean javaLangIntegerExpandIndex0 = false;
-        int tvPackOwnedAndroidColorLoginTabItemTvPackOwnedAndroidColorTxt666 = 0;
-        Drawable ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11 = null;
-        Drawable ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11 = null;
-        int tvOwnerAndroidColorLoginTabItemTvOwnerAndroidColorTxt666 = 0;
-        Drawable ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11 = null;
+        int tvReplyStatusAndroidColorLoginTabItemTvReplyStatusAndroidColorTxt666 = 0;
+        Drawable ivReplyStatusAndroidDrawableP10PIvReplyStatusAndroidDrawableP10PDrawableLevel11 = null;
+        Drawable ivMyWarehouseAndroidDrawableP10PIvMyWarehouseAndroidDrawableP10PDrawableLevel11 = null;
+        int tvMyWarehouseAndroidColorLoginTabItemTvMyWarehouseAndroidColorTxt666 = 0;
+        Drawable ivTypeFilingAndroidDrawableP10PIvTypeFilingAndroidDrawableP10PDrawableLevel11 = null;
 
         // 0x11 means isTypeFiling changed (0x1) or everything was invalidated (0x10).
         if((dirtyFlags & 0x11L) != 0) {
@@ -190,10 +190,10 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
 
 
             // read isTypeFiling ? @color/login_tab_item : @color/txt_666
-            tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666 = isTypeFilingAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvInfoStatus, R.color.login_tab_item) : getColorFromResource(tvInfoStatus, R.color.txt_666);
+            tvTypeFilingAndroidColorLoginTabItemTvTypeFilingAndroidColorTxt666 = isTypeFilingAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvTypeFiling, R.color.login_tab_item) : getColorFromResource(tvTypeFiling, R.color.txt_666);
         }
         // 0x12 covers an expandIndex change or a full invalidation. A null index unboxes to 0,
-        // which counts as the ivOwner case.
+        // which counts as the ivMyWarehouse case.
         if((dirtyFlags & 0x12L) != 0) {
 
 
@@ -234,11 +234,11 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
                     }
                 }
             // read ViewDataBinding.safeUnbox(expandIndex) == 1 ? @drawable/p_up : @drawable/p_down
-            ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11 = javaLangIntegerExpandIndex12 ? getDrawableFromResource(ivInfoStatus, R.drawable.p_up) : getDrawableFromResource(ivInfoStatus, R.drawable.p_down);
+            ivTypeFilingAndroidDrawableP10PIvTypeFilingAndroidDrawableP10PDrawableLevel11 = javaLangIntegerExpandIndex12 ? getDrawableFromResource(ivTypeFiling, R.drawable.p_up) : getDrawableFromResource(ivTypeFiling, R.drawable.p_down);
             // read ViewDataBinding.safeUnbox(expandIndex) == 2 ? @drawable/p_up : @drawable/p_down
-            ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11 = javaLangIntegerExpandIndex0 ? getDrawableFromResource(ivPackOwned, R.drawable.p_up) : getDrawableFromResource(ivPackOwned, R.drawable.p_down);
+            ivReplyStatusAndroidDrawableP10PIvReplyStatusAndroidDrawableP10PDrawableLevel11 = javaLangIntegerExpandIndex0 ? getDrawableFromResource(ivReplyStatus, R.drawable.p_up) : getDrawableFromResource(ivReplyStatus, R.drawable.p_down);
             // read ViewDataBinding.safeUnbox(expandIndex) == 0 ? @drawable/p_up : @drawable/p_down
-            ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11 = javaLangIntegerExpandIndex11 ? getDrawableFromResource(ivOwner, R.drawable.p_up) : getDrawableFromResource(ivOwner, R.drawable.p_down);
+            ivMyWarehouseAndroidDrawableP10PIvMyWarehouseAndroidDrawableP10PDrawableLevel11 = javaLangIntegerExpandIndex11 ? getDrawableFromResource(ivMyWarehouse, R.drawable.p_up) : getDrawableFromResource(ivMyWarehouse, R.drawable.p_down);
         }
 
         // 0x14 covers an isReplyStatus change or a full invalidation. Null unboxes to false.
@@ -255,7 +255,7 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
 
 
             // read isReplyStatus ? @color/login_tab_item : @color/txt_666
-            tvPackOwnedAndroidColorLoginTabItemTvPackOwnedAndroidColorTxt666 = isReplyStatusAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvPackOwned, R.color.login_tab_item) : getColorFromResource(tvPackOwned, R.color.txt_666);
+            tvReplyStatusAndroidColorLoginTabItemTvReplyStatusAndroidColorTxt666 = isReplyStatusAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvReplyStatus, R.color.login_tab_item) : getColorFromResource(tvReplyStatus, R.color.txt_666);
         }
         // 0x18 covers an isMyWarehouse change or a full invalidation. Null unboxes to false.
         if((dirtyFlags & 0x18L) != 0) {
@@ -271,24 +271,24 @@ public class WarehouseTabsBinding extends UcenterReserveFilterBinding {
 
 
             // read isMyWarehouse ? @color/login_tab_item : @color/txt_666
-            tvOwnerAndroidColorLoginTabItemTvOwnerAndroidColorTxt666 = isMyWarehouseAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvOwner, R.color.login_tab_item) : getColorFromResource(tvOwner, R.color.txt_666);
+            tvMyWarehouseAndroidColorLoginTabItemTvMyWarehouseAndroidColorTxt666 = isMyWarehouseAndroidDatabindingDynamicUtilconvertBindableToBoolean22 ? getColorFromResource(tvMyWarehouse, R.color.login_tab_item) : getColorFromResource(tvMyWarehouse, R.color.txt_666);
         }
         // Views are written only when their group was recomputed. Otherwise the locals still hold
         // their defaults of null or 0, and writing them would clear the current drawable or
         // colour.
         if ((dirtyFlags & 0x12L) != 0) {
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivOwner, ivOwnerAndroidDrawableP10PIvOwnerAndroidDrawableP10PDrawableLevel11);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPackOwned, ivPackOwnedAndroidDrawableP10PIvPackOwnedAndroidDrawableP10PDrawableLevel11);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivInfoStatus, ivInfoStatusAndroidDrawableP10PIvInfoStatusAndroidDrawableP10PDrawableLevel11);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMyWarehouse, ivMyWarehouseAndroidDrawableP10PIvMyWarehouseAndroidDrawableP10PDrawableLevel11);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivReplyStatus, ivReplyStatusAndroidDrawableP10PIvReplyStatusAndroidDrawableP10PDrawableLevel11);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivTypeFiling, ivTypeFilingAndroidDrawableP10PIvTypeFilingAndroidDrawableP10PDrawableLevel11);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.tvOwner.setTextColor(tvOwnerAndroidColorLoginTabItemTvOwnerAndroidColorTxt666);
+            this.tvMyWarehouse.setTextColor(tvMyWarehouseAndroidColorLoginTabItemTvMyWarehouseAndroidColorTxt666);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.tvPackOwned.setTextColor(tvPackOwnedAndroidColorLoginTabItemTvPackOwnedAndroidColorTxt666);
+            this.tvReplyStatus.setTextColor(tvReplyStatusAndroidColorLoginTabItemTvReplyStatusAndroidColorTxt666);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.tvInfoStatus.setTextColor(tvInfoStatusAndroidColorLoginTabItemTvInfoStatusAndroidColorTxt666);
+            this.tvTypeFiling.setTextColor(tvTypeFilingAndroidColorLoginTabItemTvTypeFilingAndroidColorTxt666);
         }
     }
 

@@ -128,9 +128,9 @@ public class FilterUcenterReserveFragment extends BaseFragment {
     }
 
     private void setupViews() {
-            binding.tabOwner.setOnClickListener(tabClickListener);
-            binding.tabInfoStatus.setOnClickListener(tabClickListener);
-            binding.tabPackOwned.setOnClickListener(tabClickListener);
+            binding.tabMyWarehouse.setOnClickListener(tabClickListener);
+            binding.tabTypeFiling.setOnClickListener(tabClickListener);
+            binding.tabReplyStatus.setOnClickListener(tabClickListener);
 
             final WarehouseReserveFilterFragment warehouseFragment = new WarehouseReserveFilterFragment();
                 warehouseFragment.setListener(filterClickListener);
@@ -240,13 +240,13 @@ public class FilterUcenterReserveFragment extends BaseFragment {
                     }
                     // Stepping through pages 0, 1 and 2 fires onPageSelected for each page change,
                     // re-evaluating every tab highlight; the pager then returns to the open page,
-                    // if any, else ends on page 2. tvInfoStatus
-                    // shows the report type and tvPackOwned the reply status; an empty or "all"
+                    // if any, else ends on page 2. tvTypeFiling
+                    // shows the report type and tvReplyStatus the reply status; an empty or "all"
                     // value falls back to the default label.
                     activityRef.get().binding.viewPager.setCurrentItem(0);
-                    activityRef.get().binding.tvInfoStatus.setText((StringUtils.isEmpty(activityRef.get().selectedTypeFiling) || activityRef.get().selectedTypeFiling.equals(activityRef.get().getString(R.string.txt_all))) ? activityRef.get().getString(R.string.txt_type_filing) : activityRef.get().selectedTypeFiling);
+                    activityRef.get().binding.tvTypeFiling.setText((StringUtils.isEmpty(activityRef.get().selectedTypeFiling) || activityRef.get().selectedTypeFiling.equals(activityRef.get().getString(R.string.txt_all))) ? activityRef.get().getString(R.string.txt_type_filing) : activityRef.get().selectedTypeFiling);
                     activityRef.get().binding.viewPager.setCurrentItem(1);
-                    activityRef.get().binding.tvPackOwned.setText((StringUtils.isEmpty(activityRef.get().selectedReplyStatus) || activityRef.get().selectedReplyStatus.equals(activityRef.get().getString(R.string.txt_all))) ? activityRef.get().getString(R.string.txt_reply_status) : activityRef.get().selectedReplyStatus);
+                    activityRef.get().binding.tvReplyStatus.setText((StringUtils.isEmpty(activityRef.get().selectedReplyStatus) || activityRef.get().selectedReplyStatus.equals(activityRef.get().getString(R.string.txt_all))) ? activityRef.get().getString(R.string.txt_reply_status) : activityRef.get().selectedReplyStatus);
                     activityRef.get().binding.viewPager.setCurrentItem(2);
                     if (activityRef.get().selectedPosition >= 0) {
                         activityRef.get().binding.viewPager.setCurrentItem(activityRef.get().selectedPosition);
