@@ -54,14 +54,14 @@ public class DemandFilterBindingImpl extends ReceiveQuoteFilterBinding {
         // The casts must match the superclass constructor's parameter order, or a view of the
         // wrong type fails here with ClassCastException.
         super(bindingComponent, root, 0, (NoScrollViewPager) bindings[10], (ImageView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[6], (LinearLayout) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[5]);
-        this.ivOwner.setTag(null);
-        this.ivPackOwned.setTag(null);
-        this.ivInfoStatus.setTag(null);
+        this.ivDemandType.setTag(null);
+        this.ivMyDemand.setTag(null);
+        this.ivReplyStatus.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvOwner.setTag(null);
-        this.tvPackOwned.setTag(null);
-        this.tvInfoStatus.setTag(null);
+        this.tvDemandType.setTag(null);
+        this.tvMyDemand.setTag(null);
+        this.tvReplyStatus.setTag(null);
         setRootTag(root);
         // Schedules a first pass that draws every icon and color.
         invalidateAll();
@@ -165,9 +165,9 @@ public class DemandFilterBindingImpl extends ReceiveQuoteFilterBinding {
         java.lang.Boolean isMyDemand = this.mIsMyDemand;
         java.lang.Integer expandIndex = this.mExpandIndex;
         java.lang.Boolean isReplyStatus = this.mIsReplyStatus;
-        android.graphics.drawable.Drawable ivOwnerAndroidDrawableChevronUpIvOwnerAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown = null;
-        android.graphics.drawable.Drawable ivInfoStatusAndroidDrawableChevronDownIvInfoStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = null;
-        android.graphics.drawable.Drawable ivPackOwnedAndroidDrawableChevronDownIvPackOwnedAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = null;
+        android.graphics.drawable.Drawable ivDemandTypeAndroidDrawableChevronUpIvDemandTypeAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown = null;
+        android.graphics.drawable.Drawable ivReplyStatusAndroidDrawableChevronDownIvReplyStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = null;
+        android.graphics.drawable.Drawable ivMyDemandAndroidDrawableChevronDownIvMyDemandAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = null;
         int isDemandTypeViewLoginTabItemViewTxt666 = 0;
         int isMyDemandViewLoginTabItemViewTxt666 = 0;
         int isReplyStatusViewLoginTabItemViewTxt666 = 0;
@@ -183,9 +183,9 @@ public class DemandFilterBindingImpl extends ReceiveQuoteFilterBinding {
                 }
             }
             if (isDemandType1) {
-                isDemandTypeViewLoginTabItemViewTxt666 = getColorFromResource(this.tvOwner, R.color.login_tab_item);
+                isDemandTypeViewLoginTabItemViewTxt666 = getColorFromResource(this.tvDemandType, R.color.login_tab_item);
             } else {
-                isDemandTypeViewLoginTabItemViewTxt666 = getColorFromResource(this.tvOwner, R.color.txt_666);
+                isDemandTypeViewLoginTabItemViewTxt666 = getColorFromResource(this.tvDemandType, R.color.txt_666);
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -198,15 +198,15 @@ public class DemandFilterBindingImpl extends ReceiveQuoteFilterBinding {
                 }
             }
             if (isMyDemand1) {
-                isMyDemandViewLoginTabItemViewTxt666 = getColorFromResource(this.tvPackOwned, R.color.login_tab_item);
+                isMyDemandViewLoginTabItemViewTxt666 = getColorFromResource(this.tvMyDemand, R.color.login_tab_item);
             } else {
-                isMyDemandViewLoginTabItemViewTxt666 = getColorFromResource(this.tvPackOwned, R.color.txt_666);
+                isMyDemandViewLoginTabItemViewTxt666 = getColorFromResource(this.tvMyDemand, R.color.txt_666);
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // A null index unboxes to 0, so ivPackOwned shows p_up and the others show p_down. 1
-            // lifts ivOwner and 2 lifts ivInfoStatus; any other value, for example 3, leaves all
-            // three down.
+            // A null index unboxes to 0, so ivMyDemand shows p_up and the others show p_down. 1
+            // lifts ivDemandType and 2 lifts ivReplyStatus; any other value, for example 3,
+            // leaves all three down.
             int expandIndex2 = ViewDataBinding.safeUnbox(expandIndex);
             boolean expandIndex1 = expandIndex2 == 1;
             boolean expandIndex01 = expandIndex2 == 2;
@@ -233,19 +233,19 @@ public class DemandFilterBindingImpl extends ReceiveQuoteFilterBinding {
                 }
             }
             if (expandIndex1) {
-                ivOwnerAndroidDrawableChevronUpIvOwnerAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown = getDrawableFromResource(this.ivOwner, R.drawable.p_up);
+                ivDemandTypeAndroidDrawableChevronUpIvDemandTypeAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown = getDrawableFromResource(this.ivDemandType, R.drawable.p_up);
             } else {
-                ivOwnerAndroidDrawableChevronUpIvOwnerAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown = getDrawableFromResource(this.ivOwner, R.drawable.p_down);
+                ivDemandTypeAndroidDrawableChevronUpIvDemandTypeAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown = getDrawableFromResource(this.ivDemandType, R.drawable.p_down);
             }
             if (expandIndex01) {
-                ivInfoStatusAndroidDrawableChevronDownIvInfoStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivInfoStatus, R.drawable.p_up);
+                ivReplyStatusAndroidDrawableChevronDownIvReplyStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivReplyStatus, R.drawable.p_up);
             } else {
-                ivInfoStatusAndroidDrawableChevronDownIvInfoStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivInfoStatus, R.drawable.p_down);
+                ivReplyStatusAndroidDrawableChevronDownIvReplyStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivReplyStatus, R.drawable.p_down);
             }
             if (expandIndex0) {
-                ivPackOwnedAndroidDrawableChevronDownIvPackOwnedAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivPackOwned, R.drawable.p_up);
+                ivMyDemandAndroidDrawableChevronDownIvMyDemandAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivMyDemand, R.drawable.p_up);
             } else {
-                ivPackOwnedAndroidDrawableChevronDownIvPackOwnedAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivPackOwned, R.drawable.p_down);
+                ivMyDemandAndroidDrawableChevronDownIvMyDemandAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp = getDrawableFromResource(this.ivMyDemand, R.drawable.p_down);
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -258,26 +258,26 @@ public class DemandFilterBindingImpl extends ReceiveQuoteFilterBinding {
                 }
             }
             if (isReplyStatus1) {
-                isReplyStatusViewLoginTabItemViewTxt666 = getColorFromResource(this.tvInfoStatus, R.color.login_tab_item);
+                isReplyStatusViewLoginTabItemViewTxt666 = getColorFromResource(this.tvReplyStatus, R.color.login_tab_item);
             } else {
-                isReplyStatusViewLoginTabItemViewTxt666 = getColorFromResource(this.tvInfoStatus, R.color.txt_666);
+                isReplyStatusViewLoginTabItemViewTxt666 = getColorFromResource(this.tvReplyStatus, R.color.txt_666);
             }
         }
         // Icons are only replaced when bit 0x4 or 0x10 is set, so the null defaults above are
         // never applied.
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivOwner, ivOwnerAndroidDrawableChevronUpIvOwnerAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown);
-            ImageViewBindingAdapter.setImageDrawable(this.ivPackOwned, ivPackOwnedAndroidDrawableChevronDownIvPackOwnedAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp);
-            ImageViewBindingAdapter.setImageDrawable(this.ivInfoStatus, ivInfoStatusAndroidDrawableChevronDownIvInfoStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp);
+            ImageViewBindingAdapter.setImageDrawable(this.ivDemandType, ivDemandTypeAndroidDrawableChevronUpIvDemandTypeAndroidDrawableChevronDownAndroidDrawableChevronUpAndroidDrawableChevronDown);
+            ImageViewBindingAdapter.setImageDrawable(this.ivMyDemand, ivMyDemandAndroidDrawableChevronDownIvMyDemandAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp);
+            ImageViewBindingAdapter.setImageDrawable(this.ivReplyStatus, ivReplyStatusAndroidDrawableChevronDownIvReplyStatusAndroidDrawableChevronUpAndroidDrawableChevronDownAndroidDrawableChevronUp);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.tvOwner.setTextColor(isDemandTypeViewLoginTabItemViewTxt666);
+            this.tvDemandType.setTextColor(isDemandTypeViewLoginTabItemViewTxt666);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.tvPackOwned.setTextColor(isMyDemandViewLoginTabItemViewTxt666);
+            this.tvMyDemand.setTextColor(isMyDemandViewLoginTabItemViewTxt666);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.tvInfoStatus.setTextColor(isReplyStatusViewLoginTabItemViewTxt666);
+            this.tvReplyStatus.setTextColor(isReplyStatusViewLoginTabItemViewTxt666);
         }
     }
 

@@ -24,23 +24,23 @@ public abstract class ReceiveQuoteFilterBinding extends ViewDataBinding {
     @NonNull
     public final NoScrollViewPager viewPager;
     @NonNull
-    public final ImageView ivOwner;
+    public final ImageView ivDemandType;
     @NonNull
-    public final ImageView ivPackOwned;
+    public final ImageView ivMyDemand;
     @NonNull
-    public final ImageView ivInfoStatus;
+    public final ImageView ivReplyStatus;
     @NonNull
-    public final LinearLayout tabOwner;
+    public final LinearLayout tabDemandType;
     @NonNull
-    public final LinearLayout tabPackOwned;
+    public final LinearLayout tabMyDemand;
     @NonNull
-    public final LinearLayout tabInfoStatus;
+    public final LinearLayout tabReplyStatus;
     @NonNull
-    public final TextView tvOwner;
+    public final TextView tvDemandType;
     @NonNull
-    public final TextView tvPackOwned;
+    public final TextView tvMyDemand;
     @NonNull
-    public final TextView tvInfoStatus;
+    public final TextView tvReplyStatus;
     /**
      * These fields start null until a setter runs. The getters return them unchanged, and any
      * null-to-false or null-to-0 conversion happens only in the subclass while drawing.
@@ -60,27 +60,27 @@ public abstract class ReceiveQuoteFilterBinding extends ViewDataBinding {
      */
     protected ReceiveQuoteFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , NoScrollViewPager viewPager
-            , ImageView ivOwner
-            , ImageView ivPackOwned
-            , ImageView ivInfoStatus
-            , LinearLayout tabOwner
-            , LinearLayout tabPackOwned
-            , LinearLayout tabInfoStatus
-            , TextView tvOwner
-            , TextView tvPackOwned
-            , TextView tvInfoStatus
+            , ImageView ivDemandType
+            , ImageView ivMyDemand
+            , ImageView ivReplyStatus
+            , LinearLayout tabDemandType
+            , LinearLayout tabMyDemand
+            , LinearLayout tabReplyStatus
+            , TextView tvDemandType
+            , TextView tvMyDemand
+            , TextView tvReplyStatus
     ) {
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
-        this.ivOwner = ivOwner;
-        this.ivPackOwned = ivPackOwned;
-        this.ivInfoStatus = ivInfoStatus;
-        this.tabOwner = tabOwner;
-        this.tabPackOwned = tabPackOwned;
-        this.tabInfoStatus = tabInfoStatus;
-        this.tvOwner = tvOwner;
-        this.tvPackOwned = tvPackOwned;
-        this.tvInfoStatus = tvInfoStatus;
+        this.ivDemandType = ivDemandType;
+        this.ivMyDemand = ivMyDemand;
+        this.ivReplyStatus = ivReplyStatus;
+        this.tabDemandType = tabDemandType;
+        this.tabMyDemand = tabMyDemand;
+        this.tabReplyStatus = tabReplyStatus;
+        this.tvDemandType = tvDemandType;
+        this.tvMyDemand = tvMyDemand;
+        this.tvReplyStatus = tvReplyStatus;
     }
 
     @NonNull

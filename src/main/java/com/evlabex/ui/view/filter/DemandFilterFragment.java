@@ -128,9 +128,9 @@ public class DemandFilterFragment extends BaseFragment {
     }
 
     private void initPager() {
-        binding.tabPackOwned.setOnClickListener(tabClickListener);
-        binding.tabOwner.setOnClickListener(tabClickListener);
-        binding.tabInfoStatus.setOnClickListener(tabClickListener);
+        binding.tabMyDemand.setOnClickListener(tabClickListener);
+        binding.tabDemandType.setOnClickListener(tabClickListener);
+        binding.tabReplyStatus.setOnClickListener(tabClickListener);
 
         MyDemandFilterFragment myDemandFilterFragment = new MyDemandFilterFragment();
         myDemandFilterFragment.setCallback(tagClickListener);
@@ -241,9 +241,9 @@ public class DemandFilterFragment extends BaseFragment {
                     // The pager steps through pages 0 to 2 while the labels are set. refreshUi
                     // then returns it to selectedTab.
                     ownerRef.get().binding.viewPager.setCurrentItem(0);
-                    ownerRef.get().binding.tvOwner.setText(!StringUtils.isEmpty(ownerRef.get().demandTypeText) && !ownerRef.get().demandTypeText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().demandTypeText : ownerRef.get().getString(R.string.txt_demand_type));
+                    ownerRef.get().binding.tvDemandType.setText(!StringUtils.isEmpty(ownerRef.get().demandTypeText) && !ownerRef.get().demandTypeText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().demandTypeText : ownerRef.get().getString(R.string.txt_demand_type));
                     ownerRef.get().binding.viewPager.setCurrentItem(1);
-                    ownerRef.get().binding.tvInfoStatus.setText(!StringUtils.isEmpty(ownerRef.get().replyStatusText) && !ownerRef.get().replyStatusText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().replyStatusText : ownerRef.get().getString(R.string.txt_reply_status));
+                    ownerRef.get().binding.tvReplyStatus.setText(!StringUtils.isEmpty(ownerRef.get().replyStatusText) && !ownerRef.get().replyStatusText.equals(ownerRef.get().getString(R.string.txt_all)) ? ownerRef.get().replyStatusText : ownerRef.get().getString(R.string.txt_reply_status));
                     ownerRef.get().binding.viewPager.setCurrentItem(2);
 
                     break;
