@@ -30,10 +30,10 @@ public abstract class DemandPublishSuccessfulBinding extends ViewDataBinding {
     public final com.evlabex.databinding.BarMainBinding includedBar;
 
     @NonNull
-    public final Button buttonFirst;
+    public final Button tagBtnToDemandlist;
 
     @NonNull
-    public final Button buttonSecond;
+    public final Button tagBtnToRecordQuote;
 
     @NonNull
     public final TextView textTitle;
@@ -44,8 +44,8 @@ public abstract class DemandPublishSuccessfulBinding extends ViewDataBinding {
     protected DemandPublishSuccessfulBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                                              android.widget.ImageView imageSuccess,
                                              com.evlabex.databinding.BarMainBinding includedBar,
-                                             android.widget.Button buttonFirst,
-                                             android.widget.Button buttonSecond,
+                                             android.widget.Button tagBtnToDemandlist,
+                                             android.widget.Button tagBtnToRecordQuote,
                                              android.widget.TextView textTitle,
                                              android.widget.TextView textMessage) {
         super(bindingComponent, root, localFieldCount);
@@ -54,8 +54,8 @@ public abstract class DemandPublishSuccessfulBinding extends ViewDataBinding {
         // Makes this binding the container of the included bar, so rebind requests from the bar
         // are routed through this binding.
         setContainedBinding(this.includedBar);
-        this.buttonFirst = buttonFirst;
-        this.buttonSecond = buttonSecond;
+        this.tagBtnToDemandlist = tagBtnToDemandlist;
+        this.tagBtnToRecordQuote = tagBtnToRecordQuote;
         this.textTitle = textTitle;
         this.textMessage = textMessage;
     }

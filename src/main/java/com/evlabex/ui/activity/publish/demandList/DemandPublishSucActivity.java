@@ -72,8 +72,8 @@ public class DemandPublishSucActivity extends BaseActivity {
     private void initViews() {
         binding.includedBar.titleText.setText(getString(R.string.btn_demand));
         binding.includedBar.backButton.setOnClickListener(this::onBackClick);
-        binding.buttonSecond.setOnClickListener(this::onMyDemandClick);
-        binding.buttonFirst.setOnClickListener(this::onHomeClick);
+        binding.tagBtnToRecordQuote.setOnClickListener(this::onMyDemandClick);
+        binding.tagBtnToDemandlist.setOnClickListener(this::onHomeClick);
     }
 
     @Override
