@@ -18,7 +18,7 @@ import com.evlabex.R;
  */
 abstract public class LoginBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView btnBack;
     @NonNull
     public final ImageView backgroundImage;
     @NonNull
@@ -27,12 +27,12 @@ abstract public class LoginBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     protected LoginBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-            , ImageView logoImage
+            , ImageView btnBack
             , ImageView backgroundImage
             , TabLayout tabLayout
             , ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = logoImage;
+        this.btnBack = btnBack;
         this.backgroundImage = backgroundImage;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

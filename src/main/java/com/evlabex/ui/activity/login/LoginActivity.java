@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.logoImage.setOnClickListener(this::onBackClick);
+        binding.btnBack.setOnClickListener(this::onBackClick);
 
         // Extras are null when the screen is opened through start(); the block below is then
         // skipped.
