@@ -35,8 +35,8 @@ public abstract class ItemRecordReservationBinding extends android.databinding.V
         , LinearLayout demandLayout
         , ImageView img
         , TextView againButton
-        , TextView reasonLayout
-        , ConstraintLayout rootLayout
+        , TextView showReason
+        , ConstraintLayout storeLayout
         , TextView wTitleText
         , TextView textView3
         , TextView areaText
@@ -51,10 +51,10 @@ public abstract class ItemRecordReservationBinding extends android.databinding.V
         // and tvMatching becomes matchingText.
         this.image = img;
         this.againButton = againButton;
-        this.reasonLayout = reasonLayout;
+        this.showReason = showReason;
         // This field is the ConstraintLayout with id store_layout, from slot 13. The layout's
         // actual root is rootLayout3 in the subclass.
-        this.rootLayout = rootLayout;
+        this.storeLayout = storeLayout;
         this.wTitleText = wTitleText;
         this.labelText = textView3;
         this.areaText = areaText;
@@ -72,9 +72,9 @@ public abstract class ItemRecordReservationBinding extends android.databinding.V
     @NonNull
     public final TextView againButton;
     @NonNull
-    public final TextView reasonLayout;
+    public final TextView showReason;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout storeLayout;
     @NonNull
     public final TextView wTitleText;
     @NonNull

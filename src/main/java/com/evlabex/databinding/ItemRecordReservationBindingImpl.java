@@ -80,7 +80,7 @@ public class ItemRecordReservationBindingImpl extends ItemRecordReservationBindi
         this.subStateText = (TextView) bindings[9];
         this.subStateText.setTag(null);
         this.againButton.setTag(null);
-        this.reasonLayout.setTag(null);
+        this.showReason.setTag(null);
         this.wTitleText.setTag(null);
         this.areaText.setTag(null);
         this.priceText.setTag(null);
@@ -287,7 +287,7 @@ public class ItemRecordReservationBindingImpl extends ItemRecordReservationBindi
             // visible with no text.
             this.subStateText.setVisibility(recordReservationSubStateIsNullViewGONEViewVISIBLE);
             this.againButton.setVisibility(recordReservationShowAgainViewVISIBLEViewGONE);
-            this.reasonLayout.setVisibility(recordReservationShowReasonViewVISIBLEViewGONE);
+            this.showReason.setVisibility(recordReservationShowReasonViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.wTitleText, recordReservationWTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, recordReservationWArea);
             // Price and unit are inserted before Html.fromHtml runs, so markup inside them is

@@ -80,10 +80,10 @@ public class RecordReservationAdapter extends RecyclerView.Adapter {
         RecordReservationViewHolder(ItemRecordReservationBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            this.binding.rootLayout.setOnClickListener(this);
+            this.binding.storeLayout.setOnClickListener(this);
             this.binding.demandLayout.setOnClickListener(this);
             this.binding.againButton.setOnClickListener(this);
-            this.binding.reasonLayout.setOnClickListener(this);
+            this.binding.showReason.setOnClickListener(this);
             this.binding.deleteButton.setOnClickListener(this);
         }
 
