@@ -22,7 +22,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
  */
 public abstract class FragmentStoreAttentionBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView btnTxtUnsubscribe;
     @NonNull
     public final CheckBox selectAllCheck;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class FragmentStoreAttentionBinding extends ViewDataBinding {
     protected Boolean isEdit;
 
     protected FragmentStoreAttentionBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , TextView titleView
+        , TextView btnTxtUnsubscribe
         , CheckBox selectAllCheck
         , ContentLoadView loadView
         , SwipeMenuRecyclerView attentionList
@@ -53,7 +53,7 @@ public abstract class FragmentStoreAttentionBinding extends ViewDataBinding {
         , SwipeRefreshLayout refreshLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
+        this.btnTxtUnsubscribe = btnTxtUnsubscribe;
         this.selectAllCheck = selectAllCheck;
         this.loadView = loadView;
         this.attentionList = attentionList;

@@ -310,7 +310,7 @@ public class StoreJobsTest {
         until(stores.getRoot(), () -> shows(stores.attentionList, title));
         tap(tabs.titleBar.rightText); // edit
         tap(stores.selectAllCheck);
-        tap(stores.titleView);        // unfollow the selected
+        tap(stores.btnTxtUnsubscribe); // unfollow the selected
         until(stores.getRoot(), () -> !shows(stores.attentionList, title));
     }
 

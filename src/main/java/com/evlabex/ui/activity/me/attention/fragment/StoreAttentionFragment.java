@@ -84,7 +84,7 @@ public class StoreAttentionFragment extends BaseFragment {
         sendMessage(3, handler);
 
         binding.selectAllCheck.setOnClickListener(view -> onCheckAllClicked(view));
-        binding.titleView.setOnClickListener(new SafeClickListener() {
+        binding.btnTxtUnsubscribe.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 super.onSafeClick(view);
