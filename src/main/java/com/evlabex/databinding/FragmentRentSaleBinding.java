@@ -34,11 +34,11 @@ public abstract class FragmentRentSaleBinding extends ViewDataBinding {
     @NonNull
     public final NoScrollViewPager_Height viewPager;
     @NonNull
-    public final LinearLayout tabRent;
+    public final LinearLayout tabRecommendedWarehouse;
     @NonNull
-    public final LinearLayout tabSale;
+    public final LinearLayout tabRentWarehouse;
     @NonNull
-    public final LinearLayout tabContainer;
+    public final LinearLayout tabSellWarehouse;
     @NonNull
     public final TextView tvRent;
     @NonNull
@@ -57,16 +57,16 @@ public abstract class FragmentRentSaleBinding extends ViewDataBinding {
      * same type, such as the tab TextViews or indicators, still compiles.
      */
     protected FragmentRentSaleBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , NoScrollViewPager_Height viewPager, LinearLayout tabRent, LinearLayout tabSale
-        , LinearLayout tabContainer, TextView tvRent, View indicatorRent
+        , NoScrollViewPager_Height viewPager, LinearLayout tabRecommendedWarehouse, LinearLayout tabRentWarehouse
+        , LinearLayout tabSellWarehouse, TextView tvRent, View indicatorRent
         , TextView tvSale, View indicatorSale, TextView tvTab3
         , View indicatorTab3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewPager = viewPager;
-        this.tabRent = tabRent;
-        this.tabSale = tabSale;
-        this.tabContainer = tabContainer;
+        this.tabRecommendedWarehouse = tabRecommendedWarehouse;
+        this.tabRentWarehouse = tabRentWarehouse;
+        this.tabSellWarehouse = tabSellWarehouse;
         this.tvRent = tvRent;
         this.indicatorRent = indicatorRent;
         this.tvSale = tvSale;

@@ -74,8 +74,8 @@ public class ParkTabFragment extends BaseFragment {
             onParkDetailsLoaded(entity);
         });
 
-        binding.tabSale.setOnClickListener(tabClickListener);
-        binding.tabContainer.setOnClickListener(tabClickListener);
+        binding.tabRentWarehouse.setOnClickListener(tabClickListener);
+        binding.tabSellWarehouse.setOnClickListener(tabClickListener);
 
         // Both lists get their type before the pager adapter is built: 2 means rent, 3 means sale.
         rentFragment = new ParkStoreListFragment();
@@ -220,14 +220,14 @@ public class ParkTabFragment extends BaseFragment {
                 // sale. If neither has stores, nothing is selected.
                 case 100:
                     if (fragmentRef.get().hasRentStores) {
-                        fragmentRef.get().binding.tabSale.setVisibility(View.VISIBLE);
+                        fragmentRef.get().binding.tabRentWarehouse.setVisibility(View.VISIBLE);
                     } else {
-                        fragmentRef.get().binding.tabSale.setVisibility(View.GONE);
+                        fragmentRef.get().binding.tabRentWarehouse.setVisibility(View.GONE);
                     }
                     if (fragmentRef.get().hasSaleStores) {
-                        fragmentRef.get().binding.tabContainer.setVisibility(View.VISIBLE);
+                        fragmentRef.get().binding.tabSellWarehouse.setVisibility(View.VISIBLE);
                     } else {
-                        fragmentRef.get().binding.tabContainer.setVisibility(View.GONE);
+                        fragmentRef.get().binding.tabSellWarehouse.setVisibility(View.GONE);
                     }
                     if (fragmentRef.get().hasRentStores) {
                         fragmentRef.get().sendMessage(1, fragmentRef.get().tabHandler);
