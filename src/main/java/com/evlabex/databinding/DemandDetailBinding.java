@@ -30,7 +30,7 @@ public abstract class DemandDetailBinding extends ViewDataBinding {
     @NonNull
     public final CustomScrollView mScrollView;
     @NonNull
-    public final TextView layoutSimilar;
+    public final TextView similarDemandEmptyTv;
     @NonNull
     public final SwipeMenuRecyclerView recyclerView;
     @NonNull
@@ -107,7 +107,7 @@ public abstract class DemandDetailBinding extends ViewDataBinding {
 
     protected DemandDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             ContentLoadView loadView, Guideline guideline5, ConstraintLayout linearLayout2,
-            CustomScrollView mScrollView, TextView layoutSimilar, SwipeMenuRecyclerView recyclerView,
+            CustomScrollView mScrollView, TextView similarDemandEmptyTv, SwipeMenuRecyclerView recyclerView,
             TextView tagSimilarDemand, TextView txtAcceptablePollution, TextView tagTxtBasicInformation,
             TextView txtBuildingStandard, TextView txtBuildingType, TextView txtCanteen, TextView txtCommonModels,
             TextView txtDemandArea, TextView txtDemandNumber, TextView locationText, TextView txtDemandService,
@@ -123,7 +123,7 @@ public abstract class DemandDetailBinding extends ViewDataBinding {
         this.guideline5 = guideline5;
         this.linearLayout2 = linearLayout2;
         this.mScrollView = mScrollView;
-        this.layoutSimilar = layoutSimilar;
+        this.similarDemandEmptyTv = similarDemandEmptyTv;
         this.recyclerView = recyclerView;
         this.tagSimilarDemand = tagSimilarDemand;
         this.txtAcceptablePollution = txtAcceptablePollution;

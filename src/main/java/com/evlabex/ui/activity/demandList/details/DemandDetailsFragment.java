@@ -184,7 +184,7 @@ public class DemandDetailsFragment extends BaseFragment {
 
                     activityRef.get().demandAdapter.setDemands(activityRef.get().demandDetail.similar_demand);
 
-                    activityRef.get().binding.layoutSimilar.setVisibility(!StringUtils.isEmpty(activityRef.get().demandDetail.similar_demand)
+                    activityRef.get().binding.similarDemandEmptyTv.setVisibility(!StringUtils.isEmpty(activityRef.get().demandDetail.similar_demand)
                             ? View.GONE : View.VISIBLE);
                     break;
             }
