@@ -21,27 +21,27 @@ public abstract class CertificationTipBinding extends ViewDataBinding {
     @NonNull
     public final BarMainBinding headerInclude;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView licenseImg;
     @NonNull
-    public final ImageView tipIcon;
+    public final ImageView registrationImg;
     @NonNull
-    public final TextView titleText;
+    public final TextView tagLicenseImg;
     @NonNull
-    public final TextView contentText;
+    public final TextView tagRegistrationImg;
 
     protected CertificationTipBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , BarMainBinding headerInclude, ImageView closeIcon, ImageView tipIcon
-        , TextView titleText, TextView contentText
+        , BarMainBinding headerInclude, ImageView licenseImg, ImageView registrationImg
+        , TextView tagLicenseImg, TextView tagRegistrationImg
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerInclude = headerInclude;
         // Registers the included header binding as a child so it is rebound together with this
         // one.
         setContainedBinding(this.headerInclude);
-        this.closeIcon = closeIcon;
-        this.tipIcon = tipIcon;
-        this.titleText = titleText;
-        this.contentText = contentText;
+        this.licenseImg = licenseImg;
+        this.registrationImg = registrationImg;
+        this.tagLicenseImg = tagLicenseImg;
+        this.tagRegistrationImg = tagRegistrationImg;
     }
 
     @NonNull

@@ -39,15 +39,15 @@ public class CertificationTipActivity
         binding.headerInclude.rightText.setOnClickListener(this::onBackClick);
         // "1" 显示营业执照示例，否则显示授权书示例
         if ("1".equals(getIntent().getExtras().getString("tag"))) {
-            // Only one sample is visible at a time. The license loads into closeIcon with the tip
-            // title and icon hidden, and the letter loads into tipIcon.
-            binding.contentText.setVisibility(View.GONE);
-            binding.tipIcon.setVisibility(View.GONE);
-            Glide.with(CertificationTipActivity.this).load(BUSINESS_LICENSE_SAMPLE_URL).apply(ImageOptions.DEFAULT).into(binding.closeIcon);
+            // Only one sample is visible at a time. The license loads into licenseImg with the registration
+            // tag and image hidden, and the letter loads into registrationImg.
+            binding.tagRegistrationImg.setVisibility(View.GONE);
+            binding.registrationImg.setVisibility(View.GONE);
+            Glide.with(CertificationTipActivity.this).load(BUSINESS_LICENSE_SAMPLE_URL).apply(ImageOptions.DEFAULT).into(binding.licenseImg);
         } else {
-            binding.titleText.setVisibility(View.GONE);
-            binding.closeIcon.setVisibility(View.GONE);
-            Glide.with(CertificationTipActivity.this).load(AUTH_LETTER_SAMPLE_URL).apply(ImageOptions.DEFAULT).into(binding.tipIcon);
+            binding.tagLicenseImg.setVisibility(View.GONE);
+            binding.licenseImg.setVisibility(View.GONE);
+            Glide.with(CertificationTipActivity.this).load(AUTH_LETTER_SAMPLE_URL).apply(ImageOptions.DEFAULT).into(binding.registrationImg);
         }
     }
 
