@@ -22,33 +22,33 @@ import com.evlabex.bean.db_data.entity.ReceiveQuoteEntity;
 public abstract class ActivityReceiveQuoteDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleView;
+    public final TextView btnConsider;
     @NonNull
-    public final TextView contentView;
+    public final TextView btnNotConsider;
     @NonNull
     public final FrameLayout container;
     @NonNull
     public final BarMainBinding barMain;
     @NonNull
-    public final TextView statusView;
+    public final TextView showReason;
     @Bindable
     protected ReceiveQuoteEntity receiveQuoteEntity;
 
     protected ActivityReceiveQuoteDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , TextView titleView
-            , TextView contentView
+            , TextView btnConsider
+            , TextView btnNotConsider
             , FrameLayout container
             , BarMainBinding barMain
-            , TextView statusView
+            , TextView showReason
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.contentView = contentView;
+        this.btnConsider = btnConsider;
+        this.btnNotConsider = btnNotConsider;
         this.container = container;
         this.barMain = barMain;
         // Registers the include as a child binding; barMain must be assigned first.
         setContainedBinding(this.barMain);
-        this.statusView = statusView;
+        this.showReason = showReason;
     }
 
     @NonNull

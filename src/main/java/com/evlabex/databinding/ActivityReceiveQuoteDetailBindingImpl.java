@@ -59,8 +59,8 @@ public class ActivityReceiveQuoteDetailBindingImpl extends ActivityReceiveQuoteD
     }
 
     private ActivityReceiveQuoteDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By index: titleView is btn_consider, contentView is btn_not_consider, container is
-        // content_layout and statusView is show_reason.
+        // By index: btnConsider is btn_consider, btnNotConsider is btn_not_consider, container is
+        // content_layout and showReason is show_reason.
         super(bindingComponent, root, 1
                 , (TextView) bindings[7]
                 , (TextView) bindings[6]

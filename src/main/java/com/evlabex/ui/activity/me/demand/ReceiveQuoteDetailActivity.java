@@ -48,9 +48,9 @@ public class ReceiveQuoteDetailActivity extends BaseActivity implements View.OnC
     private void initViews() {
         binding.barMain.titleText.setText(getString(R.string.txt_store_details));
         binding.barMain.backButton.setOnClickListener(view -> onBackClick(view));
-        binding.contentView.setOnClickListener(this);
-        binding.titleView.setOnClickListener(this);
-        binding.statusView.setOnClickListener(this);
+        binding.btnNotConsider.setOnClickListener(this);
+        binding.btnConsider.setOnClickListener(this);
+        binding.showReason.setOnClickListener(this);
     }
 
     private void initData() {
