@@ -19,26 +19,26 @@ import com.evlabex.R;
 public abstract class ActivityPublishingProcessBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleView;
+    public final TextView btnDFactory;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView btnDWarehouse;
     @NonNull
-    public final ImageView icon;
+    public final ImageView btnFinish;
     @NonNull
-    public final TextView statusView;
+    public final TextView btnPWarehouse;
 
     protected ActivityPublishingProcessBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , TextView titleView
-            , TextView subtitleView
-            , ImageView icon
-            , TextView statusView
+            , TextView btnDFactory
+            , TextView btnDWarehouse
+            , ImageView btnFinish
+            , TextView btnPWarehouse
     ) {
         // localFieldCount comes from the subclass. This layout observes nothing, so it passes 0.
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.icon = icon;
-        this.statusView = statusView;
+        this.btnDFactory = btnDFactory;
+        this.btnDWarehouse = btnDWarehouse;
+        this.btnFinish = btnFinish;
+        this.btnPWarehouse = btnPWarehouse;
     }
 
     @NonNull

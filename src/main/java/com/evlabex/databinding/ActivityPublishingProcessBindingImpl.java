@@ -44,8 +44,8 @@ public class ActivityPublishingProcessBindingImpl extends ActivityPublishingProc
     }
 
     private ActivityPublishingProcessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By index: titleView is btn_d_factory, subtitleView is btn_d_warehouse, icon is
-        // btn_finish and statusView is btn_p_warehouse.
+        // By index: btnDFactory is btn_d_factory, btnDWarehouse is btn_d_warehouse, btnFinish is
+        // btn_finish and btnPWarehouse is btn_p_warehouse.
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]

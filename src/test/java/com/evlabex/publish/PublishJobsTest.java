@@ -413,7 +413,7 @@ public class PublishJobsTest {
         Publishing_process_Activity menu = next(main, Publishing_process_Activity.class);
         ActivityPublishingProcessBinding b = binding(menu);
         Class<?>[] forms = {Store_Publish_Update_Formal_Activity.class, Demand_Factory_Activity.class, Demand_Warehouse_Activity.class};
-        View[] buttons = {b.statusView, b.titleView, b.subtitleView};
+        View[] buttons = {b.btnPWarehouse, b.btnDFactory, b.btnDWarehouse};
         for (int i = 0; i < 3; i++) {
             tap(buttons[i]);
             assertEquals(forms[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());

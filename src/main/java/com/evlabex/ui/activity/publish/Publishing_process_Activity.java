@@ -31,13 +31,13 @@ public class Publishing_process_Activity extends BaseActivity {
 
     //点击事件的处理和绑定
     private void initViews() {
-        binding.subtitleView.setOnClickListener(v -> onWarehouseClick(v));
+        binding.btnDWarehouse.setOnClickListener(v -> onWarehouseClick(v));
 
-        binding.titleView.setOnClickListener(v -> onFactoryClick(v));
+        binding.btnDFactory.setOnClickListener(v -> onFactoryClick(v));
 
-        binding.statusView.setOnClickListener(v -> onStoreClick(v));
+        binding.btnPWarehouse.setOnClickListener(v -> onStoreClick(v));
 
-        binding.icon.setOnClickListener(v -> onBackClick(v));
+        binding.btnFinish.setOnClickListener(v -> onBackClick(v));
     }
 
     private void onBackClick(View view) {
