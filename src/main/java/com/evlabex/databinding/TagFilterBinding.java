@@ -25,18 +25,18 @@ public abstract class TagFilterBinding extends ViewDataBinding {
      * must already be resolved from the mapped bindings.
      */
     protected TagFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , LinearLayout titleLayout, RecyclerView tagRecyclerView, TextView tagNameText
-        , TextView tagMultiText) {
+        , LinearLayout titleLayout, RecyclerView tagRecyclerView, TextView txtTagMulti
+        , TextView txtTagName) {
         super(bindingComponent, root, localFieldCount);
         this.titleLayout = titleLayout;
         this.tagRecyclerView = tagRecyclerView;
-        this.tagNameText = tagNameText;
-        this.tagMultiText = tagMultiText;
+        this.txtTagMulti = txtTagMulti;
+        this.txtTagName = txtTagName;
     }
     public final LinearLayout titleLayout;
     public final RecyclerView tagRecyclerView;
-    public final TextView tagNameText;
-    public final TextView tagMultiText;
+    public final TextView txtTagMulti;
+    public final TextView txtTagName;
 
     @NonNull
     public static TagFilterBinding inflate(@NonNull LayoutInflater inflater) {
