@@ -19,25 +19,25 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
     @NonNull
     public final Button btnSave;
     @NonNull
-    public final EditText etPwOld;
-    @NonNull
     public final EditText etPwNew1;
     @NonNull
     public final EditText etPwNew2;
     @NonNull
+    public final EditText etPwOld;
+    @NonNull
     public final BarMainBinding includedBar;
     protected ModifyPasswordBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnSave
-        , EditText etPwOld
         , EditText etPwNew1
         , EditText etPwNew2
+        , EditText etPwOld
         , BarMainBinding includedBar
         ) {
         super(bindingComponent, root, localFieldCount);
         this.btnSave = btnSave;
-        this.etPwOld = etPwOld;
         this.etPwNew1 = etPwNew1;
         this.etPwNew2 = etPwNew2;
+        this.etPwOld = etPwOld;
         this.includedBar = includedBar;
         // Registers the bar as a child, so its rebind requests are routed through this binding.
         setContainedBinding(this.includedBar);

@@ -395,11 +395,11 @@ public class AccountJobsTest {
 
         loggedIn();
         ModifyPasswordBinding modify = binding(Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get());
-        modify.etPwOld.setText(PASSWORD);
+        modify.etPwNew1.setText(PASSWORD);
         assertToast("旧密码不能为空", modify.btnSave);
         // the server refuses a wrong old password
-        modify.etPwNew2.setText("notmine123");
-        modify.etPwNew1.setText(PASSWORD);
+        modify.etPwOld.setText("notmine123");
+        modify.etPwNew2.setText(PASSWORD);
         click(modify.btnSave);
         AppTestRunner.idleUntil(() -> "旧密码错误".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -80,9 +80,9 @@ public class ModifyPasswordActivity extends BaseActivity {
             public void onSafeClick(View v) {
                 super.onSafeClick(v);
 
-                String oldPassword = binding.etPwNew2.getText().toString();
-                newPassword = binding.etPwOld.getText().toString();
-                String confirmPassword = binding.etPwNew1.getText().toString();
+                String oldPassword = binding.etPwOld.getText().toString();
+                newPassword = binding.etPwNew1.getText().toString();
+                String confirmPassword = binding.etPwNew2.getText().toString();
                 if (oldPassword.length() == 0) {
                     ToastUtils.showToast("旧密码不能为空");
                     return;
