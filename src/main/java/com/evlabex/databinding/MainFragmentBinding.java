@@ -92,11 +92,11 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCurrentCity;
     @NonNull
-    public final View separatorView1;
+    public final View view1;
     @NonNull
-    public final View separatorView2;
+    public final View view3;
     @NonNull
-    public final View separatorView3;
+    public final View view4;
     /**
      * Both variables stay null until their setters run. The getters below return whatever was last
      * stored, null included.
@@ -144,9 +144,9 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         , TextView tagDemand
         , TextView tagNews
         , TextView tvCurrentCity
-        , View separatorView1
-        , View separatorView2
-        , View separatorView3
+        , View view1
+        , View view3
+        , View view4
     ) {
         // _localFieldCount is the number of observable fields the base class tracks for change
         // callbacks.
@@ -183,9 +183,9 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.tagDemand = tagDemand;
         this.tagNews = tagNews;
         this.tvCurrentCity = tvCurrentCity;
-        this.separatorView1 = separatorView1;
-        this.separatorView2 = separatorView2;
-        this.separatorView3 = separatorView3;
+        this.view1 = view1;
+        this.view3 = view3;
+        this.view4 = view4;
     }
 
     /**

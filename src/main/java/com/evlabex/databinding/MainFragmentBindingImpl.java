@@ -41,7 +41,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
         sViewsWithIds.put(R.id.main_btn_recommend_demand, 14);
         sViewsWithIds.put(R.id.main_btn_recommend_store, 15);
         // The views with ids view1, view3 and view4 (slots 16, 21 and 32) become the fields
-        // separatorView1, separatorView2 and separatorView3.
+        // view1, view3 and view4.
         sViewsWithIds.put(R.id.view1, 16);
         sViewsWithIds.put(R.id.store_area_layout, 17);
         sViewsWithIds.put(R.id.city_count_layout, 18);
