@@ -18,21 +18,21 @@ public abstract class MapPoiItemBinding extends ViewDataBinding {
     @Bindable
     protected PoiInfo mPoi;
     /**
-     * Views are taken in this order: rootLayout, title, text.
+     * Views are taken in this order: rootLayout, itemNum, poiName.
      */
-    protected MapPoiItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, @NonNull android.widget.LinearLayout rootLayout, @NonNull android.widget.TextView title, @NonNull android.widget.TextView text) {
+    protected MapPoiItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, @NonNull android.widget.LinearLayout rootLayout, @NonNull android.widget.TextView itemNum, @NonNull android.widget.TextView poiName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.title = title;
-        this.text = text;
+        this.itemNum = itemNum;
+        this.poiName = poiName;
     }
 
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final android.widget.TextView title;
+    public final android.widget.TextView itemNum;
     @NonNull
-    public final android.widget.TextView text;
+    public final android.widget.TextView poiName;
 
     @NonNull
     public static MapPoiItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {

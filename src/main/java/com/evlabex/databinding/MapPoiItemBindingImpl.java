@@ -29,7 +29,7 @@ public class MapPoiItemBindingImpl extends MapPoiItemBinding {
     }
 
     private MapPoiItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By position, title receives the item_num view and text receives the poi_name view.
+        // By position, itemNum receives the item_num view and poiName receives the poi_name view.
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]

@@ -121,8 +121,8 @@ public class PoiAdapter extends RecyclerView.Adapter {
             distance = DistanceUtil.getDistance(currentLocation, poiList.get(position).location);
             // A distance that is 0 or less shows as "0" rather than "0.00".
             distanceString = distance > 0 ? distanceFormat.format(distance / 1000) : "0";
-            holder.binding.title.setText(indexToLetter(position));
-            holder.binding.text.setText(Html.fromHtml(context.getString(R.string.txt_map_distance, poiList.get(position).name, distanceString)));
+            holder.binding.itemNum.setText(indexToLetter(position));
+            holder.binding.poiName.setText(Html.fromHtml(context.getString(R.string.txt_map_distance, poiList.get(position).name, distanceString)));
         }
     }
 
