@@ -18,20 +18,20 @@ import com.evlabex.R;
 public abstract class ItemAddImgFormalBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView image;
+    public final ImageView addDelete;
 
     @NonNull
-    public final ImageView imageFormal;
+    public final ImageView addImage;
 
     /**
-     * The subclass must pass the plain image first and the formal image second. Both have the same
-     * type, so the compiler cannot catch a swapped order.
+     * The subclass must pass the delete icon (addDelete) first and the image (addImage)
+     * second. Both have the same type, so the compiler cannot catch a swapped order.
      */
     protected ItemAddImgFormalBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , ImageView image, ImageView imageFormal) {
+            , ImageView addDelete, ImageView addImage) {
         super(bindingComponent, root, localFieldCount);
-        this.image = image;
-        this.imageFormal = imageFormal;
+        this.addDelete = addDelete;
+        this.addImage = addImage;
     }
 
     @NonNull

@@ -78,22 +78,22 @@ public class Tag_Real_Photos_Formal extends LinearLayout {
         public void onBindViewHolder(PhotoHolder holder, int position) {
             String url = position < imgUrls.size() ? imgUrls.get(position) : "";
             if (StringUtils.isEmpty(url)) {
-                Glide.with(holder.binding.getRoot().getContext()).clear(holder.binding.imageFormal);
-                holder.binding.imageFormal.setImageResource(R.mipmap.img_add);
-                holder.binding.imageFormal.setScaleType(ImageView.ScaleType.CENTER);
-                holder.binding.image.setVisibility(View.GONE);
+                Glide.with(holder.binding.getRoot().getContext()).clear(holder.binding.addImage);
+                holder.binding.addImage.setImageResource(R.mipmap.img_add);
+                holder.binding.addImage.setScaleType(ImageView.ScaleType.CENTER);
+                holder.binding.addDelete.setVisibility(View.GONE);
             } else {
                 Glide.with(holder.binding.getRoot().getContext()).load(StringUtils.getUrl(url))
-                        .apply(GlideConfig.ImageOptions.options).into(holder.binding.imageFormal);
-                holder.binding.imageFormal.setScaleType(ImageView.ScaleType.FIT_XY);
-                holder.binding.image.setVisibility(View.VISIBLE);
+                        .apply(GlideConfig.ImageOptions.options).into(holder.binding.addImage);
+                holder.binding.addImage.setScaleType(ImageView.ScaleType.FIT_XY);
+                holder.binding.addDelete.setVisibility(View.VISIBLE);
             }
-            holder.binding.imageFormal.setOnClickListener(v -> {
+            holder.binding.addImage.setOnClickListener(v -> {
                 if (onClickAddImg != null) {
                     onClickAddImg.onClick(position, url, false);
                 }
             });
-            holder.binding.image.setOnClickListener(v -> {
+            holder.binding.addDelete.setOnClickListener(v -> {
                 if (onDeleteImg != null) {
                     onDeleteImg.onDelete(position);
                 }
