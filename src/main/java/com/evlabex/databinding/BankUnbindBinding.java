@@ -14,7 +14,7 @@ import com.evlabex.R;
  */
 public abstract class BankUnbindBinding extends android.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView bankCardInfoTv;
     @NonNull
     public final LayoutCodeBinding topBar;
     @NonNull
@@ -23,13 +23,13 @@ public abstract class BankUnbindBinding extends android.databinding.ViewDataBind
     public final android.widget.TextView submitText;
 
     protected BankUnbindBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , android.widget.TextView titleText
+        , android.widget.TextView bankCardInfoTv
         , LayoutCodeBinding topBar
         , BarMainBinding barInclude
         , android.widget.TextView submitText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.bankCardInfoTv = bankCardInfoTv;
         this.topBar = topBar;
         // Each included binding is registered as a child right after it is assigned, so its rebind
         // requests route through this binding. Dropping either call leaves that child scheduling

@@ -73,7 +73,7 @@ public class UnBindBankActivity extends BaseActivity {
         binding.barInclude.backButton.setOnClickListener(this::onBackClick);
         binding.barInclude.titleText.setText(R.string.bank_unbind);
         binding.submitText.setOnClickListener(this::onSubmitClick);
-        binding.titleText.setText(String.format("%s（尾号%s）", getString(R.string.bank_card_type), bankCard.bank_card));
+        binding.bankCardInfoTv.setText(String.format("%s（尾号%s）", getString(R.string.bank_card_type), bankCard.bank_card));
         
         // A 60-second countdown that ticks once per second and updates the send button text.
         countDownTimer = new MyCountDownTimer(60 * 1000, 1000);
