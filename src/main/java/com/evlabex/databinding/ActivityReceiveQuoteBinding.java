@@ -29,7 +29,7 @@ public abstract class ActivityReceiveQuoteBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout filterFragment;
     @NonNull
     public final BarMainBinding barMain;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityReceiveQuoteBinding extends ViewDataBinding {
     protected ActivityReceiveQuoteBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , FrameLayout contentFrame
             , ImageView icon
-            , LinearLayout contentLayout
+            , LinearLayout filterFragment
             , BarMainBinding barMain
             , FrameLayout filterFragmentFrame
             , TextView titleView
@@ -52,7 +52,7 @@ public abstract class ActivityReceiveQuoteBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.contentFrame = contentFrame;
         this.icon = icon;
-        this.contentLayout = contentLayout;
+        this.filterFragment = filterFragment;
         this.barMain = barMain;
         // Registers the include as a child binding; barMain must be assigned first.
         setContainedBinding(this.barMain);

@@ -55,7 +55,7 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
     }
 
     private ActivityReceiveQuoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By index: contentFrame is content_layout (5), contentLayout is filter_fragment (6), and
+        // By index: contentFrame is content_layout (5), filterFragment is filter_fragment (6), and
         // filterFragmentFrame is slot 1.
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[5]
