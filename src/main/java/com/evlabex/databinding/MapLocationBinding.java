@@ -18,15 +18,15 @@ import com.evlabex.bean.db_data.entity.StorelistDetails_Entity;
  */
 public abstract class MapLocationBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout fMain;
     @NonNull
     public final BarMainBinding includedBar;
     protected MapLocationBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , LinearLayout rootLayout
+        , LinearLayout fMain
         , BarMainBinding includedBar
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.fMain = fMain;
         this.includedBar = includedBar;
         // Registers the included bar as a child, so the bar's rebind requests are routed through
         // this binding.
