@@ -99,11 +99,11 @@ public class AuditRecordItemBindingImpl extends AuditRecordItemBinding  {
                         dirtyFlags |= 0x80L;
                 }
             }
-            // Example: isFirst true gives check 8 (GONE), lineTop 4 (INVISIBLE), arrow 0
-            // (VISIBLE). False gives 0, 0 and 8.
-            checkIconVisibility = ((isFirstUnboxed) ? (8) : (0));
-            lineTopVisibility = ((isFirstUnboxed) ? (4) : (0));
-            arrowIconVisibility = ((isFirstUnboxed) ? (0) : (8));
+            // Example: isFirst true gives check GONE, lineTop INVISIBLE and arrow VISIBLE. False
+            // gives VISIBLE, VISIBLE and GONE.
+            checkIconVisibility = ((isFirstUnboxed) ? (View.GONE) : (View.VISIBLE));
+            lineTopVisibility = ((isFirstUnboxed) ? (View.INVISIBLE) : (View.VISIBLE));
+            arrowIconVisibility = ((isFirstUnboxed) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null record leaves all three strings null, so the texts are cleared.
