@@ -684,7 +684,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes no parent and no attachment. The component comes from android.databinding.f.a().
+   * Passes no parent and no attachment. The component comes from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ActivityStoreUpdateFormalBinding inflate(@NonNull LayoutInflater inflater) {
@@ -729,7 +729,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as above, using the component from android.databinding.f.a().
+   * Same as above, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static ActivityStoreUpdateFormalBinding bind(@NonNull View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
