@@ -389,13 +389,13 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDemandPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, with the component argument filled by
-        // android.databinding.f.a().
+        // DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityDemandPublishBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as the two-argument form, with the component argument filled by
-        // android.databinding.f.a().
+        // DataBindingUtil.getDefaultComponent().
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -411,7 +411,7 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
         return (ActivityDemandPublishBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_demand_publish, root, attachToRoot, bindingComponent);
     }
     public static ActivityDemandPublishBinding bind(@NonNull View view) {
-        // Same as bind(view, component), with the component filled by android.databinding.f.a().
+        // Same as bind(view, component), with the component filled by DataBindingUtil.getDefaultComponent().
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityDemandPublishBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {

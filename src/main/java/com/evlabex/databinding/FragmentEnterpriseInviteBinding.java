@@ -59,7 +59,7 @@ public abstract class FragmentEnterpriseInviteBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads that take no binding component pass f.a() in its place.
+   * The overloads that take no binding component pass DataBindingUtil.getDefaultComponent() in its place.
    */
   @NonNull
   public static FragmentEnterpriseInviteBinding inflate(@NonNull LayoutInflater inflater) {
