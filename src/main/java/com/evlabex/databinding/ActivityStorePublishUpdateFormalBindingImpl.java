@@ -638,25 +638,25 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         this.textView66.setTag(null);
         this.textView69.setTag(null);
         this.textView71.setTag(null);
-        this.imageTextView6.setTag(null);
-        this.imageTextView7.setTag(null);
-        this.imageTextView8.setTag(null);
-        this.imageTextView9.setTag(null);
-        this.imageTextView10.setTag(null);
-        this.imageTextView11.setTag(null);
-        this.imageTextView12.setTag(null);
-        this.imageTextView13.setTag(null);
-        this.imageTextView14.setTag(null);
-        this.imageTextView15.setTag(null);
-        this.imageTextView16.setTag(null);
-        this.imageTextView17.setTag(null);
-        this.imageTextView18.setTag(null);
-        this.imageTextView20.setTag(null);
-        this.imageTextView22.setTag(null);
-        this.imageTextView23.setTag(null);
-        this.imageTextView24.setTag(null);
-        this.imageTextView26.setTag(null);
-        this.imageTextView27.setTag(null);
+        this.txtAcceptablePollution.setTag(null);
+        this.txtApplicableProductionArea.setTag(null);
+        this.txtBuildingStructure.setTag(null);
+        this.txtBuildingType.setTag(null);
+        this.txtConstructionAge.setTag(null);
+        this.txtContacts.setTag(null);
+        this.txtEstimatedDateCompletion.setTag(null);
+        this.txtFacilities.setTag(null);
+        this.txtFireProtection.setTag(null);
+        this.txtFloorGeology.setTag(null);
+        this.txtInvoiceTool.setTag(null);
+        this.txtKuyeWaterGrid.setTag(null);
+        this.txtLibraryEquipment.setTag(null);
+        this.txtProvideServices.setTag(null);
+        this.txtSettleIn.setTag(null);
+        this.txtSettledCustomerRequirements.setTag(null);
+        this.txtUnloadingPlatform.setTag(null);
+        this.txtWarehouseType.setTag(null);
+        this.txtWhetherTaxIncludedProperty.setTag(null);
         // Runs before invalidateAll(), so the first pass is requested only after every field above is set.
         setRootTag(root);
         invalidateAll();
@@ -1195,7 +1195,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
                 if (arrivalDateDirty != 0L) {
                     dirtyFlags |= notArrivalDateB ? 67108864L : 33554432L;
                 }
-                // textView52 and imageTextView22 are visible only while arrival_dateB is false.
+                // textView52 and txtSettleIn are visible only while arrival_dateB is false.
                 arrivalDateVisibility = notArrivalDateB ? 0 : 8;
             } else {
                 arrivalDateVisibility = 0;
@@ -1224,7 +1224,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
                 canTheEiaB = false;
                 notCanTheEiaB = false;
             }
-            // Field id 45 sets 0x8000. textView14 and imageTextView10 are visible only while
+            // Field id 45 sets 0x8000. textView14 and txtConstructionAge are visible only while
             // construction_ageB is true.
             long constructionAgeDirty = dirtyFlags & 0x108001L;
             if (constructionAgeDirty != 0L) {
@@ -1260,7 +1260,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
                 contactIdentityVisibility = 0;
                 contactIdentity = false;
             }
-            // Field id 43 sets 0x10000. textView26 and imageTextView12 are visible only while
+            // Field id 43 sets 0x10000. textView26 and txtEstimatedDateCompletion are visible only while
             // estimated_date_completionB is true.
             long estimatedCompletionDirty = dirtyFlags & 0x110001L;
             if (estimatedCompletionDirty != 0L) {
@@ -1370,7 +1370,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             isSellValue = false;
         }
         // When isWorkshop is true, textView4 gets blue text and the rounded blue background, and
-        // textView5, textView9, imageTextView6 and imageTextView7 are shown. When it is false,
+        // textView5, textView9, txtAcceptablePollution and txtApplicableProductionArea are shown. When it is false,
         // textView4 gets txt_666 text and the gray background, and those views are hidden.
         long isWorkshopDirty = dirtyFlags & 0x100010L;
         int isWorkshopTextColor;
@@ -1411,7 +1411,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             isWorkshopTextColor = 0;
             isWorkshopVisibility = 0;
         }
-        // Same styling rule as isWorkshop, applied to textView3. textView69 and imageTextView26
+        // Same styling rule as isWorkshop, applied to textView3. textView69 and txtWarehouseType
         // are shown only while isWarehouse is true.
         long isWarehouseDirty = dirtyFlags & 0x100020L;
         int isWarehouseTextColor;
@@ -1646,7 +1646,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption3, arrival_dateB);
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption13, notArrivalDateB);
             this.textView52.setVisibility(arrivalDateVisibility);
-            this.imageTextView22.setVisibility(arrivalDateVisibility);
+            this.txtSettleIn.setVisibility(arrivalDateVisibility);
         }
         if ((dirtyFlags & 0x100688L) != 0) {
             this.radioOption3.setVisibility(arrivalFieldsVisibility);
@@ -1685,7 +1685,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             TextViewBindingAdapter.setText(this.clearEdit4, email);
             // The email, contact, phone and post inputs (clearEdit4 to clearEdit7), radioGroup4
             // and textView17 to textView22 are hidden once status reaches 2. textView23 and
-            // imageTextView11 are shown instead.
+            // txtContacts are shown instead.
             this.clearEdit4.setVisibility(lowStatusVisibility);
             TextViewBindingAdapter.setText(this.clearEdit5, contact);
             this.clearEdit5.setVisibility(lowStatusVisibility);
@@ -1717,23 +1717,23 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             this.textView21.setVisibility(lowStatusVisibility);
             this.textView22.setVisibility(lowStatusVisibility);
             this.textView23.setVisibility(highStatusVisibility);
-            TextViewBindingAdapter.setText(this.imageTextView6, acceptablePollutionText);
-            TextViewBindingAdapter.setText(this.imageTextView7, productionFieldText);
-            TextViewBindingAdapter.setText(this.imageTextView8, buildingStandardText);
-            TextViewBindingAdapter.setText(this.imageTextView9, warehouseTypeText);
-            // imageTextView11 is enabled only while showJoin is false.
-            this.imageTextView11.setEnabled(notShowJoin);
-            this.imageTextView11.setVisibility(highStatusVisibility);
-            TextViewBindingAdapter.setText(this.imageTextView13, otherSystemText);
-            TextViewBindingAdapter.setText(this.imageTextView14, fireControlText);
-            TextViewBindingAdapter.setText(this.imageTextView15, terraceQualityText);
-            TextViewBindingAdapter.setText(this.imageTextView16, invoiceText);
-            TextViewBindingAdapter.setText(this.imageTextView17, waterPowerText);
-            TextViewBindingAdapter.setText(this.imageTextView18, libraryEquipmentText);
-            TextViewBindingAdapter.setText(this.imageTextView20, serviceRangeText);
-            TextViewBindingAdapter.setText(this.imageTextView23, arrivalCustomerText);
-            TextViewBindingAdapter.setText(this.imageTextView24, landingPlatformText);
-            TextViewBindingAdapter.setText(this.imageTextView26, warehouseApplicationText);
+            TextViewBindingAdapter.setText(this.txtAcceptablePollution, acceptablePollutionText);
+            TextViewBindingAdapter.setText(this.txtApplicableProductionArea, productionFieldText);
+            TextViewBindingAdapter.setText(this.txtBuildingStructure, buildingStandardText);
+            TextViewBindingAdapter.setText(this.txtBuildingType, warehouseTypeText);
+            // txtContacts is enabled only while showJoin is false.
+            this.txtContacts.setEnabled(notShowJoin);
+            this.txtContacts.setVisibility(highStatusVisibility);
+            TextViewBindingAdapter.setText(this.txtFacilities, otherSystemText);
+            TextViewBindingAdapter.setText(this.txtFireProtection, fireControlText);
+            TextViewBindingAdapter.setText(this.txtFloorGeology, terraceQualityText);
+            TextViewBindingAdapter.setText(this.txtInvoiceTool, invoiceText);
+            TextViewBindingAdapter.setText(this.txtKuyeWaterGrid, waterPowerText);
+            TextViewBindingAdapter.setText(this.txtLibraryEquipment, libraryEquipmentText);
+            TextViewBindingAdapter.setText(this.txtProvideServices, serviceRangeText);
+            TextViewBindingAdapter.setText(this.txtSettledCustomerRequirements, arrivalCustomerText);
+            TextViewBindingAdapter.setText(this.txtUnloadingPlatform, landingPlatformText);
+            TextViewBindingAdapter.setText(this.txtWarehouseType, warehouseApplicationText);
         }
         if ((dirtyFlags & 0x100408L) != 0) {
             this.clearEdit2.setVisibility(saleFieldsVisibility);
@@ -1764,9 +1764,9 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             this.textView50.setVisibility(rentFieldsVisibility);
             this.textView54.setVisibility(rentFieldsVisibility);
             this.textView71.setVisibility(rentFieldsVisibility);
-            this.imageTextView20.setVisibility(rentFieldsVisibility);
-            this.imageTextView23.setVisibility(rentFieldsVisibility);
-            this.imageTextView27.setVisibility(rentFieldsVisibility);
+            this.txtProvideServices.setVisibility(rentFieldsVisibility);
+            this.txtSettledCustomerRequirements.setVisibility(rentFieldsVisibility);
+            this.txtWhetherTaxIncludedProperty.setVisibility(rentFieldsVisibility);
         }
         if ((dirtyFlags & 0x100040L) != 0) {
             this.editText1.setVisibility(isShowTemperatureVisibility);
@@ -1796,12 +1796,12 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             this.textView62.setVisibility(isShowBuildingVisibility);
             this.textView63.setVisibility(isShowBuildingVisibility);
             this.textView66.setVisibility(isShowBuildingVisibility);
-            this.imageTextView8.setVisibility(isShowBuildingVisibility);
-            this.imageTextView9.setVisibility(isShowBuildingVisibility);
-            this.imageTextView13.setVisibility(isShowBuildingVisibility);
-            this.imageTextView14.setVisibility(isShowBuildingVisibility);
-            this.imageTextView18.setVisibility(isShowBuildingVisibility);
-            this.imageTextView24.setVisibility(isShowBuildingVisibility);
+            this.txtBuildingStructure.setVisibility(isShowBuildingVisibility);
+            this.txtBuildingType.setVisibility(isShowBuildingVisibility);
+            this.txtFacilities.setVisibility(isShowBuildingVisibility);
+            this.txtFireProtection.setVisibility(isShowBuildingVisibility);
+            this.txtLibraryEquipment.setVisibility(isShowBuildingVisibility);
+            this.txtUnloadingPlatform.setVisibility(isShowBuildingVisibility);
         }
         if ((dirtyFlags & 0x100100L) != 0) {
             this.radioGroup6.setVisibility(isPlatformTypeVisibility);
@@ -1811,23 +1811,23 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             ViewBindingAdapter.setBackground(this.textView3, isWarehouseBackground);
             this.textView3.setTextColor(isWarehouseTextColor);
             this.textView69.setVisibility(isWarehouseVisibility);
-            this.imageTextView26.setVisibility(isWarehouseVisibility);
+            this.txtWarehouseType.setVisibility(isWarehouseVisibility);
         }
         if ((dirtyFlags & 0x100010L) != 0) {
             ViewBindingAdapter.setBackground(this.textView4, isWorkshopBackground);
             this.textView4.setTextColor(isWorkshopTextColor);
             this.textView5.setVisibility(isWorkshopVisibility);
             this.textView9.setVisibility(isWorkshopVisibility);
-            this.imageTextView6.setVisibility(isWorkshopVisibility);
-            this.imageTextView7.setVisibility(isWorkshopVisibility);
+            this.txtAcceptablePollution.setVisibility(isWorkshopVisibility);
+            this.txtApplicableProductionArea.setVisibility(isWorkshopVisibility);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
             this.textView14.setVisibility(constructionAgeVisibility);
-            this.imageTextView10.setVisibility(constructionAgeVisibility);
+            this.txtConstructionAge.setVisibility(constructionAgeVisibility);
         }
         if ((dirtyFlags & 0x110001L) != 0) {
             this.textView26.setVisibility(estimatedCompletionVisibility);
-            this.imageTextView12.setVisibility(estimatedCompletionVisibility);
+            this.txtEstimatedDateCompletion.setVisibility(estimatedCompletionVisibility);
         }
         executeBindingsOn(this.includedBinding);
     }

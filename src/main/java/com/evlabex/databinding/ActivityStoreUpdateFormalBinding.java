@@ -34,13 +34,13 @@ import com.evlabex.ui.view.real_photos.Tag_Real_Photos_Formal;
  */
 public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
-  public final Button firstButton;
+  public final Button btnAddToLibraryList;
   @NonNull
-  public final Button secondButton;
+  public final Button btnReleasedImmediately;
   @NonNull
-  public final Tag_Choose_view tagChooseView;
+  public final Tag_Choose_view chooseTxtOther;
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout chooseWarehouseWorkshop;
   /**
    * Fourteen RadioButton fields here and seven RadioGroup fields further down. Nothing in this
    * class ties a given button to a given group.
@@ -131,7 +131,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
    * These are ConstraintLayout guides. They hold position references, not content.
    */
   @NonNull
-  public final Guideline guideline1;
+  public final Guideline guideline;
   @NonNull
   public final Guideline guideline2;
   @NonNull
@@ -145,19 +145,19 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final CustomScrollView scrollView;
   @NonNull
-  public final RadioGroup radioGroup1;
+  public final RadioGroup rgTxtCanIRegisterCompany;
   @NonNull
-  public final RadioGroup radioGroup2;
+  public final RadioGroup rgTxtCanTheEia;
   @NonNull
   public final RadioGroup radioGroup3;
   @NonNull
   public final RadioGroup radioGroup4;
   @NonNull
-  public final RadioGroup radioGroup5;
+  public final RadioGroup rgTxtContactIdentity;
   @NonNull
   public final RadioGroup radioGroup6;
   @NonNull
-  public final RadioGroup radioGroup7;
+  public final RadioGroup rgTxtSettleIn;
   @NonNull
   public final TextView textView1;
   @NonNull
@@ -167,7 +167,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView4;
   @NonNull
-  public final ImageView imageView;
+  public final ImageView tagImgNote;
   @NonNull
   public final Tag_Real_Photos_Formal realPhotosView;
   @NonNull
@@ -177,33 +177,33 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView7;
   @NonNull
-  public final TextView textView8;
+  public final TextView tagTxtAddressDetailed;
   @NonNull
   public final TextView textView9;
   @NonNull
-  public final ImageTextView imageTextView1;
+  public final ImageTextView tagTxtBasicInformation2;
   @NonNull
-  public final ImageTextView imageTextView2;
+  public final ImageTextView tagTxtBuildingInformation;
   @NonNull
   public final TextView textView10;
   @NonNull
   public final TextView textView11;
   @NonNull
-  public final TextView textView12;
+  public final TextView tagTxtCanIRegisterCompany;
   @NonNull
-  public final TextView textView13;
+  public final TextView tagTxtCanTheEia;
   @NonNull
   public final TextView textView14;
   @NonNull
   public final TextView textView15;
   @NonNull
-  public final TextView textView16;
+  public final TextView tagTxtContactCorporationName;
   @NonNull
   public final TextView textView17;
   @NonNull
   public final TextView textView18;
   @NonNull
-  public final TextView textView19;
+  public final TextView tagTxtContactIdentity;
   @NonNull
   public final TextView textView20;
   @NonNull
@@ -211,7 +211,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView22;
   @NonNull
-  public final ImageTextView imageTextView3;
+  public final ImageTextView tagTxtContactWay;
   @NonNull
   public final TextView textView23;
   @NonNull
@@ -233,15 +233,15 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView32;
   @NonNull
-  public final TextView textView33;
+  public final TextView tagTxtFloorGeology;
   @NonNull
   public final TextView textView34;
   @NonNull
   public final TextView textView35;
   @NonNull
-  public final TextView textView36;
+  public final TextView tagTxtInvoiceTool;
   @NonNull
-  public final TextView textView37;
+  public final TextView tagTxtKuyeWaterGrid;
   @NonNull
   public final TextView textView38;
   @NonNull
@@ -249,7 +249,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView40;
   @NonNull
-  public final TextView textView41;
+  public final TextView tagTxtMapMarker;
   @NonNull
   public final TextView textView42;
   @NonNull
@@ -261,17 +261,17 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView46;
   @NonNull
-  public final TextView textView47;
+  public final TextView tagTxtParkMaximumPowerSupply;
   @NonNull
-  public final TextView textView48;
+  public final TextView tagTxtParkMaximumPowerSupplyUnit;
   @NonNull
   public final TextView textView49;
   @NonNull
   public final TextView textView50;
   @NonNull
-  public final ImageTextView imageTextView4;
+  public final ImageTextView tagTxtRentalSalesMethods;
   @NonNull
-  public final TextView textView51;
+  public final TextView tagTxtRentalType;
   @NonNull
   public final TextView textView52;
   @NonNull
@@ -279,7 +279,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView54;
   @NonNull
-  public final TextView textView55;
+  public final TextView tagTxtStoreroomPhoto;
   @NonNull
   public final TextView textView56;
   @NonNull
@@ -291,73 +291,73 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView60;
   @NonNull
-  public final TextView textView61;
+  public final TextView tagTxtTitle;
   @NonNull
   public final TextView textView62;
   @NonNull
   public final TextView textView63;
   @NonNull
-  public final TextView textView64;
+  public final TextView tagTxtTotalSurfaceArea;
   @NonNull
-  public final TextView textView65;
+  public final TextView tagTxtTotalSurfaceAreaUnit;
   @NonNull
   public final TextView textView66;
   @NonNull
-  public final ImageTextView imageTextView5;
+  public final ImageTextView tagTxtWarehouseAdvantage;
   @NonNull
-  public final TextView textView67;
+  public final TextView tagTxtWarehouseIntroduction;
   @NonNull
-  public final TextView textView68;
+  public final TextView tagTxtWarehouseLocation;
   @NonNull
   public final TextView textView69;
   @NonNull
-  public final TextView textView70;
+  public final TextView tagTxtWarehouseUse;
   @NonNull
   public final TextView textView71;
   @NonNull
-  public final ImageTextView imageTextView6;
+  public final ImageTextView txtAcceptablePollution;
   @NonNull
-  public final ImageTextView imageTextView7;
+  public final ImageTextView txtApplicableProductionArea;
   @NonNull
-  public final ImageTextView imageTextView8;
+  public final ImageTextView txtBuildingStructure;
   @NonNull
-  public final ImageTextView imageTextView9;
+  public final ImageTextView txtBuildingType;
   @NonNull
-  public final ImageTextView imageTextView10;
+  public final ImageTextView txtConstructionAge;
   @NonNull
-  public final ImageTextView imageTextView11;
+  public final ImageTextView txtContacts;
   @NonNull
-  public final ImageTextView imageTextView12;
+  public final ImageTextView txtEstimatedDateCompletion;
   @NonNull
-  public final ImageTextView imageTextView13;
+  public final ImageTextView txtFacilities;
   @NonNull
-  public final ImageTextView imageTextView14;
+  public final ImageTextView txtFireProtection;
   @NonNull
-  public final ImageTextView imageTextView15;
+  public final ImageTextView txtFloorGeology;
   @NonNull
-  public final ImageTextView imageTextView16;
+  public final ImageTextView txtInvoiceTool;
   @NonNull
-  public final ImageTextView imageTextView17;
+  public final ImageTextView txtKuyeWaterGrid;
   @NonNull
-  public final ImageTextView imageTextView18;
+  public final ImageTextView txtLibraryEquipment;
   @NonNull
-  public final ImageTextView imageTextView19;
+  public final ImageTextView txtMapMarker;
   @NonNull
-  public final ImageTextView imageTextView20;
+  public final ImageTextView txtProvideServices;
   @NonNull
-  public final ImageTextView imageTextView21;
+  public final ImageTextView txtRentalType;
   @NonNull
-  public final ImageTextView imageTextView22;
+  public final ImageTextView txtSettleIn;
   @NonNull
-  public final ImageTextView imageTextView23;
+  public final ImageTextView txtSettledCustomerRequirements;
   @NonNull
-  public final ImageTextView imageTextView24;
+  public final ImageTextView txtUnloadingPlatform;
   @NonNull
-  public final ImageTextView imageTextView25;
+  public final ImageTextView txtWarehouseLocation;
   @NonNull
-  public final ImageTextView imageTextView26;
+  public final ImageTextView txtWarehouseType;
   @NonNull
-  public final ImageTextView imageTextView27;
+  public final ImageTextView txtWhetherTaxIncludedProperty;
   /**
    * Null until the subclass setter writes this field.
    */
@@ -394,8 +394,8 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
    * order. _localFieldCount goes straight to the superclass.
    */
   protected ActivityStoreUpdateFormalBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, Button firstButton, Button secondButton,
-      Tag_Choose_view tagChooseView, LinearLayout contentLayout, RadioButton radioOption1,
+      int _localFieldCount, Button btnAddToLibraryList, Button btnReleasedImmediately,
+      Tag_Choose_view chooseTxtOther, LinearLayout chooseWarehouseWorkshop, RadioButton radioOption1,
       RadioButton radioOption2, RadioButton radioOption3, RadioButton radioOption4, RadioButton radioOption5,
       RadioButton radioOption6, RadioButton radioOption7, RadioButton radioOption8, RadioButton radioOption9,
       RadioButton radioOption10, RadioButton radioOption11, RadioButton radioOption12,
@@ -408,43 +408,43 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
       EditText_Clear clearEdit14, EditText_Clear clearEdit15, EditText_Clear clearEdit16,
       EditText_Clear clearEdit17, EditText_Clear clearEdit18, EditText_Clear clearEdit19,
       EditText_Clear clearEdit20, EditText_Clear clearEdit21, EditText_Clear clearEdit22,
-      Guideline guideline1, Guideline guideline2, Guideline guideline3, BarMainBinding includedBinding,
-      CustomScrollView scrollView, RadioGroup radioGroup1, RadioGroup radioGroup2,
-      RadioGroup radioGroup3, RadioGroup radioGroup4, RadioGroup radioGroup5, RadioGroup radioGroup6,
-      RadioGroup radioGroup7, TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4, ImageView imageView, Tag_Real_Photos_Formal realPhotosView,
-      TextView textView5, TextView textView6, TextView textView7, TextView textView8,
-      TextView textView9, ImageTextView imageTextView1, ImageTextView imageTextView2,
-      TextView textView10, TextView textView11, TextView textView12, TextView textView13,
-      TextView textView14, TextView textView15, TextView textView16, TextView textView17,
-      TextView textView18, TextView textView19, TextView textView20, TextView textView21,
-      TextView textView22, ImageTextView imageTextView3, TextView textView23,
+      Guideline guideline, Guideline guideline2, Guideline guideline3, BarMainBinding includedBinding,
+      CustomScrollView scrollView, RadioGroup rgTxtCanIRegisterCompany, RadioGroup rgTxtCanTheEia,
+      RadioGroup radioGroup3, RadioGroup radioGroup4, RadioGroup rgTxtContactIdentity, RadioGroup radioGroup6,
+      RadioGroup rgTxtSettleIn, TextView textView1, TextView textView2, TextView textView3,
+      TextView textView4, ImageView tagImgNote, Tag_Real_Photos_Formal realPhotosView,
+      TextView textView5, TextView textView6, TextView textView7, TextView tagTxtAddressDetailed,
+      TextView textView9, ImageTextView tagTxtBasicInformation2, ImageTextView tagTxtBuildingInformation,
+      TextView textView10, TextView textView11, TextView tagTxtCanIRegisterCompany, TextView tagTxtCanTheEia,
+      TextView textView14, TextView textView15, TextView tagTxtContactCorporationName, TextView textView17,
+      TextView textView18, TextView tagTxtContactIdentity, TextView textView20, TextView textView21,
+      TextView textView22, ImageTextView tagTxtContactWay, TextView textView23,
       TextView textView24, TextView textView25, TextView textView26, TextView textView27,
       TextView textView28, TextView textView29, TextView textView30, TextView textView31,
-      TextView textView32, TextView textView33, TextView textView34, TextView textView35,
-      TextView textView36, TextView textView37, TextView textView38, TextView textView39,
-      TextView textView40, TextView textView41, TextView textView42, TextView textView43,
-      TextView textView44, TextView textView45, TextView textView46, TextView textView47,
-      TextView textView48, TextView textView49, TextView textView50, ImageTextView imageTextView4,
-      TextView textView51, TextView textView52, TextView textView53, TextView textView54,
-      TextView textView55, TextView textView56, TextView textView57, TextView textView58,
-      TextView textView59, TextView textView60, TextView textView61, TextView textView62,
-      TextView textView63, TextView textView64, TextView textView65, TextView textView66,
-      ImageTextView imageTextView5, TextView textView67, TextView textView68,
-      TextView textView69, TextView textView70, TextView textView71, ImageTextView imageTextView6,
-      ImageTextView imageTextView7, ImageTextView imageTextView8, ImageTextView imageTextView9,
-      ImageTextView imageTextView10, ImageTextView imageTextView11, ImageTextView imageTextView12,
-      ImageTextView imageTextView13, ImageTextView imageTextView14, ImageTextView imageTextView15,
-      ImageTextView imageTextView16, ImageTextView imageTextView17, ImageTextView imageTextView18,
-      ImageTextView imageTextView19, ImageTextView imageTextView20, ImageTextView imageTextView21,
-      ImageTextView imageTextView22, ImageTextView imageTextView23, ImageTextView imageTextView24,
-      ImageTextView imageTextView25, ImageTextView imageTextView26, ImageTextView imageTextView27) {
+      TextView textView32, TextView tagTxtFloorGeology, TextView textView34, TextView textView35,
+      TextView tagTxtInvoiceTool, TextView tagTxtKuyeWaterGrid, TextView textView38, TextView textView39,
+      TextView textView40, TextView tagTxtMapMarker, TextView textView42, TextView textView43,
+      TextView textView44, TextView textView45, TextView textView46, TextView tagTxtParkMaximumPowerSupply,
+      TextView tagTxtParkMaximumPowerSupplyUnit, TextView textView49, TextView textView50, ImageTextView tagTxtRentalSalesMethods,
+      TextView tagTxtRentalType, TextView textView52, TextView textView53, TextView textView54,
+      TextView tagTxtStoreroomPhoto, TextView textView56, TextView textView57, TextView textView58,
+      TextView textView59, TextView textView60, TextView tagTxtTitle, TextView textView62,
+      TextView textView63, TextView tagTxtTotalSurfaceArea, TextView tagTxtTotalSurfaceAreaUnit, TextView textView66,
+      ImageTextView tagTxtWarehouseAdvantage, TextView tagTxtWarehouseIntroduction, TextView tagTxtWarehouseLocation,
+      TextView textView69, TextView tagTxtWarehouseUse, TextView textView71, ImageTextView txtAcceptablePollution,
+      ImageTextView txtApplicableProductionArea, ImageTextView txtBuildingStructure, ImageTextView txtBuildingType,
+      ImageTextView txtConstructionAge, ImageTextView txtContacts, ImageTextView txtEstimatedDateCompletion,
+      ImageTextView txtFacilities, ImageTextView txtFireProtection, ImageTextView txtFloorGeology,
+      ImageTextView txtInvoiceTool, ImageTextView txtKuyeWaterGrid, ImageTextView txtLibraryEquipment,
+      ImageTextView txtMapMarker, ImageTextView txtProvideServices, ImageTextView txtRentalType,
+      ImageTextView txtSettleIn, ImageTextView txtSettledCustomerRequirements, ImageTextView txtUnloadingPlatform,
+      ImageTextView txtWarehouseLocation, ImageTextView txtWarehouseType, ImageTextView txtWhetherTaxIncludedProperty) {
     // This must stay the first statement, as Java requires for a superclass constructor call.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.tagChooseView = tagChooseView;
-    this.contentLayout = contentLayout;
+    this.btnAddToLibraryList = btnAddToLibraryList;
+    this.btnReleasedImmediately = btnReleasedImmediately;
+    this.chooseTxtOther = chooseTxtOther;
+    this.chooseWarehouseWorkshop = chooseWarehouseWorkshop;
     this.radioOption1 = radioOption1;
     this.radioOption2 = radioOption2;
     this.radioOption3 = radioOption3;
@@ -484,7 +484,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
     this.clearEdit20 = clearEdit20;
     this.clearEdit21 = clearEdit21;
     this.clearEdit22 = clearEdit22;
-    this.guideline1 = guideline1;
+    this.guideline = guideline;
     this.guideline2 = guideline2;
     this.guideline3 = guideline3;
     this.includedBinding = includedBinding;
@@ -492,40 +492,40 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
     // field cannot be read before it is assigned.
     setContainedBinding(this.includedBinding);
     this.scrollView = scrollView;
-    this.radioGroup1 = radioGroup1;
-    this.radioGroup2 = radioGroup2;
+    this.rgTxtCanIRegisterCompany = rgTxtCanIRegisterCompany;
+    this.rgTxtCanTheEia = rgTxtCanTheEia;
     this.radioGroup3 = radioGroup3;
     this.radioGroup4 = radioGroup4;
-    this.radioGroup5 = radioGroup5;
+    this.rgTxtContactIdentity = rgTxtContactIdentity;
     this.radioGroup6 = radioGroup6;
-    this.radioGroup7 = radioGroup7;
+    this.rgTxtSettleIn = rgTxtSettleIn;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
-    this.imageView = imageView;
+    this.tagImgNote = tagImgNote;
     this.realPhotosView = realPhotosView;
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.tagTxtAddressDetailed = tagTxtAddressDetailed;
     this.textView9 = textView9;
-    this.imageTextView1 = imageTextView1;
-    this.imageTextView2 = imageTextView2;
+    this.tagTxtBasicInformation2 = tagTxtBasicInformation2;
+    this.tagTxtBuildingInformation = tagTxtBuildingInformation;
     this.textView10 = textView10;
     this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.tagTxtCanIRegisterCompany = tagTxtCanIRegisterCompany;
+    this.tagTxtCanTheEia = tagTxtCanTheEia;
     this.textView14 = textView14;
     this.textView15 = textView15;
-    this.textView16 = textView16;
+    this.tagTxtContactCorporationName = tagTxtContactCorporationName;
     this.textView17 = textView17;
     this.textView18 = textView18;
-    this.textView19 = textView19;
+    this.tagTxtContactIdentity = tagTxtContactIdentity;
     this.textView20 = textView20;
     this.textView21 = textView21;
     this.textView22 = textView22;
-    this.imageTextView3 = imageTextView3;
+    this.tagTxtContactWay = tagTxtContactWay;
     this.textView23 = textView23;
     this.textView24 = textView24;
     this.textView25 = textView25;
@@ -536,69 +536,69 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
     this.textView30 = textView30;
     this.textView31 = textView31;
     this.textView32 = textView32;
-    this.textView33 = textView33;
+    this.tagTxtFloorGeology = tagTxtFloorGeology;
     this.textView34 = textView34;
     this.textView35 = textView35;
-    this.textView36 = textView36;
-    this.textView37 = textView37;
+    this.tagTxtInvoiceTool = tagTxtInvoiceTool;
+    this.tagTxtKuyeWaterGrid = tagTxtKuyeWaterGrid;
     this.textView38 = textView38;
     this.textView39 = textView39;
     this.textView40 = textView40;
-    this.textView41 = textView41;
+    this.tagTxtMapMarker = tagTxtMapMarker;
     this.textView42 = textView42;
     this.textView43 = textView43;
     this.textView44 = textView44;
     this.textView45 = textView45;
     this.textView46 = textView46;
-    this.textView47 = textView47;
-    this.textView48 = textView48;
+    this.tagTxtParkMaximumPowerSupply = tagTxtParkMaximumPowerSupply;
+    this.tagTxtParkMaximumPowerSupplyUnit = tagTxtParkMaximumPowerSupplyUnit;
     this.textView49 = textView49;
     this.textView50 = textView50;
-    this.imageTextView4 = imageTextView4;
-    this.textView51 = textView51;
+    this.tagTxtRentalSalesMethods = tagTxtRentalSalesMethods;
+    this.tagTxtRentalType = tagTxtRentalType;
     this.textView52 = textView52;
     this.textView53 = textView53;
     this.textView54 = textView54;
-    this.textView55 = textView55;
+    this.tagTxtStoreroomPhoto = tagTxtStoreroomPhoto;
     this.textView56 = textView56;
     this.textView57 = textView57;
     this.textView58 = textView58;
     this.textView59 = textView59;
     this.textView60 = textView60;
-    this.textView61 = textView61;
+    this.tagTxtTitle = tagTxtTitle;
     this.textView62 = textView62;
     this.textView63 = textView63;
-    this.textView64 = textView64;
-    this.textView65 = textView65;
+    this.tagTxtTotalSurfaceArea = tagTxtTotalSurfaceArea;
+    this.tagTxtTotalSurfaceAreaUnit = tagTxtTotalSurfaceAreaUnit;
     this.textView66 = textView66;
-    this.imageTextView5 = imageTextView5;
-    this.textView67 = textView67;
-    this.textView68 = textView68;
+    this.tagTxtWarehouseAdvantage = tagTxtWarehouseAdvantage;
+    this.tagTxtWarehouseIntroduction = tagTxtWarehouseIntroduction;
+    this.tagTxtWarehouseLocation = tagTxtWarehouseLocation;
     this.textView69 = textView69;
-    this.textView70 = textView70;
+    this.tagTxtWarehouseUse = tagTxtWarehouseUse;
     this.textView71 = textView71;
-    this.imageTextView6 = imageTextView6;
-    this.imageTextView7 = imageTextView7;
-    this.imageTextView8 = imageTextView8;
-    this.imageTextView9 = imageTextView9;
-    this.imageTextView10 = imageTextView10;
-    this.imageTextView11 = imageTextView11;
-    this.imageTextView12 = imageTextView12;
-    this.imageTextView13 = imageTextView13;
-    this.imageTextView14 = imageTextView14;
-    this.imageTextView15 = imageTextView15;
-    this.imageTextView16 = imageTextView16;
-    this.imageTextView17 = imageTextView17;
-    this.imageTextView18 = imageTextView18;
-    this.imageTextView19 = imageTextView19;
-    this.imageTextView20 = imageTextView20;
-    this.imageTextView21 = imageTextView21;
-    this.imageTextView22 = imageTextView22;
-    this.imageTextView23 = imageTextView23;
-    this.imageTextView24 = imageTextView24;
-    this.imageTextView25 = imageTextView25;
-    this.imageTextView26 = imageTextView26;
-    this.imageTextView27 = imageTextView27;
+    this.txtAcceptablePollution = txtAcceptablePollution;
+    this.txtApplicableProductionArea = txtApplicableProductionArea;
+    this.txtBuildingStructure = txtBuildingStructure;
+    this.txtBuildingType = txtBuildingType;
+    this.txtConstructionAge = txtConstructionAge;
+    this.txtContacts = txtContacts;
+    this.txtEstimatedDateCompletion = txtEstimatedDateCompletion;
+    this.txtFacilities = txtFacilities;
+    this.txtFireProtection = txtFireProtection;
+    this.txtFloorGeology = txtFloorGeology;
+    this.txtInvoiceTool = txtInvoiceTool;
+    this.txtKuyeWaterGrid = txtKuyeWaterGrid;
+    this.txtLibraryEquipment = txtLibraryEquipment;
+    this.txtMapMarker = txtMapMarker;
+    this.txtProvideServices = txtProvideServices;
+    this.txtRentalType = txtRentalType;
+    this.txtSettleIn = txtSettleIn;
+    this.txtSettledCustomerRequirements = txtSettledCustomerRequirements;
+    this.txtUnloadingPlatform = txtUnloadingPlatform;
+    this.txtWarehouseLocation = txtWarehouseLocation;
+    this.txtWarehouseType = txtWarehouseType;
+    this.txtWhetherTaxIncludedProperty = txtWhetherTaxIncludedProperty;
   }
 
   /**

@@ -359,15 +359,15 @@ public class PublishJobsTest {
         Store_Publish_Update_Formal_Activity form = open(Store_Publish_Update_Formal_Activity.class, null);
         ActivityStoreUpdateFormalBinding b = binding(form);
         idleUntil(() -> b.clearEdit6.getText().length() > 0);
-        tap(b.secondButton);
+        tap(b.btnReleasedImmediately);
         assertEquals(form.getString(R.string.hint_p_input_fill_in_s, form.getString(R.string.txt_contact_corporation_name)),
                 ShadowToast.getTextOfLatestToast());
         b.clearEdit3.setText("光谷物流");
         b.clearEdit5.setText("张经理");
         b.clearEdit10.setText("光谷常温库");
-        tap(b.secondButton);
+        tap(b.btnReleasedImmediately);
         assertEquals(form.getString(R.string.txt_place_img, form.getString(R.string.txt_warehouse_location)), ShadowToast.getTextOfLatestToast());
-        tap(reach(b.imageTextView19));
+        tap(reach(b.txtMapMarker));
         idleUntil(() -> true);
         assertEquals("请先选择库房位置", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
@@ -393,16 +393,16 @@ public class PublishJobsTest {
         loadHomeData();
         Store_Publish_Update_Formal_Activity form = open(Store_Publish_Update_Formal_Activity.class, null);
         ActivityStoreUpdateFormalBinding b = binding(form);
-        tap(reach(b.imageTextView25));
+        tap(reach(b.txtWarehouseLocation));
         idleUntil(() -> true);
         View picker = shadowOf(app()).getLatestPopupWindow().getContentView();
         ((com.evlabex.ui.view.citypickerview.widget.wheel.WheelView) picker.findViewById(R.id.id_regional)).setCurrentItem(2);
         confirmCityPicker();
-        String chosen = b.imageTextView25.getText().toString();
+        String chosen = b.txtWarehouseLocation.getText().toString();
         assertEquals(3, chosen.split(" ").length);
-        tap(reach(b.imageTextView25));
+        tap(reach(b.txtWarehouseLocation));
         confirmCityPicker(); // the picker opens at the chosen province, city and district
-        assertEquals(chosen, b.imageTextView25.getText().toString());
+        assertEquals(chosen, b.txtWarehouseLocation.getText().toString());
     }
 
     @Test
@@ -430,39 +430,39 @@ public class PublishJobsTest {
         b.clearEdit3.setText("光谷物流");
         b.clearEdit5.setText("张经理");
         b.clearEdit10.setText("光谷常温库");
-        tap(reach(b.imageTextView25));
+        tap(reach(b.txtWarehouseLocation));
         confirmCityPicker();
         ViewGroup rows = (ViewGroup) form.findViewById(R.id.tag_txt_address_detailed).getParent(); // each input follows its label
         ((TextView) rows.getChildAt(rows.indexOfChild(form.findViewById(R.id.tag_txt_address_detailed)) + 1)).setText("光谷大道1号");
         ((TextView) rows.getChildAt(rows.indexOfChild(form.findViewById(R.id.tag_txt_warehouse_introduction)) + 1)).setText("层高九米");
-        tap(reach(b.imageTextView19));
+        tap(reach(b.txtMapMarker));
         Activity map = next(form, Map_Marker_Point_Activity.class);
         tapMap(map.findViewById(R.id.bmapView));
         tap(map.findViewById(R.id.bar_txt1));
         idleUntil(map::isFinishing);
         tap(reach(b.textView3));
-        choose(form, b.imageTextView26);
+        choose(form, b.txtWarehouseType);
         b.clearEdit8.setText("1000");
         b.clearEdit11.setText("200");
         b.clearEdit16.setText("12");
         b.clearEdit13.setText("25");
-        choose(form, b.imageTextView27);
+        choose(form, b.txtWhetherTaxIncludedProperty);
         tap(reach(b.radioOption13)); // settle in on a date: the date row shows
-        tap(reach(b.imageTextView22));
+        tap(reach(b.txtSettleIn));
         clickInDialog("确定");
-        choose(form, b.imageTextView20, b.imageTextView23, b.imageTextView9);
+        choose(form, b.txtProvideServices, b.txtSettledCustomerRequirements, b.txtBuildingType);
         b.clearEdit20.setText("2");
         b.clearEdit21.setText("3000");
-        choose(form, b.imageTextView15);
+        choose(form, b.txtFloorGeology);
         b.clearEdit19.setText("9");
-        choose(form, b.imageTextView8, b.imageTextView14, b.imageTextView24);
+        choose(form, b.txtBuildingStructure, b.txtFireProtection, b.txtUnloadingPlatform);
         RecyclerView photos = b.realPhotosView.findViewById(R.id.noScrollgridview);
         idleUntil(() -> photos.getChildCount() > 0);
         pickPhoto(form, reach(photos.getChildAt(0).findViewById(R.id.add_image)));
         pickPhoto(form, reach(photos.getChildAt(1).findViewById(R.id.add_image)));
         tap(reach(photos.getChildAt(1).findViewById(R.id.add_delete))); // the second photo is taken back
         idleUntil(() -> photos.getChildCount() == 2);
-        tap(b.secondButton);
+        tap(b.btnReleasedImmediately);
         next(form, Store_Publish_SucActivity.class);
 
         java.util.List<MyStore_Entity> mine = await(new Ucenter_MyStore_ModelViewModel(app()).loadStoreList(1, null, null, null)).getData().list;

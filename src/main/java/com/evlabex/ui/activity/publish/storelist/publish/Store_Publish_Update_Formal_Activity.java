@@ -227,7 +227,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         imgUploadViewModel = ViewModelProviders.of(this).get(ImgUploadViewModel.class);
         imgUploadViewModel.getImageLiveData().observe(this, this::onImgUploadProgress);
 
-        binding.imageView.setOnClickListener(this::onUploadTipClick);
+        binding.tagImgNote.setOnClickListener(this::onUploadTipClick);
 
         //仓库
         warehouseSelected = false;
@@ -264,9 +264,9 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
             LogUtils.e(TAG,"加载  租售类型    本地数据    e   "+e);
         }
         // "0" is the same value fillData passes when no service tag is set.
-        binding.tagChooseView.init(this, 3);
-        binding.tagChooseView.setIs_check_more(true);
-        binding.tagChooseView.setItems(publishOtherItems, "0", false);
+        binding.chooseTxtOther.init(this, 3);
+        binding.chooseTxtOther.setIs_check_more(true);
+        binding.chooseTxtOther.setItems(publishOtherItems, "0", false);
 
         // These lists come from JSON strings in preferences. Items whose value is "0" are left
         // out.
@@ -296,39 +296,39 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         }
         // The rental_type list must not be empty here. Its first name is the label shown before
         // any record loads, together with the rent state posted next.
-        binding.imageTextView21.setText(rentalTypeItems.get(0).getName());
+        binding.txtRentalType.setText(rentalTypeItems.get(0).getName());
         // Default business_type "1" until the loaded record or the user changes it.
         sendEmptyMessage(MSG_TYPE_RENT, handler);
         surfaceTaxItems = parseItemsFromJson("surface_tax_property");
 
         initChooseViewModel();
-        binding.imageTextView11.setOnClickListener(itemClickListener);
-        binding.imageTextView25.setOnClickListener(itemClickListener);
-        binding.imageTextView19.setOnClickListener(itemClickListener);
-        binding.imageTextView26.setOnClickListener(itemClickListener);
-        binding.imageTextView7.setOnClickListener(itemClickListener);
-        binding.imageTextView6.setOnClickListener(itemClickListener);
-        binding.imageTextView21.setOnClickListener(itemClickListener);
-        binding.imageTextView27.setOnClickListener(itemClickListener);
-        binding.imageTextView22.setOnClickListener(itemClickListener);
-        binding.imageTextView20.setOnClickListener(itemClickListener);
-        binding.imageTextView23.setOnClickListener(itemClickListener);
-        binding.imageTextView16.setOnClickListener(itemClickListener);
-        binding.imageTextView9.setOnClickListener(itemClickListener);
-        binding.imageTextView10.setOnClickListener(itemClickListener);
-        binding.imageTextView12.setOnClickListener(itemClickListener);
+        binding.txtContacts.setOnClickListener(itemClickListener);
+        binding.txtWarehouseLocation.setOnClickListener(itemClickListener);
+        binding.txtMapMarker.setOnClickListener(itemClickListener);
+        binding.txtWarehouseType.setOnClickListener(itemClickListener);
+        binding.txtApplicableProductionArea.setOnClickListener(itemClickListener);
+        binding.txtAcceptablePollution.setOnClickListener(itemClickListener);
+        binding.txtRentalType.setOnClickListener(itemClickListener);
+        binding.txtWhetherTaxIncludedProperty.setOnClickListener(itemClickListener);
+        binding.txtSettleIn.setOnClickListener(itemClickListener);
+        binding.txtProvideServices.setOnClickListener(itemClickListener);
+        binding.txtSettledCustomerRequirements.setOnClickListener(itemClickListener);
+        binding.txtInvoiceTool.setOnClickListener(itemClickListener);
+        binding.txtBuildingType.setOnClickListener(itemClickListener);
+        binding.txtConstructionAge.setOnClickListener(itemClickListener);
+        binding.txtEstimatedDateCompletion.setOnClickListener(itemClickListener);
 
-        binding.imageTextView15.setOnClickListener(itemClickListener);
-        binding.imageTextView8.setOnClickListener(itemClickListener);
-        binding.imageTextView14.setOnClickListener(itemClickListener);
-        binding.imageTextView24.setOnClickListener(itemClickListener);
+        binding.txtFloorGeology.setOnClickListener(itemClickListener);
+        binding.txtBuildingStructure.setOnClickListener(itemClickListener);
+        binding.txtFireProtection.setOnClickListener(itemClickListener);
+        binding.txtUnloadingPlatform.setOnClickListener(itemClickListener);
 
-        binding.imageTextView18.setOnClickListener(itemClickListener);
-        binding.imageTextView13.setOnClickListener(itemClickListener);
-        binding.imageTextView17.setOnClickListener(itemClickListener);
+        binding.txtLibraryEquipment.setOnClickListener(itemClickListener);
+        binding.txtFacilities.setOnClickListener(itemClickListener);
+        binding.txtKuyeWaterGrid.setOnClickListener(itemClickListener);
 
-        binding.secondButton.setOnClickListener(this::onSubmitClick);
-        binding.firstButton.setOnClickListener(this::onSaveClick);
+        binding.btnReleasedImmediately.setOnClickListener(this::onSubmitClick);
+        binding.btnAddToLibraryList.setOnClickListener(this::onSaveClick);
 
         // Without extras, myStoreEntity stays a new default entity, and fillData reads its
         // info_status.
@@ -338,7 +338,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         } else {
             // A new listing gets no save button; only submit is offered.
             publishStore2ViewModel.loadPublishStore("");
-            binding.firstButton.setVisibility(View.GONE);
+            binding.btnAddToLibraryList.setVisibility(View.GONE);
         }
     }
 
@@ -424,75 +424,75 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                     // Stored value is the selected values joined by ","; the label is the names
                     // joined by ",". An empty selection stores "" and shows the placeholder.
                     publishEntity.warehouse_application = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView26.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtWarehouseType.setText(joinItemNames(entity.getSelectId(), ""));
                     refreshButtonState();
                     break;
                 //适用产地
                 case "production_field":
                     publishEntity.production_field = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView7.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtApplicableProductionArea.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 //可接纳污染
                 case "acceptable_pollution":
                     publishEntity.acceptable_pollution = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView6.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtAcceptablePollution.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 case "surface_tax_property":
                     publishEntity.surface_tax_property = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView27.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtWhetherTaxIncludedProperty.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 case "service_range":
                     publishEntity.service_range = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView20.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtProvideServices.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 case "arrival_customer":
                     publishEntity.arrival_customer = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView23.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtSettledCustomerRequirements.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 //发票工具
                 case "invoice":
                     publishEntity.invoice = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView16.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtInvoiceTool.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 case "warehouse_type":
                     publishEntity.warehouse_type = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView9.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtBuildingType.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 case "terrace_quality":
                     publishEntity.terrace_quality = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView15.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtFloorGeology.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 case "building_standard":
                     publishEntity.building_standard = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView8.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtBuildingStructure.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 case "fire_control":
                     publishEntity.fire_control = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView14.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtFireProtection.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 case "landing_platform":
                     publishEntity.landing_platform = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView24.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtUnloadingPlatform.setText(joinItemNames(entity.getSelectId(), ""));
                     // The landing-platform choice decides whether the extra landing fields are
                     // shown.
                     binding.setIsPlatformType(!publishEntity.checkLanding_platform());
                     break;
                 case "library_equipment":
                     publishEntity.library_equipment = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView18.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtLibraryEquipment.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 case "other_system":
                     publishEntity.other_system = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView13.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtFacilities.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 case "water_powrer_network":
                     publishEntity.water_powrer_network = joinItemValues(entity.getSelectId(), separator);
-                    binding.imageTextView17.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtKuyeWaterGrid.setText(joinItemNames(entity.getSelectId(), ""));
                     break;
                 // Uses the first selected value as an integer index for onTypeMenuClick. The
                 // selection must be non-empty and numeric. Values outside 1 to 4 change nothing.
                 case "ware_type":
-                    binding.imageTextView21.setText(joinItemNames(entity.getSelectId(), ""));
+                    binding.txtRentalType.setText(joinItemNames(entity.getSelectId(), ""));
                     onTypeMenuClick(Integer.valueOf(entity.getSelectId().get(0).getValue()).intValue());
                     break;
                 default:
@@ -595,11 +595,11 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                     // A null location is normalised to "" and the field goes back to its hint.
                     if (StringUtils.isEmpty(activity.get().publishEntity.map_location)) {
                         activity.get().publishEntity.map_location = "";
-                        activity.get().binding.imageTextView19.setText(null);
-                        activity.get().binding.imageTextView19.setHint(activity.get().getString(R.string.hint_please_check));
+                        activity.get().binding.txtMapMarker.setText(null);
+                        activity.get().binding.txtMapMarker.setHint(activity.get().getString(R.string.hint_please_check));
                         break;
                     }
-                    activity.get().binding.imageTextView19.setText(activity.get()
+                    activity.get().binding.txtMapMarker.setText(activity.get()
                             .getString(R.string.unit_lat_lng_s, activity.get().publishEntity.map_location));
                     break;
                 //库房位置
@@ -653,11 +653,11 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                             // If no level was returned, both fields are cleared and the
                             // placeholder is shown.
                             if (StringUtils.isEmpty(nameBuilder.toString())) {
-                                activity.get().binding.imageTextView25.setText(activity.get().getString(R.string.hint_please_check));
+                                activity.get().binding.txtWarehouseLocation.setText(activity.get().getString(R.string.hint_please_check));
                                 activity.get().publishEntity.position_items = "";
                                 activity.get().publishEntity.position_items_str = "";
                             } else {
-                                activity.get().binding.imageTextView25.setText(nameBuilder);
+                                activity.get().binding.txtWarehouseLocation.setText(nameBuilder);
                                 activity.get().publishEntity.position_items = codeBuilder.toString();
                                 activity.get().publishEntity.position_items_str = nameBuilder.toString();
                             }
@@ -782,16 +782,16 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     private void onFieldClick(View view) {
         switch (view.getId()) {
             case R.id.txt_acceptable_pollution:
-                startChooseActivityExclusive("acceptable_pollution", getString(R.string.txt_acceptable_pollution), true, acceptablePollutionItems, binding.imageTextView6.getText().toString(), "1");
+                startChooseActivityExclusive("acceptable_pollution", getString(R.string.txt_acceptable_pollution), true, acceptablePollutionItems, binding.txtAcceptablePollution.getText().toString(), "1");
                 break;
             case R.id.txt_applicable_production_area:
-                startChooseActivityExclusive("production_field", getString(R.string.txt_applicable_production_area), true, productionFieldItems, binding.imageTextView7.getText().toString(), "0");
+                startChooseActivityExclusive("production_field", getString(R.string.txt_applicable_production_area), true, productionFieldItems, binding.txtApplicableProductionArea.getText().toString(), "0");
                 break;
             case R.id.txt_building_structure:
-                startChooseActivity("building_standard", getString(R.string.txt_building_structure), true, buildingStandardItems, binding.imageTextView8.getText().toString());
+                startChooseActivity("building_standard", getString(R.string.txt_building_structure), true, buildingStandardItems, binding.txtBuildingStructure.getText().toString());
                 break;
             case R.id.txt_building_type:
-                startChooseActivity("warehouse_type", getString(R.string.txt_building_type), true, warehouseTypeItems, binding.imageTextView9.getText().toString());
+                startChooseActivity("warehouse_type", getString(R.string.txt_building_type), true, warehouseTypeItems, binding.txtBuildingType.getText().toString());
                 break;
             case R.id.txt_construction_age:
                 showTimePicker(getString(R.string.txt_construction_age), 3, getString(R.string.txt_construction_age));
@@ -805,50 +805,50 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                 showTimePicker(getString(R.string.txt_estimated_date_completion), 2, getString(R.string.txt_estimated_date_completion));
                 break;
             case R.id.txt_facilities:
-                startChooseActivity("other_system", getString(R.string.txt_facilities), true, otherSystemItems, binding.imageTextView13.getText().toString());
+                startChooseActivity("other_system", getString(R.string.txt_facilities), true, otherSystemItems, binding.txtFacilities.getText().toString());
                 break;
             case R.id.txt_fire_protection:
-                startChooseActivity("fire_control", getString(R.string.txt_fire_protection), false, fireControlItems, binding.imageTextView14.getText().toString());
+                startChooseActivity("fire_control", getString(R.string.txt_fire_protection), false, fireControlItems, binding.txtFireProtection.getText().toString());
                 break;
             case R.id.txt_floor_geology:
-                startChooseActivity("terrace_quality", getString(R.string.txt_floor_geology), true, terraceQualityItems, binding.imageTextView15.getText().toString());
+                startChooseActivity("terrace_quality", getString(R.string.txt_floor_geology), true, terraceQualityItems, binding.txtFloorGeology.getText().toString());
                 break;
             case R.id.txt_invoice_tool:
-                startChooseActivityExclusive("invoice", getString(R.string.txt_invoice_tool), true, invoiceItems, binding.imageTextView16.getText().toString(), "4");
+                startChooseActivityExclusive("invoice", getString(R.string.txt_invoice_tool), true, invoiceItems, binding.txtInvoiceTool.getText().toString(), "4");
                 break;
             case R.id.txt_kuye_water_grid:
-                startChooseActivity("water_powrer_network", getString(R.string.txt_kuye_water_grid), true, waterNetworkItems, binding.imageTextView17.getText().toString());
+                startChooseActivity("water_powrer_network", getString(R.string.txt_kuye_water_grid), true, waterNetworkItems, binding.txtKuyeWaterGrid.getText().toString());
                 break;
             case R.id.txt_library_equipment:
-                startChooseActivity("library_equipment", getString(R.string.txt_library_equipment), true, libraryEquipmentItems, binding.imageTextView18.getText().toString());
+                startChooseActivity("library_equipment", getString(R.string.txt_library_equipment), true, libraryEquipmentItems, binding.txtLibraryEquipment.getText().toString());
                 break;
             case R.id.txt_map_marker:
                 sendEmptyMessage(MSG_OPEN_MAP_MARKER, handler);
                 break;
             case R.id.txt_provide_services:
-                startChooseActivity("service_range", getString(R.string.txt_provide_services), true, serviceRangeItems, binding.imageTextView20.getText().toString());
+                startChooseActivity("service_range", getString(R.string.txt_provide_services), true, serviceRangeItems, binding.txtProvideServices.getText().toString());
                 break;
             case R.id.txt_rental_type:
                 startChooseActivity("ware_type", getString(R.string.txt_rental_sales_methods),
-                        false, rentalTypeItems, binding.imageTextView21.getText().toString());
+                        false, rentalTypeItems, binding.txtRentalType.getText().toString());
                 break;
             case R.id.txt_settle_in:
                 showTimePicker(getString(R.string.txt_settle_in), 1, getString(R.string.txt_settle_in));
                 break;
             case R.id.txt_settled_customer_requirements:
-                startChooseActivity("arrival_customer", getString(R.string.txt_settled_customer_requirements), false, arrivalCustomerItems, binding.imageTextView23.getText().toString());
+                startChooseActivity("arrival_customer", getString(R.string.txt_settled_customer_requirements), false, arrivalCustomerItems, binding.txtSettledCustomerRequirements.getText().toString());
                 break;
             case R.id.txt_unloading_platform:
-                startChooseActivityExclusive("landing_platform", getString(R.string.txt_unloading_platform), false, landingPlatformItems, binding.imageTextView24.getText().toString(), "1");
+                startChooseActivityExclusive("landing_platform", getString(R.string.txt_unloading_platform), false, landingPlatformItems, binding.txtUnloadingPlatform.getText().toString(), "1");
                 break;
             case R.id.txt_warehouse_location:
                 sendEmptyMessage(MSG_SHOW_CITY_PICKER, handler);
                 break;
             case R.id.txt_warehouse_type:
-                startChooseActivity("warehouse_application", getString(R.string.txt_warehouse_type), false, warehouseApplicationItems, binding.imageTextView26.getText().toString());
+                startChooseActivity("warehouse_application", getString(R.string.txt_warehouse_type), false, warehouseApplicationItems, binding.txtWarehouseType.getText().toString());
                 break;
             case R.id.txt_whether_tax_included_property:
-                startChooseActivity("surface_tax_property", getString(R.string.txt_whether_tax_included_property), false, surfaceTaxItems, binding.imageTextView27.getText().toString());
+                startChooseActivity("surface_tax_property", getString(R.string.txt_whether_tax_included_property), false, surfaceTaxItems, binding.txtWhetherTaxIncludedProperty.getText().toString());
                 break;
             default:
                 break;
@@ -939,8 +939,8 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         }
         publishEntity.setContactIdentity("1".equals(publishEntity.owner_identity));
         binding.clearEdit6.setEnabled(false);
-        binding.imageTextView25.setText(publishEntity.showPosition_items());
-        binding.imageTextView19.setText(StringUtils.isEmpty(publishEntity.map_location) ? "" : getString(R.string.unit_lat_lng_s, publishEntity.map_location));
+        binding.txtWarehouseLocation.setText(publishEntity.showPosition_items());
+        binding.txtMapMarker.setText(StringUtils.isEmpty(publishEntity.map_location) ? "" : getString(R.string.unit_lat_lng_s, publishEntity.map_location));
         // Same codes as collectFormData: "3" sets both toggles, "1" sets warehouse, "2" sets
         // workshop.
         if (!StringUtils.isEmpty(publishEntity.ware_type)) {
@@ -965,37 +965,37 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         }
         for (ChooseItemEntity entity : rentalTypeItems) {
             if (entity.getValue().equals(publishEntity.business_type)) {
-                binding.imageTextView21.setText(entity.getName());
+                binding.txtRentalType.setText(entity.getName());
             }
         }
         // business_type must be empty or an integer string; empty falls back to rent (1).
         onTypeMenuClick(StringUtils.isEmpty(publishEntity.business_type) ? 1 : Integer.valueOf(publishEntity.business_type).intValue());
         for (ChooseItemEntity entity : surfaceTaxItems) {
             if (entity.getValue().equals(publishEntity.surface_tax_property)) {
-                binding.imageTextView27.setText(entity.getName());
+                binding.txtWhetherTaxIncludedProperty.setText(entity.getName());
             }
         }
         // "0" or empty means no arrival date. For example, "1600000000" is shown as a formatted
         // date.
         if (!"0".equals(publishEntity.arrival_date) && !StringUtils.isEmpty(publishEntity.arrival_date)) {
             publishEntity.arrival_dateB = false;
-            binding.imageTextView22.setText(!isArrivalDateEmpty()
+            binding.txtSettleIn.setText(!isArrivalDateEmpty()
                     ? DateUtils.formatDateOnly(Long.valueOf(publishEntity.arrival_date + "000")) : "");
         } else {
             publishEntity.arrival_dateB = true;
-            binding.imageTextView22.setText("");
+            binding.txtSettleIn.setText("");
         }
         if (publishEntity.showBuilding()) {
             // Building fields apply only when showBuilding is true; otherwise both date flags are
             // cleared.
             publishEntity.setBuild_statusB("1".equals(publishEntity.park_status));
-            binding.imageTextView10.setText(isEmptyOrZero(publishEntity.build_date) ? "" : publishEntity.build_date + getString(R.string.year));
+            binding.txtConstructionAge.setText(isEmptyOrZero(publishEntity.build_date) ? "" : publishEntity.build_date + getString(R.string.year));
             if (!StringUtils.isEmpty(publishEntity.estimate_build_year) && !"0".equals(publishEntity.estimate_build_year)) {
                 String year = StringUtils.isEmpty(publishEntity.estimate_build_year) ? "" : publishEntity.estimate_build_year;
                 if (!StringUtils.isEmpty(year)) {
                     // Year plus optional month, for example "2020" and "06" give "2020-06".
                     String yearMonth = year + (StringUtils.isEmpty(publishEntity.estimate_build_month) ? "" : "-" + publishEntity.estimate_build_month);
-                    binding.imageTextView12.setText(isEmptyOrZero(yearMonth) ? "" : yearMonth);
+                    binding.txtEstimatedDateCompletion.setText(isEmptyOrZero(yearMonth) ? "" : yearMonth);
                 }
             }
             if (publishEntity.checkLanding_platform()) {
@@ -1061,7 +1061,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         } else {
             tags = "0";
         }
-        binding.tagChooseView.setItems(publishOtherItems, tags, false);
+        binding.chooseTxtOther.setItems(publishOtherItems, tags, false);
     }
 
     @Override
@@ -1080,7 +1080,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     private void onSaveClick(View v) {
         // Saving skips the validator and marks the record unfinished.
         publishEntity.is_finished = "0";
-        publishEntity.setData_val(binding.tagChooseView.getSelectedItemList_str());//服务标签
+        publishEntity.setData_val(binding.chooseTxtOther.getSelectedItemList_str());//服务标签
         // Only a save with at least one image slot uploads; otherwise it sends an empty
         // real_scene.
         if (needsImageUpload()) {
@@ -1100,7 +1100,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
             return;
         }
         publishEntity.is_finished = "1";
-        publishEntity.setData_val(binding.tagChooseView.getSelectedItemList_str());
+        publishEntity.setData_val(binding.chooseTxtOther.getSelectedItemList_str());
         // A submit always goes through the upload, even if no image changed.
         uploadImages();
     }
@@ -1223,17 +1223,17 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         // The title decides which field is written; unknown titles change nothing.
         if (getString(R.string.txt_settle_in).equals(title)) {
             String txt_date = DateUtils.formatDate(date, DateUtils.DATE_FORMAT_SIMPLE);
-            binding.imageTextView22.setText(txt_date);
+            binding.txtSettleIn.setText(txt_date);
             // Stored as Unix seconds, which is the same form showTimePicker and fillData read
             // back.
             publishEntity.arrival_date = DateUtils.toUnixSeconds(date);
         } else if (getString(R.string.txt_construction_age).equals(title)) {
             String txt_date = DateUtils.formatDate(date, DateUtils.dateSimpleYear);
-            binding.imageTextView10.setText(txt_date);
+            binding.txtConstructionAge.setText(txt_date);
             publishEntity.build_date = txt_date;
         } else if (getString(R.string.txt_estimated_date_completion).equals(title)) {
             String txt_date = DateUtils.formatDate(date, DateUtils.dateSimpleYearMonth);
-            binding.imageTextView12.setText(txt_date);
+            binding.txtEstimatedDateCompletion.setText(txt_date);
             // Splits the formatted year and month. For example, "2020-06" gives year "2020" and
             // month "06".
             String[] datearrs = txt_date.split("-");
@@ -1364,21 +1364,21 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_phone)));
         validator.addPatternRule(binding.clearEdit10, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_rent_sell_title)));
-        validator.addRule(binding.imageTextView25, this::isLocationFilled,
+        validator.addRule(binding.txtWarehouseLocation, this::isLocationFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_location)));
         validator.addPatternRule(binding.clearEdit1, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_address_detailed)));
-        validator.addRule(binding.imageTextView19, this::isMapMarkerFilled,
+        validator.addRule(binding.txtMapMarker, this::isMapMarkerFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_map_marker)));
         validator.addRule(binding.textView3, this::isWareTypeSelected,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_use)));
-        validator.addRule(binding.imageTextView26, this::isWarehouseTypeFilled,
+        validator.addRule(binding.txtWarehouseType, this::isWarehouseTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_type)));
         validator.addPatternRule(binding.editText2, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.hint_min)));
         validator.addPatternRule(binding.editText1, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.hint_max)));
-        validator.addRule(binding.imageTextView21, this::isRentalTypeFilled,
+        validator.addRule(binding.txtRentalType, this::isRentalTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_rental_type)));
         validator.addPatternRule(binding.clearEdit8, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_now_rental_area)));
@@ -1394,29 +1394,29 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_rent_face)));
         validator.addPatternRule(binding.clearEdit14, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_sell)));
-        validator.addRule(binding.imageTextView27, this::isTaxPropertyFilled,
+        validator.addRule(binding.txtWhetherTaxIncludedProperty, this::isTaxPropertyFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_whether_tax_included_property)));
-        validator.addRule(binding.imageTextView22, this::isSettleInFilled,
+        validator.addRule(binding.txtSettleIn, this::isSettleInFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_settle_in)));
-        validator.addRule(binding.imageTextView20, this::isServicesFilled,
+        validator.addRule(binding.txtProvideServices, this::isServicesFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_provide_services)));
-        validator.addRule(binding.imageTextView23, this::isCustomerRequirementsFilled,
+        validator.addRule(binding.txtSettledCustomerRequirements, this::isCustomerRequirementsFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_settled_customer_requirements)));
-        validator.addRule(binding.imageTextView9, this::isBuildingTypeFilled,
+        validator.addRule(binding.txtBuildingType, this::isBuildingTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_building_type)));
         validator.addPatternRule(binding.clearEdit20, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_floor)));
         validator.addPatternRule(binding.clearEdit21, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_surface_area)));
-        validator.addRule(binding.imageTextView15, this::isFloorGeologyFilled,
+        validator.addRule(binding.txtFloorGeology, this::isFloorGeologyFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_floor_geology)));
         validator.addPatternRule(binding.clearEdit19, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_the_bottom_layer_height)));
-        validator.addRule(binding.imageTextView8, this::isBuildingStructureFilled,
+        validator.addRule(binding.txtBuildingStructure, this::isBuildingStructureFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_building_structure)));
-        validator.addRule(binding.imageTextView14, this::isFireControlFilled,
+        validator.addRule(binding.txtFireProtection, this::isFireControlFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_fire_protection)));
-        validator.addRule(binding.imageTextView24, this::isUnloadingPlatformFilled,
+        validator.addRule(binding.txtUnloadingPlatform, this::isUnloadingPlatformFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_unloading_platform)));
         // Checks the photo list itself, not the text of a view.
         validator.addRule(binding.realPhotosView, this::checkImagesNotEmpty,
@@ -1475,47 +1475,47 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     private boolean isFireControlFilled(String str) {
         // Filled means the text is non-empty and is not the placeholder. The argument is ignored,
         // as in the similar checks below.
-        return !StringUtils.isEmpty(binding.imageTextView14.getText().toString()) && !hintText.equals(binding.imageTextView14.getText().toString());
+        return !StringUtils.isEmpty(binding.txtFireProtection.getText().toString()) && !hintText.equals(binding.txtFireProtection.getText().toString());
     }
 
     private boolean isFloorGeologyFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView15.getText().toString()) && !hintText.equals(binding.imageTextView15.getText().toString());
+        return !StringUtils.isEmpty(binding.txtFloorGeology.getText().toString()) && !hintText.equals(binding.txtFloorGeology.getText().toString());
     }
 
     private boolean isBuildingStructureFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView8.getText().toString()) && !hintText.equals(binding.imageTextView8.getText().toString());
+        return !StringUtils.isEmpty(binding.txtBuildingStructure.getText().toString()) && !hintText.equals(binding.txtBuildingStructure.getText().toString());
     }
 
     private boolean isBuildingTypeFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView9.getText().toString()) && !hintText.equals(binding.imageTextView9.getText().toString());
+        return !StringUtils.isEmpty(binding.txtBuildingType.getText().toString()) && !hintText.equals(binding.txtBuildingType.getText().toString());
     }
 
     private boolean isUnloadingPlatformFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView24.getText().toString()) && !hintText.equals(binding.imageTextView24.getText().toString());
+        return !StringUtils.isEmpty(binding.txtUnloadingPlatform.getText().toString()) && !hintText.equals(binding.txtUnloadingPlatform.getText().toString());
     }
 
     private boolean isCustomerRequirementsFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView23.getText().toString()) && !hintText.equals(binding.imageTextView23.getText().toString());
+        return !StringUtils.isEmpty(binding.txtSettledCustomerRequirements.getText().toString()) && !hintText.equals(binding.txtSettledCustomerRequirements.getText().toString());
     }
 
     private boolean isServicesFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView20.getText().toString()) && !hintText.equals(binding.imageTextView20.getText().toString());
+        return !StringUtils.isEmpty(binding.txtProvideServices.getText().toString()) && !hintText.equals(binding.txtProvideServices.getText().toString());
     }
 
     private boolean isSettleInFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView22.getText().toString()) && !hintText.equals(binding.imageTextView22.getText().toString());
+        return !StringUtils.isEmpty(binding.txtSettleIn.getText().toString()) && !hintText.equals(binding.txtSettleIn.getText().toString());
     }
 
     private boolean isTaxPropertyFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView27.getText().toString()) && !hintText.equals(binding.imageTextView27.getText().toString());
+        return !StringUtils.isEmpty(binding.txtWhetherTaxIncludedProperty.getText().toString()) && !hintText.equals(binding.txtWhetherTaxIncludedProperty.getText().toString());
     }
 
     private boolean isRentalTypeFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView21.getText().toString()) && !hintText.equals(binding.imageTextView21.getText().toString());
+        return !StringUtils.isEmpty(binding.txtRentalType.getText().toString()) && !hintText.equals(binding.txtRentalType.getText().toString());
     }
 
     private boolean isWarehouseTypeFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView26.getText().toString()) && !hintText.equals(binding.imageTextView26.getText().toString());
+        return !StringUtils.isEmpty(binding.txtWarehouseType.getText().toString()) && !hintText.equals(binding.txtWarehouseType.getText().toString());
     }
 
     private boolean isWareTypeSelected(String str) {
@@ -1523,11 +1523,11 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
     }
 
     private boolean isMapMarkerFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView19.getText().toString()) && !hintText.equals(binding.imageTextView19.getText().toString());
+        return !StringUtils.isEmpty(binding.txtMapMarker.getText().toString()) && !hintText.equals(binding.txtMapMarker.getText().toString());
     }
 
     private boolean isLocationFilled(String str) {
-        return !StringUtils.isEmpty(binding.imageTextView25.getText().toString()) && !hintText.equals(binding.imageTextView25.getText().toString());
+        return !StringUtils.isEmpty(binding.txtWarehouseLocation.getText().toString()) && !hintText.equals(binding.txtWarehouseLocation.getText().toString());
     }
 
     private void onUploadTipClick(View v) {
