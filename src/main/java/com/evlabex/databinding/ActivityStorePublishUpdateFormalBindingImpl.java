@@ -224,7 +224,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener addressTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit1);
+            String str = TextViewBindingAdapter.getTextString(etAddress);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.address = str;
@@ -234,7 +234,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener startSaleableAreaTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit2);
+            String str = TextViewBindingAdapter.getTextString(etStartSaleableArea);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.start_saleable_area = str;
@@ -244,7 +244,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener companyTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit3);
+            String str = TextViewBindingAdapter.getTextString(etCompany);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.company = str;
@@ -254,7 +254,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener emailTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit4);
+            String str = TextViewBindingAdapter.getTextString(etEmail);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.email = str;
@@ -264,7 +264,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener contactTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit5);
+            String str = TextViewBindingAdapter.getTextString(etContact);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.contact = str;
@@ -274,7 +274,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener phoneTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit6);
+            String str = TextViewBindingAdapter.getTextString(etPhone);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.phone = str;
@@ -284,7 +284,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener postTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit7);
+            String str = TextViewBindingAdapter.getTextString(etPost);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.post = str;
@@ -294,7 +294,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener usableAreaTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit8);
+            String str = TextViewBindingAdapter.getTextString(etUsableArea);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.usable_area = str;
@@ -304,7 +304,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener ownerCompanyTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit9);
+            String str = TextViewBindingAdapter.getTextString(etOwnerCompany);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.owner_company = str;
@@ -312,13 +312,13 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         }
     };
     /**
-     * editText1 and editText2 are plain EditText views, unlike the other text inputs, and hold
+     * etTemperatureMax and etTemperatureMin are plain EditText views, unlike the other text inputs, and hold
      * temperature_max and temperature_min.
      */
     private InverseBindingListener temperatureMaxTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(editText1);
+            String str = TextViewBindingAdapter.getTextString(etTemperatureMax);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.temperature_max = str;
@@ -328,7 +328,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener temperatureMinTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(editText2);
+            String str = TextViewBindingAdapter.getTextString(etTemperatureMin);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.temperature_min = str;
@@ -338,7 +338,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener titleTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit10);
+            String str = TextViewBindingAdapter.getTextString(etTitle);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.title = str;
@@ -348,7 +348,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener startUsableAreaTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit11);
+            String str = TextViewBindingAdapter.getTextString(etStartUsableArea);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.start_usable_area = str;
@@ -358,7 +358,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener saleableAreaTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit12);
+            String str = TextViewBindingAdapter.getTextString(etSaleableArea);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.saleable_area = str;
@@ -368,7 +368,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener surfaceRentTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit13);
+            String str = TextViewBindingAdapter.getTextString(etSurfaceRent);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.surface_rent = str;
@@ -378,7 +378,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener sellingPriceTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit14);
+            String str = TextViewBindingAdapter.getTextString(etSellingPrice);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.selling_price = str;
@@ -388,7 +388,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener bottomBearingTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit15);
+            String str = TextViewBindingAdapter.getTextString(etBottomBearing);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.bottom_bearing = str;
@@ -398,7 +398,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener rentMonthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit16);
+            String str = TextViewBindingAdapter.getTextString(etRentMonth);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.rent_month = str;
@@ -408,7 +408,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener totalQuantityTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit17);
+            String str = TextViewBindingAdapter.getTextString(etTotalQuantity);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.total_quantity = str;
@@ -418,7 +418,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener maxPowerTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit18);
+            String str = TextViewBindingAdapter.getTextString(etMaxPower);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.max_power = str;
@@ -428,7 +428,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener bottomHeightTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit19);
+            String str = TextViewBindingAdapter.getTextString(etBottomHeight);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.bottom_height = str;
@@ -438,7 +438,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener totalFloorTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit20);
+            String str = TextViewBindingAdapter.getTextString(etTotalFloor);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.total_floor = str;
@@ -448,7 +448,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener totalAreaTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit21);
+            String str = TextViewBindingAdapter.getTextString(etTotalArea);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.total_area = str;
@@ -458,7 +458,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener descriptionTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(clearEdit22);
+            String str = TextViewBindingAdapter.getTextString(etDescription);
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.description = str;
@@ -557,87 +557,87 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         this.radioOption12.setTag(null);
         this.radioOption13.setTag(null);
         this.radioOption14.setTag(null);
-        this.clearEdit1.setTag(null);
-        this.clearEdit2.setTag(null);
-        this.clearEdit3.setTag(null);
-        this.clearEdit4.setTag(null);
-        this.clearEdit5.setTag(null);
-        this.clearEdit6.setTag(null);
-        this.clearEdit7.setTag(null);
-        this.clearEdit8.setTag(null);
-        this.clearEdit9.setTag(null);
-        this.editText1.setTag(null);
-        this.editText2.setTag(null);
-        this.clearEdit10.setTag(null);
-        this.clearEdit11.setTag(null);
-        this.clearEdit12.setTag(null);
-        this.clearEdit13.setTag(null);
-        this.clearEdit14.setTag(null);
-        this.clearEdit15.setTag(null);
-        this.clearEdit16.setTag(null);
-        this.clearEdit17.setTag(null);
-        this.clearEdit18.setTag(null);
-        this.clearEdit19.setTag(null);
-        this.clearEdit20.setTag(null);
-        this.clearEdit21.setTag(null);
-        this.clearEdit22.setTag(null);
+        this.etAddress.setTag(null);
+        this.etStartSaleableArea.setTag(null);
+        this.etCompany.setTag(null);
+        this.etEmail.setTag(null);
+        this.etContact.setTag(null);
+        this.etPhone.setTag(null);
+        this.etPost.setTag(null);
+        this.etUsableArea.setTag(null);
+        this.etOwnerCompany.setTag(null);
+        this.etTemperatureMax.setTag(null);
+        this.etTemperatureMin.setTag(null);
+        this.etTitle.setTag(null);
+        this.etStartUsableArea.setTag(null);
+        this.etSaleableArea.setTag(null);
+        this.etSurfaceRent.setTag(null);
+        this.etSellingPrice.setTag(null);
+        this.etBottomBearing.setTag(null);
+        this.etRentMonth.setTag(null);
+        this.etTotalQuantity.setTag(null);
+        this.etMaxPower.setTag(null);
+        this.etBottomHeight.setTag(null);
+        this.etTotalFloor.setTag(null);
+        this.etTotalArea.setTag(null);
+        this.etDescription.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.radioGroup3.setTag(null);
         this.radioGroup4.setTag(null);
         this.radioGroup6.setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
-        this.textView7.setTag(null);
-        this.textView9.setTag(null);
-        this.textView10.setTag(null);
-        this.textView11.setTag(null);
-        this.textView14.setTag(null);
-        this.textView15.setTag(null);
-        this.textView17.setTag(null);
-        this.textView18.setTag(null);
-        this.textView20.setTag(null);
-        this.textView21.setTag(null);
-        this.textView22.setTag(null);
-        this.textView23.setTag(null);
-        this.textView24.setTag(null);
-        this.textView25.setTag(null);
-        this.textView26.setTag(null);
-        this.textView27.setTag(null);
-        this.textView28.setTag(null);
-        this.textView29.setTag(null);
-        this.textView30.setTag(null);
-        this.textView31.setTag(null);
-        this.textView32.setTag(null);
-        this.textView34.setTag(null);
-        this.textView35.setTag(null);
-        this.textView38.setTag(null);
-        this.textView39.setTag(null);
-        this.textView40.setTag(null);
-        this.textView42.setTag(null);
-        this.textView43.setTag(null);
-        this.textView44.setTag(null);
+        this.tagTxtStartSaleArea.setTag(null);
+        this.tagTxtStartSaleAreaUnit.setTag(null);
+        this.btnWarehouse.setTag(null);
+        this.btnWorkshop.setTag(null);
+        this.tagTxtAcceptablePollution.setTag(null);
+        this.tagTxtStartRentArea.setTag(null);
+        this.tagTxtStartRentAreaUnit.setTag(null);
+        this.tagTxtApplicableProductionArea.setTag(null);
+        this.tagTxtBuildingStructure.setTag(null);
+        this.tagTxtBuildingType.setTag(null);
+        this.tagTxtConstructionAge.setTag(null);
+        this.tagTxtBuildStatus.setTag(null);
+        this.tagTxtEmail.setTag(null);
+        this.tagTxtContactGender.setTag(null);
+        this.tagTxtContactName.setTag(null);
+        this.tagTxtContactPhone.setTag(null);
+        this.tagTxtJobTitleDepartment.setTag(null);
+        this.tagTxtContacts.setTag(null);
+        this.tagTxtSaleableArea.setTag(null);
+        this.tagTxtSaleableAreaUnit.setTag(null);
+        this.tagTxtEstimatedDateCompletion.setTag(null);
+        this.tagTxtRent.setTag(null);
+        this.tagTxtRentUnit.setTag(null);
+        this.tagTxtSalePrice.setTag(null);
+        this.tagTxtSalePriceUnit.setTag(null);
+        this.tagTxtFacilities.setTag(null);
+        this.tagTxtFireProtection.setTag(null);
+        this.tagTxtFloorLoad.setTag(null);
+        this.tagTxtFloorLoadUnit.setTag(null);
+        this.tagTxtLeaseLife.setTag(null);
+        this.tagTxtLeaseLifeUnit.setTag(null);
+        this.tagTxtLibraryEquipment.setTag(null);
+        this.tagTxtCanRentalArea.setTag(null);
+        this.tagTxtCanRentalAreaUnit.setTag(null);
+        this.tagTxtTotalColumns.setTag(null);
         this.textView45.setTag(null);
-        this.textView46.setTag(null);
-        this.textView49.setTag(null);
-        this.textView50.setTag(null);
-        this.textView52.setTag(null);
-        this.textView53.setTag(null);
-        this.textView54.setTag(null);
-        this.textView56.setTag(null);
-        this.textView57.setTag(null);
-        this.textView58.setTag(null);
-        this.textView59.setTag(null);
-        this.textView60.setTag(null);
-        this.textView62.setTag(null);
-        this.textView63.setTag(null);
-        this.textView66.setTag(null);
-        this.textView69.setTag(null);
-        this.textView71.setTag(null);
+        this.tagTxtAgentCompany.setTag(null);
+        this.tagTxtFloorType.setTag(null);
+        this.tagTxtProvideServices.setTag(null);
+        this.tagTxtIncomingDate.setTag(null);
+        this.tagTxtSettleIn.setTag(null);
+        this.tagTxtSettledCustomerRequirements.setTag(null);
+        this.tagTxtStorageTemperatureUnit.setTag(null);
+        this.tagTxtTemperatureTo.setTag(null);
+        this.tagTxtStorageTemperature.setTag(null);
+        this.tagTxtBottomLayerHeight.setTag(null);
+        this.tagTxtBottomLayerHeightUnit.setTag(null);
+        this.tagTxtTotalFloor.setTag(null);
+        this.tagTxtTotalFloorUnit.setTag(null);
+        this.tagTxtUnloadingPlatform.setTag(null);
+        this.tagTxtWarehouseType.setTag(null);
+        this.tagTxtWhetherTaxIncludedProperty.setTag(null);
         this.txtAcceptablePollution.setTag(null);
         this.txtApplicableProductionArea.setTag(null);
         this.txtBuildingStructure.setTag(null);
@@ -1195,7 +1195,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
                 if (arrivalDateDirty != 0L) {
                     dirtyFlags |= notArrivalDateB ? 67108864L : 33554432L;
                 }
-                // textView52 and txtSettleIn are visible only while arrival_dateB is false.
+                // tagTxtIncomingDate and txtSettleIn are visible only while arrival_dateB is false.
                 arrivalDateVisibility = notArrivalDateB ? 0 : 8;
             } else {
                 arrivalDateVisibility = 0;
@@ -1224,7 +1224,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
                 canTheEiaB = false;
                 notCanTheEiaB = false;
             }
-            // Field id 45 sets 0x8000. textView14 and txtConstructionAge are visible only while
+            // Field id 45 sets 0x8000. tagTxtConstructionAge and txtConstructionAge are visible only while
             // construction_ageB is true.
             long constructionAgeDirty = dirtyFlags & 0x108001L;
             if (constructionAgeDirty != 0L) {
@@ -1241,7 +1241,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             } else {
                 constructionAgeVisibility = 0;
             }
-            // Field id 44 sets 0x800. The owner_company input clearEdit9 and textView46 are hidden
+            // Field id 44 sets 0x800. The owner_company input etOwnerCompany and tagTxtAgentCompany are hidden
             // while contactIdentity is true.
             long contactIdentityDirty = dirtyFlags & 0x100801L;
             if (contactIdentityDirty != 0L) {
@@ -1260,7 +1260,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
                 contactIdentityVisibility = 0;
                 contactIdentity = false;
             }
-            // Field id 43 sets 0x10000. textView26 and txtEstimatedDateCompletion are visible only while
+            // Field id 43 sets 0x10000. tagTxtEstimatedDateCompletion and txtEstimatedDateCompletion are visible only while
             // estimated_date_completionB is true.
             long estimatedCompletionDirty = dirtyFlags & 0x110001L;
             if (estimatedCompletionDirty != 0L) {
@@ -1369,9 +1369,9 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         } else {
             isSellValue = false;
         }
-        // When isWorkshop is true, textView4 gets blue text and the rounded blue background, and
-        // textView5, textView9, txtAcceptablePollution and txtApplicableProductionArea are shown. When it is false,
-        // textView4 gets txt_666 text and the gray background, and those views are hidden.
+        // When isWorkshop is true, btnWorkshop gets blue text and the rounded blue background, and
+        // tagTxtAcceptablePollution, tagTxtApplicableProductionArea, txtAcceptablePollution and txtApplicableProductionArea are shown. When it is false,
+        // btnWorkshop gets txt_666 text and the gray background, and those views are hidden.
         long isWorkshopDirty = dirtyFlags & 0x100010L;
         int isWorkshopTextColor;
         Drawable isWorkshopBackground;
@@ -1393,17 +1393,17 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             TextView colorView;
             int colorRes;
             if (isWorkshopValue) {
-                colorView = this.textView4;
+                colorView = this.btnWorkshop;
                 colorRes = R.color.blue;
             } else {
-                colorView = this.textView4;
+                colorView = this.btnWorkshop;
                 colorRes = R.color.txt_666;
             }
             isWorkshopTextColor = getColorFromResource(colorView, colorRes);
             if (isWorkshopValue) {
-                isWorkshopBackground = getDrawableFromResource(this.textView4, R.drawable.btn_tag_rounded_blue);
+                isWorkshopBackground = getDrawableFromResource(this.btnWorkshop, R.drawable.btn_tag_rounded_blue);
             } else {
-                isWorkshopBackground = getDrawableFromResource(this.textView4, R.drawable.btn_tag_rounded_gray);
+                isWorkshopBackground = getDrawableFromResource(this.btnWorkshop, R.drawable.btn_tag_rounded_gray);
             }
             isWorkshopVisibility = isWorkshopValue ? 0 : 8;
         } else {
@@ -1411,7 +1411,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             isWorkshopTextColor = 0;
             isWorkshopVisibility = 0;
         }
-        // Same styling rule as isWorkshop, applied to textView3. textView69 and txtWarehouseType
+        // Same styling rule as isWorkshop, applied to btnWarehouse. tagTxtWarehouseType and txtWarehouseType
         // are shown only while isWarehouse is true.
         long isWarehouseDirty = dirtyFlags & 0x100020L;
         int isWarehouseTextColor;
@@ -1432,22 +1432,22 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
                 dirtyFlags = flagsWithState | stateBit;
             }
             if (isWarehouseValue) {
-                isWarehouseBackground = getDrawableFromResource(this.textView3, R.drawable.btn_tag_rounded_blue);
+                isWarehouseBackground = getDrawableFromResource(this.btnWarehouse, R.drawable.btn_tag_rounded_blue);
             } else {
-                isWarehouseBackground = getDrawableFromResource(this.textView3, R.drawable.btn_tag_rounded_gray);
+                isWarehouseBackground = getDrawableFromResource(this.btnWarehouse, R.drawable.btn_tag_rounded_gray);
             }
             isWarehouseVisibility = isWarehouseValue ? 0 : 8;
             if (isWarehouseValue) {
-                isWarehouseTextColor = getColorFromResource(this.textView3, R.color.blue);
+                isWarehouseTextColor = getColorFromResource(this.btnWarehouse, R.color.blue);
             } else {
-                isWarehouseTextColor = getColorFromResource(this.textView3, R.color.txt_666);
+                isWarehouseTextColor = getColorFromResource(this.btnWarehouse, R.color.txt_666);
             }
         } else {
             isWarehouseBackground = null;
             isWarehouseTextColor = 0;
             isWarehouseVisibility = 0;
         }
-        // isShowTemperature shows the two temperature inputs and textView56 to textView58.
+        // isShowTemperature shows the two temperature inputs and their label, "to" and unit texts.
         long isShowTemperatureDirty = dirtyFlags & 0x100040L;
         int isShowTemperatureVisibility;
         if (isShowTemperatureDirty != 0L) {
@@ -1459,7 +1459,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         } else {
             isShowTemperatureVisibility = 0;
         }
-        // isPlatformType shows radioGroup6 and textView49.
+        // isPlatformType shows radioGroup6 and tagTxtFloorType.
         long isPlatformTypeDirty = dirtyFlags & 0x100100L;
         int isPlatformTypeVisibility;
         if (isPlatformTypeDirty != 0L) {
@@ -1553,7 +1553,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             arrivalFieldsShown = false;
         }
         // arrivalFieldsShown is rentFieldsShown || !isSell. For example, isSell true with
-        // 6, 8 and 9 false hides radioOption3, radioOption13 and textView53, and setting
+        // 6, 8 and 9 false hides radioOption3, radioOption13 and tagTxtSettleIn, and setting
         // isSublet shows them again.
         long arrivalFieldsDirty = dirtyFlags & 0x100688L;
         int arrivalFieldsVisibility;
@@ -1574,8 +1574,8 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             isRentSellValue = ViewDataBinding.safeUnbox(isRentSell);
         }
         // saleFieldsShown is isSell || isRentSell. For example, both false hides the
-        // start_saleable_area, saleable_area and selling_price inputs (clearEdit2, clearEdit12,
-        // clearEdit14) and their labels.
+        // start_saleable_area, saleable_area and selling_price inputs (etStartSaleableArea, etSaleableArea,
+        // etSellingPrice) and their labels.
         long saleFieldsDirty = dirtyFlags & 0x100408L;
         int saleFieldsVisibility;
         if (saleFieldsDirty != 0L) {
@@ -1617,41 +1617,41 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
             TextViewBindingAdapter.OnTextChanged onTextChanged = null;
             TextViewBindingAdapter.AfterTextChanged afterTextChanged = null;
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit1, beforeTextChanged, onTextChanged, afterTextChanged, addressTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit2, beforeTextChanged, onTextChanged, afterTextChanged, startSaleableAreaTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit3, beforeTextChanged, onTextChanged, afterTextChanged, companyTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit4, beforeTextChanged, onTextChanged, afterTextChanged, emailTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit5, beforeTextChanged, onTextChanged, afterTextChanged, contactTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit6, beforeTextChanged, onTextChanged, afterTextChanged, phoneTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit7, beforeTextChanged, onTextChanged, afterTextChanged, postTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit8, beforeTextChanged, onTextChanged, afterTextChanged, usableAreaTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit9, beforeTextChanged, onTextChanged, afterTextChanged, ownerCompanyTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.editText1, beforeTextChanged, onTextChanged, afterTextChanged, temperatureMaxTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.editText2, beforeTextChanged, onTextChanged, afterTextChanged, temperatureMinTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit10, beforeTextChanged, onTextChanged, afterTextChanged, titleTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit11, beforeTextChanged, onTextChanged, afterTextChanged, startUsableAreaTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit12, beforeTextChanged, onTextChanged, afterTextChanged, saleableAreaTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit13, beforeTextChanged, onTextChanged, afterTextChanged, surfaceRentTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit14, beforeTextChanged, onTextChanged, afterTextChanged, sellingPriceTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit15, beforeTextChanged, onTextChanged, afterTextChanged, bottomBearingTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit16, beforeTextChanged, onTextChanged, afterTextChanged, rentMonthTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit17, beforeTextChanged, onTextChanged, afterTextChanged, totalQuantityTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit18, beforeTextChanged, onTextChanged, afterTextChanged, maxPowerTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit19, beforeTextChanged, onTextChanged, afterTextChanged, bottomHeightTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit20, beforeTextChanged, onTextChanged, afterTextChanged, totalFloorTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit21, beforeTextChanged, onTextChanged, afterTextChanged, totalAreaTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearEdit22, beforeTextChanged, onTextChanged, afterTextChanged, descriptionTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etAddress, beforeTextChanged, onTextChanged, afterTextChanged, addressTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etStartSaleableArea, beforeTextChanged, onTextChanged, afterTextChanged, startSaleableAreaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etCompany, beforeTextChanged, onTextChanged, afterTextChanged, companyTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, beforeTextChanged, onTextChanged, afterTextChanged, emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etContact, beforeTextChanged, onTextChanged, afterTextChanged, contactTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, beforeTextChanged, onTextChanged, afterTextChanged, phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPost, beforeTextChanged, onTextChanged, afterTextChanged, postTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etUsableArea, beforeTextChanged, onTextChanged, afterTextChanged, usableAreaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etOwnerCompany, beforeTextChanged, onTextChanged, afterTextChanged, ownerCompanyTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTemperatureMax, beforeTextChanged, onTextChanged, afterTextChanged, temperatureMaxTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTemperatureMin, beforeTextChanged, onTextChanged, afterTextChanged, temperatureMinTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTitle, beforeTextChanged, onTextChanged, afterTextChanged, titleTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etStartUsableArea, beforeTextChanged, onTextChanged, afterTextChanged, startUsableAreaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSaleableArea, beforeTextChanged, onTextChanged, afterTextChanged, saleableAreaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSurfaceRent, beforeTextChanged, onTextChanged, afterTextChanged, surfaceRentTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSellingPrice, beforeTextChanged, onTextChanged, afterTextChanged, sellingPriceTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etBottomBearing, beforeTextChanged, onTextChanged, afterTextChanged, bottomBearingTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etRentMonth, beforeTextChanged, onTextChanged, afterTextChanged, rentMonthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTotalQuantity, beforeTextChanged, onTextChanged, afterTextChanged, totalQuantityTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etMaxPower, beforeTextChanged, onTextChanged, afterTextChanged, maxPowerTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etBottomHeight, beforeTextChanged, onTextChanged, afterTextChanged, bottomHeightTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTotalFloor, beforeTextChanged, onTextChanged, afterTextChanged, totalFloorTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTotalArea, beforeTextChanged, onTextChanged, afterTextChanged, totalAreaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etDescription, beforeTextChanged, onTextChanged, afterTextChanged, descriptionTextListener);
         }
         if ((dirtyFlags & 0x102001L) != 0) {
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption3, arrival_dateB);
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption13, notArrivalDateB);
-            this.textView52.setVisibility(arrivalDateVisibility);
+            this.tagTxtIncomingDate.setVisibility(arrivalDateVisibility);
             this.txtSettleIn.setVisibility(arrivalDateVisibility);
         }
         if ((dirtyFlags & 0x100688L) != 0) {
             this.radioOption3.setVisibility(arrivalFieldsVisibility);
             this.radioOption13.setVisibility(arrivalFieldsVisibility);
-            this.textView53.setVisibility(arrivalFieldsVisibility);
+            this.tagTxtSettleIn.setVisibility(arrivalFieldsVisibility);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption4, notCanTheEiaB);
@@ -1668,8 +1668,8 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         if ((dirtyFlags & 0x100801L) != 0) {
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption9, notContactIdentity);
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption12, contactIdentity);
-            this.clearEdit9.setVisibility(contactIdentityVisibility);
-            this.textView46.setVisibility(contactIdentityVisibility);
+            this.etOwnerCompany.setVisibility(contactIdentityVisibility);
+            this.tagTxtAgentCompany.setVisibility(contactIdentityVisibility);
         }
         if ((dirtyFlags & 0x120001L) != 0) {
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption10, landingTypeB);
@@ -1679,44 +1679,43 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         // whole entity changed or a full rebind is pending. A change notified for a single field,
         // such as id 70, refreshes none of them.
         if ((dirtyFlags & 0x100001L) != 0) {
-            TextViewBindingAdapter.setText(this.clearEdit1, address);
-            TextViewBindingAdapter.setText(this.clearEdit2, start_saleable_area);
-            TextViewBindingAdapter.setText(this.clearEdit3, company);
-            TextViewBindingAdapter.setText(this.clearEdit4, email);
-            // The email, contact, phone and post inputs (clearEdit4 to clearEdit7), radioGroup4
-            // and textView17 to textView22 are hidden once status reaches 2. textView23 and
-            // txtContacts are shown instead.
-            this.clearEdit4.setVisibility(lowStatusVisibility);
-            TextViewBindingAdapter.setText(this.clearEdit5, contact);
-            this.clearEdit5.setVisibility(lowStatusVisibility);
-            TextViewBindingAdapter.setText(this.clearEdit6, phone);
-            this.clearEdit6.setVisibility(lowStatusVisibility);
-            TextViewBindingAdapter.setText(this.clearEdit7, post);
-            this.clearEdit7.setVisibility(lowStatusVisibility);
-            TextViewBindingAdapter.setText(this.clearEdit8, usable_area);
-            TextViewBindingAdapter.setText(this.clearEdit9, owner_company);
-            TextViewBindingAdapter.setText(this.editText1, temperature_max);
-            TextViewBindingAdapter.setText(this.editText2, temperature_min);
-            TextViewBindingAdapter.setText(this.clearEdit10, title);
-            TextViewBindingAdapter.setText(this.clearEdit11, start_usable_area);
-            TextViewBindingAdapter.setText(this.clearEdit12, saleable_area);
-            TextViewBindingAdapter.setText(this.clearEdit13, surface_rent);
-            TextViewBindingAdapter.setText(this.clearEdit14, selling_price);
-            TextViewBindingAdapter.setText(this.clearEdit15, bottom_bearing);
-            TextViewBindingAdapter.setText(this.clearEdit16, rent_month);
-            TextViewBindingAdapter.setText(this.clearEdit17, total_quantity);
-            TextViewBindingAdapter.setText(this.clearEdit18, max_power);
-            TextViewBindingAdapter.setText(this.clearEdit19, bottom_height);
-            TextViewBindingAdapter.setText(this.clearEdit20, total_floor);
-            TextViewBindingAdapter.setText(this.clearEdit21, total_area);
-            TextViewBindingAdapter.setText(this.clearEdit22, description);
+            TextViewBindingAdapter.setText(this.etAddress, address);
+            TextViewBindingAdapter.setText(this.etStartSaleableArea, start_saleable_area);
+            TextViewBindingAdapter.setText(this.etCompany, company);
+            TextViewBindingAdapter.setText(this.etEmail, email);
+            // The email, contact, phone and post inputs, radioGroup4 and their labels are hidden
+            // once status reaches 2. tagTxtContacts and txtContacts are shown instead.
+            this.etEmail.setVisibility(lowStatusVisibility);
+            TextViewBindingAdapter.setText(this.etContact, contact);
+            this.etContact.setVisibility(lowStatusVisibility);
+            TextViewBindingAdapter.setText(this.etPhone, phone);
+            this.etPhone.setVisibility(lowStatusVisibility);
+            TextViewBindingAdapter.setText(this.etPost, post);
+            this.etPost.setVisibility(lowStatusVisibility);
+            TextViewBindingAdapter.setText(this.etUsableArea, usable_area);
+            TextViewBindingAdapter.setText(this.etOwnerCompany, owner_company);
+            TextViewBindingAdapter.setText(this.etTemperatureMax, temperature_max);
+            TextViewBindingAdapter.setText(this.etTemperatureMin, temperature_min);
+            TextViewBindingAdapter.setText(this.etTitle, title);
+            TextViewBindingAdapter.setText(this.etStartUsableArea, start_usable_area);
+            TextViewBindingAdapter.setText(this.etSaleableArea, saleable_area);
+            TextViewBindingAdapter.setText(this.etSurfaceRent, surface_rent);
+            TextViewBindingAdapter.setText(this.etSellingPrice, selling_price);
+            TextViewBindingAdapter.setText(this.etBottomBearing, bottom_bearing);
+            TextViewBindingAdapter.setText(this.etRentMonth, rent_month);
+            TextViewBindingAdapter.setText(this.etTotalQuantity, total_quantity);
+            TextViewBindingAdapter.setText(this.etMaxPower, max_power);
+            TextViewBindingAdapter.setText(this.etBottomHeight, bottom_height);
+            TextViewBindingAdapter.setText(this.etTotalFloor, total_floor);
+            TextViewBindingAdapter.setText(this.etTotalArea, total_area);
+            TextViewBindingAdapter.setText(this.etDescription, description);
             this.radioGroup4.setVisibility(lowStatusVisibility);
-            this.textView17.setVisibility(lowStatusVisibility);
-            this.textView18.setVisibility(lowStatusVisibility);
-            this.textView20.setVisibility(lowStatusVisibility);
-            this.textView21.setVisibility(lowStatusVisibility);
-            this.textView22.setVisibility(lowStatusVisibility);
-            this.textView23.setVisibility(highStatusVisibility);
+            this.tagTxtEmail.setVisibility(lowStatusVisibility);
+            this.tagTxtContactGender.setVisibility(lowStatusVisibility);
+            this.tagTxtContactName.setVisibility(lowStatusVisibility);
+            this.tagTxtContactPhone.setVisibility(lowStatusVisibility);
+            this.tagTxtJobTitleDepartment.setVisibility(lowStatusVisibility);
+            this.tagTxtContacts.setVisibility(highStatusVisibility);
             TextViewBindingAdapter.setText(this.txtAcceptablePollution, acceptablePollutionText);
             TextViewBindingAdapter.setText(this.txtApplicableProductionArea, productionFieldText);
             TextViewBindingAdapter.setText(this.txtBuildingStructure, buildingStandardText);
@@ -1736,66 +1735,66 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             TextViewBindingAdapter.setText(this.txtWarehouseType, warehouseApplicationText);
         }
         if ((dirtyFlags & 0x100408L) != 0) {
-            this.clearEdit2.setVisibility(saleFieldsVisibility);
-            this.clearEdit12.setVisibility(saleFieldsVisibility);
-            this.clearEdit14.setVisibility(saleFieldsVisibility);
-            this.textView1.setVisibility(saleFieldsVisibility);
-            this.textView2.setVisibility(saleFieldsVisibility);
-            this.textView24.setVisibility(saleFieldsVisibility);
-            this.textView25.setVisibility(saleFieldsVisibility);
-            this.textView29.setVisibility(saleFieldsVisibility);
-            this.textView30.setVisibility(saleFieldsVisibility);
+            this.etStartSaleableArea.setVisibility(saleFieldsVisibility);
+            this.etSaleableArea.setVisibility(saleFieldsVisibility);
+            this.etSellingPrice.setVisibility(saleFieldsVisibility);
+            this.tagTxtStartSaleArea.setVisibility(saleFieldsVisibility);
+            this.tagTxtStartSaleAreaUnit.setVisibility(saleFieldsVisibility);
+            this.tagTxtSaleableArea.setVisibility(saleFieldsVisibility);
+            this.tagTxtSaleableAreaUnit.setVisibility(saleFieldsVisibility);
+            this.tagTxtSalePrice.setVisibility(saleFieldsVisibility);
+            this.tagTxtSalePriceUnit.setVisibility(saleFieldsVisibility);
         }
         // These are the usable_area, start_usable_area, surface_rent and rent_month inputs and
         // their labels.
         if ((dirtyFlags & 0x100680L) != 0) {
-            this.clearEdit8.setVisibility(rentFieldsVisibility);
-            this.clearEdit11.setVisibility(rentFieldsVisibility);
-            this.clearEdit13.setVisibility(rentFieldsVisibility);
-            this.clearEdit16.setVisibility(rentFieldsVisibility);
-            this.textView6.setVisibility(rentFieldsVisibility);
-            this.textView7.setVisibility(rentFieldsVisibility);
-            this.textView27.setVisibility(rentFieldsVisibility);
-            this.textView28.setVisibility(rentFieldsVisibility);
-            this.textView38.setVisibility(rentFieldsVisibility);
-            this.textView39.setVisibility(rentFieldsVisibility);
-            this.textView42.setVisibility(rentFieldsVisibility);
-            this.textView43.setVisibility(rentFieldsVisibility);
-            this.textView50.setVisibility(rentFieldsVisibility);
-            this.textView54.setVisibility(rentFieldsVisibility);
-            this.textView71.setVisibility(rentFieldsVisibility);
+            this.etUsableArea.setVisibility(rentFieldsVisibility);
+            this.etStartUsableArea.setVisibility(rentFieldsVisibility);
+            this.etSurfaceRent.setVisibility(rentFieldsVisibility);
+            this.etRentMonth.setVisibility(rentFieldsVisibility);
+            this.tagTxtStartRentArea.setVisibility(rentFieldsVisibility);
+            this.tagTxtStartRentAreaUnit.setVisibility(rentFieldsVisibility);
+            this.tagTxtRent.setVisibility(rentFieldsVisibility);
+            this.tagTxtRentUnit.setVisibility(rentFieldsVisibility);
+            this.tagTxtLeaseLife.setVisibility(rentFieldsVisibility);
+            this.tagTxtLeaseLifeUnit.setVisibility(rentFieldsVisibility);
+            this.tagTxtCanRentalArea.setVisibility(rentFieldsVisibility);
+            this.tagTxtCanRentalAreaUnit.setVisibility(rentFieldsVisibility);
+            this.tagTxtProvideServices.setVisibility(rentFieldsVisibility);
+            this.tagTxtSettledCustomerRequirements.setVisibility(rentFieldsVisibility);
+            this.tagTxtWhetherTaxIncludedProperty.setVisibility(rentFieldsVisibility);
             this.txtProvideServices.setVisibility(rentFieldsVisibility);
             this.txtSettledCustomerRequirements.setVisibility(rentFieldsVisibility);
             this.txtWhetherTaxIncludedProperty.setVisibility(rentFieldsVisibility);
         }
         if ((dirtyFlags & 0x100040L) != 0) {
-            this.editText1.setVisibility(isShowTemperatureVisibility);
-            this.editText2.setVisibility(isShowTemperatureVisibility);
-            this.textView56.setVisibility(isShowTemperatureVisibility);
-            this.textView57.setVisibility(isShowTemperatureVisibility);
-            this.textView58.setVisibility(isShowTemperatureVisibility);
+            this.etTemperatureMax.setVisibility(isShowTemperatureVisibility);
+            this.etTemperatureMin.setVisibility(isShowTemperatureVisibility);
+            this.tagTxtStorageTemperatureUnit.setVisibility(isShowTemperatureVisibility);
+            this.tagTxtTemperatureTo.setVisibility(isShowTemperatureVisibility);
+            this.tagTxtStorageTemperature.setVisibility(isShowTemperatureVisibility);
         }
         if ((dirtyFlags & 0x100004L) != 0) {
-            this.clearEdit15.setVisibility(isShowBuildingVisibility);
-            this.clearEdit17.setVisibility(isShowBuildingVisibility);
-            this.clearEdit19.setVisibility(isShowBuildingVisibility);
-            this.clearEdit20.setVisibility(isShowBuildingVisibility);
+            this.etBottomBearing.setVisibility(isShowBuildingVisibility);
+            this.etTotalQuantity.setVisibility(isShowBuildingVisibility);
+            this.etBottomHeight.setVisibility(isShowBuildingVisibility);
+            this.etTotalFloor.setVisibility(isShowBuildingVisibility);
             this.radioGroup3.setVisibility(isShowBuildingVisibility);
-            this.textView10.setVisibility(isShowBuildingVisibility);
-            this.textView11.setVisibility(isShowBuildingVisibility);
-            this.textView15.setVisibility(isShowBuildingVisibility);
-            this.textView31.setVisibility(isShowBuildingVisibility);
-            this.textView32.setVisibility(isShowBuildingVisibility);
-            this.textView34.setVisibility(isShowBuildingVisibility);
-            this.textView35.setVisibility(isShowBuildingVisibility);
-            this.textView40.setVisibility(isShowBuildingVisibility);
-            this.textView44.setVisibility(isShowBuildingVisibility);
+            this.tagTxtBuildingStructure.setVisibility(isShowBuildingVisibility);
+            this.tagTxtBuildingType.setVisibility(isShowBuildingVisibility);
+            this.tagTxtBuildStatus.setVisibility(isShowBuildingVisibility);
+            this.tagTxtFacilities.setVisibility(isShowBuildingVisibility);
+            this.tagTxtFireProtection.setVisibility(isShowBuildingVisibility);
+            this.tagTxtFloorLoad.setVisibility(isShowBuildingVisibility);
+            this.tagTxtFloorLoadUnit.setVisibility(isShowBuildingVisibility);
+            this.tagTxtLibraryEquipment.setVisibility(isShowBuildingVisibility);
+            this.tagTxtTotalColumns.setVisibility(isShowBuildingVisibility);
             this.textView45.setVisibility(isShowBuildingVisibility);
-            this.textView59.setVisibility(isShowBuildingVisibility);
-            this.textView60.setVisibility(isShowBuildingVisibility);
-            this.textView62.setVisibility(isShowBuildingVisibility);
-            this.textView63.setVisibility(isShowBuildingVisibility);
-            this.textView66.setVisibility(isShowBuildingVisibility);
+            this.tagTxtBottomLayerHeight.setVisibility(isShowBuildingVisibility);
+            this.tagTxtBottomLayerHeightUnit.setVisibility(isShowBuildingVisibility);
+            this.tagTxtTotalFloor.setVisibility(isShowBuildingVisibility);
+            this.tagTxtTotalFloorUnit.setVisibility(isShowBuildingVisibility);
+            this.tagTxtUnloadingPlatform.setVisibility(isShowBuildingVisibility);
             this.txtBuildingStructure.setVisibility(isShowBuildingVisibility);
             this.txtBuildingType.setVisibility(isShowBuildingVisibility);
             this.txtFacilities.setVisibility(isShowBuildingVisibility);
@@ -1805,28 +1804,28 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         }
         if ((dirtyFlags & 0x100100L) != 0) {
             this.radioGroup6.setVisibility(isPlatformTypeVisibility);
-            this.textView49.setVisibility(isPlatformTypeVisibility);
+            this.tagTxtFloorType.setVisibility(isPlatformTypeVisibility);
         }
         if ((dirtyFlags & 0x100020L) != 0) {
-            ViewBindingAdapter.setBackground(this.textView3, isWarehouseBackground);
-            this.textView3.setTextColor(isWarehouseTextColor);
-            this.textView69.setVisibility(isWarehouseVisibility);
+            ViewBindingAdapter.setBackground(this.btnWarehouse, isWarehouseBackground);
+            this.btnWarehouse.setTextColor(isWarehouseTextColor);
+            this.tagTxtWarehouseType.setVisibility(isWarehouseVisibility);
             this.txtWarehouseType.setVisibility(isWarehouseVisibility);
         }
         if ((dirtyFlags & 0x100010L) != 0) {
-            ViewBindingAdapter.setBackground(this.textView4, isWorkshopBackground);
-            this.textView4.setTextColor(isWorkshopTextColor);
-            this.textView5.setVisibility(isWorkshopVisibility);
-            this.textView9.setVisibility(isWorkshopVisibility);
+            ViewBindingAdapter.setBackground(this.btnWorkshop, isWorkshopBackground);
+            this.btnWorkshop.setTextColor(isWorkshopTextColor);
+            this.tagTxtAcceptablePollution.setVisibility(isWorkshopVisibility);
+            this.tagTxtApplicableProductionArea.setVisibility(isWorkshopVisibility);
             this.txtAcceptablePollution.setVisibility(isWorkshopVisibility);
             this.txtApplicableProductionArea.setVisibility(isWorkshopVisibility);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
-            this.textView14.setVisibility(constructionAgeVisibility);
+            this.tagTxtConstructionAge.setVisibility(constructionAgeVisibility);
             this.txtConstructionAge.setVisibility(constructionAgeVisibility);
         }
         if ((dirtyFlags & 0x110001L) != 0) {
-            this.textView26.setVisibility(estimatedCompletionVisibility);
+            this.tagTxtEstimatedDateCompletion.setVisibility(estimatedCompletionVisibility);
             this.txtEstimatedDateCompletion.setVisibility(estimatedCompletionVisibility);
         }
         executeBindingsOn(this.includedBinding);

@@ -76,57 +76,57 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final ContactsLayout contactsLayout;
   @NonNull
-  public final EditText_Clear clearEdit1;
+  public final EditText_Clear etAddress;
   @NonNull
-  public final EditText_Clear clearEdit2;
+  public final EditText_Clear etStartSaleableArea;
   @NonNull
-  public final EditText_Clear clearEdit3;
+  public final EditText_Clear etCompany;
   @NonNull
-  public final EditText_Clear clearEdit4;
+  public final EditText_Clear etEmail;
   @NonNull
-  public final EditText_Clear clearEdit5;
+  public final EditText_Clear etContact;
   @NonNull
-  public final EditText_Clear clearEdit6;
+  public final EditText_Clear etPhone;
   @NonNull
-  public final EditText_Clear clearEdit7;
+  public final EditText_Clear etPost;
   @NonNull
-  public final EditText_Clear clearEdit8;
+  public final EditText_Clear etUsableArea;
   @NonNull
-  public final EditText_Clear clearEdit9;
+  public final EditText_Clear etOwnerCompany;
   /**
-   * These two are plain EditText, not EditText_Clear, although they sit between clearEdit9 and
-   * clearEdit10. Code that relies on EditText_Clear members cannot be applied to them.
+   * These two are plain EditText, not EditText_Clear, although they sit between etOwnerCompany and
+   * etTitle. Code that relies on EditText_Clear members cannot be applied to them.
    */
   @NonNull
-  public final EditText editText1;
+  public final EditText etTemperatureMax;
   @NonNull
-  public final EditText editText2;
+  public final EditText etTemperatureMin;
   @NonNull
-  public final EditText_Clear clearEdit10;
+  public final EditText_Clear etTitle;
   @NonNull
-  public final EditText_Clear clearEdit11;
+  public final EditText_Clear etStartUsableArea;
   @NonNull
-  public final EditText_Clear clearEdit12;
+  public final EditText_Clear etSaleableArea;
   @NonNull
-  public final EditText_Clear clearEdit13;
+  public final EditText_Clear etSurfaceRent;
   @NonNull
-  public final EditText_Clear clearEdit14;
+  public final EditText_Clear etSellingPrice;
   @NonNull
-  public final EditText_Clear clearEdit15;
+  public final EditText_Clear etBottomBearing;
   @NonNull
-  public final EditText_Clear clearEdit16;
+  public final EditText_Clear etRentMonth;
   @NonNull
-  public final EditText_Clear clearEdit17;
+  public final EditText_Clear etTotalQuantity;
   @NonNull
-  public final EditText_Clear clearEdit18;
+  public final EditText_Clear etMaxPower;
   @NonNull
-  public final EditText_Clear clearEdit19;
+  public final EditText_Clear etBottomHeight;
   @NonNull
-  public final EditText_Clear clearEdit20;
+  public final EditText_Clear etTotalFloor;
   @NonNull
-  public final EditText_Clear clearEdit21;
+  public final EditText_Clear etTotalArea;
   @NonNull
-  public final EditText_Clear clearEdit22;
+  public final EditText_Clear etDescription;
   /**
    * These are ConstraintLayout guides. They hold position references, not content.
    */
@@ -159,149 +159,149 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final RadioGroup rgTxtSettleIn;
   @NonNull
-  public final TextView textView1;
+  public final TextView tagTxtStartSaleArea;
   @NonNull
-  public final TextView textView2;
+  public final TextView tagTxtStartSaleAreaUnit;
   @NonNull
-  public final TextView textView3;
+  public final TextView btnWarehouse;
   @NonNull
-  public final TextView textView4;
+  public final TextView btnWorkshop;
   @NonNull
   public final ImageView tagImgNote;
   @NonNull
   public final Tag_Real_Photos_Formal realPhotosView;
   @NonNull
-  public final TextView textView5;
+  public final TextView tagTxtAcceptablePollution;
   @NonNull
-  public final TextView textView6;
+  public final TextView tagTxtStartRentArea;
   @NonNull
-  public final TextView textView7;
+  public final TextView tagTxtStartRentAreaUnit;
   @NonNull
   public final TextView tagTxtAddressDetailed;
   @NonNull
-  public final TextView textView9;
+  public final TextView tagTxtApplicableProductionArea;
   @NonNull
   public final ImageTextView tagTxtBasicInformation2;
   @NonNull
   public final ImageTextView tagTxtBuildingInformation;
   @NonNull
-  public final TextView textView10;
+  public final TextView tagTxtBuildingStructure;
   @NonNull
-  public final TextView textView11;
+  public final TextView tagTxtBuildingType;
   @NonNull
   public final TextView tagTxtCanIRegisterCompany;
   @NonNull
   public final TextView tagTxtCanTheEia;
   @NonNull
-  public final TextView textView14;
+  public final TextView tagTxtConstructionAge;
   @NonNull
-  public final TextView textView15;
+  public final TextView tagTxtBuildStatus;
   @NonNull
   public final TextView tagTxtContactCorporationName;
   @NonNull
-  public final TextView textView17;
+  public final TextView tagTxtEmail;
   @NonNull
-  public final TextView textView18;
+  public final TextView tagTxtContactGender;
   @NonNull
   public final TextView tagTxtContactIdentity;
   @NonNull
-  public final TextView textView20;
+  public final TextView tagTxtContactName;
   @NonNull
-  public final TextView textView21;
+  public final TextView tagTxtContactPhone;
   @NonNull
-  public final TextView textView22;
+  public final TextView tagTxtJobTitleDepartment;
   @NonNull
   public final ImageTextView tagTxtContactWay;
   @NonNull
-  public final TextView textView23;
+  public final TextView tagTxtContacts;
   @NonNull
-  public final TextView textView24;
+  public final TextView tagTxtSaleableArea;
   @NonNull
-  public final TextView textView25;
+  public final TextView tagTxtSaleableAreaUnit;
   @NonNull
-  public final TextView textView26;
+  public final TextView tagTxtEstimatedDateCompletion;
   @NonNull
-  public final TextView textView27;
+  public final TextView tagTxtRent;
   @NonNull
-  public final TextView textView28;
+  public final TextView tagTxtRentUnit;
   @NonNull
-  public final TextView textView29;
+  public final TextView tagTxtSalePrice;
   @NonNull
-  public final TextView textView30;
+  public final TextView tagTxtSalePriceUnit;
   @NonNull
-  public final TextView textView31;
+  public final TextView tagTxtFacilities;
   @NonNull
-  public final TextView textView32;
+  public final TextView tagTxtFireProtection;
   @NonNull
   public final TextView tagTxtFloorGeology;
   @NonNull
-  public final TextView textView34;
+  public final TextView tagTxtFloorLoad;
   @NonNull
-  public final TextView textView35;
+  public final TextView tagTxtFloorLoadUnit;
   @NonNull
   public final TextView tagTxtInvoiceTool;
   @NonNull
   public final TextView tagTxtKuyeWaterGrid;
   @NonNull
-  public final TextView textView38;
+  public final TextView tagTxtLeaseLife;
   @NonNull
-  public final TextView textView39;
+  public final TextView tagTxtLeaseLifeUnit;
   @NonNull
-  public final TextView textView40;
+  public final TextView tagTxtLibraryEquipment;
   @NonNull
   public final TextView tagTxtMapMarker;
   @NonNull
-  public final TextView textView42;
+  public final TextView tagTxtCanRentalArea;
   @NonNull
-  public final TextView textView43;
+  public final TextView tagTxtCanRentalAreaUnit;
   @NonNull
-  public final TextView textView44;
+  public final TextView tagTxtTotalColumns;
   @NonNull
   public final TextView textView45;
   @NonNull
-  public final TextView textView46;
+  public final TextView tagTxtAgentCompany;
   @NonNull
   public final TextView tagTxtParkMaximumPowerSupply;
   @NonNull
   public final TextView tagTxtParkMaximumPowerSupplyUnit;
   @NonNull
-  public final TextView textView49;
+  public final TextView tagTxtFloorType;
   @NonNull
-  public final TextView textView50;
+  public final TextView tagTxtProvideServices;
   @NonNull
   public final ImageTextView tagTxtRentalSalesMethods;
   @NonNull
   public final TextView tagTxtRentalType;
   @NonNull
-  public final TextView textView52;
+  public final TextView tagTxtIncomingDate;
   @NonNull
-  public final TextView textView53;
+  public final TextView tagTxtSettleIn;
   @NonNull
-  public final TextView textView54;
+  public final TextView tagTxtSettledCustomerRequirements;
   @NonNull
   public final TextView tagTxtStoreroomPhoto;
   @NonNull
-  public final TextView textView56;
+  public final TextView tagTxtStorageTemperatureUnit;
   @NonNull
-  public final TextView textView57;
+  public final TextView tagTxtTemperatureTo;
   @NonNull
-  public final TextView textView58;
+  public final TextView tagTxtStorageTemperature;
   @NonNull
-  public final TextView textView59;
+  public final TextView tagTxtBottomLayerHeight;
   @NonNull
-  public final TextView textView60;
+  public final TextView tagTxtBottomLayerHeightUnit;
   @NonNull
   public final TextView tagTxtTitle;
   @NonNull
-  public final TextView textView62;
+  public final TextView tagTxtTotalFloor;
   @NonNull
-  public final TextView textView63;
+  public final TextView tagTxtTotalFloorUnit;
   @NonNull
   public final TextView tagTxtTotalSurfaceArea;
   @NonNull
   public final TextView tagTxtTotalSurfaceAreaUnit;
   @NonNull
-  public final TextView textView66;
+  public final TextView tagTxtUnloadingPlatform;
   @NonNull
   public final ImageTextView tagTxtWarehouseAdvantage;
   @NonNull
@@ -309,11 +309,11 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final TextView tagTxtWarehouseLocation;
   @NonNull
-  public final TextView textView69;
+  public final TextView tagTxtWarehouseType;
   @NonNull
   public final TextView tagTxtWarehouseUse;
   @NonNull
-  public final TextView textView71;
+  public final TextView tagTxtWhetherTaxIncludedProperty;
   @NonNull
   public final ImageTextView txtAcceptablePollution;
   @NonNull
@@ -400,38 +400,38 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
       RadioButton radioOption6, RadioButton radioOption7, RadioButton radioOption8, RadioButton radioOption9,
       RadioButton radioOption10, RadioButton radioOption11, RadioButton radioOption12,
       RadioButton radioOption13, RadioButton radioOption14, ContactsLayout contactsLayout,
-      EditText_Clear clearEdit1, EditText_Clear clearEdit2, EditText_Clear clearEdit3,
-      EditText_Clear clearEdit4, EditText_Clear clearEdit5, EditText_Clear clearEdit6,
-      EditText_Clear clearEdit7, EditText_Clear clearEdit8, EditText_Clear clearEdit9,
-      EditText editText1, EditText editText2, EditText_Clear clearEdit10,
-      EditText_Clear clearEdit11, EditText_Clear clearEdit12, EditText_Clear clearEdit13,
-      EditText_Clear clearEdit14, EditText_Clear clearEdit15, EditText_Clear clearEdit16,
-      EditText_Clear clearEdit17, EditText_Clear clearEdit18, EditText_Clear clearEdit19,
-      EditText_Clear clearEdit20, EditText_Clear clearEdit21, EditText_Clear clearEdit22,
+      EditText_Clear etAddress, EditText_Clear etStartSaleableArea, EditText_Clear etCompany,
+      EditText_Clear etEmail, EditText_Clear etContact, EditText_Clear etPhone,
+      EditText_Clear etPost, EditText_Clear etUsableArea, EditText_Clear etOwnerCompany,
+      EditText etTemperatureMax, EditText etTemperatureMin, EditText_Clear etTitle,
+      EditText_Clear etStartUsableArea, EditText_Clear etSaleableArea, EditText_Clear etSurfaceRent,
+      EditText_Clear etSellingPrice, EditText_Clear etBottomBearing, EditText_Clear etRentMonth,
+      EditText_Clear etTotalQuantity, EditText_Clear etMaxPower, EditText_Clear etBottomHeight,
+      EditText_Clear etTotalFloor, EditText_Clear etTotalArea, EditText_Clear etDescription,
       Guideline guideline, Guideline guideline2, Guideline guideline3, BarMainBinding includedBinding,
       CustomScrollView scrollView, RadioGroup rgTxtCanIRegisterCompany, RadioGroup rgTxtCanTheEia,
       RadioGroup radioGroup3, RadioGroup radioGroup4, RadioGroup rgTxtContactIdentity, RadioGroup radioGroup6,
-      RadioGroup rgTxtSettleIn, TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4, ImageView tagImgNote, Tag_Real_Photos_Formal realPhotosView,
-      TextView textView5, TextView textView6, TextView textView7, TextView tagTxtAddressDetailed,
-      TextView textView9, ImageTextView tagTxtBasicInformation2, ImageTextView tagTxtBuildingInformation,
-      TextView textView10, TextView textView11, TextView tagTxtCanIRegisterCompany, TextView tagTxtCanTheEia,
-      TextView textView14, TextView textView15, TextView tagTxtContactCorporationName, TextView textView17,
-      TextView textView18, TextView tagTxtContactIdentity, TextView textView20, TextView textView21,
-      TextView textView22, ImageTextView tagTxtContactWay, TextView textView23,
-      TextView textView24, TextView textView25, TextView textView26, TextView textView27,
-      TextView textView28, TextView textView29, TextView textView30, TextView textView31,
-      TextView textView32, TextView tagTxtFloorGeology, TextView textView34, TextView textView35,
-      TextView tagTxtInvoiceTool, TextView tagTxtKuyeWaterGrid, TextView textView38, TextView textView39,
-      TextView textView40, TextView tagTxtMapMarker, TextView textView42, TextView textView43,
-      TextView textView44, TextView textView45, TextView textView46, TextView tagTxtParkMaximumPowerSupply,
-      TextView tagTxtParkMaximumPowerSupplyUnit, TextView textView49, TextView textView50, ImageTextView tagTxtRentalSalesMethods,
-      TextView tagTxtRentalType, TextView textView52, TextView textView53, TextView textView54,
-      TextView tagTxtStoreroomPhoto, TextView textView56, TextView textView57, TextView textView58,
-      TextView textView59, TextView textView60, TextView tagTxtTitle, TextView textView62,
-      TextView textView63, TextView tagTxtTotalSurfaceArea, TextView tagTxtTotalSurfaceAreaUnit, TextView textView66,
+      RadioGroup rgTxtSettleIn, TextView tagTxtStartSaleArea, TextView tagTxtStartSaleAreaUnit, TextView btnWarehouse,
+      TextView btnWorkshop, ImageView tagImgNote, Tag_Real_Photos_Formal realPhotosView,
+      TextView tagTxtAcceptablePollution, TextView tagTxtStartRentArea, TextView tagTxtStartRentAreaUnit, TextView tagTxtAddressDetailed,
+      TextView tagTxtApplicableProductionArea, ImageTextView tagTxtBasicInformation2, ImageTextView tagTxtBuildingInformation,
+      TextView tagTxtBuildingStructure, TextView tagTxtBuildingType, TextView tagTxtCanIRegisterCompany, TextView tagTxtCanTheEia,
+      TextView tagTxtConstructionAge, TextView tagTxtBuildStatus, TextView tagTxtContactCorporationName, TextView tagTxtEmail,
+      TextView tagTxtContactGender, TextView tagTxtContactIdentity, TextView tagTxtContactName, TextView tagTxtContactPhone,
+      TextView tagTxtJobTitleDepartment, ImageTextView tagTxtContactWay, TextView tagTxtContacts,
+      TextView tagTxtSaleableArea, TextView tagTxtSaleableAreaUnit, TextView tagTxtEstimatedDateCompletion, TextView tagTxtRent,
+      TextView tagTxtRentUnit, TextView tagTxtSalePrice, TextView tagTxtSalePriceUnit, TextView tagTxtFacilities,
+      TextView tagTxtFireProtection, TextView tagTxtFloorGeology, TextView tagTxtFloorLoad, TextView tagTxtFloorLoadUnit,
+      TextView tagTxtInvoiceTool, TextView tagTxtKuyeWaterGrid, TextView tagTxtLeaseLife, TextView tagTxtLeaseLifeUnit,
+      TextView tagTxtLibraryEquipment, TextView tagTxtMapMarker, TextView tagTxtCanRentalArea, TextView tagTxtCanRentalAreaUnit,
+      TextView tagTxtTotalColumns, TextView textView45, TextView tagTxtAgentCompany, TextView tagTxtParkMaximumPowerSupply,
+      TextView tagTxtParkMaximumPowerSupplyUnit, TextView tagTxtFloorType, TextView tagTxtProvideServices, ImageTextView tagTxtRentalSalesMethods,
+      TextView tagTxtRentalType, TextView tagTxtIncomingDate, TextView tagTxtSettleIn, TextView tagTxtSettledCustomerRequirements,
+      TextView tagTxtStoreroomPhoto, TextView tagTxtStorageTemperatureUnit, TextView tagTxtTemperatureTo, TextView tagTxtStorageTemperature,
+      TextView tagTxtBottomLayerHeight, TextView tagTxtBottomLayerHeightUnit, TextView tagTxtTitle, TextView tagTxtTotalFloor,
+      TextView tagTxtTotalFloorUnit, TextView tagTxtTotalSurfaceArea, TextView tagTxtTotalSurfaceAreaUnit, TextView tagTxtUnloadingPlatform,
       ImageTextView tagTxtWarehouseAdvantage, TextView tagTxtWarehouseIntroduction, TextView tagTxtWarehouseLocation,
-      TextView textView69, TextView tagTxtWarehouseUse, TextView textView71, ImageTextView txtAcceptablePollution,
+      TextView tagTxtWarehouseType, TextView tagTxtWarehouseUse, TextView tagTxtWhetherTaxIncludedProperty, ImageTextView txtAcceptablePollution,
       ImageTextView txtApplicableProductionArea, ImageTextView txtBuildingStructure, ImageTextView txtBuildingType,
       ImageTextView txtConstructionAge, ImageTextView txtContacts, ImageTextView txtEstimatedDateCompletion,
       ImageTextView txtFacilities, ImageTextView txtFireProtection, ImageTextView txtFloorGeology,
@@ -460,30 +460,30 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
     this.radioOption13 = radioOption13;
     this.radioOption14 = radioOption14;
     this.contactsLayout = contactsLayout;
-    this.clearEdit1 = clearEdit1;
-    this.clearEdit2 = clearEdit2;
-    this.clearEdit3 = clearEdit3;
-    this.clearEdit4 = clearEdit4;
-    this.clearEdit5 = clearEdit5;
-    this.clearEdit6 = clearEdit6;
-    this.clearEdit7 = clearEdit7;
-    this.clearEdit8 = clearEdit8;
-    this.clearEdit9 = clearEdit9;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.clearEdit10 = clearEdit10;
-    this.clearEdit11 = clearEdit11;
-    this.clearEdit12 = clearEdit12;
-    this.clearEdit13 = clearEdit13;
-    this.clearEdit14 = clearEdit14;
-    this.clearEdit15 = clearEdit15;
-    this.clearEdit16 = clearEdit16;
-    this.clearEdit17 = clearEdit17;
-    this.clearEdit18 = clearEdit18;
-    this.clearEdit19 = clearEdit19;
-    this.clearEdit20 = clearEdit20;
-    this.clearEdit21 = clearEdit21;
-    this.clearEdit22 = clearEdit22;
+    this.etAddress = etAddress;
+    this.etStartSaleableArea = etStartSaleableArea;
+    this.etCompany = etCompany;
+    this.etEmail = etEmail;
+    this.etContact = etContact;
+    this.etPhone = etPhone;
+    this.etPost = etPost;
+    this.etUsableArea = etUsableArea;
+    this.etOwnerCompany = etOwnerCompany;
+    this.etTemperatureMax = etTemperatureMax;
+    this.etTemperatureMin = etTemperatureMin;
+    this.etTitle = etTitle;
+    this.etStartUsableArea = etStartUsableArea;
+    this.etSaleableArea = etSaleableArea;
+    this.etSurfaceRent = etSurfaceRent;
+    this.etSellingPrice = etSellingPrice;
+    this.etBottomBearing = etBottomBearing;
+    this.etRentMonth = etRentMonth;
+    this.etTotalQuantity = etTotalQuantity;
+    this.etMaxPower = etMaxPower;
+    this.etBottomHeight = etBottomHeight;
+    this.etTotalFloor = etTotalFloor;
+    this.etTotalArea = etTotalArea;
+    this.etDescription = etDescription;
     this.guideline = guideline;
     this.guideline2 = guideline2;
     this.guideline3 = guideline3;
@@ -499,84 +499,84 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
     this.rgTxtContactIdentity = rgTxtContactIdentity;
     this.radioGroup6 = radioGroup6;
     this.rgTxtSettleIn = rgTxtSettleIn;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.tagTxtStartSaleArea = tagTxtStartSaleArea;
+    this.tagTxtStartSaleAreaUnit = tagTxtStartSaleAreaUnit;
+    this.btnWarehouse = btnWarehouse;
+    this.btnWorkshop = btnWorkshop;
     this.tagImgNote = tagImgNote;
     this.realPhotosView = realPhotosView;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.tagTxtAcceptablePollution = tagTxtAcceptablePollution;
+    this.tagTxtStartRentArea = tagTxtStartRentArea;
+    this.tagTxtStartRentAreaUnit = tagTxtStartRentAreaUnit;
     this.tagTxtAddressDetailed = tagTxtAddressDetailed;
-    this.textView9 = textView9;
+    this.tagTxtApplicableProductionArea = tagTxtApplicableProductionArea;
     this.tagTxtBasicInformation2 = tagTxtBasicInformation2;
     this.tagTxtBuildingInformation = tagTxtBuildingInformation;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
+    this.tagTxtBuildingStructure = tagTxtBuildingStructure;
+    this.tagTxtBuildingType = tagTxtBuildingType;
     this.tagTxtCanIRegisterCompany = tagTxtCanIRegisterCompany;
     this.tagTxtCanTheEia = tagTxtCanTheEia;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
+    this.tagTxtConstructionAge = tagTxtConstructionAge;
+    this.tagTxtBuildStatus = tagTxtBuildStatus;
     this.tagTxtContactCorporationName = tagTxtContactCorporationName;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
+    this.tagTxtEmail = tagTxtEmail;
+    this.tagTxtContactGender = tagTxtContactGender;
     this.tagTxtContactIdentity = tagTxtContactIdentity;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
+    this.tagTxtContactName = tagTxtContactName;
+    this.tagTxtContactPhone = tagTxtContactPhone;
+    this.tagTxtJobTitleDepartment = tagTxtJobTitleDepartment;
     this.tagTxtContactWay = tagTxtContactWay;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
-    this.textView30 = textView30;
-    this.textView31 = textView31;
-    this.textView32 = textView32;
+    this.tagTxtContacts = tagTxtContacts;
+    this.tagTxtSaleableArea = tagTxtSaleableArea;
+    this.tagTxtSaleableAreaUnit = tagTxtSaleableAreaUnit;
+    this.tagTxtEstimatedDateCompletion = tagTxtEstimatedDateCompletion;
+    this.tagTxtRent = tagTxtRent;
+    this.tagTxtRentUnit = tagTxtRentUnit;
+    this.tagTxtSalePrice = tagTxtSalePrice;
+    this.tagTxtSalePriceUnit = tagTxtSalePriceUnit;
+    this.tagTxtFacilities = tagTxtFacilities;
+    this.tagTxtFireProtection = tagTxtFireProtection;
     this.tagTxtFloorGeology = tagTxtFloorGeology;
-    this.textView34 = textView34;
-    this.textView35 = textView35;
+    this.tagTxtFloorLoad = tagTxtFloorLoad;
+    this.tagTxtFloorLoadUnit = tagTxtFloorLoadUnit;
     this.tagTxtInvoiceTool = tagTxtInvoiceTool;
     this.tagTxtKuyeWaterGrid = tagTxtKuyeWaterGrid;
-    this.textView38 = textView38;
-    this.textView39 = textView39;
-    this.textView40 = textView40;
+    this.tagTxtLeaseLife = tagTxtLeaseLife;
+    this.tagTxtLeaseLifeUnit = tagTxtLeaseLifeUnit;
+    this.tagTxtLibraryEquipment = tagTxtLibraryEquipment;
     this.tagTxtMapMarker = tagTxtMapMarker;
-    this.textView42 = textView42;
-    this.textView43 = textView43;
-    this.textView44 = textView44;
+    this.tagTxtCanRentalArea = tagTxtCanRentalArea;
+    this.tagTxtCanRentalAreaUnit = tagTxtCanRentalAreaUnit;
+    this.tagTxtTotalColumns = tagTxtTotalColumns;
     this.textView45 = textView45;
-    this.textView46 = textView46;
+    this.tagTxtAgentCompany = tagTxtAgentCompany;
     this.tagTxtParkMaximumPowerSupply = tagTxtParkMaximumPowerSupply;
     this.tagTxtParkMaximumPowerSupplyUnit = tagTxtParkMaximumPowerSupplyUnit;
-    this.textView49 = textView49;
-    this.textView50 = textView50;
+    this.tagTxtFloorType = tagTxtFloorType;
+    this.tagTxtProvideServices = tagTxtProvideServices;
     this.tagTxtRentalSalesMethods = tagTxtRentalSalesMethods;
     this.tagTxtRentalType = tagTxtRentalType;
-    this.textView52 = textView52;
-    this.textView53 = textView53;
-    this.textView54 = textView54;
+    this.tagTxtIncomingDate = tagTxtIncomingDate;
+    this.tagTxtSettleIn = tagTxtSettleIn;
+    this.tagTxtSettledCustomerRequirements = tagTxtSettledCustomerRequirements;
     this.tagTxtStoreroomPhoto = tagTxtStoreroomPhoto;
-    this.textView56 = textView56;
-    this.textView57 = textView57;
-    this.textView58 = textView58;
-    this.textView59 = textView59;
-    this.textView60 = textView60;
+    this.tagTxtStorageTemperatureUnit = tagTxtStorageTemperatureUnit;
+    this.tagTxtTemperatureTo = tagTxtTemperatureTo;
+    this.tagTxtStorageTemperature = tagTxtStorageTemperature;
+    this.tagTxtBottomLayerHeight = tagTxtBottomLayerHeight;
+    this.tagTxtBottomLayerHeightUnit = tagTxtBottomLayerHeightUnit;
     this.tagTxtTitle = tagTxtTitle;
-    this.textView62 = textView62;
-    this.textView63 = textView63;
+    this.tagTxtTotalFloor = tagTxtTotalFloor;
+    this.tagTxtTotalFloorUnit = tagTxtTotalFloorUnit;
     this.tagTxtTotalSurfaceArea = tagTxtTotalSurfaceArea;
     this.tagTxtTotalSurfaceAreaUnit = tagTxtTotalSurfaceAreaUnit;
-    this.textView66 = textView66;
+    this.tagTxtUnloadingPlatform = tagTxtUnloadingPlatform;
     this.tagTxtWarehouseAdvantage = tagTxtWarehouseAdvantage;
     this.tagTxtWarehouseIntroduction = tagTxtWarehouseIntroduction;
     this.tagTxtWarehouseLocation = tagTxtWarehouseLocation;
-    this.textView69 = textView69;
+    this.tagTxtWarehouseType = tagTxtWarehouseType;
     this.tagTxtWarehouseUse = tagTxtWarehouseUse;
-    this.textView71 = textView71;
+    this.tagTxtWhetherTaxIncludedProperty = tagTxtWhetherTaxIncludedProperty;
     this.txtAcceptablePollution = txtAcceptablePollution;
     this.txtApplicableProductionArea = txtApplicableProductionArea;
     this.txtBuildingStructure = txtBuildingStructure;

@@ -358,13 +358,13 @@ public class PublishJobsTest {
         loadHomeData();
         Store_Publish_Update_Formal_Activity form = open(Store_Publish_Update_Formal_Activity.class, null);
         ActivityStoreUpdateFormalBinding b = binding(form);
-        idleUntil(() -> b.clearEdit6.getText().length() > 0);
+        idleUntil(() -> b.etPhone.getText().length() > 0);
         tap(b.btnReleasedImmediately);
         assertEquals(form.getString(R.string.hint_p_input_fill_in_s, form.getString(R.string.txt_contact_corporation_name)),
                 ShadowToast.getTextOfLatestToast());
-        b.clearEdit3.setText("光谷物流");
-        b.clearEdit5.setText("张经理");
-        b.clearEdit10.setText("光谷常温库");
+        b.etCompany.setText("光谷物流");
+        b.etContact.setText("张经理");
+        b.etTitle.setText("光谷常温库");
         tap(b.btnReleasedImmediately);
         assertEquals(form.getString(R.string.txt_place_img, form.getString(R.string.txt_warehouse_location)), ShadowToast.getTextOfLatestToast());
         tap(reach(b.txtMapMarker));
@@ -426,10 +426,10 @@ public class PublishJobsTest {
         loadHomeData();
         Store_Publish_Update_Formal_Activity form = open(Store_Publish_Update_Formal_Activity.class, null);
         ActivityStoreUpdateFormalBinding b = binding(form);
-        idleUntil(() -> phone.equals(b.clearEdit6.getText().toString()));
-        b.clearEdit3.setText("光谷物流");
-        b.clearEdit5.setText("张经理");
-        b.clearEdit10.setText("光谷常温库");
+        idleUntil(() -> phone.equals(b.etPhone.getText().toString()));
+        b.etCompany.setText("光谷物流");
+        b.etContact.setText("张经理");
+        b.etTitle.setText("光谷常温库");
         tap(reach(b.txtWarehouseLocation));
         confirmCityPicker();
         ViewGroup rows = (ViewGroup) form.findViewById(R.id.tag_txt_address_detailed).getParent(); // each input follows its label
@@ -440,21 +440,21 @@ public class PublishJobsTest {
         tapMap(map.findViewById(R.id.bmapView));
         tap(map.findViewById(R.id.bar_txt1));
         idleUntil(map::isFinishing);
-        tap(reach(b.textView3));
+        tap(reach(b.btnWarehouse));
         choose(form, b.txtWarehouseType);
-        b.clearEdit8.setText("1000");
-        b.clearEdit11.setText("200");
-        b.clearEdit16.setText("12");
-        b.clearEdit13.setText("25");
+        b.etUsableArea.setText("1000");
+        b.etStartUsableArea.setText("200");
+        b.etRentMonth.setText("12");
+        b.etSurfaceRent.setText("25");
         choose(form, b.txtWhetherTaxIncludedProperty);
         tap(reach(b.radioOption13)); // settle in on a date: the date row shows
         tap(reach(b.txtSettleIn));
         clickInDialog("确定");
         choose(form, b.txtProvideServices, b.txtSettledCustomerRequirements, b.txtBuildingType);
-        b.clearEdit20.setText("2");
-        b.clearEdit21.setText("3000");
+        b.etTotalFloor.setText("2");
+        b.etTotalArea.setText("3000");
         choose(form, b.txtFloorGeology);
-        b.clearEdit19.setText("9");
+        b.etBottomHeight.setText("9");
         choose(form, b.txtBuildingStructure, b.txtFireProtection, b.txtUnloadingPlatform);
         RecyclerView photos = b.realPhotosView.findViewById(R.id.noScrollgridview);
         idleUntil(() -> photos.getChildCount() > 0);

@@ -232,11 +232,11 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         //仓库
         warehouseSelected = false;
         binding.setIsWarehouse(false);
-        binding.textView3.setOnClickListener(this::toggleWarehouseFlag);
+        binding.btnWarehouse.setOnClickListener(this::toggleWarehouseFlag);
         //厂房
         workshopSelected = false;
         binding.setIsWorkshop(false);
-        binding.textView4.setOnClickListener(this::toggleWorkshopFlag);
+        binding.btnWorkshop.setOnClickListener(this::toggleWorkshopFlag);
         // This also runs collectFormData, so ware_type and contactsList are rebuilt from the
         // current UI state.
         refreshButtonState();
@@ -760,7 +760,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
 
     //切换成仓库
     private void toggleWarehouseFlag(View v) {
-        binding.textView3.requestFocus();
+        binding.btnWarehouse.requestFocus();
         warehouseSelected = !warehouseSelected;
         binding.setIsWarehouse(warehouseSelected);
         refreshButtonState();
@@ -769,7 +769,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
 
     //切换成厂房
     private void toggleWorkshopFlag(View v) {
-        binding.textView4.requestFocus();
+        binding.btnWorkshop.requestFocus();
         workshopSelected = !workshopSelected;
         binding.setIsWorkshop(workshopSelected);
         refreshButtonState();
@@ -938,7 +938,7 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
             binding.contactsLayout.setData(publishEntity.contactsList.subList(1, publishEntity.contactsList.size()));
         }
         publishEntity.setContactIdentity("1".equals(publishEntity.owner_identity));
-        binding.clearEdit6.setEnabled(false);
+        binding.etPhone.setEnabled(false);
         binding.txtWarehouseLocation.setText(publishEntity.showPosition_items());
         binding.txtMapMarker.setText(StringUtils.isEmpty(publishEntity.map_location) ? "" : getString(R.string.unit_lat_lng_s, publishEntity.map_location));
         // Same codes as collectFormData: "3" sets both toggles, "1" sets warehouse, "2" sets
@@ -1356,43 +1356,43 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
         validator = new Validator(binding.scrollView);
         // Requires some line with a non-space character. For example, "  a" passes and "   "
         // fails.
-        validator.addPatternRule(binding.clearEdit3, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etCompany, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_corporation_name)));
-        validator.addPatternRule(binding.clearEdit5, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etContact, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_name)));
-        validator.addPatternRule(binding.clearEdit6, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etPhone, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_contact_phone)));
-        validator.addPatternRule(binding.clearEdit10, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etTitle, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_rent_sell_title)));
         validator.addRule(binding.txtWarehouseLocation, this::isLocationFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_location)));
-        validator.addPatternRule(binding.clearEdit1, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etAddress, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_address_detailed)));
         validator.addRule(binding.txtMapMarker, this::isMapMarkerFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_map_marker)));
-        validator.addRule(binding.textView3, this::isWareTypeSelected,
+        validator.addRule(binding.btnWarehouse, this::isWareTypeSelected,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_use)));
         validator.addRule(binding.txtWarehouseType, this::isWarehouseTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_type)));
-        validator.addPatternRule(binding.editText2, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etTemperatureMin, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.hint_min)));
-        validator.addPatternRule(binding.editText1, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etTemperatureMax, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.hint_max)));
         validator.addRule(binding.txtRentalType, this::isRentalTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_rental_type)));
-        validator.addPatternRule(binding.clearEdit8, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etUsableArea, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_now_rental_area)));
-        validator.addPatternRule(binding.clearEdit11, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etStartUsableArea, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_accrue_area)));
-        validator.addPatternRule(binding.clearEdit16, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etRentMonth, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_lease_life)));
-        validator.addPatternRule(binding.clearEdit12, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etSaleableArea, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_current_saleable_area)));
-        validator.addPatternRule(binding.clearEdit2, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etStartSaleableArea, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.btn_sales_area)));
-        validator.addPatternRule(binding.clearEdit13, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etSurfaceRent, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_rent_face)));
-        validator.addPatternRule(binding.clearEdit14, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etSellingPrice, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_sell)));
         validator.addRule(binding.txtWhetherTaxIncludedProperty, this::isTaxPropertyFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_whether_tax_included_property)));
@@ -1404,13 +1404,13 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
                 getString(R.string.txt_place_img, getString(R.string.txt_settled_customer_requirements)));
         validator.addRule(binding.txtBuildingType, this::isBuildingTypeFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_building_type)));
-        validator.addPatternRule(binding.clearEdit20, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etTotalFloor, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_floor)));
-        validator.addPatternRule(binding.clearEdit21, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etTotalArea, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_surface_area)));
         validator.addRule(binding.txtFloorGeology, this::isFloorGeologyFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_floor_geology)));
-        validator.addPatternRule(binding.clearEdit19, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etBottomHeight, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_the_bottom_layer_height)));
         validator.addRule(binding.txtBuildingStructure, this::isBuildingStructureFilled,
                 getString(R.string.txt_place_img, getString(R.string.txt_building_structure)));
