@@ -46,8 +46,8 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Listener for radioOption1, which is checked when canIRegisterCompanyB is false, so its
-     * checked state is stored inverted. Its partner radioOption2 stores the value as is, so when
+     * Listener for rbCanIRegisterCompanyNo, which is checked when canIRegisterCompanyB is false, so its
+     * checked state is stored inverted. Its partner rbCanIRegisterCompanyYes stores the value as is, so when
      * the two buttons hold opposite states both write the same value. Like every listener below,
      * it does nothing while publishStore is null, so input made before an entity is set is not
      * kept.
@@ -55,7 +55,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener companyRegisterNoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption1.isChecked();
+            boolean isChecked = rbCanIRegisterCompanyNo.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setCanIRegisterCompanyB(!isChecked);
@@ -63,12 +63,12 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         }
     };
     /**
-     * Non-inverted partner of radioOption1 for canIRegisterCompanyB.
+     * Non-inverted partner of rbCanIRegisterCompanyNo for canIRegisterCompanyB.
      */
     private InverseBindingListener companyRegisterListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption2.isChecked();
+            boolean isChecked = rbCanIRegisterCompanyYes.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setCanIRegisterCompanyB(isChecked);
@@ -76,13 +76,13 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         }
     };
     /**
-     * radioOption3 and radioOption13 form the arrival_dateB pair. This one stores its checked
-     * state as is; radioOption13 stores it inverted.
+     * rbAvailableNow and rbAvailableOnDate form the arrival_dateB pair. This one stores its checked
+     * state as is; rbAvailableOnDate stores it inverted.
      */
     private InverseBindingListener arrivalDateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption3.isChecked();
+            boolean isChecked = rbAvailableNow.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setArrival_dateB(isChecked);
@@ -90,13 +90,13 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         }
     };
     /**
-     * radioOption4 and radioOption5 form the canTheEiaB pair. radioOption4 stores the inverse of
+     * rbCanTheEiaNo and rbCanTheEiaYes form the canTheEiaB pair. rbCanTheEiaNo stores the inverse of
      * its checked state.
      */
     private InverseBindingListener eiaNoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption4.isChecked();
+            boolean isChecked = rbCanTheEiaNo.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setCanTheEiaB(!isChecked);
@@ -106,7 +106,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener eiaListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption5.isChecked();
+            boolean isChecked = rbCanTheEiaYes.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setCanTheEiaB(isChecked);
@@ -114,12 +114,12 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         }
     };
     /**
-     * radioOption6 (as is) and radioOption7 (inverted) form the build_statusB pair.
+     * rbBuildInUse (as is) and rbBuildUnderConstruction (inverted) form the build_statusB pair.
      */
     private InverseBindingListener buildStatusListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption6.isChecked();
+            boolean isChecked = rbBuildInUse.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setBuild_statusB(isChecked);
@@ -129,7 +129,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener buildStatusNoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption7.isChecked();
+            boolean isChecked = rbBuildUnderConstruction.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setBuild_statusB(!isChecked);
@@ -137,12 +137,12 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         }
     };
     /**
-     * radioOption8 (as is) and radioOption14 (inverted) form the sexB pair.
+     * rbMan (as is) and rbWoman (inverted) form the sexB pair.
      */
     private InverseBindingListener sexListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption8.isChecked();
+            boolean isChecked = rbMan.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setSexB(isChecked);
@@ -150,12 +150,12 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         }
     };
     /**
-     * radioOption9 (inverted) and radioOption12 (as is) form the contactIdentity pair.
+     * rbIdentityAgent (inverted) and rbIdentityOwner (as is) form the contactIdentity pair.
      */
     private InverseBindingListener contactIdentityNoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption9.isChecked();
+            boolean isChecked = rbIdentityAgent.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setContactIdentity(!isChecked);
@@ -163,12 +163,12 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         }
     };
     /**
-     * radioOption10 (as is) and radioOption11 (inverted) form the landingTypeB pair.
+     * rbFloorCement (as is) and rbFloorOther (inverted) form the landingTypeB pair.
      */
     private InverseBindingListener landingTypeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption10.isChecked();
+            boolean isChecked = rbFloorCement.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setLandingTypeB(isChecked);
@@ -178,7 +178,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener landingTypeNoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption11.isChecked();
+            boolean isChecked = rbFloorOther.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setLandingTypeB(!isChecked);
@@ -188,7 +188,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener contactIdentityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption12.isChecked();
+            boolean isChecked = rbIdentityOwner.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setContactIdentity(isChecked);
@@ -198,7 +198,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener arrivalDateNoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption13.isChecked();
+            boolean isChecked = rbAvailableOnDate.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setArrival_dateB(!isChecked);
@@ -208,7 +208,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
     private InverseBindingListener sexNoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isChecked = radioOption14.isChecked();
+            boolean isChecked = rbWoman.isChecked();
             PublishStore2_Entity entity = publishStore;
             if (entity != null) {
                 entity.setSexB(!isChecked);
@@ -543,20 +543,20 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
      */
     private ActivityStorePublishUpdateFormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (Button) bindings[154], (Button) bindings[155], (Tag_Choose_view) bindings[153], (LinearLayout) bindings[132], (RadioButton) bindings[112], (RadioButton) bindings[111], (RadioButton) bindings[60], (RadioButton) bindings[110], (RadioButton) bindings[109], (RadioButton) bindings[73], (RadioButton) bindings[74], (RadioButton) bindings[12], (RadioButton) bindings[2], (RadioButton) bindings[101], (RadioButton) bindings[102], (RadioButton) bindings[1], (RadioButton) bindings[61], (RadioButton) bindings[13], (ContactsLayout) bindings[122], (EditText_Clear) bindings[22], (EditText_Clear) bindings[49], (EditText_Clear) bindings[5], (EditText_Clear) bindings[19], (EditText_Clear) bindings[9], (EditText_Clear) bindings[15], (EditText_Clear) bindings[17], (EditText_Clear) bindings[37], (EditText_Clear) bindings[4], (EditText) bindings[30], (EditText) bindings[28], (EditText_Clear) bindings[20], (EditText_Clear) bindings[40], (EditText_Clear) bindings[46], (EditText_Clear) bindings[52], (EditText_Clear) bindings[57], (EditText_Clear) bindings[91], (EditText_Clear) bindings[43], (EditText_Clear) bindings[83], (EditText_Clear) bindings[108], (EditText_Clear) bindings[88], (EditText_Clear) bindings[80], (EditText_Clear) bindings[85], (EditText_Clear) bindings[21], (Guideline) bindings[115], (Guideline) bindings[116], (Guideline) bindings[117], (BarMainBinding) bindings[113], (CustomScrollView) bindings[114], (RadioGroup) bindings[152], (RadioGroup) bindings[150], (RadioGroup) bindings[72], (RadioGroup) bindings[11], (RadioGroup) bindings[120], (RadioGroup) bindings[100], (RadioGroup) bindings[136], (TextView) bindings[48], (TextView) bindings[50], (TextView) bindings[23], (TextView) bindings[24], (ImageView) bindings[143], (Tag_Real_Photos_Formal) bindings[144], (TextView) bindings[34], (TextView) bindings[39], (TextView) bindings[41], (TextView) bindings[128], (TextView) bindings[32], (ImageTextView) bindings[123], (ImageTextView) bindings[138], (TextView) bindings[93], (TextView) bindings[69], (TextView) bindings[151], (TextView) bindings[149], (TextView) bindings[75], (TextView) bindings[71], (TextView) bindings[121], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[119], (TextView) bindings[8], (TextView) bindings[14], (TextView) bindings[16], (ImageTextView) bindings[118], (TextView) bindings[6], (TextView) bindings[45], (TextView) bindings[47], (TextView) bindings[77], (TextView) bindings[51], (TextView) bindings[53], (TextView) bindings[56], (TextView) bindings[58], (TextView) bindings[105], (TextView) bindings[95], (TextView) bindings[141], (TextView) bindings[90], (TextView) bindings[92], (TextView) bindings[137], (TextView) bindings[146], (TextView) bindings[42], (TextView) bindings[44], (TextView) bindings[103], (TextView) bindings[129], (TextView) bindings[36], (TextView) bindings[38], (TextView) bindings[82], (TextView) bindings[84], (TextView) bindings[3], (TextView) bindings[147], (TextView) bindings[148], (TextView) bindings[99], (TextView) bindings[64], (ImageTextView) bindings[133], (TextView) bindings[134], (TextView) bindings[62], (TextView) bindings[59], (TextView) bindings[66], (TextView) bindings[142], (TextView) bindings[31], (TextView) bindings[29], (TextView) bindings[27], (TextView) bindings[87], (TextView) bindings[89], (TextView) bindings[124], (TextView) bindings[79], (TextView) bindings[81], (TextView) bindings[139], (TextView) bindings[140], (TextView) bindings[97], (ImageTextView) bindings[145], (TextView) bindings[125], (TextView) bindings[126], (TextView) bindings[25], (TextView) bindings[131], (TextView) bindings[54], (ImageTextView) bindings[35], (ImageTextView) bindings[33], (ImageTextView) bindings[94], (ImageTextView) bindings[70], (ImageTextView) bindings[76], (ImageTextView) bindings[7], (ImageTextView) bindings[78], (ImageTextView) bindings[106], (ImageTextView) bindings[96], (ImageTextView) bindings[86], (ImageTextView) bindings[68], (ImageTextView) bindings[107], (ImageTextView) bindings[104], (ImageTextView) bindings[130], (ImageTextView) bindings[65], (ImageTextView) bindings[135], (ImageTextView) bindings[63], (ImageTextView) bindings[67], (ImageTextView) bindings[98], (ImageTextView) bindings[127], (ImageTextView) bindings[26], (ImageTextView) bindings[55]);
-        this.radioOption1.setTag(null);
-        this.radioOption2.setTag(null);
-        this.radioOption3.setTag(null);
-        this.radioOption4.setTag(null);
-        this.radioOption5.setTag(null);
-        this.radioOption6.setTag(null);
-        this.radioOption7.setTag(null);
-        this.radioOption8.setTag(null);
-        this.radioOption9.setTag(null);
-        this.radioOption10.setTag(null);
-        this.radioOption11.setTag(null);
-        this.radioOption12.setTag(null);
-        this.radioOption13.setTag(null);
-        this.radioOption14.setTag(null);
+        this.rbCanIRegisterCompanyNo.setTag(null);
+        this.rbCanIRegisterCompanyYes.setTag(null);
+        this.rbAvailableNow.setTag(null);
+        this.rbCanTheEiaNo.setTag(null);
+        this.rbCanTheEiaYes.setTag(null);
+        this.rbBuildInUse.setTag(null);
+        this.rbBuildUnderConstruction.setTag(null);
+        this.rbMan.setTag(null);
+        this.rbIdentityAgent.setTag(null);
+        this.rbFloorCement.setTag(null);
+        this.rbFloorOther.setTag(null);
+        this.rbIdentityOwner.setTag(null);
+        this.rbAvailableOnDate.setTag(null);
+        this.rbWoman.setTag(null);
         this.etAddress.setTag(null);
         this.etStartSaleableArea.setTag(null);
         this.etCompany.setTag(null);
@@ -583,9 +583,9 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         this.etDescription.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.radioGroup3.setTag(null);
-        this.radioGroup4.setTag(null);
-        this.radioGroup6.setTag(null);
+        this.rgTxtBuildStatus.setTag(null);
+        this.rgTxtContactGender.setTag(null);
+        this.rgTxtFloorType.setTag(null);
         this.tagTxtStartSaleArea.setTag(null);
         this.tagTxtStartSaleAreaUnit.setTag(null);
         this.btnWarehouse.setTag(null);
@@ -1339,7 +1339,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             estimatedCompletionVisibility = 0;
         }
         // isShowBuilding controls the bottom_bearing, total_quantity, bottom_height and total_floor
-        // inputs, radioGroup3 and a set of labels. All of them are shown only while the flag is
+        // inputs, rgTxtBuildStatus and a set of labels. All of them are shown only while the flag is
         // true.
         long isShowBuildingDirty = dirtyFlags & 0x100004L;
         int isShowBuildingVisibility;
@@ -1459,7 +1459,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         } else {
             isShowTemperatureVisibility = 0;
         }
-        // isPlatformType shows radioGroup6 and tagTxtFloorType.
+        // isPlatformType shows rgTxtFloorType and tagTxtFloorType.
         long isPlatformTypeDirty = dirtyFlags & 0x100100L;
         int isPlatformTypeVisibility;
         if (isPlatformTypeDirty != 0L) {
@@ -1553,7 +1553,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             arrivalFieldsShown = false;
         }
         // arrivalFieldsShown is rentFieldsShown || !isSell. For example, isSell true with
-        // 6, 8 and 9 false hides radioOption3, radioOption13 and tagTxtSettleIn, and setting
+        // 6, 8 and 9 false hides rbAvailableNow, rbAvailableOnDate and tagTxtSettleIn, and setting
         // isSublet shows them again.
         long arrivalFieldsDirty = dirtyFlags & 0x100688L;
         int arrivalFieldsVisibility;
@@ -1589,31 +1589,31 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
         } else {
             saleFieldsVisibility = 0;
         }
-        // radioOption1 is checked when canIRegisterCompanyB is false and radioOption2 when it is
+        // rbCanIRegisterCompanyNo is checked when canIRegisterCompanyB is false and rbCanIRegisterCompanyYes when it is
         // true, matching the inversion in their listeners.
         if ((dirtyFlags & 0x180001L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption1, notCanIRegisterCompanyB);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption2, canIRegisterCompanyB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCanIRegisterCompanyNo, notCanIRegisterCompanyB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCanIRegisterCompanyYes, canIRegisterCompanyB);
         }
         // Listeners are attached only when 0x100000 is set, as invalidateAll() does, so ordinary passes do not
         // attach them again. Only the last argument of each call carries a listener; the others
         // are null.
         if ((dirtyFlags & 0x100000L) != 0) {
             CompoundButton.OnCheckedChangeListener checkedChangeListener = null;
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption1, checkedChangeListener, companyRegisterNoListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption2, checkedChangeListener, companyRegisterListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption3, checkedChangeListener, arrivalDateListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption4, checkedChangeListener, eiaNoListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption5, checkedChangeListener, eiaListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption6, checkedChangeListener, buildStatusListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption7, checkedChangeListener, buildStatusNoListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption8, checkedChangeListener, sexListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption9, checkedChangeListener, contactIdentityNoListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption10, checkedChangeListener, landingTypeListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption11, checkedChangeListener, landingTypeNoListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption12, checkedChangeListener, contactIdentityListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption13, checkedChangeListener, arrivalDateNoListener);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioOption14, checkedChangeListener, sexNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbCanIRegisterCompanyNo, checkedChangeListener, companyRegisterNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbCanIRegisterCompanyYes, checkedChangeListener, companyRegisterListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbAvailableNow, checkedChangeListener, arrivalDateListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbCanTheEiaNo, checkedChangeListener, eiaNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbCanTheEiaYes, checkedChangeListener, eiaListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbBuildInUse, checkedChangeListener, buildStatusListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbBuildUnderConstruction, checkedChangeListener, buildStatusNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbMan, checkedChangeListener, sexListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbIdentityAgent, checkedChangeListener, contactIdentityNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbFloorCement, checkedChangeListener, landingTypeListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbFloorOther, checkedChangeListener, landingTypeNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbIdentityOwner, checkedChangeListener, contactIdentityListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbAvailableOnDate, checkedChangeListener, arrivalDateNoListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbWoman, checkedChangeListener, sexNoListener);
             TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
             TextViewBindingAdapter.OnTextChanged onTextChanged = null;
             TextViewBindingAdapter.AfterTextChanged afterTextChanged = null;
@@ -1643,37 +1643,37 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             TextViewBindingAdapter.setTextWatcher(this.etDescription, beforeTextChanged, onTextChanged, afterTextChanged, descriptionTextListener);
         }
         if ((dirtyFlags & 0x102001L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption3, arrival_dateB);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption13, notArrivalDateB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbAvailableNow, arrival_dateB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbAvailableOnDate, notArrivalDateB);
             this.tagTxtIncomingDate.setVisibility(arrivalDateVisibility);
             this.txtSettleIn.setVisibility(arrivalDateVisibility);
         }
         if ((dirtyFlags & 0x100688L) != 0) {
-            this.radioOption3.setVisibility(arrivalFieldsVisibility);
-            this.radioOption13.setVisibility(arrivalFieldsVisibility);
+            this.rbAvailableNow.setVisibility(arrivalFieldsVisibility);
+            this.rbAvailableOnDate.setVisibility(arrivalFieldsVisibility);
             this.tagTxtSettleIn.setVisibility(arrivalFieldsVisibility);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption4, notCanTheEiaB);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption5, canTheEiaB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCanTheEiaNo, notCanTheEiaB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCanTheEiaYes, canTheEiaB);
         }
         if ((dirtyFlags & 0x104001L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption6, build_statusB);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption7, notBuildStatusB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbBuildInUse, build_statusB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbBuildUnderConstruction, notBuildStatusB);
         }
         if ((dirtyFlags & 0x101001L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption8, sexB);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption14, notSexB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbMan, sexB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbWoman, notSexB);
         }
         if ((dirtyFlags & 0x100801L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption9, notContactIdentity);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption12, contactIdentity);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbIdentityAgent, notContactIdentity);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbIdentityOwner, contactIdentity);
             this.etOwnerCompany.setVisibility(contactIdentityVisibility);
             this.tagTxtAgentCompany.setVisibility(contactIdentityVisibility);
         }
         if ((dirtyFlags & 0x120001L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption10, landingTypeB);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOption11, notLandingTypeB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbFloorCement, landingTypeB);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbFloorOther, notLandingTypeB);
         }
         // Text values, status-based visibility and the show*_text labels are written only when the
         // whole entity changed or a full rebind is pending. A change notified for a single field,
@@ -1683,7 +1683,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             TextViewBindingAdapter.setText(this.etStartSaleableArea, start_saleable_area);
             TextViewBindingAdapter.setText(this.etCompany, company);
             TextViewBindingAdapter.setText(this.etEmail, email);
-            // The email, contact, phone and post inputs, radioGroup4 and their labels are hidden
+            // The email, contact, phone and post inputs, rgTxtContactGender and their labels are hidden
             // once status reaches 2. tagTxtContacts and txtContacts are shown instead.
             this.etEmail.setVisibility(lowStatusVisibility);
             TextViewBindingAdapter.setText(this.etContact, contact);
@@ -1709,7 +1709,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             TextViewBindingAdapter.setText(this.etTotalFloor, total_floor);
             TextViewBindingAdapter.setText(this.etTotalArea, total_area);
             TextViewBindingAdapter.setText(this.etDescription, description);
-            this.radioGroup4.setVisibility(lowStatusVisibility);
+            this.rgTxtContactGender.setVisibility(lowStatusVisibility);
             this.tagTxtEmail.setVisibility(lowStatusVisibility);
             this.tagTxtContactGender.setVisibility(lowStatusVisibility);
             this.tagTxtContactName.setVisibility(lowStatusVisibility);
@@ -1779,7 +1779,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             this.etTotalQuantity.setVisibility(isShowBuildingVisibility);
             this.etBottomHeight.setVisibility(isShowBuildingVisibility);
             this.etTotalFloor.setVisibility(isShowBuildingVisibility);
-            this.radioGroup3.setVisibility(isShowBuildingVisibility);
+            this.rgTxtBuildStatus.setVisibility(isShowBuildingVisibility);
             this.tagTxtBuildingStructure.setVisibility(isShowBuildingVisibility);
             this.tagTxtBuildingType.setVisibility(isShowBuildingVisibility);
             this.tagTxtBuildStatus.setVisibility(isShowBuildingVisibility);
@@ -1803,7 +1803,7 @@ public class ActivityStorePublishUpdateFormalBindingImpl extends ActivityStoreUp
             this.txtUnloadingPlatform.setVisibility(isShowBuildingVisibility);
         }
         if ((dirtyFlags & 0x100100L) != 0) {
-            this.radioGroup6.setVisibility(isPlatformTypeVisibility);
+            this.rgTxtFloorType.setVisibility(isPlatformTypeVisibility);
             this.tagTxtFloorType.setVisibility(isPlatformTypeVisibility);
         }
         if ((dirtyFlags & 0x100020L) != 0) {

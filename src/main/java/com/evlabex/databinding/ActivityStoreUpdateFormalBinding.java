@@ -46,33 +46,33 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
    * class ties a given button to a given group.
    */
   @NonNull
-  public final RadioButton radioOption1;
+  public final RadioButton rbCanIRegisterCompanyNo;
   @NonNull
-  public final RadioButton radioOption2;
+  public final RadioButton rbCanIRegisterCompanyYes;
   @NonNull
-  public final RadioButton radioOption3;
+  public final RadioButton rbAvailableNow;
   @NonNull
-  public final RadioButton radioOption4;
+  public final RadioButton rbCanTheEiaNo;
   @NonNull
-  public final RadioButton radioOption5;
+  public final RadioButton rbCanTheEiaYes;
   @NonNull
-  public final RadioButton radioOption6;
+  public final RadioButton rbBuildInUse;
   @NonNull
-  public final RadioButton radioOption7;
+  public final RadioButton rbBuildUnderConstruction;
   @NonNull
-  public final RadioButton radioOption8;
+  public final RadioButton rbMan;
   @NonNull
-  public final RadioButton radioOption9;
+  public final RadioButton rbIdentityAgent;
   @NonNull
-  public final RadioButton radioOption10;
+  public final RadioButton rbFloorCement;
   @NonNull
-  public final RadioButton radioOption11;
+  public final RadioButton rbFloorOther;
   @NonNull
-  public final RadioButton radioOption12;
+  public final RadioButton rbIdentityOwner;
   @NonNull
-  public final RadioButton radioOption13;
+  public final RadioButton rbAvailableOnDate;
   @NonNull
-  public final RadioButton radioOption14;
+  public final RadioButton rbWoman;
   @NonNull
   public final ContactsLayout contactsLayout;
   @NonNull
@@ -149,13 +149,13 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
   @NonNull
   public final RadioGroup rgTxtCanTheEia;
   @NonNull
-  public final RadioGroup radioGroup3;
+  public final RadioGroup rgTxtBuildStatus;
   @NonNull
-  public final RadioGroup radioGroup4;
+  public final RadioGroup rgTxtContactGender;
   @NonNull
   public final RadioGroup rgTxtContactIdentity;
   @NonNull
-  public final RadioGroup radioGroup6;
+  public final RadioGroup rgTxtFloorType;
   @NonNull
   public final RadioGroup rgTxtSettleIn;
   @NonNull
@@ -395,11 +395,11 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
    */
   protected ActivityStoreUpdateFormalBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Button btnAddToLibraryList, Button btnReleasedImmediately,
-      Tag_Choose_view chooseTxtOther, LinearLayout chooseWarehouseWorkshop, RadioButton radioOption1,
-      RadioButton radioOption2, RadioButton radioOption3, RadioButton radioOption4, RadioButton radioOption5,
-      RadioButton radioOption6, RadioButton radioOption7, RadioButton radioOption8, RadioButton radioOption9,
-      RadioButton radioOption10, RadioButton radioOption11, RadioButton radioOption12,
-      RadioButton radioOption13, RadioButton radioOption14, ContactsLayout contactsLayout,
+      Tag_Choose_view chooseTxtOther, LinearLayout chooseWarehouseWorkshop, RadioButton rbCanIRegisterCompanyNo,
+      RadioButton rbCanIRegisterCompanyYes, RadioButton rbAvailableNow, RadioButton rbCanTheEiaNo, RadioButton rbCanTheEiaYes,
+      RadioButton rbBuildInUse, RadioButton rbBuildUnderConstruction, RadioButton rbMan, RadioButton rbIdentityAgent,
+      RadioButton rbFloorCement, RadioButton rbFloorOther, RadioButton rbIdentityOwner,
+      RadioButton rbAvailableOnDate, RadioButton rbWoman, ContactsLayout contactsLayout,
       EditText_Clear etAddress, EditText_Clear etStartSaleableArea, EditText_Clear etCompany,
       EditText_Clear etEmail, EditText_Clear etContact, EditText_Clear etPhone,
       EditText_Clear etPost, EditText_Clear etUsableArea, EditText_Clear etOwnerCompany,
@@ -410,7 +410,7 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
       EditText_Clear etTotalFloor, EditText_Clear etTotalArea, EditText_Clear etDescription,
       Guideline guideline, Guideline guideline2, Guideline guideline3, BarMainBinding includedBinding,
       CustomScrollView scrollView, RadioGroup rgTxtCanIRegisterCompany, RadioGroup rgTxtCanTheEia,
-      RadioGroup radioGroup3, RadioGroup radioGroup4, RadioGroup rgTxtContactIdentity, RadioGroup radioGroup6,
+      RadioGroup rgTxtBuildStatus, RadioGroup rgTxtContactGender, RadioGroup rgTxtContactIdentity, RadioGroup rgTxtFloorType,
       RadioGroup rgTxtSettleIn, TextView tagTxtStartSaleArea, TextView tagTxtStartSaleAreaUnit, TextView btnWarehouse,
       TextView btnWorkshop, ImageView tagImgNote, Tag_Real_Photos_Formal realPhotosView,
       TextView tagTxtAcceptablePollution, TextView tagTxtStartRentArea, TextView tagTxtStartRentAreaUnit, TextView tagTxtAddressDetailed,
@@ -445,20 +445,20 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
     this.btnReleasedImmediately = btnReleasedImmediately;
     this.chooseTxtOther = chooseTxtOther;
     this.chooseWarehouseWorkshop = chooseWarehouseWorkshop;
-    this.radioOption1 = radioOption1;
-    this.radioOption2 = radioOption2;
-    this.radioOption3 = radioOption3;
-    this.radioOption4 = radioOption4;
-    this.radioOption5 = radioOption5;
-    this.radioOption6 = radioOption6;
-    this.radioOption7 = radioOption7;
-    this.radioOption8 = radioOption8;
-    this.radioOption9 = radioOption9;
-    this.radioOption10 = radioOption10;
-    this.radioOption11 = radioOption11;
-    this.radioOption12 = radioOption12;
-    this.radioOption13 = radioOption13;
-    this.radioOption14 = radioOption14;
+    this.rbCanIRegisterCompanyNo = rbCanIRegisterCompanyNo;
+    this.rbCanIRegisterCompanyYes = rbCanIRegisterCompanyYes;
+    this.rbAvailableNow = rbAvailableNow;
+    this.rbCanTheEiaNo = rbCanTheEiaNo;
+    this.rbCanTheEiaYes = rbCanTheEiaYes;
+    this.rbBuildInUse = rbBuildInUse;
+    this.rbBuildUnderConstruction = rbBuildUnderConstruction;
+    this.rbMan = rbMan;
+    this.rbIdentityAgent = rbIdentityAgent;
+    this.rbFloorCement = rbFloorCement;
+    this.rbFloorOther = rbFloorOther;
+    this.rbIdentityOwner = rbIdentityOwner;
+    this.rbAvailableOnDate = rbAvailableOnDate;
+    this.rbWoman = rbWoman;
     this.contactsLayout = contactsLayout;
     this.etAddress = etAddress;
     this.etStartSaleableArea = etStartSaleableArea;
@@ -494,10 +494,10 @@ public abstract class ActivityStoreUpdateFormalBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.rgTxtCanIRegisterCompany = rgTxtCanIRegisterCompany;
     this.rgTxtCanTheEia = rgTxtCanTheEia;
-    this.radioGroup3 = radioGroup3;
-    this.radioGroup4 = radioGroup4;
+    this.rgTxtBuildStatus = rgTxtBuildStatus;
+    this.rgTxtContactGender = rgTxtContactGender;
     this.rgTxtContactIdentity = rgTxtContactIdentity;
-    this.radioGroup6 = radioGroup6;
+    this.rgTxtFloorType = rgTxtFloorType;
     this.rgTxtSettleIn = rgTxtSettleIn;
     this.tagTxtStartSaleArea = tagTxtStartSaleArea;
     this.tagTxtStartSaleAreaUnit = tagTxtStartSaleAreaUnit;

@@ -447,7 +447,7 @@ public class PublishJobsTest {
         b.etRentMonth.setText("12");
         b.etSurfaceRent.setText("25");
         choose(form, b.txtWhetherTaxIncludedProperty);
-        tap(reach(b.radioOption13)); // settle in on a date: the date row shows
+        tap(reach(b.rbAvailableOnDate)); // settle in on a date: the date row shows
         tap(reach(b.txtSettleIn));
         clickInDialog("确定");
         choose(form, b.txtProvideServices, b.txtSettledCustomerRequirements, b.txtBuildingType);
