@@ -264,16 +264,16 @@ public class BaseFragment extends Fragment {
      * other value is ignored.
      */
     public static class UploadProgressHandler extends Handler {
-        final WeakReference<BaseFragment> activityRef;
+        final WeakReference<BaseFragment> fragmentRef;
 
         public UploadProgressHandler(final BaseFragment baseFragment) {
-            activityRef = new WeakReference<BaseFragment>(baseFragment);
+            fragmentRef = new WeakReference<BaseFragment>(baseFragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            final BaseFragment fragment = activityRef.get();
+            final BaseFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }

@@ -213,55 +213,55 @@ public class ChangeMemberDialog extends DialogFragment {
      * Static with a weak reference, so queued messages do not keep the dialog reachable.
      */
     static class MemberHandler extends Handler {
-        final WeakReference<ChangeMemberDialog> activityRef;
+        final WeakReference<ChangeMemberDialog> fragmentRef;
 
-        public MemberHandler(ChangeMemberDialog activity) {
-            this.activityRef = new WeakReference<>(activity);
+        public MemberHandler(ChangeMemberDialog fragment) {
+            this.fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            ChangeMemberDialog dialog = activityRef.get();
+            ChangeMemberDialog dialog = fragmentRef.get();
             if (dialog == null || dialog.getActivity() == null) {
                 return;
             }
             switch (msg.what) {
                 case 1:
-                    if (activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
-                        activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
+                    if (fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
+                        fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
                     }
                     EnterpriseMemberListEntity entity = (EnterpriseMemberListEntity) msg.obj;
                     // Page 1 replaces the list and later pages append to it.
-                    if (activityRef.get().page == 1) {
-                        activityRef.get().members.clear();
+                    if (fragmentRef.get().page == 1) {
+                        fragmentRef.get().members.clear();
                     }
                     // On success getData() is used without a check, so a successful response must
                     // carry data.
-                    activityRef.get().members.addAll(entity.getData().list);
-                    activityRef.get().markSelectedMembers();
+                    fragmentRef.get().members.addAll(entity.getData().list);
+                    fragmentRef.get().markSelectedMembers();
                     // A non-empty page leaves load-more enabled. An empty page reports that no
                     // more data follows.
                     if (entity.getData().list.size() > 0) {
-                        LogUtils.error("handler  map_data.size()     " + activityRef.get().members.size() + "    swipe.loadMoreFinish(false, true);");
-                        activityRef.get().binding.recyclerViewLayout.recyclerView.loadMoreFinish(false, true);
+                        LogUtils.error("handler  map_data.size()     " + fragmentRef.get().members.size() + "    swipe.loadMoreFinish(false, true);");
+                        fragmentRef.get().binding.recyclerViewLayout.recyclerView.loadMoreFinish(false, true);
                     } else {
-                        LogUtils.error("handler  map_data.size()     " + activityRef.get().members.size() + "    tourSwipe.loadMoreFinish(true, false);");
-                        activityRef.get().binding.recyclerViewLayout.recyclerView.loadMoreFinish(true, false);
+                        LogUtils.error("handler  map_data.size()     " + fragmentRef.get().members.size() + "    tourSwipe.loadMoreFinish(true, false);");
+                        fragmentRef.get().binding.recyclerViewLayout.recyclerView.loadMoreFinish(true, false);
                     }
-                    activityRef.get().adapter.notifyDataSetChanged();
+                    fragmentRef.get().adapter.notifyDataSetChanged();
                     break;
                 case 600:
-                    if (activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
-                        activityRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
+                    if (fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.isRefreshing()) {
+                        fragmentRef.get().binding.recyclerViewLayout.swipeRefreshLayout.setRefreshing(false);
                     }
-                    if (activityRef.get().page > 1) {
-                        activityRef.get().page--;
-                        activityRef.get().binding.recyclerViewLayout.recyclerView.loadMoreFinish(false, true);
+                    if (fragmentRef.get().page > 1) {
+                        fragmentRef.get().page--;
+                        fragmentRef.get().binding.recyclerViewLayout.recyclerView.loadMoreFinish(false, true);
                     }
                     // Toasts the failure only while the empty view is in its empty state, as set
                     // by showResult before posting.
-                    if (!activityRef.get().binding.recyclerViewLayout.contentLoadView.isLoading()) {
+                    if (!fragmentRef.get().binding.recyclerViewLayout.contentLoadView.isLoading()) {
                         ToastUtils.show((String) msg.obj);
                     }
                     break;

@@ -216,16 +216,16 @@ public class FilterUcenterReserveFragment extends BaseFragment {
          * Weak, so messages still queued do not keep the fragment alive. get() returns null once
          * it has been collected.
          */
-        final WeakReference<FilterUcenterReserveFragment> activityRef;
+        final WeakReference<FilterUcenterReserveFragment> fragmentRef;
 
         public FilterHandler(FilterUcenterReserveFragment fragment) {
-           activityRef = new WeakReference<FilterUcenterReserveFragment>(fragment);
+           fragmentRef = new WeakReference<FilterUcenterReserveFragment>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            FilterUcenterReserveFragment fragment = activityRef.get();
+            FilterUcenterReserveFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
@@ -233,73 +233,73 @@ public class FilterUcenterReserveFragment extends BaseFragment {
             switch (msg.what){
                 case 0:
                     // With a null selection the previous selected values are kept.
-                    if (activityRef.get().filterState!=null){
-                        activityRef.get().selectedWarehouse = activityRef.get().filterState.getLabel();
-                        activityRef.get().selectedTypeFiling = activityRef.get().filterState.getMinValue();
-                        activityRef.get().selectedReplyStatus = activityRef.get().filterState.getUnit();
+                    if (fragmentRef.get().filterState!=null){
+                        fragmentRef.get().selectedWarehouse = fragmentRef.get().filterState.getLabel();
+                        fragmentRef.get().selectedTypeFiling = fragmentRef.get().filterState.getMinValue();
+                        fragmentRef.get().selectedReplyStatus = fragmentRef.get().filterState.getUnit();
                     }
                     // Stepping through pages 0, 1 and 2 fires onPageSelected for each page change,
                     // re-evaluating every tab highlight; the pager then returns to the open page,
                     // if any, else ends on page 2. tvTypeFiling
                     // shows the report type and tvReplyStatus the reply status; an empty or "all"
                     // value falls back to the default label.
-                    activityRef.get().binding.viewPager.setCurrentItem(0);
-                    activityRef.get().binding.tvTypeFiling.setText((StringUtils.isEmpty(activityRef.get().selectedTypeFiling) || activityRef.get().selectedTypeFiling.equals(activityRef.get().getString(R.string.txt_all))) ? activityRef.get().getString(R.string.txt_type_filing) : activityRef.get().selectedTypeFiling);
-                    activityRef.get().binding.viewPager.setCurrentItem(1);
-                    activityRef.get().binding.tvReplyStatus.setText((StringUtils.isEmpty(activityRef.get().selectedReplyStatus) || activityRef.get().selectedReplyStatus.equals(activityRef.get().getString(R.string.txt_all))) ? activityRef.get().getString(R.string.txt_reply_status) : activityRef.get().selectedReplyStatus);
-                    activityRef.get().binding.viewPager.setCurrentItem(2);
-                    if (activityRef.get().selectedPosition >= 0) {
-                        activityRef.get().binding.viewPager.setCurrentItem(activityRef.get().selectedPosition);
+                    fragmentRef.get().binding.viewPager.setCurrentItem(0);
+                    fragmentRef.get().binding.tvTypeFiling.setText((StringUtils.isEmpty(fragmentRef.get().selectedTypeFiling) || fragmentRef.get().selectedTypeFiling.equals(fragmentRef.get().getString(R.string.txt_all))) ? fragmentRef.get().getString(R.string.txt_type_filing) : fragmentRef.get().selectedTypeFiling);
+                    fragmentRef.get().binding.viewPager.setCurrentItem(1);
+                    fragmentRef.get().binding.tvReplyStatus.setText((StringUtils.isEmpty(fragmentRef.get().selectedReplyStatus) || fragmentRef.get().selectedReplyStatus.equals(fragmentRef.get().getString(R.string.txt_all))) ? fragmentRef.get().getString(R.string.txt_reply_status) : fragmentRef.get().selectedReplyStatus);
+                    fragmentRef.get().binding.viewPager.setCurrentItem(2);
+                    if (fragmentRef.get().selectedPosition >= 0) {
+                        fragmentRef.get().binding.viewPager.setCurrentItem(fragmentRef.get().selectedPosition);
                     }
 
                     break;
                 // Open codes: record the page index, mark it open and the others closed, show the
                 // pager on that page.
                 case 1:
-                    activityRef.get().selectedPosition = 0;
-                    activityRef.get().warehouseChecked = true;
-                    activityRef.get().typeFilingChecked = activityRef.get().replyStatusChecked = false;
-                    activityRef.get().binding.viewPager.setCurrentItem(0);
-                    activityRef.get().binding.viewPager.setVisibility(View.VISIBLE);
+                    fragmentRef.get().selectedPosition = 0;
+                    fragmentRef.get().warehouseChecked = true;
+                    fragmentRef.get().typeFilingChecked = fragmentRef.get().replyStatusChecked = false;
+                    fragmentRef.get().binding.viewPager.setCurrentItem(0);
+                    fragmentRef.get().binding.viewPager.setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    activityRef.get().selectedPosition = 1;
-                    activityRef.get().typeFilingChecked = true;
-                    activityRef.get().warehouseChecked = activityRef.get().replyStatusChecked = false;
-                    activityRef.get().binding.viewPager.setCurrentItem(1);
-                    activityRef.get().binding.viewPager.setVisibility(View.VISIBLE);
+                    fragmentRef.get().selectedPosition = 1;
+                    fragmentRef.get().typeFilingChecked = true;
+                    fragmentRef.get().warehouseChecked = fragmentRef.get().replyStatusChecked = false;
+                    fragmentRef.get().binding.viewPager.setCurrentItem(1);
+                    fragmentRef.get().binding.viewPager.setVisibility(View.VISIBLE);
                     break;
                 case 3:
-                    activityRef.get().selectedPosition = 2;
-                    activityRef.get().replyStatusChecked = true;
-                    activityRef.get().warehouseChecked = activityRef.get().typeFilingChecked = false;
-                    activityRef.get().binding.viewPager.setCurrentItem(2);
-                    activityRef.get().binding.viewPager.setVisibility(View.VISIBLE);
+                    fragmentRef.get().selectedPosition = 2;
+                    fragmentRef.get().replyStatusChecked = true;
+                    fragmentRef.get().warehouseChecked = fragmentRef.get().typeFilingChecked = false;
+                    fragmentRef.get().binding.viewPager.setCurrentItem(2);
+                    fragmentRef.get().binding.viewPager.setVisibility(View.VISIBLE);
                     break;
 
                 // Close codes: reset to -1, mark the page closed, hide the pager.
                 case 11:
-                    activityRef.get().selectedPosition = -1;
-                    activityRef.get().warehouseChecked = false;
-                    activityRef.get().binding.viewPager.setCurrentItem(0);
-                    activityRef.get().binding.viewPager.setVisibility(View.GONE);
+                    fragmentRef.get().selectedPosition = -1;
+                    fragmentRef.get().warehouseChecked = false;
+                    fragmentRef.get().binding.viewPager.setCurrentItem(0);
+                    fragmentRef.get().binding.viewPager.setVisibility(View.GONE);
                     break;
                 case 22:
-                    activityRef.get().selectedPosition = -1;
-                    activityRef.get().typeFilingChecked = false;
-                    activityRef.get().binding.viewPager.setCurrentItem(1);
-                    activityRef.get().binding.viewPager.setVisibility(View.GONE);
+                    fragmentRef.get().selectedPosition = -1;
+                    fragmentRef.get().typeFilingChecked = false;
+                    fragmentRef.get().binding.viewPager.setCurrentItem(1);
+                    fragmentRef.get().binding.viewPager.setVisibility(View.GONE);
                     break;
                 case 33:
-                    activityRef.get().selectedPosition = -1;
-                    activityRef.get().replyStatusChecked = false;
-                    activityRef.get().binding.viewPager.setCurrentItem(2);
-                    activityRef.get().binding.viewPager.setVisibility(View.GONE);
+                    fragmentRef.get().selectedPosition = -1;
+                    fragmentRef.get().replyStatusChecked = false;
+                    fragmentRef.get().binding.viewPager.setCurrentItem(2);
+                    fragmentRef.get().binding.viewPager.setVisibility(View.GONE);
                     break;
             }
             // Runs for every code. Code 0 leaves selectedPosition unchanged, so the current value
             // is re-sent.
-            activityRef.get().binding.setExpandIndex(activityRef.get().selectedPosition);
+            fragmentRef.get().binding.setExpandIndex(fragmentRef.get().selectedPosition);
         }
     }
 }

@@ -124,16 +124,16 @@ public class DemandDetailsFragment extends BaseFragment {
      * alive; once the fragment is collected, its messages are dropped.
      */
     static class DetailsHandler extends Handler {
-        final WeakReference<DemandDetailsFragment> activityRef;
+        final WeakReference<DemandDetailsFragment> fragmentRef;
 
         public DetailsHandler(DemandDetailsFragment fragment) {
-            activityRef = new WeakReference<>(fragment);
+            fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (activityRef.get() == null || activityRef.get().getActivity() == null) {
+            if (fragmentRef.get() == null || fragmentRef.get().getActivity() == null) {
                 return;
             }
             switch (msg.what) {
@@ -142,17 +142,17 @@ public class DemandDetailsFragment extends BaseFragment {
 
                     // Province and city are prepended only when both are non-empty. For example,
                     // "A", "B" and regions {"X","Y"} give "A-B-【首选】X【备选】Y".
-                    if (!StringUtils.isEmpty(activityRef.get().demandDetail.province) &&
-                            !StringUtils.isEmpty(activityRef.get().demandDetail.city)) {
-                        sb.append(activityRef.get().demandDetail.province)
+                    if (!StringUtils.isEmpty(fragmentRef.get().demandDetail.province) &&
+                            !StringUtils.isEmpty(fragmentRef.get().demandDetail.city)) {
+                        sb.append(fragmentRef.get().demandDetail.province)
                                 .append("-")
-                                .append(activityRef.get().demandDetail.city).append("-");
+                                .append(fragmentRef.get().demandDetail.city).append("-");
                     }
 
                     // Regions may be null or have any length; only the first three are used, each
                     // with a fixed label. An empty entry is skipped without moving later labels
                     // forward.
-                    String[] regions = activityRef.get().demandDetail.top_region;
+                    String[] regions = fragmentRef.get().demandDetail.top_region;
                     if (regions != null) {
                         if (regions.length >= 1) {
                             if (!StringUtils.isEmpty(regions[0])) {
@@ -174,17 +174,17 @@ public class DemandDetailsFragment extends BaseFragment {
 
                     // The text goes through a string resource and is parsed as HTML, so the
                     // resource may hold markup around the location.
-                    activityRef.get().binding.locationText
+                    fragmentRef.get().binding.locationText
                             .setText(
                             Html.fromHtml(
-                                    String.format(activityRef.get().getString(R.string.txt_demand_location_s), sb.toString())
+                                    String.format(fragmentRef.get().getString(R.string.txt_demand_location_s), sb.toString())
                             )
                     );
 
 
-                    activityRef.get().demandAdapter.setDemands(activityRef.get().demandDetail.similar_demand);
+                    fragmentRef.get().demandAdapter.setDemands(fragmentRef.get().demandDetail.similar_demand);
 
-                    activityRef.get().binding.similarDemandEmptyTv.setVisibility(!StringUtils.isEmpty(activityRef.get().demandDetail.similar_demand)
+                    fragmentRef.get().binding.similarDemandEmptyTv.setVisibility(!StringUtils.isEmpty(fragmentRef.get().demandDetail.similar_demand)
                             ? View.GONE : View.VISIBLE);
                     break;
             }

@@ -99,16 +99,16 @@ public class SurroundingsFragment extends BaseFragment implements OnGetPoiSearch
      * Holds the fragment weakly so queued messages do not keep it alive after it is destroyed.
      */
     private static class SurroundingsHandler extends Handler {
-        final WeakReference<SurroundingsFragment> activityRef;
+        final WeakReference<SurroundingsFragment> fragmentRef;
 
         SurroundingsHandler(SurroundingsFragment fragment) {
-            activityRef = new WeakReference(fragment);
+            fragmentRef = new WeakReference(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            SurroundingsFragment fragment = activityRef.get();
+            SurroundingsFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
@@ -117,125 +117,125 @@ public class SurroundingsFragment extends BaseFragment implements OnGetPoiSearch
                 // Cases 1 to 7 each select one category, refresh the flags, then show its cached
                 // result. The flags update even when there is no location.
                 case 1:
-                    activityRef.get().airportSelected = true;
-                    activityRef.get().transportSelected = false;
-                    activityRef.get().hotelSelected = false;
-                    activityRef.get().parkingSelected = false;
-                    activityRef.get().bankSelected = false;
-                    activityRef.get().shoppingSelected = false;
-                    activityRef.get().foodSelected = false;
-                    activityRef.get().syncCategoryFlags();
+                    fragmentRef.get().airportSelected = true;
+                    fragmentRef.get().transportSelected = false;
+                    fragmentRef.get().hotelSelected = false;
+                    fragmentRef.get().parkingSelected = false;
+                    fragmentRef.get().bankSelected = false;
+                    fragmentRef.get().shoppingSelected = false;
+                    fragmentRef.get().foodSelected = false;
+                    fragmentRef.get().syncCategoryFlags();
                     // Unlike the other cases, this also stops as soon as the fragment is removed
                     // (isAdded), not only once it is detached.
-                    if (activityRef.get().latLng == null || activityRef.get().resultCache == null || !activityRef.get().isAdded())
+                    if (fragmentRef.get().latLng == null || fragmentRef.get().resultCache == null || !fragmentRef.get().isAdded())
                         return;
-                    title = activityRef.get().getString(R.string.txt_map_airport_pier);
+                    title = fragmentRef.get().getString(R.string.txt_map_airport_pier);
                     // The lookup gives null if this category's search has not finished yet.
                     // showSearchResult then only recentres the map.
-                    activityRef.get().showSearchResult(activityRef.get().resultCache.get(title));
+                    fragmentRef.get().showSearchResult(fragmentRef.get().resultCache.get(title));
                     break;
                 case 2:
-                    activityRef.get().airportSelected = false;
-                    activityRef.get().transportSelected = true;
-                    activityRef.get().hotelSelected = false;
-                    activityRef.get().parkingSelected = false;
-                    activityRef.get().bankSelected = false;
-                    activityRef.get().shoppingSelected = false;
-                    activityRef.get().foodSelected = false;
-                    activityRef.get().syncCategoryFlags();
-                    if (activityRef.get().latLng == null)
+                    fragmentRef.get().airportSelected = false;
+                    fragmentRef.get().transportSelected = true;
+                    fragmentRef.get().hotelSelected = false;
+                    fragmentRef.get().parkingSelected = false;
+                    fragmentRef.get().bankSelected = false;
+                    fragmentRef.get().shoppingSelected = false;
+                    fragmentRef.get().foodSelected = false;
+                    fragmentRef.get().syncCategoryFlags();
+                    if (fragmentRef.get().latLng == null)
                         return;
-                    title = activityRef.get().getString(R.string.txt_map_map_transport);
-                    activityRef.get().showSearchResult(activityRef.get().resultCache.get(title));
+                    title = fragmentRef.get().getString(R.string.txt_map_map_transport);
+                    fragmentRef.get().showSearchResult(fragmentRef.get().resultCache.get(title));
                     break;
                 case 3:
-                    activityRef.get().airportSelected = false;
-                    activityRef.get().transportSelected = false;
-                    activityRef.get().hotelSelected = true;
-                    activityRef.get().parkingSelected = false;
-                    activityRef.get().bankSelected = false;
-                    activityRef.get().shoppingSelected = false;
-                    activityRef.get().foodSelected = false;
-                    activityRef.get().syncCategoryFlags();
-                    if (activityRef.get().latLng == null)
+                    fragmentRef.get().airportSelected = false;
+                    fragmentRef.get().transportSelected = false;
+                    fragmentRef.get().hotelSelected = true;
+                    fragmentRef.get().parkingSelected = false;
+                    fragmentRef.get().bankSelected = false;
+                    fragmentRef.get().shoppingSelected = false;
+                    fragmentRef.get().foodSelected = false;
+                    fragmentRef.get().syncCategoryFlags();
+                    if (fragmentRef.get().latLng == null)
                         return;
-                    title = activityRef.get().getString(R.string.txt_map_hotel);
-                    activityRef.get().showSearchResult(activityRef.get().resultCache.get(title));
+                    title = fragmentRef.get().getString(R.string.txt_map_hotel);
+                    fragmentRef.get().showSearchResult(fragmentRef.get().resultCache.get(title));
                     break;
                 case 4:
-                    activityRef.get().airportSelected = false;
-                    activityRef.get().transportSelected = false;
-                    activityRef.get().hotelSelected = false;
-                    activityRef.get().parkingSelected = true;
-                    activityRef.get().bankSelected = false;
-                    activityRef.get().shoppingSelected = false;
-                    activityRef.get().foodSelected = false;
-                    activityRef.get().syncCategoryFlags();
-                    if (activityRef.get().latLng == null)
+                    fragmentRef.get().airportSelected = false;
+                    fragmentRef.get().transportSelected = false;
+                    fragmentRef.get().hotelSelected = false;
+                    fragmentRef.get().parkingSelected = true;
+                    fragmentRef.get().bankSelected = false;
+                    fragmentRef.get().shoppingSelected = false;
+                    fragmentRef.get().foodSelected = false;
+                    fragmentRef.get().syncCategoryFlags();
+                    if (fragmentRef.get().latLng == null)
                         return;
-                    String title2 = activityRef.get().getString(R.string.txt_map_parking_lot);
-                    activityRef.get().showSearchResult(activityRef.get().resultCache.get(title2));
+                    String title2 = fragmentRef.get().getString(R.string.txt_map_parking_lot);
+                    fragmentRef.get().showSearchResult(fragmentRef.get().resultCache.get(title2));
                     break;
                 case 5:
-                    activityRef.get().airportSelected = false;
-                    activityRef.get().transportSelected = false;
-                    activityRef.get().hotelSelected = false;
-                    activityRef.get().parkingSelected = false;
-                    activityRef.get().bankSelected = true;
-                    activityRef.get().shoppingSelected = false;
-                    activityRef.get().foodSelected = false;
-                    activityRef.get().syncCategoryFlags();
-                    if (activityRef.get().latLng == null)
+                    fragmentRef.get().airportSelected = false;
+                    fragmentRef.get().transportSelected = false;
+                    fragmentRef.get().hotelSelected = false;
+                    fragmentRef.get().parkingSelected = false;
+                    fragmentRef.get().bankSelected = true;
+                    fragmentRef.get().shoppingSelected = false;
+                    fragmentRef.get().foodSelected = false;
+                    fragmentRef.get().syncCategoryFlags();
+                    if (fragmentRef.get().latLng == null)
                         return;
-                    title = activityRef.get().getString(R.string.txt_map_bank);
-                    activityRef.get().showSearchResult(activityRef.get().resultCache.get(title));
+                    title = fragmentRef.get().getString(R.string.txt_map_bank);
+                    fragmentRef.get().showSearchResult(fragmentRef.get().resultCache.get(title));
                     break;
                 case 6:
-                    activityRef.get().airportSelected = false;
-                    activityRef.get().transportSelected = false;
-                    activityRef.get().hotelSelected = false;
-                    activityRef.get().parkingSelected = false;
-                    activityRef.get().bankSelected = false;
-                    activityRef.get().shoppingSelected = true;
-                    activityRef.get().foodSelected = false;
-                    activityRef.get().syncCategoryFlags();
-                    if (activityRef.get().latLng == null)
+                    fragmentRef.get().airportSelected = false;
+                    fragmentRef.get().transportSelected = false;
+                    fragmentRef.get().hotelSelected = false;
+                    fragmentRef.get().parkingSelected = false;
+                    fragmentRef.get().bankSelected = false;
+                    fragmentRef.get().shoppingSelected = true;
+                    fragmentRef.get().foodSelected = false;
+                    fragmentRef.get().syncCategoryFlags();
+                    if (fragmentRef.get().latLng == null)
                         return;
-                    title = activityRef.get().getString(R.string.txt_map_shopping);
-                    activityRef.get().showSearchResult(activityRef.get().resultCache.get(title));
+                    title = fragmentRef.get().getString(R.string.txt_map_shopping);
+                    fragmentRef.get().showSearchResult(fragmentRef.get().resultCache.get(title));
                     break;
                 case 7:
-                    activityRef.get().airportSelected = false;
-                    activityRef.get().transportSelected = false;
-                    activityRef.get().hotelSelected = false;
-                    activityRef.get().parkingSelected = false;
-                    activityRef.get().bankSelected = false;
-                    activityRef.get().shoppingSelected = false;
-                    activityRef.get().foodSelected = true;
-                    activityRef.get().syncCategoryFlags();
-                    if (activityRef.get().latLng == null)
+                    fragmentRef.get().airportSelected = false;
+                    fragmentRef.get().transportSelected = false;
+                    fragmentRef.get().hotelSelected = false;
+                    fragmentRef.get().parkingSelected = false;
+                    fragmentRef.get().bankSelected = false;
+                    fragmentRef.get().shoppingSelected = false;
+                    fragmentRef.get().foodSelected = true;
+                    fragmentRef.get().syncCategoryFlags();
+                    if (fragmentRef.get().latLng == null)
                         return;
-                    title = activityRef.get().getString(R.string.txt_map_food);
-                    activityRef.get().showSearchResult(activityRef.get().resultCache.get(title));
+                    title = fragmentRef.get().getString(R.string.txt_map_food);
+                    fragmentRef.get().showSearchResult(fragmentRef.get().resultCache.get(title));
                     break;
                 default:
                     break;
                 // With the queue drained, the map is recentred and the centre marker is restored.
                 // Otherwise the next keyword is searched and becomes the cache key for its result.
                 case 100:
-                    if (activityRef.get().searchQueue.isEmpty()) {
-                        activityRef.get().baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(activityRef.get().latLng));
-                        activityRef.get().baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(activityRef.get().zoomLevel));
-                        activityRef.get().addMarker(activityRef.get().latLng);
+                    if (fragmentRef.get().searchQueue.isEmpty()) {
+                        fragmentRef.get().baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(fragmentRef.get().latLng));
+                        fragmentRef.get().baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(fragmentRef.get().zoomLevel));
+                        fragmentRef.get().addMarker(fragmentRef.get().latLng);
                     } else {
                         try {
-                            activityRef.get().currentKeyword = activityRef.get().searchQueue.poll();
+                            fragmentRef.get().currentKeyword = fragmentRef.get().searchQueue.poll();
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtils.e(TAG, "检索队列    e   " + e);
-                            activityRef.get().currentKeyword = "";
+                            fragmentRef.get().currentKeyword = "";
                         }
-                        activityRef.get().searchNearby(activityRef.get().currentKeyword, activityRef.get().latLng);
+                        fragmentRef.get().searchNearby(fragmentRef.get().currentKeyword, fragmentRef.get().latLng);
                     }
             }
         }

@@ -171,52 +171,52 @@ public class MyRecommendFragment extends BaseFragment implements OnItemDeleteLis
     final RecommendHandler handler = new RecommendHandler(this);
 
     static class RecommendHandler extends Handler {
-        final WeakReference<MyRecommendFragment> activityRef;
+        final WeakReference<MyRecommendFragment> fragmentRef;
 
         public RecommendHandler(MyRecommendFragment fragment) {
             super();
-            activityRef = new WeakReference<>(fragment);
+            fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            MyRecommendFragment fragment = activityRef.get();
+            MyRecommendFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
             switch (msg.what) {
                 case 1:
-                    if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
-                        activityRef.get().binding.swipeRefresh.setRefreshing(false);
+                    if (fragmentRef.get().binding.swipeRefresh.isRefreshing()) {
+                        fragmentRef.get().binding.swipeRefresh.setRefreshing(false);
                     }
                     RecommendListEntity list_data = (RecommendListEntity) msg.obj;
 
                     // A first-page result replaces the list. Later pages are appended.
-                    if (activityRef.get().pageNumber == 1) {
-                        activityRef.get().recommendList.clear();
+                    if (fragmentRef.get().pageNumber == 1) {
+                        fragmentRef.get().recommendList.clear();
                     }
 
-                    activityRef.get().recommendList.addAll(list_data.getData().list);
+                    fragmentRef.get().recommendList.addAll(list_data.getData().list);
 
                     // A non-empty page leaves load-more open. An empty page ends paging and shows
                     // the no-more-data footer.
                     if (list_data.getData().list.size() > 0) {
-                        LogUtils.error("handler  map_data.size()     " + activityRef.get().recommendList.size() + "    swipe.loadMoreFinish(false, true);");
-                        activityRef.get().binding.recyclerView.loadMoreFinish(false, true);
+                        LogUtils.error("handler  map_data.size()     " + fragmentRef.get().recommendList.size() + "    swipe.loadMoreFinish(false, true);");
+                        fragmentRef.get().binding.recyclerView.loadMoreFinish(false, true);
                     } else {//加载完所有数据
-                        LogUtils.error("handler  map_data.size()     " + activityRef.get().recommendList.size() + "    tourSwipe.loadMoreFinish(true, false);");
-                        activityRef.get().binding.recyclerView.loadMoreFinish(true, false);
-                        activityRef.get().binding.recyclerView.loadMoreError(0, "没有更多数据了");
+                        LogUtils.error("handler  map_data.size()     " + fragmentRef.get().recommendList.size() + "    tourSwipe.loadMoreFinish(true, false);");
+                        fragmentRef.get().binding.recyclerView.loadMoreFinish(true, false);
+                        fragmentRef.get().binding.recyclerView.loadMoreError(0, "没有更多数据了");
                     }
-                    activityRef.get().recommendAdapter.notifyDataSetChanged();
+                    fragmentRef.get().recommendAdapter.notifyDataSetChanged();
                     break;
                 case 600:
-                    if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
-                        activityRef.get().binding.swipeRefresh.setRefreshing(false);
+                    if (fragmentRef.get().binding.swipeRefresh.isRefreshing()) {
+                        fragmentRef.get().binding.swipeRefresh.setRefreshing(false);
                     }
                     // Only shows a toast when rows are already on screen.
-                    if (activityRef.get().binding.contentLoadView.isLoading()) {
+                    if (fragmentRef.get().binding.contentLoadView.isLoading()) {
                         ToastUtils.show((String) msg.obj);
                     }
                     break;

@@ -336,59 +336,59 @@ public class StoreDetailsFragment extends BaseFragment {
         /**
          * A weak reference, so messages still queued do not keep the fragment alive.
          */
-        final WeakReference<StoreDetailsFragment> activityRef;
+        final WeakReference<StoreDetailsFragment> fragmentRef;
 
         DetailsHandler(StoreDetailsFragment fragment) {
-            this.activityRef = new WeakReference<>(fragment);
+            this.fragmentRef = new WeakReference<>(fragment);
         }
 
         private void loadDetails() {
-            activityRef.get().detailsViewModel.getDetails(activityRef.get().params.get("id"));
+            fragmentRef.get().detailsViewModel.getDetails(fragmentRef.get().params.get("id"));
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            StoreDetailsFragment fragment = activityRef.get();
+            StoreDetailsFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
             switch (msg.what) {
                 case 0: //加载数据
                     //判断是否是详情界面
-                    if ("true".equals(activityRef.get().params.get("is_details"))) {
-                        activityRef.get().binding.header.detailsHeader.setVisibility(View.VISIBLE);
-                        activityRef.get().binding.tabs.tabLayout.setVisibility(View.VISIBLE);
-                        activityRef.get().binding.actions.actionsLayout.setVisibility(View.VISIBLE);
+                    if ("true".equals(fragmentRef.get().params.get("is_details"))) {
+                        fragmentRef.get().binding.header.detailsHeader.setVisibility(View.VISIBLE);
+                        fragmentRef.get().binding.tabs.tabLayout.setVisibility(View.VISIBLE);
+                        fragmentRef.get().binding.actions.actionsLayout.setVisibility(View.VISIBLE);
                     } else {
-                        activityRef.get().binding.header.detailsHeader.setVisibility(View.GONE);
-                        activityRef.get().binding.tabs.tabLayout.setVisibility(View.GONE);
-                        activityRef.get().binding.actions.actionsLayout.setVisibility(View.GONE);
+                        fragmentRef.get().binding.header.detailsHeader.setVisibility(View.GONE);
+                        fragmentRef.get().binding.tabs.tabLayout.setVisibility(View.GONE);
+                        fragmentRef.get().binding.actions.actionsLayout.setVisibility(View.GONE);
                     }
                     //添加观察者观察详情数据
-                    LiveData<StorelistDetails_Entity> details = activityRef.get().detailsViewModel.getDetails(activityRef.get().params.get("id"));
-                    details.removeObservers(activityRef.get());
-                    details.observe(activityRef.get(), this::onDetailsLoaded);
+                    LiveData<StorelistDetails_Entity> details = fragmentRef.get().detailsViewModel.getDetails(fragmentRef.get().params.get("id"));
+                    details.removeObservers(fragmentRef.get());
+                    details.observe(fragmentRef.get(), this::onDetailsLoaded);
                     //loadView设置重试监听
-                    activityRef.get().binding.loadView.setRefreshCallback(this::loadDetails);
+                    fragmentRef.get().binding.loadView.setRefreshCallback(this::loadDetails);
                     //加载
-                    activityRef.get().binding.loadView.showLoading();
+                    fragmentRef.get().binding.loadView.showLoading();
                     break;
                 case 1: //显示banner界面
-                    activityRef.get().binding.setStorelistDetails(activityRef.get().storeDetails);
+                    fragmentRef.get().binding.setStorelistDetails(fragmentRef.get().storeDetails);
                     //设置banner图片
-                    if (!StringUtils.isEmpty(activityRef.get().storeDetails.img)) {
+                    if (!StringUtils.isEmpty(fragmentRef.get().storeDetails.img)) {
                         //设置banner显示时间
-                        activityRef.get().binding.banner.setDelayTime(5000);
+                        fragmentRef.get().binding.banner.setDelayTime(5000);
                         //设置banner加载器
-                        activityRef.get().binding.banner.setImageLoader(new BannerImageLoader());
+                        fragmentRef.get().binding.banner.setImageLoader(new BannerImageLoader());
                         //设置banner图片数据
-                        activityRef.get().binding.banner.setImages(activityRef.get().storeDetails.img);
+                        fragmentRef.get().binding.banner.setImages(fragmentRef.get().storeDetails.img);
                         //启动banner
-                        activityRef.get().binding.banner.start();
+                        fragmentRef.get().binding.banner.start();
                         //加载share图标
-                        Glide.with(activityRef.get())
-                                .load(activityRef.get().storeDetails.img.get(0).url)
+                        Glide.with(fragmentRef.get())
+                                .load(fragmentRef.get().storeDetails.img.get(0).url)
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -396,7 +396,7 @@ public class StoreDetailsFragment extends BaseFragment {
                                         // the target below.
                                         if (resource instanceof BitmapDrawable) {
                                             BitmapDrawable drawable = (BitmapDrawable) resource;
-                                            activityRef.get().shareBitmap = drawable.getBitmap();
+                                            fragmentRef.get().shareBitmap = drawable.getBitmap();
                                         }
                                         return false;
                                     }
@@ -405,8 +405,8 @@ public class StoreDetailsFragment extends BaseFragment {
                                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         // On failure the bundled share icon is used, so
                                         // shareBitmap is set on either outcome.
-                                        @SuppressLint("ResourceType") Bitmap bitmap = BitmapFactory.decodeResource(activityRef.get().getResources(), R.mipmap.share_ico, null);
-                                        activityRef.get().shareBitmap = bitmap;
+                                        @SuppressLint("ResourceType") Bitmap bitmap = BitmapFactory.decodeResource(fragmentRef.get().getResources(), R.mipmap.share_ico, null);
+                                        fragmentRef.get().shareBitmap = bitmap;
                                         return false;
                                     }
                                 })
@@ -420,15 +420,15 @@ public class StoreDetailsFragment extends BaseFragment {
                     break;
                 case 2:  //加载地图fragment
                     //实例化LocationFragment
-                    activityRef.get().mapFragment = new LocationFragment();
+                    fragmentRef.get().mapFragment = new LocationFragment();
                     //设置地图位置参数
                     Bundle bundle = new Bundle();
-                    LogUtils.error(TAG, "location    " + activityRef.get().storeDetails.getMap_location());
-                    bundle.putString("map_location", activityRef.get().storeDetails.getMap_location());
-                    activityRef.get().mapFragment.setArguments(bundle);
+                    LogUtils.error(TAG, "location    " + fragmentRef.get().storeDetails.getMap_location());
+                    bundle.putString("map_location", fragmentRef.get().storeDetails.getMap_location());
+                    fragmentRef.get().mapFragment.setArguments(bundle);
                     //添加地图fragment
-                    activityRef.get().getActivity().getSupportFragmentManager().beginTransaction()
-                            .add(R.id.mapLocation_fragment, activityRef.get().mapFragment, LocationFragment.TAG)
+                    fragmentRef.get().getActivity().getSupportFragmentManager().beginTransaction()
+                            .add(R.id.mapLocation_fragment, fragmentRef.get().mapFragment, LocationFragment.TAG)
                             .commit();
                     break;
                 case 3:  //显示对比数量View
@@ -437,82 +437,82 @@ public class StoreDetailsFragment extends BaseFragment {
                     LogUtils.error(TAG, "对比数据    contrast_size  " + contrast_size);
                     if (contrast_size > 0) {
                         LogUtils.error(TAG, "对比数据    获取本地对比数据   有数据");
-                        activityRef.get().contrastBadge.setText(String.valueOf(contrast_size));
-                        activityRef.get().contrastBadge.show();
+                        fragmentRef.get().contrastBadge.setText(String.valueOf(contrast_size));
+                        fragmentRef.get().contrastBadge.show();
                     } else {
                         LogUtils.error(TAG, "对比数据    获取本地对比数据   没有数据");
-                        activityRef.get().contrastBadge.hide();
+                        fragmentRef.get().contrastBadge.hide();
                     }
                     //判断此库房是否已添加到对比列表
-                    if (Contrast_Data.get_ContrastBysid(activityRef.get().params.get("id")) != null) {
+                    if (Contrast_Data.get_ContrastBysid(fragmentRef.get().params.get("id")) != null) {
                         LogUtils.error(TAG, "对比数据    通过库房id获取本地对比列表是否有相应数据   有数据");
-                        activityRef.get().listBadge.setTextSize(7);
-                        activityRef.get().listBadge.show();
+                        fragmentRef.get().listBadge.setTextSize(7);
+                        fragmentRef.get().listBadge.show();
                     } else {
                         LogUtils.error(TAG, "对比数据    通过库房id获取本地对比列表是否有相应数据   没有数据");
-                        activityRef.get().listBadge.hide();
+                        fragmentRef.get().listBadge.hide();
                     }
                     break;
                 case 4:  //加载底部Recycle相关数据
                     // 设置相似库房   布局管理器
-                    RecyclerView.LayoutManager storeLayoutManager = new LinearLayoutManager(Objects.requireNonNull(activityRef.get().getActivity()).getApplicationContext());
+                    RecyclerView.LayoutManager storeLayoutManager = new LinearLayoutManager(Objects.requireNonNull(fragmentRef.get().getActivity()).getApplicationContext());
                     storeLayoutManager.setAutoMeasureEnabled(true);
                     //设置相似库房   布局管理器
-                    activityRef.get().binding.swipeList.setLayoutManager(storeLayoutManager);
+                    fragmentRef.get().binding.swipeList.setLayoutManager(storeLayoutManager);
                     //设置动画
-                    activityRef.get().binding.swipeList.setItemAnimator(new DefaultItemAnimator());
+                    fragmentRef.get().binding.swipeList.setItemAnimator(new DefaultItemAnimator());
                     //禁止嵌套滑动
-                    activityRef.get().binding.swipeList.setNestedScrollingEnabled(false);
+                    fragmentRef.get().binding.swipeList.setNestedScrollingEnabled(false);
                     //给相似库房设置点击事件
-                    activityRef.get().binding.swipeList.setSwipeItemClickListener(activityRef.get().swipeListener);
+                    fragmentRef.get().binding.swipeList.setSwipeItemClickListener(fragmentRef.get().swipeListener);
                     //创建相似库房的适配器
-                    activityRef.get().similarStoreAdapter = new GoodWarehouseAdapter();
-                    activityRef.get().binding.swipeList.setAdapter(activityRef.get().similarStoreAdapter);
+                    fragmentRef.get().similarStoreAdapter = new GoodWarehouseAdapter();
+                    fragmentRef.get().binding.swipeList.setAdapter(fragmentRef.get().similarStoreAdapter);
                     // 设置库房优势  布局管理器
-                    activityRef.get().advantageAdapter = new StoreFeatureAdapter();
+                    fragmentRef.get().advantageAdapter = new StoreFeatureAdapter();
                     // Four columns, laid out vertically.
-                    activityRef.get().binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
-                    activityRef.get().binding.recyclerView.addItemDecoration(new GridSpaceDecoration(activityRef.get().getActivity().getResources().getDimensionPixelSize(R.dimen.dimen)));
-                    activityRef.get().srAdapter = new StoreFeatureAdapter();
-                    activityRef.get().binding.recyclerView.setAdapter(activityRef.get().advantageAdapter);
+                    fragmentRef.get().binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
+                    fragmentRef.get().binding.recyclerView.addItemDecoration(new GridSpaceDecoration(fragmentRef.get().getActivity().getResources().getDimensionPixelSize(R.dimen.dimen)));
+                    fragmentRef.get().srAdapter = new StoreFeatureAdapter();
+                    fragmentRef.get().binding.recyclerView.setAdapter(fragmentRef.get().advantageAdapter);
                     // 设置库房设施  布局管理器
-                    activityRef.get().binding.secondRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
-                    activityRef.get().binding.secondRecyclerView.addItemDecoration(new GridSpaceDecoration(activityRef.get().getActivity().getResources().getDimensionPixelSize(R.dimen.dimen)));
-                    activityRef.get().srAdapter = new StoreFeatureAdapter();
-                    activityRef.get().binding.secondRecyclerView.setAdapter(activityRef.get().srAdapter);
+                    fragmentRef.get().binding.secondRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
+                    fragmentRef.get().binding.secondRecyclerView.addItemDecoration(new GridSpaceDecoration(fragmentRef.get().getActivity().getResources().getDimensionPixelSize(R.dimen.dimen)));
+                    fragmentRef.get().srAdapter = new StoreFeatureAdapter();
+                    fragmentRef.get().binding.secondRecyclerView.setAdapter(fragmentRef.get().srAdapter);
                     break;
                 case 5: //请求后需要Adapter加载的数据
                     // Case 5 runs on every successful load and replaces the adapter contents.
-                    activityRef.get().similarStoreAdapter.setItems(activityRef.get().storeDetails.getSimilar_store());
-                    activityRef.get().advantageAdapter.setItems(activityRef.get().storeDetails.getAdvantageData(activityRef.get().getContext()));
+                    fragmentRef.get().similarStoreAdapter.setItems(fragmentRef.get().storeDetails.getSimilar_store());
+                    fragmentRef.get().advantageAdapter.setItems(fragmentRef.get().storeDetails.getAdvantageData(fragmentRef.get().getContext()));
                     // An empty sr string splits into one empty element, not an empty list.
-                    activityRef.get().srAdapter.setItems(Arrays.asList(activityRef.get().storeDetails.getSr().split(",")));
-                    activityRef.get().binding.titleView.setOnClickListener(this::openStoreList);
+                    fragmentRef.get().srAdapter.setItems(Arrays.asList(fragmentRef.get().storeDetails.getSr().split(",")));
+                    fragmentRef.get().binding.titleView.setOnClickListener(this::openStoreList);
                     break;
                 case 6: //关注
-                    activityRef.get().binding.header.attentionButton.setImageDrawable(null);
-                    activityRef.get().binding.header.attentionButton.setImageDrawable(ContextCompat.getDrawable(Objects.requireNonNull(activityRef.get().getActivity()), R.mipmap.d_bar_attention_blue));
+                    fragmentRef.get().binding.header.attentionButton.setImageDrawable(null);
+                    fragmentRef.get().binding.header.attentionButton.setImageDrawable(ContextCompat.getDrawable(Objects.requireNonNull(fragmentRef.get().getActivity()), R.mipmap.d_bar_attention_blue));
                     break;
                 case 7: //取消关注
-                    activityRef.get().binding.header.attentionButton.setImageDrawable(null);
-                    activityRef.get().binding.header.attentionButton.setImageDrawable(ContextCompat.getDrawable(Objects.requireNonNull(activityRef.get().getActivity()), R.mipmap.d_bar_attention));
+                    fragmentRef.get().binding.header.attentionButton.setImageDrawable(null);
+                    fragmentRef.get().binding.header.attentionButton.setImageDrawable(ContextCompat.getDrawable(Objects.requireNonNull(fragmentRef.get().getActivity()), R.mipmap.d_bar_attention));
                     break;
                 case 10: //重新加载详情数据
-                    activityRef.get().detailsViewModel.getDetails(activityRef.get().params.get("id"));
+                    fragmentRef.get().detailsViewModel.getDetails(fragmentRef.get().params.get("id"));
                     break;
                 case 600:
                     ToastUtils.show(BaseFragment.tag);
                     break;
                 case 444:
-                    activityRef.get().actionSheet.dismiss();
+                    fragmentRef.get().actionSheet.dismiss();
                     break;
             }
         }
 
         private void openStoreList(View view) {
             Bundle bundle = new Bundle();
-            bundle.putString("type", activityRef.get().storeDetails.getWare_type());
-            activityRef.get().openActivity(Storelist_Activity.class, bundle);
+            bundle.putString("type", fragmentRef.get().storeDetails.getWare_type());
+            fragmentRef.get().openActivity(Storelist_Activity.class, bundle);
         }
 
         /**
@@ -520,28 +520,28 @@ public class StoreDetailsFragment extends BaseFragment {
          */
         private void onDetailsLoaded(StorelistDetails_Entity entity) {
             //给加载视图设置结果
-            activityRef.get().binding.loadView.setResult(entity);
+            fragmentRef.get().binding.loadView.setResult(entity);
             //判断是否获取到详情数据
             if (entity.isSuc()) {
                 //给详情数据赋值
-                activityRef.get().storeDetails = entity;
+                fragmentRef.get().storeDetails = entity;
                 //判断是否关注
-                activityRef.get().isAttention = entity.IsAttention();
+                fragmentRef.get().isAttention = entity.IsAttention();
                 //结合结果改变关注按钮的显示
-                activityRef.get().sendMessage(activityRef.get().isAttention ? 6 : 7, activityRef.get().handler);
-                activityRef.get().binding.setStorelistDetails(entity);
+                fragmentRef.get().sendMessage(fragmentRef.get().isAttention ? 6 : 7, fragmentRef.get().handler);
+                fragmentRef.get().binding.setStorelistDetails(entity);
                 //给图片数据赋值
-                activityRef.get().sendMessage(1, activityRef.get().handler);
+                fragmentRef.get().sendMessage(1, fragmentRef.get().handler);
                 //设置地图位置(map_location); a map restored with the screen stays
-                if (activityRef.get().mapFragment == null && activityRef.get().getActivity().getSupportFragmentManager().findFragmentById(R.id.mapLocation_fragment) == null) {
-                    activityRef.get().sendMessage(2, activityRef.get().handler);
+                if (fragmentRef.get().mapFragment == null && fragmentRef.get().getActivity().getSupportFragmentManager().findFragmentById(R.id.mapLocation_fragment) == null) {
+                    fragmentRef.get().sendMessage(2, fragmentRef.get().handler);
                 }
                 //判断adapter是否为空
-                if (activityRef.get().similarStoreAdapter == null) {
-                    activityRef.get().sendMessage(4, activityRef.get().handler);
+                if (fragmentRef.get().similarStoreAdapter == null) {
+                    fragmentRef.get().sendMessage(4, fragmentRef.get().handler);
                 }
                 //给adapter数据赋值
-                activityRef.get().sendMessage(5, activityRef.get().handler);
+                fragmentRef.get().sendMessage(5, fragmentRef.get().handler);
             }
 
         }

@@ -279,10 +279,10 @@ public class AreaFilterFragment extends BaseFragment {
     }
 
     private static class AreaHandler extends Handler {
-        final WeakReference<AreaFilterFragment> activityRef;
+        final WeakReference<AreaFilterFragment> fragmentRef;
 
         public AreaHandler(AreaFilterFragment fragment) {
-            this.activityRef = new WeakReference<>(fragment);
+            this.fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override

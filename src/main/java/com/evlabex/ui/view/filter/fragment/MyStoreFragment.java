@@ -113,22 +113,22 @@ public class MyStoreFragment extends BaseFragment {
      */
     private static class StoreHandler extends Handler {
 
-        final WeakReference<MyStoreFragment> activityRef;
+        final WeakReference<MyStoreFragment> fragmentRef;
 
         public StoreHandler(MyStoreFragment fragment) {
-            this.activityRef = new WeakReference<>(fragment);
+            this.fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            MyStoreFragment fragment = activityRef.get();
+            MyStoreFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
             // Only what == 1 is handled: it marks the adapter item matching the current max value.
             if (msg.what == 1) {
-                activityRef.get().adapter.selectItemById(activityRef.get().filterBean.getMaxValue());
+                fragmentRef.get().adapter.selectItemById(fragmentRef.get().filterBean.getMaxValue());
             }
         }
     }

@@ -276,10 +276,10 @@ public class PriceFilterFragment extends BaseFragment {
     }
 
     private static class PriceHandler extends Handler {
-        final WeakReference<PriceFilterFragment> activityRef;
+        final WeakReference<PriceFilterFragment> fragmentRef;
 
         public PriceHandler(PriceFilterFragment fragment) {
-            activityRef = new WeakReference<>(fragment);
+            fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override

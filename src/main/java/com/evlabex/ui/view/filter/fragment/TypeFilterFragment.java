@@ -124,24 +124,24 @@ public class TypeFilterFragment extends BaseFragment {
     }
 
     private static class TypeHandler extends Handler {
-        final WeakReference<TypeFilterFragment> activityRef;
+        final WeakReference<TypeFilterFragment> fragmentRef;
 
         public TypeHandler(TypeFilterFragment fragment) {
-            this.activityRef = new WeakReference<>(fragment);
+            this.fragmentRef = new WeakReference<>(fragment);
         }
 
         // 选中当前需求状态对应的项
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            TypeFilterFragment fragment = activityRef.get();
+            TypeFilterFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
             switch (msg.what) {
                 case 1:
                     // Checks the item whose id equals the current auditStatus.
-                    activityRef.get().adapter.selectItemById(activityRef.get().selection.auditStatus);
+                    fragmentRef.get().adapter.selectItemById(fragmentRef.get().selection.auditStatus);
                     break;
             }
         }

@@ -217,14 +217,14 @@ public class CorporationCertificationFragment extends BaseFragment {
 
     /**
      * Holds the fragment weakly, so queued messages do not keep it reachable. Every case reaches
-     * the fragment through activityRef.get().
+     * the fragment through fragmentRef.get().
      */
     private static class CertificationHandler extends Handler {
 
-        final WeakReference<CorporationCertificationFragment> activityRef;
+        final WeakReference<CorporationCertificationFragment> fragmentRef;
 
         public CertificationHandler(CorporationCertificationFragment fragment) {
-            this.activityRef = new WeakReference<>(fragment);
+            this.fragmentRef = new WeakReference<>(fragment);
         }
 
 
@@ -234,74 +234,74 @@ public class CorporationCertificationFragment extends BaseFragment {
          * submission passes the photo check without picking again.
          */
         private void resetForEdit(View v) {
-            activityRef.get().binding.txtAddress.setVisibility(View.GONE);
-            activityRef.get().binding.btnRestart.setVisibility(View.GONE);
+            fragmentRef.get().binding.txtAddress.setVisibility(View.GONE);
+            fragmentRef.get().binding.btnRestart.setVisibility(View.GONE);
 
             // Uses the same readOnly and setEnabled pairing as the "-1" path in onCreateView.
-            activityRef.get().readOnly = true;
-            activityRef.get().binding.setEnabled(activityRef.get().readOnly);
-            activityRef.get().isLocationEnabled = true;
-            activityRef.get().binding.setAgreed(activityRef.get().isLocationEnabled);
-            activityRef.get().setupSubmitButton();
+            fragmentRef.get().readOnly = true;
+            fragmentRef.get().binding.setEnabled(fragmentRef.get().readOnly);
+            fragmentRef.get().isLocationEnabled = true;
+            fragmentRef.get().binding.setAgreed(fragmentRef.get().isLocationEnabled);
+            fragmentRef.get().setupSubmitButton();
 
-            activityRef.get().binding.ivBack.setImageResource(R.mipmap.c_q_add_img);
+            fragmentRef.get().binding.ivBack.setImageResource(R.mipmap.c_q_add_img);
 
             Glide
-                    .with(activityRef.get().getActivity()
+                    .with(fragmentRef.get().getActivity()
                             .getApplicationContext())
-                    .load(StringUtils.toImageUrl(activityRef.get().certification.getBusiness_license_url()))
+                    .load(StringUtils.toImageUrl(fragmentRef.get().certification.getBusiness_license_url()))
                     .apply(GlideConfig.DEFAULT_OPTIONS)
-                    .into(activityRef.get().binding.showCardImg);
+                    .into(fragmentRef.get().binding.showCardImg);
 
-            activityRef.get().binding.rlCardImg.setVisibility(View.VISIBLE);
-            activityRef.get().selectedPhotos.add(activityRef.get().certification.getBusiness_license_url());
+            fragmentRef.get().binding.rlCardImg.setVisibility(View.VISIBLE);
+            fragmentRef.get().selectedPhotos.add(fragmentRef.get().certification.getBusiness_license_url());
         }
 
         @Override
         public void handleMessage(Message msg) {
 
             super.handleMessage(msg);
-            CorporationCertificationFragment fragment = activityRef.get();
+            CorporationCertificationFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
 
             switch (msg.what) {
                 case INIT_HIDE_KEYBOARD:
-                    activityRef.get().hideKeyboard();
+                    fragmentRef.get().hideKeyboard();
                     break;
                 case INIT_PICKER:
                     // An empty list hides the preview and returns before Glide runs. Otherwise the
                     // first photo is shown.
-                    if (activityRef.get().selectedPhotos != null && activityRef.get().selectedPhotos.size() == 0) {
-                        activityRef.get().binding.rlCardImg.setVisibility(View.INVISIBLE);
-                        activityRef.get().binding.showCardImg.setImageDrawable(null);
+                    if (fragmentRef.get().selectedPhotos != null && fragmentRef.get().selectedPhotos.size() == 0) {
+                        fragmentRef.get().binding.rlCardImg.setVisibility(View.INVISIBLE);
+                        fragmentRef.get().binding.showCardImg.setImageDrawable(null);
                         return;
                     }
 
-                    activityRef.get().binding.rlCardImg.setVisibility(View.VISIBLE);
+                    fragmentRef.get().binding.rlCardImg.setVisibility(View.VISIBLE);
                     Glide
-                            .with(activityRef.get())
-                            .load(activityRef.get().selectedPhotos.get(0))
+                            .with(fragmentRef.get())
+                            .load(fragmentRef.get().selectedPhotos.get(0))
                             .apply(GlideConfig.DEFAULT_OPTIONS)
-                            .into(activityRef.get().binding.showCardImg);
+                            .into(fragmentRef.get().binding.showCardImg);
                     break;
                 case GOTO_INSURANCE_SELECT:
                     // With a photo already chosen, the preview opens and returns 2101, where an
                     // empty result deletes the photo. Otherwise the picker opens and returns 2100.
-                    if (!StringUtils.isEmpty(activityRef.get().selectedPhotos)) {
+                    if (!StringUtils.isEmpty(fragmentRef.get().selectedPhotos)) {
                         PhotoPreview.builder()
-                                .setPhotos(activityRef.get().selectedPhotos)
+                                .setPhotos(fragmentRef.get().selectedPhotos)
                                 .setCurrentItem(0)
                                 .setShowDeleteButton(true)
-                                .start(activityRef.get().getActivity(), activityRef.get(), 2101);
+                                .start(fragmentRef.get().getActivity(), fragmentRef.get(), 2101);
                     } else {
                         PhotoPicker.builder()
                                 .setPhotoCount(1)
                                 .setShowCamera(true)
                                 .setShowGif(true)
                                 .setPreviewEnabled(false)
-                                .start(activityRef.get().getActivity(), 2100);
+                                .start(fragmentRef.get().getActivity(), 2100);
                     }
                     break;
                 case CERTIFICATION_SUBMIT_SUC:
@@ -310,93 +310,93 @@ public class CorporationCertificationFragment extends BaseFragment {
                     UserEntity user = User_Data.get_User();
                     user.setEnterprise_status("1");
                     User_Data.getUserDao().updateUsers(user);
-                    ToastUtils.show(activityRef.get().getString(R.string.txt_submitted_successfully));
-                    activityRef.get().getActivity().finish();
+                    ToastUtils.show(fragmentRef.get().getString(R.string.txt_submitted_successfully));
+                    fragmentRef.get().getActivity().finish();
                     break;
                 case IMAGE_UPLOAD_REQUEST:
-                    activityRef.get().totalSize = 2;
-                    activityRef.get().showUploadDialog(activityRef.get().getActivity());
+                    fragmentRef.get().totalSize = 2;
+                    fragmentRef.get().showUploadDialog(fragmentRef.get().getActivity());
                     break;
                 case GOTO_AUTHORIZATION_LETTER:
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("certification_Entity", activityRef.get().certification);
-                    activityRef.get().openActivity(Certification_corporation_auth_letter_Activity.class, bundle);
+                    bundle.putParcelable("certification_Entity", fragmentRef.get().certification);
+                    fragmentRef.get().openActivity(Certification_corporation_auth_letter_Activity.class, bundle);
                     break;
                 case CERTIFICATION_SAVE_RESULT:
                     //认证信息
-                    activityRef.get().binding.setCertification(activityRef.get().certification);
+                    fragmentRef.get().binding.setCertification(fragmentRef.get().certification);
                     // Binds certification again and rewires the location click.
-                    activityRef.get().initViews();
+                    fragmentRef.get().initViews();
 
-                    String status = activityRef.get().certification.getStatus();
+                    String status = fragmentRef.get().certification.getStatus();
 
-                    activityRef.get().binding.tvAddressLocation.setText(activityRef.get().certification.showLocation());
+                    fragmentRef.get().binding.tvAddressLocation.setText(fragmentRef.get().certification.showLocation());
 
                     Glide
-                            .with(activityRef.get().getActivity()
+                            .with(fragmentRef.get().getActivity()
                                     .getApplicationContext())
-                            .load(StringUtils.toImageUrl(activityRef.get().certification.getBusiness_license_url()))
+                            .load(StringUtils.toImageUrl(fragmentRef.get().certification.getBusiness_license_url()))
                             .apply(GlideConfig.DEFAULT_OPTIONS)
-                            .into(activityRef.get().binding.ivBack);
-                    activityRef.get().binding.setAgreed(true);
+                            .into(fragmentRef.get().binding.ivBack);
+                    fragmentRef.get().binding.setAgreed(true);
 
-                    activityRef.get().binding.txtAddress.setText(activityRef.get().certification.getStatus_text());
-                    activityRef.get().binding.txtAddress.setVisibility(View.VISIBLE);
+                    fragmentRef.get().binding.txtAddress.setText(fragmentRef.get().certification.getStatus_text());
+                    fragmentRef.get().binding.txtAddress.setVisibility(View.VISIBLE);
 
                     // Status "2" shows orange with c_suss. "1" shows blue with c_certifing. Any
                     // other value shows red with c_error, plus the restart button.
                     if ("2".equals(status)) {
-                        activityRef.get().binding.txtAddress
-                                .setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activityRef.get().getActivity().getApplicationContext(), R.drawable.c_suss), null, null, null);
-                        activityRef.get().binding.txtAddress.setCompoundDrawablePadding(10);
-                        activityRef.get().binding.txtAddress.setTextColor(ContextCompat.getColor(activityRef.get()
+                        fragmentRef.get().binding.txtAddress
+                                .setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_suss), null, null, null);
+                        fragmentRef.get().binding.txtAddress.setCompoundDrawablePadding(10);
+                        fragmentRef.get().binding.txtAddress.setTextColor(ContextCompat.getColor(fragmentRef.get()
                                 .getActivity(), R.color.orange));
-                        activityRef.get().binding.txtAddress
-                                .setBackground(ContextCompat.getDrawable(activityRef.get().getActivity(), R.color.orange_1));
+                        fragmentRef.get().binding.txtAddress
+                                .setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.orange_1));
                     } else if (!"1".equals(status)) {
-                        activityRef.get().binding.txtAddress
-                                .setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activityRef.get().getActivity().getApplicationContext(), R.drawable.c_error), null, null, null);
-                        activityRef.get().binding.txtAddress.setCompoundDrawablePadding(10);
-                        activityRef.get().binding.txtAddress.setTextColor(ContextCompat.getColor(activityRef.get()
+                        fragmentRef.get().binding.txtAddress
+                                .setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_error), null, null, null);
+                        fragmentRef.get().binding.txtAddress.setCompoundDrawablePadding(10);
+                        fragmentRef.get().binding.txtAddress.setTextColor(ContextCompat.getColor(fragmentRef.get()
                                 .getActivity(), R.color.red));
-                        activityRef.get().binding.txtAddress
-                                .setBackground(ContextCompat.getDrawable(activityRef.get().getActivity(), R.color.red_2));
+                        fragmentRef.get().binding.txtAddress
+                                .setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.red_2));
 
 
                         //认证失败 显示重新填写
-                        activityRef.get().binding.btnRestart.setVisibility(View.VISIBLE);
-                        activityRef.get().binding.btnRestart.setOnClickListener(v -> resetForEdit(v));
+                        fragmentRef.get().binding.btnRestart.setVisibility(View.VISIBLE);
+                        fragmentRef.get().binding.btnRestart.setOnClickListener(v -> resetForEdit(v));
 
                     } else {
                         //待审核
-                        activityRef.get().binding.txtAddress
-                                .setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activityRef.get().getActivity().getApplicationContext(), R.drawable.c_certifing), null, null, null);
-                        activityRef.get().binding.txtAddress.setCompoundDrawablePadding(10);
-                        activityRef.get().binding.txtAddress
-                                .setTextColor(ContextCompat.getColor(activityRef.get().getActivity(), R.color.blue));
-                        activityRef.get().binding.txtAddress
-                                .setBackground(ContextCompat.getDrawable(activityRef.get().getActivity(), R.color.blue_1));
+                        fragmentRef.get().binding.txtAddress
+                                .setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_certifing), null, null, null);
+                        fragmentRef.get().binding.txtAddress.setCompoundDrawablePadding(10);
+                        fragmentRef.get().binding.txtAddress
+                                .setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.blue));
+                        fragmentRef.get().binding.txtAddress
+                                .setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.blue_1));
 
                     }
                     break;
                 case GOTO_CERTIFICATION_DESC:
                     DialogFactory
-                            .showReasonDialogWithHeight(activityRef
-                                            .get().getActivity(), activityRef
+                            .showReasonDialogWithHeight(fragmentRef
+                                            .get().getActivity(), fragmentRef
                                             .get().getString(R.string.txt_business_account_description),
-                                    activityRef.get().getString(R.string.txt_business_account_description_txt),
-                                    activityRef.get().getString(R.string.known), 800, 450);
+                                    fragmentRef.get().getString(R.string.txt_business_account_description_txt),
+                                    fragmentRef.get().getString(R.string.known), 800, 450);
                     break;
                 case GOTO_LOCATION_SELECT:
                     // Queued rather than called, so the keyboard hides after this case finishes.
-                    activityRef.get().sendMessage(INIT_HIDE_KEYBOARD, activityRef.get().handler);
+                    fragmentRef.get().sendMessage(INIT_HIDE_KEYBOARD, fragmentRef.get().handler);
 
                     PickerConfig config = new PickerConfig.Builder().setTitle("选择城市").build();
 
-                    String fullAddress = activityRef.get().certification.showLocation();
+                    String fullAddress = fragmentRef.get().certification.showLocation();
 
                     // The placeholder hint is not an address and is never parsed.
-                    if (!StringUtils.isEmpty(fullAddress) && !activityRef.get().getString(R.string.hint_please_check).equals(fullAddress)) {
+                    if (!StringUtils.isEmpty(fullAddress) && !fragmentRef.get().getString(R.string.hint_please_check).equals(fullAddress)) {
                         // showLocation is split on single spaces into province, city and region
                         // names to preselect the picker.
                         String[] tempAddressName = fullAddress.split(" ");
@@ -414,9 +414,9 @@ public class CorporationCertificationFragment extends BaseFragment {
                         }
                     }
 
-                    activityRef.get().cityPicker.setConfig(config);
+                    fragmentRef.get().cityPicker.setConfig(config);
 
-                    activityRef.get().cityPicker.setListener(new ProvinceCityRegionalListener() {
+                    fragmentRef.get().cityPicker.setListener(new ProvinceCityRegionalListener() {
                         @Override
                         public void onAddressSelected(Province_Entity province_entity, City_Entity city_entity, Regional_Entity regional_entity) {
                             // Names are joined by spaces and codes by separator. For example,
@@ -429,7 +429,7 @@ public class CorporationCertificationFragment extends BaseFragment {
                                 fullAddressName.append(" ");
 
                                 fullAddressCode.append(province_entity.getCode());
-                                fullAddressCode.append(activityRef.get().separator);
+                                fullAddressCode.append(fragmentRef.get().separator);
                             }
 
                             if (city_entity != null) {
@@ -437,7 +437,7 @@ public class CorporationCertificationFragment extends BaseFragment {
                                 fullAddressName.append(" ");
 
                                 fullAddressCode.append(city_entity.getCode());
-                                fullAddressCode.append(activityRef.get().separator);
+                                fullAddressCode.append(fragmentRef.get().separator);
                             }
 
                             if (regional_entity != null) {
@@ -449,17 +449,17 @@ public class CorporationCertificationFragment extends BaseFragment {
                             // With nothing chosen, the hint text returns and all three codes are
                             // cleared to "".
                             if (StringUtils.isEmpty(fullAddressName.toString())) {
-                                activityRef.get().binding.tvAddressLocation.setText(activityRef.get().getString(R.string.hint_please_check));
+                                fragmentRef.get().binding.tvAddressLocation.setText(fragmentRef.get().getString(R.string.hint_please_check));
 
-                                activityRef.get().certification.setProvincecode("");
-                                activityRef.get().certification.setCitycode("");
-                                activityRef.get().certification.setRegioncode("");
+                                fragmentRef.get().certification.setProvincecode("");
+                                fragmentRef.get().certification.setCitycode("");
+                                fragmentRef.get().certification.setRegioncode("");
                             } else {
-                                activityRef.get().binding.tvAddressLocation.setText(fullAddressName);
+                                fragmentRef.get().binding.tvAddressLocation.setText(fullAddressName);
 
-                                activityRef.get().certification.setProvincecode(province_entity.getCode());
-                                activityRef.get().certification.setCitycode(city_entity.getCode());
-                                activityRef.get().certification.setRegioncode(regional_entity.getRcode());
+                                fragmentRef.get().certification.setProvincecode(province_entity.getCode());
+                                fragmentRef.get().certification.setCitycode(city_entity.getCode());
+                                fragmentRef.get().certification.setRegioncode(regional_entity.getRcode());
                             }
                         }
 
@@ -468,7 +468,7 @@ public class CorporationCertificationFragment extends BaseFragment {
                             ToastUtils.show("已取消");
                         }
                     });
-                    activityRef.get().cityPicker.show();
+                    fragmentRef.get().cityPicker.show();
                     break;
                 default:
                     break;

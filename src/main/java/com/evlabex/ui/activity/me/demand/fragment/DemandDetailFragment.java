@@ -91,22 +91,22 @@ public class DemandDetailFragment extends BaseFragment {
     }
 
     private static class ExpiryDateHandler extends Handler {
-        final WeakReference<DemandDetailFragment> activityRef;
+        final WeakReference<DemandDetailFragment> fragmentRef;
 
         ExpiryDateHandler(DemandDetailFragment fragment) {
-            activityRef = new WeakReference<>(fragment);
+            fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (activityRef.get() == null) {
+            if (fragmentRef.get() == null) {
                 return;
             }
 
             if (msg.what == 100) {
                 String expiryDate = (String) msg.obj;
-                activityRef.get().viewModel.modifyExpiryDate(activityRef.get().demandDetail.id, expiryDate.split(" ")[0]);
+                fragmentRef.get().viewModel.modifyExpiryDate(fragmentRef.get().demandDetail.id, expiryDate.split(" ")[0]);
             }
         }
     }

@@ -114,47 +114,47 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
     }
 
     static class QuoteHandler extends Handler {
-        final WeakReference<ReceiveQuoteFragment> activityRef;
+        final WeakReference<ReceiveQuoteFragment> fragmentRef;
 
         public QuoteHandler(ReceiveQuoteFragment fragment) {
-            activityRef = new WeakReference<>(fragment);
+            fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            ReceiveQuoteFragment fragment = activityRef.get();
+            ReceiveQuoteFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
             switch (msg.what) {
                 case 600:
-                    if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
-                        activityRef.get().binding.swipeRefresh.setRefreshing(false);
+                    if (fragmentRef.get().binding.swipeRefresh.isRefreshing()) {
+                        fragmentRef.get().binding.swipeRefresh.setRefreshing(false);
                     }
-                    if (activityRef.get().binding.contentLoadView.isLoading()) {
+                    if (fragmentRef.get().binding.contentLoadView.isLoading()) {
                         ToastUtils.showToast(tag);
                     }
                     break;
                 case 1:
-                    if (activityRef.get().binding.swipeRefresh.isRefreshing()) {
-                        activityRef.get().binding.swipeRefresh.setRefreshing(false);
+                    if (fragmentRef.get().binding.swipeRefresh.isRefreshing()) {
+                        fragmentRef.get().binding.swipeRefresh.setRefreshing(false);
                     }
                     ReceiveQuoteListEntity entity = (ReceiveQuoteListEntity) msg.obj;
-                    if (activityRef.get().page == 1) {
-                        activityRef.get().quoteList.clear();
+                    if (fragmentRef.get().page == 1) {
+                        fragmentRef.get().quoteList.clear();
                     }
-                    activityRef.get().quoteList.addAll(entity.getData().list);
+                    fragmentRef.get().quoteList.addAll(entity.getData().list);
 
                     if (entity.getData().list.size() > 0) {
-                        LogUtils.e("handler  map_data.size()     " + activityRef.get().quoteList.size() + "    swipe.loadMoreFinish(false, true);");
-                        activityRef.get().binding.recyclerView.loadMoreFinish(false, true);
+                        LogUtils.e("handler  map_data.size()     " + fragmentRef.get().quoteList.size() + "    swipe.loadMoreFinish(false, true);");
+                        fragmentRef.get().binding.recyclerView.loadMoreFinish(false, true);
                     } else {
-                        LogUtils.e("handler  map_data.size()     " + activityRef.get().quoteList.size() + "    tourSwipe.loadMoreFinish(true, false);");
-                        activityRef.get().binding.recyclerView.loadMoreFinish(true, false);
-                        activityRef.get().binding.recyclerView.loadMoreError(0, "没有更多数据了");
+                        LogUtils.e("handler  map_data.size()     " + fragmentRef.get().quoteList.size() + "    tourSwipe.loadMoreFinish(true, false);");
+                        fragmentRef.get().binding.recyclerView.loadMoreFinish(true, false);
+                        fragmentRef.get().binding.recyclerView.loadMoreError(0, "没有更多数据了");
                     }
-                    activityRef.get().adapter.notifyDataSetChanged();
+                    fragmentRef.get().adapter.notifyDataSetChanged();
                     break;
                 default:
                     break;

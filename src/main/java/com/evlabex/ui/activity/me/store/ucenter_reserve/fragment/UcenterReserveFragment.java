@@ -379,96 +379,96 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
 
     private static class ReserveHandler extends Handler {
 
-        final WeakReference<UcenterReserveFragment> activityRef;
+        final WeakReference<UcenterReserveFragment> fragmentRef;
 
         ReserveHandler(UcenterReserveFragment fragment) {
-            activityRef = new WeakReference<>(fragment);
+            fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            UcenterReserveFragment fragment = activityRef.get();
+            UcenterReserveFragment fragment = fragmentRef.get();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }
             switch (msg.what) {
                 case 1:
-                    if (activityRef.get().binding.refreshLayout.isRefreshing())
-                        activityRef.get().binding.refreshLayout.setRefreshing(false);
+                    if (fragmentRef.get().binding.refreshLayout.isRefreshing())
+                        fragmentRef.get().binding.refreshLayout.setRefreshing(false);
 
                     Ucenter_Reserve_List_Entity entity = (Ucenter_Reserve_List_Entity) msg.obj;
 
                     // Page 1 replaces the list and later pages append. This relies on message 1
                     // being sent only for successful responses that carry a list.
-                    if (activityRef.get().page == 1)
-                        activityRef.get().reserveList.clear();
-                    activityRef.get().reserveList.addAll(entity.getData().list);
-                    if (activityRef.get().reserveList.size() > 0) {
-                        LogUtils.e("handler  map_data.size()     " + activityRef.get().reserveList.size() + "    swipe.loadMoreFinish(false, true);");
+                    if (fragmentRef.get().page == 1)
+                        fragmentRef.get().reserveList.clear();
+                    fragmentRef.get().reserveList.addAll(entity.getData().list);
+                    if (fragmentRef.get().reserveList.size() > 0) {
+                        LogUtils.e("handler  map_data.size()     " + fragmentRef.get().reserveList.size() + "    swipe.loadMoreFinish(false, true);");
                         // (false, true) keeps load-more enabled while the combined list has rows.
-                        activityRef.get().binding.swipeList.loadMoreFinish(false, true);
-                        activityRef.get().adapter.setEntities(activityRef.get().reserveList);
+                        fragmentRef.get().binding.swipeList.loadMoreFinish(false, true);
+                        fragmentRef.get().adapter.setEntities(fragmentRef.get().reserveList);
                     } else {
-                        LogUtils.e("handler  map_data.size()     " + activityRef.get().reserveList.size() + "    tourSwipe.loadMoreFinish(true, false);");
+                        LogUtils.e("handler  map_data.size()     " + fragmentRef.get().reserveList.size() + "    tourSwipe.loadMoreFinish(true, false);");
                         // An empty first page ends load-more and shows the error text.
-                        activityRef.get().binding.swipeList.loadMoreFinish(true, false);
-                        activityRef.get().binding.swipeList.loadMoreError(0, activityRef.get().getString(R.string.load_loadMoreError));
+                        fragmentRef.get().binding.swipeList.loadMoreFinish(true, false);
+                        fragmentRef.get().binding.swipeList.loadMoreError(0, fragmentRef.get().getString(R.string.load_loadMoreError));
                     }
 
                     // A later page that returns nothing ends paging even though earlier rows
                     // remain.
-                    if ((activityRef.get().reserveList.size() > 0) && entity.getData().list.size() == 0) {
-                        activityRef.get().binding.swipeList.loadMoreFinish(true, false);
-                        activityRef.get().binding.swipeList.loadMoreError(0, "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86");
+                    if ((fragmentRef.get().reserveList.size() > 0) && entity.getData().list.size() == 0) {
+                        fragmentRef.get().binding.swipeList.loadMoreFinish(true, false);
+                        fragmentRef.get().binding.swipeList.loadMoreError(0, "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86");
                     }
 
-                    activityRef.get().adapter.notifyDataSetChanged();
+                    fragmentRef.get().adapter.notifyDataSetChanged();
                     break;
                 case 2:
-                    activityRef.get().onRefreshData();
+                    fragmentRef.get().onRefreshData();
                     break;
                 case 3:
-                    activityRef.get().binding.refreshLayout.setRefreshing(true);
+                    fragmentRef.get().binding.refreshLayout.setRefreshing(true);
                     break;
                 case 4:
-                    activityRef.get().binding.swipeList.loadMoreFinish(false, true);
+                    fragmentRef.get().binding.swipeList.loadMoreFinish(false, true);
                     break;
                 case 20:
-                    activityRef.get().binding.refreshLayout.setRefreshing(true);
-                    activityRef.get().binding.swipeList.loadMoreFinish(false, true);
+                    fragmentRef.get().binding.refreshLayout.setRefreshing(true);
+                    fragmentRef.get().binding.swipeList.loadMoreFinish(false, true);
                     // Clears both the backing list and the adapter before a page-1 reload, so
                     // stale rows do not mix with new ones.
-                    activityRef.get().reserveList.clear();
-                    activityRef.get().adapter.setEntities(activityRef.get().reserveList);
+                    fragmentRef.get().reserveList.clear();
+                    fragmentRef.get().adapter.setEntities(fragmentRef.get().reserveList);
                     break;
                 case 600:
-                    if (activityRef.get().binding.refreshLayout.isRefreshing())
-                        activityRef.get().binding.refreshLayout.setRefreshing(false);
+                    if (fragmentRef.get().binding.refreshLayout.isRefreshing())
+                        fragmentRef.get().binding.refreshLayout.setRefreshing(false);
 
                     // Toasts only when list content is showing.
-                    if (activityRef.get().binding.contentLoadView.isLoading())
+                    if (fragmentRef.get().binding.contentLoadView.isLoading())
                         ToastUtils.show(tag);
                     break;
                 case 7:
-                    activityRef.get().adapter.selectAll();
+                    fragmentRef.get().adapter.selectAll();
                     break;
                 case 8:
-                    activityRef.get().adapter.clearSelection();
+                    fragmentRef.get().adapter.clearSelection();
                     break;
                 case 9:
                     String data = (String) msg.obj;
-                    DialogFactory.showReasonDialog(activityRef.get().getActivity(), activityRef.get().getString(R.string.btn_show_reason), data, activityRef.get().getString(R.string.known));
+                    DialogFactory.showReasonDialog(fragmentRef.get().getActivity(), fragmentRef.get().getString(R.string.btn_show_reason), data, fragmentRef.get().getString(R.string.known));
                     break;
                 case 10:
                     Ucenter_Reserve_Entity entity10 = (Ucenter_Reserve_Entity) msg.obj;
-                    DialogFactory.showConfirmDialog(activityRef.get().getActivity(), null, "\u5bf9\u6b64\u5ba2\u6237\u9700\u6c42\u4e0d\u611f\u5174\u8da3\uff1f", activityRef.get().getString(R.string.commit), activityRef.get().getString(R.string.cancel), new DialogBuilder.ButtonListener() {
+                    DialogFactory.showConfirmDialog(fragmentRef.get().getActivity(), null, "\u5bf9\u6b64\u5ba2\u6237\u9700\u6c42\u4e0d\u611f\u5174\u8da3\uff1f", fragmentRef.get().getString(R.string.commit), fragmentRef.get().getString(R.string.cancel), new DialogBuilder.ButtonListener() {
                         @Override
                         public boolean onPositiveClick(View v, DialogInterface dialog, int which) {
-                            activityRef.get().showLoading();
+                            fragmentRef.get().showLoading();
                             // The result goes to handleRemoveResult, which drops the row at
                             // clickedPosition instead of reloading.
-                            activityRef.get().receiveQuoteViewModel.notInterested(entity10.id);
+                            fragmentRef.get().receiveQuoteViewModel.notInterested(entity10.id);
                             return false;
                         }
 
@@ -480,13 +480,13 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
                     break;
                 case 11:
                     Ucenter_Reserve_Entity entity11 = (Ucenter_Reserve_Entity) msg.obj;
-                    DialogFactory.showConfirmDialog(activityRef.get().getActivity(), activityRef.get().getString(R.string.txt_quote_now), "\u786e\u8ba4\u62a5\u4ef7\u6b64\u9700\u6c42\uff1f", activityRef.get().getString(R.string.commit), activityRef.get().getString(R.string.cancel), new DialogBuilder.ButtonListener() {
+                    DialogFactory.showConfirmDialog(fragmentRef.get().getActivity(), fragmentRef.get().getString(R.string.txt_quote_now), "\u786e\u8ba4\u62a5\u4ef7\u6b64\u9700\u6c42\uff1f", fragmentRef.get().getString(R.string.commit), fragmentRef.get().getString(R.string.cancel), new DialogBuilder.ButtonListener() {
                         @Override
                         public boolean onPositiveClick(View v, DialogInterface dialog, int which) {
-                            activityRef.get().showLoading();
+                            fragmentRef.get().showLoading();
                             // The result goes to handleSimpleResult, which reloads the whole list
                             // on success.
-                            activityRef.get().receiveQuoteViewModel.quoteAndReserve(entity11.c_demand_base_id, entity11.c_base_id,entity11.demand_type);
+                            fragmentRef.get().receiveQuoteViewModel.quoteAndReserve(entity11.c_demand_base_id, entity11.c_base_id,entity11.demand_type);
                             return false;
                         }
 
@@ -500,17 +500,17 @@ public class UcenterReserveFragment extends BaseFragment implements ReserveActio
                     Ucenter_Reserve_Entity entity12 = (Ucenter_Reserve_Entity) msg.obj;
                     // Request code 0, so confirming with RESULT_OK reloads the list through
                     // onActivityResult.
-                    activityRef.get().openActivityWithIdForResult(DealConfirmActivity.class, entity12.id, 0);
+                    fragmentRef.get().openActivityWithIdForResult(DealConfirmActivity.class, entity12.id, 0);
                     break;
                 case 13:
                     Ucenter_Reserve_Entity entity13 = (Ucenter_Reserve_Entity) msg.obj;
-                    DialogFactory.showMessageDialog(activityRef.get().getActivity(), activityRef.get().getString(R.string.order_delete), new DialogBuilder.ButtonListener() {
+                    DialogFactory.showMessageDialog(fragmentRef.get().getActivity(), fragmentRef.get().getString(R.string.order_delete), new DialogBuilder.ButtonListener() {
                         @Override
                         public boolean onPositiveClick(View v, DialogInterface dialog, int which) {
-                            activityRef.get().showLoading();
+                            fragmentRef.get().showLoading();
                             // The result goes to handleBaseResult, which reloads the list on
                             // success and always shows the server message.
-                            activityRef.get().orderDeleteViewModel.deleteOrder(entity13.id);
+                            fragmentRef.get().orderDeleteViewModel.deleteOrder(entity13.id);
                             return false;
                         }
 
