@@ -16,7 +16,7 @@ import com.evlabex.ui.view.ImageTextView;
 
 /**
  * Holds the views of fragment_certification_corporation and the bindable variables certification,
- * agreed and enabled. Subclasses decide how setting a variable refreshes the views.
+ * agreed and isEdit. Subclasses decide how setting a variable refreshes the views.
  */
 public abstract class CertificationCorporationBinding extends ViewDataBinding {
     // views
@@ -78,7 +78,7 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
     @Bindable
     protected Boolean agreed;
     @Bindable
-    protected Boolean enabled;
+    protected Boolean isEdit;
 
     /**
      * Views are assigned by position. Several parameters share a type (TextView, EditText_Clear,
@@ -168,11 +168,11 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
         return agreed;
     }
 
-    public abstract void setEnabled(@Nullable Boolean enabled);
+    public abstract void setIsEdit(@Nullable Boolean isEdit);
 
     @Nullable
-    public Boolean getEnabled() {
-        return enabled;
+    public Boolean getIsEdit() {
+        return isEdit;
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import com.evlabex.bean.db_data.entity.Certification_Entity;
 import com.evlabex.ui.view.ImageTextView;
 
 /**
- * Binds a Certification_Entity and the enabled flag to the corporation form. Edits in the four
+ * Binds a Certification_Entity and the isEdit flag to the corporation form. Edits in the four
  * EditText_Clear fields are written back into the entity.
  */
 public class CertificationCorporationBindingImpl extends CertificationCorporationBinding {
@@ -130,14 +130,14 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable ids are 26 for certification, 37 for agreed and 98 for enabled. A value of the
+        // Variable ids are 26 for certification, 37 for agreed and 98 for isEdit. A value of the
         // wrong type throws ClassCastException, and an unknown id returns false.
         if (BR.certification == variableId) {
             setCertification((Certification_Entity) variable);
         } else if (37 == variableId) {
             setAgreed((Boolean) variable);
-        } else if (98 == variableId) {
-            setEnabled((Boolean) variable);
+        } else if (BR.isEdit == variableId) {
+            setIsEdit((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -160,12 +160,12 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
     }
 
     @Override
-    public void setEnabled(@Nullable Boolean Enabled) {
-        this.enabled = Enabled;
+    public void setIsEdit(@Nullable Boolean IsEdit) {
+        this.isEdit = IsEdit;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -189,10 +189,10 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
         java.lang.String AuthorizedViewDismiss = null;
         java.lang.String authAddress = null;
         com.evlabex.bean.db_data.entity.Certification_Entity certification = this.certification;
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Boolean isEdit = this.isEdit;
         java.lang.String authName = null;
-        boolean DisableView = false;
-        int enabledVisibility = 0;
+        boolean isEditBool = false;
+        int isEditVisibility = 0;
         java.lang.String PhoneTipAndMustWrite = null;
         java.lang.String WaitCorporationVerify = null;
         java.lang.String authStatusWaitCorporationVerify = null;
@@ -238,32 +238,32 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
             // read AuthorizedLGN ? View.VISIBLE : View.GONE
             authAuthLetterStatusVisibility = ((AuthorizedLGN) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // Mask 0xc means enabled changed (0x4) or a full refresh (0x8). A null enabled unboxes to
+        // Mask 0xc means isEdit changed (0x4) or a full refresh (0x8). A null isEdit unboxes to
         // false, which hides btnSubmit and txtStatus and disables the listed fields.
         if ((dirtyFlags & 0xcL) != 0) {
-            // read enabled
-            DisableView = android.databinding.ViewDataBinding.safeUnbox(enabled);
+            // read isEdit
+            isEditBool = android.databinding.ViewDataBinding.safeUnbox(isEdit);
             if ((dirtyFlags & 0xcL) != 0) {
-                if (DisableView) {
+                if (isEditBool) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
                 }
             }
 
-            // read enabled ? View.VISIBLE : View.GONE
-            enabledVisibility = ((DisableView) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read isEdit ? View.VISIBLE : View.GONE
+            isEditVisibility = ((isEditBool) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.btnSubmit.setVisibility(enabledVisibility);
-            this.ivBack.setEnabled(DisableView);
-            this.etAddress.setEnabled(DisableView);
-            this.etName.setEnabled(DisableView);
-            this.etTelephone.setEnabled(DisableView);
-            this.etCreditCode.setEnabled(DisableView);
-            this.txtStatus.setVisibility(enabledVisibility);
-            this.tvAddressLocation.setEnabled(DisableView);
+            this.btnSubmit.setVisibility(isEditVisibility);
+            this.ivBack.setEnabled(isEditBool);
+            this.etAddress.setEnabled(isEditBool);
+            this.etName.setEnabled(isEditBool);
+            this.etTelephone.setEnabled(isEditBool);
+            this.etCreditCode.setEnabled(isEditBool);
+            this.txtStatus.setVisibility(isEditVisibility);
+            this.tvAddressLocation.setEnabled(isEditBool);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -364,11 +364,11 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
     /* flag mapping
         flag 0 (0x1L): certification
         flag 1 (0x2L): unused
-        flag 2 (0x4L): enabled
+        flag 2 (0x4L): isEdit
         flag 3 (0x8L): null
         flag 4 (0x10L): certification.showToAuth_letter_status() is false
         flag 5 (0x20L): certification.showToAuth_letter_status() is true
-        flag 6 (0x40L): enabled is false
-        flag 7 (0x80L): enabled is true
+        flag 6 (0x40L): isEdit is false
+        flag 7 (0x80L): isEdit is true
     flag mapping end*/
 }

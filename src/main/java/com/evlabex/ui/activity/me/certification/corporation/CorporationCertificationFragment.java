@@ -85,7 +85,7 @@ public class CorporationCertificationFragment extends BaseFragment {
      * Index 0 is the license photo that is previewed and uploaded.
      */
     private ArrayList<String> selectedPhotos = new ArrayList<>();
-    boolean readOnly = false;
+    boolean isEdit = false;
 
     private final CityPicker cityPicker = new CityPicker();
     private Certification_Entity certification = new Certification_Entity();
@@ -237,9 +237,9 @@ public class CorporationCertificationFragment extends BaseFragment {
             fragmentRef.get().binding.txtAddress.setVisibility(View.GONE);
             fragmentRef.get().binding.btnRestart.setVisibility(View.GONE);
 
-            // Uses the same readOnly and setEnabled pairing as the "-1" path in onCreateView.
-            fragmentRef.get().readOnly = true;
-            fragmentRef.get().binding.setEnabled(fragmentRef.get().readOnly);
+            // Uses the same isEdit and setIsEdit pairing as the "-1" path in onCreateView.
+            fragmentRef.get().isEdit = true;
+            fragmentRef.get().binding.setIsEdit(fragmentRef.get().isEdit);
             fragmentRef.get().isLocationEnabled = true;
             fragmentRef.get().binding.setAgreed(fragmentRef.get().isLocationEnabled);
             fragmentRef.get().setupSubmitButton();
@@ -674,12 +674,12 @@ public class CorporationCertificationFragment extends BaseFragment {
         // "-1" gets an editable empty form with submit wired. Any other status is read-only, and
         // the saved certification is loaded.
         if ("-1".equals(user.getEnterprise_status())) {
-            readOnly = true;
-            binding.setEnabled(true);
+            isEdit = true;
+            binding.setIsEdit(true);
             setupSubmitButton();
         } else {
-            readOnly = false;
-            binding.setEnabled(false);
+            isEdit = false;
+            binding.setIsEdit(false);
             loadCertificationData();
         }
 
