@@ -62,9 +62,9 @@ public class AuthLetterFragment extends BaseFragment {
     private ArrayList<String> selectedPhotos = new ArrayList<>();
     /**
      * True only when the letter status is "0" or the user chose to resubmit. It drives the
-     * binding's authorized flag.
+     * binding's isEdit flag.
      */
-    private boolean letterSubmitted = false;
+    private boolean isEdit = false;
 
     /**
      * Always holds exactly one local path, the first selected photo. The upload result map is
@@ -100,8 +100,8 @@ public class AuthLetterFragment extends BaseFragment {
     private void bindEntity() {
         observeViewModels();
         bindClickListeners();
-        letterSubmitted = "0".equals(certificationEntity.getAuth_letter_status());
-        binding.setIsEdit(letterSubmitted);
+        isEdit = "0".equals(certificationEntity.getAuth_letter_status());
+        binding.setIsEdit(isEdit);
     }
 
     private void observeViewModels() {
@@ -390,8 +390,8 @@ public class AuthLetterFragment extends BaseFragment {
         private void showLetterPreview(Certification_Entity entity, View view) {
             fragmentRef.get().binding.registrationTip.setVisibility(View.GONE);
             fragmentRef.get().binding.btnRestart.setVisibility(View.GONE);
-            fragmentRef.get().letterSubmitted = true;
-            fragmentRef.get().binding.setIsEdit(fragmentRef.get().letterSubmitted);
+            fragmentRef.get().isEdit = true;
+            fragmentRef.get().binding.setIsEdit(fragmentRef.get().isEdit);
             fragmentRef.get().bindClickListeners();
             fragmentRef.get().binding.firstImage.setImageResource(R.mipmap.c_q_add_img);
             Glide
