@@ -477,35 +477,35 @@ public class Demand_Warehouse_Activity extends BaseActivity implements View.OnCl
         hideLoadingDialog();
     }
 
-    private void onPublishResult(IDEntity ID) {
+    private void onPublishResult(IDEntity result) {
         hideLoadingDialog();
 
-        if (ID == null)
+        if (result == null)
             return;
 
         int what;
 
         // isSubmitting true means the draft button was used.
         if (isSubmitting) {
-            if (ID.isSuc()) {
+            if (result.isSuc()) {
                 // The returned id is kept on `detail`, so later draft saves and submits send it. A
                 // successful draft also sets RESULT_OK without finishing.
-                detail.id = ID.data.id;
-                sendMessageWithObject(SAVE_SUCCESS_WHAT, ID, warehouseHandler);
+                detail.id = result.data.id;
+                sendMessageWithObject(SAVE_SUCCESS_WHAT, result, warehouseHandler);
                 setResult(RESULT_OK);
                 return;
             }
 
             what = SAVE_FAILURE_WHAT;
         } else {
-            if (ID.isSuc()) {
+            if (result.isSuc()) {
                 what = 10001;
             } else {
                 what = 10002;
             }
         }
 
-        sendMessageWithObject(what, ID, warehouseHandler);
+        sendMessageWithObject(what, result, warehouseHandler);
     }
 
     private void initValidators() {
