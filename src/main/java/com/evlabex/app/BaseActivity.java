@@ -81,11 +81,11 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * 发送消息(带参数)
      */
-    protected void sendMessageWithBundle(int WHAT, Bundle b, Handler handler) {
+    protected void sendMessageWithBundle(int what, Bundle b, Handler handler) {
         // The bundle is attached only when non-null. The message goes to the given handler, which
         // need not be this activity's.
         Message msg = new Message();
-        msg.what = WHAT;
+        msg.what = what;
         //如果b有数据的话要把数据用setData()传进message里
         if (b != null)
             msg.setData(b);
@@ -95,18 +95,18 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * 发送消息(不带参数)
      */
-    public void sendEmptyMessage(int WHAT, Handler handler) {
+    public void sendEmptyMessage(int what, Handler handler) {
         Message msg = new Message();
-        msg.what = WHAT;
+        msg.what = what;
         handler.sendMessage(msg);
     }
 
     /**
      * 发送消息(带对象的消息)
      */
-    public void sendMessageWithObject(int WHAT, Object obj, Handler handler) {
+    public void sendMessageWithObject(int what, Object obj, Handler handler) {
         Message msg = new Message();
-        msg.what = WHAT;
+        msg.what = what;
         msg.obj = obj;
         handler.sendMessage(msg);
     }
