@@ -49,8 +49,8 @@ public class RotatedTextView extends AppCompatTextView {
         setMeasuredDimension(getMeasuredWidth(), getMeasuredWidth());
     }
 
-    public void setmDegrees(int Degrees) {
-        this.degrees = Degrees;
+    public void setmDegrees(int degrees) {
+        this.degrees = degrees;
         invalidate();
     }
 }
