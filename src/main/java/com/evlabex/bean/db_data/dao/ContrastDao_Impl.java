@@ -436,17 +436,17 @@ public class ContrastDao_Impl implements ContrastDao {
   }
 
   @Override
-  public Contrast_Entity findByid(String SID) {
-    // LIKE makes SID a pattern: % and _ act as wildcards, and ASCII letters match regardless of
+  public Contrast_Entity findByid(String sid) {
+    // LIKE makes sid a pattern: % and _ act as wildcards, and ASCII letters match regardless of
     // case, so several rows can match. With no ORDER BY, which matching row comes first is not
     // defined.
     final String _sql = "SELECT * FROM contrast WHERE sid LIKE ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (SID == null) {
+    if (sid == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, SID);
+      _statement.bindString(_argIndex, sid);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
