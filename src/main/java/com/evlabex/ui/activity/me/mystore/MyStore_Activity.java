@@ -408,12 +408,12 @@ public class MyStore_Activity extends BaseActivity implements MyStoreActionListe
                     });
                     break;
                 case 15: //全卖
-                    final MyStore_Entity FullSale_entity = (MyStore_Entity) msg.obj;
+                    final MyStore_Entity fullSale_entity = (MyStore_Entity) msg.obj;
                     DialogUtil.show(activityRef.get(), activityRef.get().getString(R.string.txt_set_sold_d), null, activityRef.get().getString(R.string.commit), activityRef.get().getString(R.string.cancel), new DialogCallbacks.DialogClickListener() {
                         @Override
                         public boolean onPositive(View view, DialogInterface dialog, int which) {
                             //全卖
-                            activityRef.get().fullSaleViewModel.setFullSale(FullSale_entity);
+                            activityRef.get().fullSaleViewModel.setFullSale(fullSale_entity);
                             return false;
                         }
 
