@@ -122,7 +122,7 @@ public class ParkTabFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 LogUtils.e("点击  position    " + position);
-                updateTabHeight();
+                showSelectedTab();
             }
 
             @Override
@@ -137,7 +137,7 @@ public class ParkTabFragment extends BaseFragment {
      * Marks the selected tab. The pager keeps to its pages' own height, which grows as their rows
      * arrive (a height fixed here was measured before them).
      */
-    private void updateTabHeight() {
+    private void showSelectedTab() {
         binding.setIsRentWarehouse(rentSelected);
         binding.setIsSellWarehouse(saleSelected);
     }
@@ -235,7 +235,7 @@ public class ParkTabFragment extends BaseFragment {
                         fragmentRef.get().sendMessage(2, fragmentRef.get().tabHandler);
                     }
 
-                    fragmentRef.get().updateTabHeight();
+                    fragmentRef.get().showSelectedTab();
                     break;
                 default:
             }
