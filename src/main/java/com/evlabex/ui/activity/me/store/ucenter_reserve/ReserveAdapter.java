@@ -36,7 +36,7 @@ public class ReserveAdapter extends RecyclerView.Adapter {
     private final int VIEW_TYPE_OTHER = 1;
     private List<Ucenter_Reserve_Entity> entities;
     private boolean allSelected = false;
-    private boolean showActions = false;
+    private boolean showFilter = false;
     private final OnSelectAllListener selectAllListener;
     private UcenterReserveItemBinding binding;
     private List<Ucenter_Reserve_Entity> selectList;
@@ -52,16 +52,16 @@ public class ReserveAdapter extends RecyclerView.Adapter {
      * Main constructor. The click handlers call callback, so it must be non-null when rows are
      * clickable.
      */
-    public ReserveAdapter(Context context, List<Ucenter_Reserve_Entity> entities, OnSelectAllListener selectAllListener, ReserveActionListener callback, boolean showActions) {
+    public ReserveAdapter(Context context, List<Ucenter_Reserve_Entity> entities, OnSelectAllListener selectAllListener, ReserveActionListener callback, boolean showFilter) {
         this.context = context;
         this.entities = entities;
         this.selectAllListener = selectAllListener;
         this.callback = callback;
-        this.showActions = showActions;
+        this.showFilter = showFilter;
     }
 
     /**
-     * Leaves entities, callback and showActions unset. The list shows no rows until setEntities is
+     * Leaves entities, callback and showFilter unset. The list shows no rows until setEntities is
      * called.
      */
     public ReserveAdapter(Context context, OnSelectAllListener selectAllListener) {
@@ -164,7 +164,7 @@ public class ReserveAdapter extends RecyclerView.Adapter {
         }
 
         // The date tag shows only for wd_available 0, 1 or 2 (blue) or -1 (grey). It is hidden
-        // again below when showActions is false.
+        // again below when showFilter is false.
         holder.binding.dateText.setVisibility(View.GONE);
         //wd_available 为 0,1,2 或 -1 时显示不同样式
         if (entities.get(i).wd_available == 0 || entities.get(i).wd_available == 1 || entities.get(i).wd_available == 2) {
@@ -177,8 +177,8 @@ public class ReserveAdapter extends RecyclerView.Adapter {
             holder.binding.dateText.setVisibility(View.VISIBLE);
         }
 
-        holder.binding.setIsShowFilter(showActions);
-        if (!showActions) {
+        holder.binding.setIsShowFilter(showFilter);
+        if (!showFilter) {
             holder.binding.dateText.setVisibility(View.GONE);
         }
 
