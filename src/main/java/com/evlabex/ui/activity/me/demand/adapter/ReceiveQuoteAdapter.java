@@ -36,14 +36,14 @@ public class ReceiveQuoteAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<ReceiveQuoteEntity> quotes;
     private ReceiveQuoteListener listener;
-    private boolean readOnly;
+    private boolean showStoreCode;
 
-    public ReceiveQuoteAdapter(Fragment fragment, List<ReceiveQuoteEntity> quotes, ReceiveQuoteListener listener, boolean readOnly) {
+    public ReceiveQuoteAdapter(Fragment fragment, List<ReceiveQuoteEntity> quotes, ReceiveQuoteListener listener, boolean showStoreCode) {
         this.quotes = quotes;
         this.fragment = fragment;
         this.context = fragment.getContext();
         this.listener = listener;
-        this.readOnly = readOnly;
+        this.showStoreCode = showStoreCode;
     }
 
     /**
@@ -80,8 +80,8 @@ public class ReceiveQuoteAdapter extends RecyclerView.Adapter {
 
     public ReceiveQuoteViewHolder createQuoteHolder(ViewGroup parent, int viewType) {
         ReceiveQuoteItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sw_item_receive_quote, parent, false);
-        // readOnly is the same for every row, so it is bound once when the holder is created.
-        binding.setShowStoreCode(readOnly);
+        // showStoreCode is the same for every row, so it is bound once when the holder is created.
+        binding.setShowStoreCode(showStoreCode);
         ReceiveQuoteViewHolder holder = new ReceiveQuoteViewHolder(binding);
         return holder;
     }

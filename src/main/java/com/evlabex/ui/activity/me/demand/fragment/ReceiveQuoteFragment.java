@@ -43,21 +43,21 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
     private List<ReceiveQuoteEntity> quoteList = new ArrayList<>();
     private ReceiveQuoteAdapter adapter;
     private int selectedPosition, page = 1;
-    private boolean showActions;
+    private boolean showStoreCode;
     private static final String TAG = "b";
     private String demandId, sortField, sortOrder;
 
     private static final String ARG_DEMAND_ID = "demand_id";
     private static final String ARG_SHOW_ACTIONS = "show_actions";
 
-    public static ReceiveQuoteFragment newInstance(String demandId, boolean showActions) {
+    public static ReceiveQuoteFragment newInstance(String demandId, boolean showStoreCode) {
         ReceiveQuoteFragment fragment = new ReceiveQuoteFragment();
         Bundle args = new Bundle();
         args.putString(ARG_DEMAND_ID, demandId);
-        args.putBoolean(ARG_SHOW_ACTIONS, showActions);
+        args.putBoolean(ARG_SHOW_ACTIONS, showStoreCode);
         fragment.setArguments(args);
         fragment.demandId = demandId;
-        fragment.showActions = showActions;
+        fragment.showStoreCode = showStoreCode;
         return fragment;
     }
 
@@ -66,7 +66,7 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
         super.onActivityCreated(savedInstanceState);
         if (demandId == null && getArguments() != null) {
             demandId = getArguments().getString(ARG_DEMAND_ID);
-            showActions = getArguments().getBoolean(ARG_SHOW_ACTIONS);
+            showStoreCode = getArguments().getBoolean(ARG_SHOW_ACTIONS);
         }
 
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
@@ -75,7 +75,7 @@ public class ReceiveQuoteFragment extends BaseFragment implements ReceiveQuoteLi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setNestedScrollingEnabled(false);
-        adapter = new ReceiveQuoteAdapter(this, quoteList, this, showActions);
+        adapter = new ReceiveQuoteAdapter(this, quoteList, this, showStoreCode);
         binding.recyclerView.setAdapter(adapter);
 
         receiveQuoteViewModel = ViewModelProviders.of(this).get(ReceiveQuoteViewModel.class);
