@@ -37,7 +37,7 @@ public class To_Quote_Activity extends BaseActivity {
     private String demandId;
     private String quoteType;
     private String title;
-    private boolean selectable;
+    private boolean isFromXzgw;
     private boolean quickQuote;
     private List<Contrast_Entity> selectedList = new ArrayList<>();
     private int page = 1;
@@ -62,11 +62,11 @@ public class To_Quote_Activity extends BaseActivity {
         // passed on to the quote requests as it is.
         demandId = bundle.getString("id");
         quoteType = bundle.getString("type_b");
-        selectable = bundle.getBoolean("type");
+        isFromXzgw = bundle.getBoolean("type");
         title = bundle.getString("title");
         // Quick quote only when type_b is exactly "1"; a missing type_b gives false.
         quickQuote = String.valueOf(1).equals(quoteType);
-        binding.setTipVisible(selectable);
+        binding.setTipVisible(isFromXzgw);
         binding.intentionTagText.setText(Html.fromHtml(String.format(getString(R.string.txt_intention_demand_s), title)));
         binding.refreshLayout.setOnRefreshListener(refreshListener);
         binding.recyclerView.useDefaultLoadMore();
@@ -154,7 +154,7 @@ public class To_Quote_Activity extends BaseActivity {
     private void onContrastChanged(int position, boolean selected) {
         // hasNotEntrust is set when any selected storeroom is not entrusted, and stays false
         // when nothing is selected.
-        if (selectable) {
+        if (isFromXzgw) {
             boolean hasNotEntrust = false;
             for (Contrast_Entity contrast : contrastAdapter.getSelectedItems()) {
                 if (!contrast.getIs_entrust()) {
