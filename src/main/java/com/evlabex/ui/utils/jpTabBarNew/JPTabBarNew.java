@@ -75,9 +75,6 @@ public class JPTabBarNew extends LinearLayout {
             if (i == titles.length / 2) {
                 addView(createMiddleView());
             }
-            // The builder's badge fields are passed on in this order:
-            // offsetX = background colour, color = text size, textSize = padding,
-            // offsetY = vertical margin, margin = horizontal margin.
             items[i] = new TabBarItem.TabBarItemBuilder(getContext())
                     .setTitle(titles[i])
                     .setPosition(i)
@@ -88,11 +85,11 @@ public class JPTabBarNew extends LinearLayout {
                     .setTopMargin(dp(ICON_TOP_MARGIN_DP))
                     .setNormalColor(getResources().getColor(R.color.txt_666))
                     .setSelectedColor(getResources().getColor(R.color.blue))
-                    .setBadgeOffsetX(Color.RED)
-                    .setBadgeColor(BADGE_TEXT_SIZE_SP)
-                    .setBadgeTextSize(BADGE_PADDING_DP)
-                    .setBadgeOffsetY(BADGE_VERTICAL_MARGIN_DP)
-                    .setBadgeMargin(BADGE_HORIZONTAL_MARGIN_DP)
+                    .setBadgeBgColor(Color.RED)
+                    .setBadgeTextSize(BADGE_TEXT_SIZE_SP)
+                    .setBadgePadding(BADGE_PADDING_DP)
+                    .setBadgeVerticalMargin(BADGE_VERTICAL_MARGIN_DP)
+                    .setBadgeHorizontalMargin(BADGE_HORIZONTAL_MARGIN_DP)
                     .build();
             items[i].setDismissDelegate(dismissListener);
             final int index = i;

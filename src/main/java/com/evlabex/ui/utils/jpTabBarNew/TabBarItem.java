@@ -30,18 +30,18 @@ public class TabBarItem extends com.jpeng.jptabbar.badgeview.BadgeRelativeLayout
 
         private final Context context;
         private int textSize;
-        private int badgeTextSize;
+        private int badgePadding;
         private int iconSize;
         private String title;
         private int position;
-        private int badgeOffsetX;
+        private int badgeBgColor;
         private Drawable background;
         private int normalColor;
         private int selectedColor;
-        private int badgeColor;
+        private int badgeTextSize;
         private int topMargin;
-        private int badgeMargin;
-        private int badgeOffsetY;
+        private int badgeHorizontalMargin;
+        private int badgeVerticalMargin;
         private boolean tintIcon;
 
         private int normalIconRes;
@@ -91,28 +91,28 @@ public class TabBarItem extends com.jpeng.jptabbar.badgeview.BadgeRelativeLayout
             return this;
         }
 
-        TabBarItemBuilder setBadgeOffsetY(int badgeOffsetY) {
-            this.badgeOffsetY = badgeOffsetY;
+        TabBarItemBuilder setBadgeVerticalMargin(int badgeVerticalMargin) {
+            this.badgeVerticalMargin = badgeVerticalMargin;
             return this;
         }
 
-        TabBarItemBuilder setBadgeMargin(int margin) {
-            this.badgeMargin = margin;
-            return this;
-        }
-
-        TabBarItemBuilder setBadgeColor(int badgeColor) {
-            this.badgeColor = badgeColor;
-            return this;
-        }
-
-        TabBarItemBuilder setBadgeOffsetX(int badgeOffsetX) {
-            this.badgeOffsetX = badgeOffsetX;
+        TabBarItemBuilder setBadgeHorizontalMargin(int badgeHorizontalMargin) {
+            this.badgeHorizontalMargin = badgeHorizontalMargin;
             return this;
         }
 
         TabBarItemBuilder setBadgeTextSize(int badgeTextSize) {
             this.badgeTextSize = badgeTextSize;
+            return this;
+        }
+
+        TabBarItemBuilder setBadgeBgColor(int badgeBgColor) {
+            this.badgeBgColor = badgeBgColor;
+            return this;
+        }
+
+        TabBarItemBuilder setBadgePadding(int badgePadding) {
+            this.badgePadding = badgePadding;
             return this;
         }
 
@@ -137,7 +137,7 @@ public class TabBarItem extends com.jpeng.jptabbar.badgeview.BadgeRelativeLayout
             item.title = title;
             item.normalColor = normalColor;
             item.selectedColor = selectedColor;
-            item.badgeColor = badgeColor;
+            item.badgeTextSize = badgeTextSize;
             // mutate() keeps later alpha and tint changes from reaching other drawables loaded
             // from the same resource. normalIconRes must be a real drawable id.
             item.normalIcon = context.getResources().getDrawable(normalIconRes).mutate();
@@ -146,11 +146,11 @@ public class TabBarItem extends com.jpeng.jptabbar.badgeview.BadgeRelativeLayout
             if (selectedIconRes != 0) {
                 item.selectedIcon = context.getResources().getDrawable(selectedIconRes).mutate();
             }
-            item.badgeTextSize = badgeTextSize;
-            item.badgeOffsetX = badgeOffsetX;
+            item.badgePadding = badgePadding;
+            item.badgeBgColor = badgeBgColor;
             item.position = position;
-            item.badgeMargin = badgeMargin;
-            item.badgeOffsetY = badgeOffsetY;
+            item.badgeHorizontalMargin = badgeHorizontalMargin;
+            item.badgeVerticalMargin = badgeVerticalMargin;
             item.iconSize = iconSize;
             item.topMargin = topMargin;
             item.tintIcon = tintIcon;
@@ -184,11 +184,11 @@ public class TabBarItem extends com.jpeng.jptabbar.badgeview.BadgeRelativeLayout
     private boolean tintIcon;
     private com.jpeng.jptabbar.BadgeDismissListener dismissDelegate;
     private Drawable backgroundDrawable;
-    private int badgeColor;
-    private int badgeOffsetY;
-    private int badgeMargin;
-    private int badgeOffsetX;
     private int badgeTextSize;
+    private int badgeVerticalMargin;
+    private int badgeHorizontalMargin;
+    private int badgeBgColor;
+    private int badgePadding;
 
     public TabBarItem(Context context) {
         super(context);
@@ -395,11 +395,11 @@ public class TabBarItem extends com.jpeng.jptabbar.badgeview.BadgeRelativeLayout
     }
 
     private void setupBadge() {
-        getBadgeViewHelper().setBadgeBgColorInt(badgeOffsetX);
-        getBadgeViewHelper().setBadgeTextSizeSp(badgeColor);
-        getBadgeViewHelper().setBadgePaddingDp(badgeTextSize);
-        getBadgeViewHelper().setBadgeVerticalMarginDp(badgeOffsetY);
-        getBadgeViewHelper().setBadgeHorizontalMarginDp(badgeMargin);
+        getBadgeViewHelper().setBadgeBgColorInt(badgeBgColor);
+        getBadgeViewHelper().setBadgeTextSizeSp(badgeTextSize);
+        getBadgeViewHelper().setBadgePaddingDp(badgePadding);
+        getBadgeViewHelper().setBadgeVerticalMarginDp(badgeVerticalMargin);
+        getBadgeViewHelper().setBadgeHorizontalMarginDp(badgeHorizontalMargin);
         // Dismissing the badge reports this item's position through dispatchDismiss.
         getBadgeViewHelper().setDragDismissDelegage(this::dispatchDismiss);
     }
