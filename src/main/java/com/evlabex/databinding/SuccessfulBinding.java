@@ -18,13 +18,13 @@ import com.evlabex.R;
  */
 public abstract class SuccessfulBinding extends ViewDataBinding {
   @NonNull
-  public final Button confirmButton;
+  public final Button backMainBtn;
 
   @NonNull
   public final TextView messageText;
 
   @NonNull
-  public final Button backButton;
+  public final Button forwardTargetBtn;
 
   @NonNull
   public final ImageView iconImage;
@@ -37,21 +37,21 @@ public abstract class SuccessfulBinding extends ViewDataBinding {
   public final BarMainBinding barMain;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView noteTv;
 
   protected SuccessfulBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, TextView messageText, Button backButton, ImageView iconImage,
-      BarMainBinding barMain, TextView titleText) {
+      Button backMainBtn, TextView messageText, Button forwardTargetBtn, ImageView iconImage,
+      BarMainBinding barMain, TextView noteTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.backMainBtn = backMainBtn;
     this.messageText = messageText;
-    this.backButton = backButton;
+    this.forwardTargetBtn = forwardTargetBtn;
     this.iconImage = iconImage;
     this.barMain = barMain;
     // Must come after the assignment above so that b receives the included binding rather than
     // null.
     setContainedBinding(this.barMain);
-    this.titleText = titleText;
+    this.noteTv = noteTv;
   }
 
   @NonNull

@@ -35,9 +35,8 @@ public class SuccessfulBindingImpl extends SuccessfulBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private SuccessfulBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By index, confirmButton is backMainBtn (6), backButton is forwardTargetBtn (5),
-        // messageText is contentTv (3) and titleText is noteTv (4). The count 1 means only barMain
-        // is observed, as local field 0.
+        // By index, backMainBtn is 6, forwardTargetBtn is 5, messageText is contentTv (3) and
+        // noteTv is 4. The count 1 means only barMain is observed, as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[6]
             , (android.widget.TextView) bindings[3]

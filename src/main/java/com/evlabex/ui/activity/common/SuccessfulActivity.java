@@ -85,20 +85,20 @@ public class SuccessfulActivity extends BaseActivity {
             binding.messageText.setText(content);
         }
 
-        // With no type, the back button keeps its layout state and gets no click handler.
+        // With no type, forwardTargetBtn keeps its layout state and gets no click handler.
         // Recommend types hide it for logged-out users, and other types leave it visible with its
         // default text.
         if (!StringUtils.isEmpty(type)) {
-            binding.backButton.setVisibility(View.VISIBLE);
+            binding.forwardTargetBtn.setVisibility(View.VISIBLE);
 
             switch (type) {
                 case TYPE_RECOMMEND_DEMAND:
                 case TYPE_RECOMMEND_STORE:
                     if (NavigationUtils.isLoggedIn()) {
-                        binding.backButton.setVisibility(View.VISIBLE);
-                        binding.backButton.setText(R.string.txt_to_my_recommend);
+                        binding.forwardTargetBtn.setVisibility(View.VISIBLE);
+                        binding.forwardTargetBtn.setText(R.string.txt_to_my_recommend);
                     } else {
-                        binding.backButton.setVisibility(View.GONE);
+                        binding.forwardTargetBtn.setVisibility(View.GONE);
                     }
                     break;
 
@@ -106,10 +106,10 @@ public class SuccessfulActivity extends BaseActivity {
                     break;
             }
 
-            binding.backButton.setOnClickListener(v -> handleRecommendClick(type, v));
+            binding.forwardTargetBtn.setOnClickListener(v -> handleRecommendClick(type, v));
         }
 
-        binding.confirmButton.setOnClickListener(this::onHomeClick);
+        binding.backMainBtn.setOnClickListener(this::onHomeClick);
     }
 
     @Override
