@@ -16,15 +16,15 @@ import com.evlabex.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 /**
- * View holder for activity_contrastlist: clear and confirm buttons, a select-all check box, the
- * swipe-menu list, the content layout and the bar include. It has no variables.
+ * View holder for activity_contrastlist: contrast and delete buttons, a select-all check box, the
+ * swipe-menu list, the delete panel and the bar include. It has no variables.
  */
 public abstract class ActivityContrastlistBinding extends ViewDataBinding {
   @NonNull
-  public final Button clearBtn;
+  public final Button btnContrast;
 
   @NonNull
-  public final Button confirmBtn;
+  public final Button btnDelete;
 
   @NonNull
   public final CheckBox selectAllCheck;
@@ -36,20 +36,20 @@ public abstract class ActivityContrastlistBinding extends ViewDataBinding {
   public final SwipeMenuRecyclerView contrastList;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llDelete;
 
   protected ActivityContrastlistBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
-      Button clearBtn, Button confirmBtn, CheckBox selectAllCheck, BarMainBinding barMain,
-      SwipeMenuRecyclerView contrastList, LinearLayout contentLayout) {
+      Button btnContrast, Button btnDelete, CheckBox selectAllCheck, BarMainBinding barMain,
+      SwipeMenuRecyclerView contrastList, LinearLayout llDelete) {
     super(bindingComponent, root_, localFieldCount);
-    this.clearBtn = clearBtn;
-    this.confirmBtn = confirmBtn;
+    this.btnContrast = btnContrast;
+    this.btnDelete = btnDelete;
     this.selectAllCheck = selectAllCheck;
     this.barMain = barMain;
     // Registers the include as contained, so its rebind requests pass through this binding.
     setContainedBinding(this.barMain);
     this.contrastList = contrastList;
-    this.contentLayout = contentLayout;
+    this.llDelete = llDelete;
   }
 
   @NonNull

@@ -336,14 +336,14 @@ public class StoreJobsTest {
         ActivityContrastlistBinding list = binding(next(host(second.getRoot()), ContrastList_Activity.class));
         until(list.getRoot(), () -> shows(list.contrastList, "对比甲" + n) && shows(list.contrastList, "对比乙" + n));
         assertTrue(shows(list.contrastList, "0.7元/㎡/天") && shows(list.contrastList, "0.6元/㎡/天") && !shows(list.contrastList, "null"));
-        press(list.clearBtn);
+        press(list.btnContrast);
         assertEquals("请先选择想要对比的数据", ShadowToast.getTextOfLatestToast());
         press(list.barMain.rightText); // edit
-        press(list.confirmBtn);
+        press(list.btnDelete);
         assertEquals("请先选择想要删除的数据", ShadowToast.getTextOfLatestToast());
         click(list.contrastList, "对比甲" + n); // one checked, then all
         press(list.selectAllCheck);
-        press(list.confirmBtn);
+        press(list.btnDelete);
         assertEquals(0, Contrast_Data.getContrastEntities_ById().size());
         assertFalse(shows(list.contrastList, "对比甲" + n));
     }

@@ -78,10 +78,10 @@ public class ContrastList_Activity extends BaseActivity {
         // which calls adapter.deselectAll().
         sendEmptyMessage(0, handler);
 
-        // Starts in normal mode: clear button shown, delete panel hidden, right text set to edit.
+        // Starts in normal mode: contrast button shown, delete panel hidden, right text set to edit.
         exitSelectionMode();
 
-        binding.clearBtn.setOnClickListener(new SafeClickListener() {
+        binding.btnContrast.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSingleClick(View view) {
                 super.onSingleClick(view);
@@ -90,7 +90,7 @@ public class ContrastList_Activity extends BaseActivity {
         });
 
         binding.selectAllCheck.setOnClickListener(this::onSelectAllClick);
-        binding.confirmBtn.setOnClickListener(this::onDeleteClick);
+        binding.btnDelete.setOnClickListener(this::onDeleteClick);
     }
 
     /**
@@ -195,7 +195,7 @@ public class ContrastList_Activity extends BaseActivity {
                     activityRef.get().loadContrastData();
                     activityRef.get().adapter = new ContrastAdapter(activityRef.get(), activityRef.get().contrastGroups
                             , (position, isSelectAll) -> {
-                        if (activityRef.get().binding.clearBtn.getVisibility() == View.GONE && activityRef.get().contrastGroups != null && activityRef.get().contrastGroups.size() > 0) {
+                        if (activityRef.get().binding.btnContrast.getVisibility() == View.GONE && activityRef.get().contrastGroups != null && activityRef.get().contrastGroups.size() > 0) {
                             LogUtils.e(TAG, "点击判断 是否全选   tag_index   " + position + "     isSelectAll     " + isSelectAll);
                             activityRef.get().contrastGroups.get(position).setCheck(isSelectAll);
                             if (isSelectAll) {
@@ -233,13 +233,13 @@ public class ContrastList_Activity extends BaseActivity {
                 case 3:
                     activityRef.get().adapter.deselectAll();
                     break;
-                // Enters edit mode: the right text becomes done, the clear button hides and the
+                // Enters edit mode: the right text becomes done, the contrast button hides and the
                 // delete panel shows. The selection and select-all state are reset so the mode
                 // starts empty.
                 case 4:
                     activityRef.get().binding.barMain.rightText.setText(activityRef.get().getString(R.string.txt_carry_out));
-                    activityRef.get().binding.clearBtn.setVisibility(View.GONE);
-                    activityRef.get().binding.contentLayout.setVisibility(View.VISIBLE);
+                    activityRef.get().binding.btnContrast.setVisibility(View.GONE);
+                    activityRef.get().binding.llDelete.setVisibility(View.VISIBLE);
                     activityRef.get().adapter.deselectAll();
                     activityRef.get().allChecked = true;
                     activityRef.get().sendEmptyMessage(6, activityRef.get().handler);
@@ -250,8 +250,8 @@ public class ContrastList_Activity extends BaseActivity {
                 // Leaves edit mode, reversing case 4 and again clearing any selection.
                 case 5:
                     activityRef.get().binding.barMain.rightText.setText(activityRef.get().getString(R.string.txt_edit));
-                    activityRef.get().binding.clearBtn.setVisibility(View.VISIBLE);
-                    activityRef.get().binding.contentLayout.setVisibility(View.GONE);
+                    activityRef.get().binding.btnContrast.setVisibility(View.VISIBLE);
+                    activityRef.get().binding.llDelete.setVisibility(View.GONE);
                     activityRef.get().adapter.deselectAll();
                     activityRef.get().allChecked = true;
                     activityRef.get().sendEmptyMessage(6, activityRef.get().handler);
