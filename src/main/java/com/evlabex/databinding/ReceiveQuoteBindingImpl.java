@@ -82,7 +82,7 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
         // Clearing the tags removes the markers mapBindings used to find these views. setRootTag
         // then ties the root view to this binding.
         this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.delete.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mainStateView = (android.widget.TextView) bindings[11];
@@ -92,10 +92,10 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
         this.storeNameView = (android.widget.TextView) bindings[2];
         this.storeNameView.setTag(null);
         this.price.setTag(null);
-        this.quantity.setTag(null);
-        this.amount.setTag(null);
-        this.time.setTag(null);
-        this.status.setTag(null);
+        this.noInterest.setTag(null);
+        this.reply.setTag(null);
+        this.reservation.setTag(null);
+        this.showReason.setTag(null);
         this.sender.setTag(null);
         this.receiver.setTag(null);
         this.remark.setTag(null);
@@ -213,9 +213,9 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
             java.lang.String price = null;
             java.lang.String priceUnit = null;
 
-                // With a null entity every local keeps its default (null, false or 0). Subtitle,
-                // quantity, amount, time, status and subStateView then end up GONE, and date ends
-                // up VISIBLE.
+                // With a null entity every local keeps its default (null, false or 0). delete,
+                // noInterest, reply, reservation, showReason and subStateView then end up GONE, and
+                // date ends up VISIBLE.
                 if (receiveQuote != null) {
                     // read receiveQuote.mainState
                     mainState = receiveQuote.getMainState();
@@ -380,16 +380,16 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.title, area);
-                this.subtitle.setVisibility(deleteViewVISIBLE);
+                this.delete.setVisibility(deleteViewVISIBLE);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mainStateView, mainState);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.subStateView, subState);
                 this.subStateView.setVisibility(subStateViewVISIBLE);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameView, storeText);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.price, createTime);
-                this.quantity.setVisibility(ignoreViewVISIBLE);
-                this.amount.setVisibility(replyVISIBLE);
-                this.time.setVisibility(reservationViewVISIBLE);
-                this.status.setVisibility(reasonViewVISIBLE);
+                this.noInterest.setVisibility(ignoreViewVISIBLE);
+                this.reply.setVisibility(replyVISIBLE);
+                this.reservation.setVisibility(reservationViewVISIBLE);
+                this.showReason.setVisibility(reasonViewVISIBLE);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.sender, orderRoot);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.receiver, wTitle);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.remark, demandText);

@@ -20,27 +20,27 @@ public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView title;
   @NonNull
-  public final android.widget.TextView subtitle;
+  public final android.widget.TextView delete;
   @NonNull
-  public final android.widget.LinearLayout priceRow;
+  public final android.widget.LinearLayout demandLayout;
   @NonNull
-  public final android.widget.ImageView avatar;
+  public final android.widget.ImageView img;
   @NonNull
   public final android.widget.TextView price;
   @NonNull
-  public final android.widget.TextView quantity;
+  public final android.widget.TextView noInterest;
   @NonNull
-  public final android.widget.TextView amount;
+  public final android.widget.TextView reply;
   @NonNull
-  public final android.widget.TextView time;
+  public final android.widget.TextView reservation;
   @NonNull
-  public final android.widget.TextView status;
+  public final android.widget.TextView showReason;
   /**
-   * This root is a public field for a ConstraintLayout inside the layout. It is separate from the
+   * storeLayout is the ConstraintLayout around the store part of the item. It lies inside the
    * root view that the base class keeps.
    */
   @NonNull
-  public final android.support.constraint.ConstraintLayout root;
+  public final android.support.constraint.ConstraintLayout storeLayout;
   @NonNull
   public final android.widget.TextView sender;
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView date;
   @NonNull
-  public final android.widget.TextView deadline;
+  public final android.widget.TextView tvMatching;
   @NonNull
   public final android.widget.ProgressBar progress;
   @NonNull
@@ -73,40 +73,40 @@ public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
    */
   protected ReceiveQuoteItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , android.widget.TextView title
-    , android.widget.TextView subtitle
-    , android.widget.LinearLayout priceRow
-    , android.widget.ImageView avatar
+    , android.widget.TextView delete
+    , android.widget.LinearLayout demandLayout
+    , android.widget.ImageView img
     , android.widget.TextView price
-    , android.widget.TextView quantity
-    , android.widget.TextView amount
-    , android.widget.TextView time
-    , android.widget.TextView status
-    , android.support.constraint.ConstraintLayout root
+    , android.widget.TextView noInterest
+    , android.widget.TextView reply
+    , android.widget.TextView reservation
+    , android.widget.TextView showReason
+    , android.support.constraint.ConstraintLayout storeLayout
     , android.widget.TextView sender
     , android.widget.TextView receiver
     , android.widget.TextView remark
     , android.widget.TextView date
-    , android.widget.TextView deadline
+    , android.widget.TextView tvMatching
     , android.widget.ProgressBar progress
     , android.widget.TextView action
     , android.widget.TextView detail
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
-    this.subtitle = subtitle;
-    this.priceRow = priceRow;
-    this.avatar = avatar;
+    this.delete = delete;
+    this.demandLayout = demandLayout;
+    this.img = img;
     this.price = price;
-    this.quantity = quantity;
-    this.amount = amount;
-    this.time = time;
-    this.status = status;
-    this.root = root;
+    this.noInterest = noInterest;
+    this.reply = reply;
+    this.reservation = reservation;
+    this.showReason = showReason;
+    this.storeLayout = storeLayout;
     this.sender = sender;
     this.receiver = receiver;
     this.remark = remark;
     this.date = date;
-    this.deadline = deadline;
+    this.tvMatching = tvMatching;
     this.progress = progress;
     this.action = action;
     this.detail = detail;

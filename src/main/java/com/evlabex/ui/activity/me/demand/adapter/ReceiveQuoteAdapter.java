@@ -56,10 +56,10 @@ public class ReceiveQuoteAdapter extends RecyclerView.Adapter {
     public void bindQuote(ReceiveQuoteViewHolder holder, int position) {
         ReceiveQuoteEntity entity = getQuote(position);
         holder.binding.setReceiveQuote(entity);
-        Glide.with(holder.binding.avatar)
+        Glide.with(holder.binding.img)
                 .load(entity.img)
                 .apply(ImageOptions.DEFAULT)
-                .into(holder.binding.avatar);
+                .into(holder.binding.img);
 
         // recommend > 0 takes priority over create_from. After that, 1 gets blue and 3 gets green.
         // Any other combination restores the layout's default colour and background.
@@ -112,13 +112,13 @@ public class ReceiveQuoteAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             this.defaultSenderColors = binding.sender.getTextColors();
             this.defaultSenderBackground = binding.sender.getBackground();
-            this.binding.priceRow.setOnClickListener(this);
-            this.binding.root.setOnClickListener(this);
-            this.binding.status.setOnClickListener(this);
-            this.binding.amount.setOnClickListener(this);
-            this.binding.quantity.setOnClickListener(this);
-            this.binding.time.setOnClickListener(this);
-            this.binding.subtitle.setOnClickListener(this);
+            this.binding.demandLayout.setOnClickListener(this);
+            this.binding.storeLayout.setOnClickListener(this);
+            this.binding.showReason.setOnClickListener(this);
+            this.binding.reply.setOnClickListener(this);
+            this.binding.noInterest.setOnClickListener(this);
+            this.binding.reservation.setOnClickListener(this);
+            this.binding.delete.setOnClickListener(this);
         }
 
         @Override
