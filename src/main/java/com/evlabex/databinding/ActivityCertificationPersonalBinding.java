@@ -23,21 +23,21 @@ public abstract class ActivityCertificationPersonalBinding extends ViewDataBindi
   @NonNull
   public final LinearLayout personalLayout;
   @NonNull
-  public final LinearLayout formLayout;
+  public final LinearLayout llNote;
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView noteFinish;
 
   protected ActivityCertificationPersonalBinding(DataBindingComponent bindingComponent, View root_,
       int localFieldCount, BarMainBinding titleBar, LinearLayout personalLayout,
-      LinearLayout formLayout, ImageView avatarImage) {
+      LinearLayout llNote, ImageView noteFinish) {
     super(bindingComponent, root_, localFieldCount);
     this.titleBar = titleBar;
     // Makes this binding the container of the title bar, so rebind requests from the title bar go
     // through this binding.
     setContainedBinding(this.titleBar);
     this.personalLayout = personalLayout;
-    this.formLayout = formLayout;
-    this.avatarImage = avatarImage;
+    this.llNote = llNote;
+    this.noteFinish = noteFinish;
   }
 
   @NonNull

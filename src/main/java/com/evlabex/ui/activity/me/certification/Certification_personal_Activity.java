@@ -25,7 +25,7 @@ public class Certification_personal_Activity
     private FragmentManager fragmentManager;
 
     private void hideTip(View v) {
-        binding.formLayout.setVisibility(View.GONE);
+        binding.llNote.setVisibility(View.GONE);
     }
 
     private void onBackClick(View v) {
@@ -36,15 +36,15 @@ public class Certification_personal_Activity
 
     private void initViews() {
         user = User_Data.get_User();
-        // The form section is shown only when the person identity is "0".
+        // The note section is shown only when the person identity is "0".
         if (user.getPerson_identity().equals("0")) {
-            binding.formLayout.setVisibility(View.VISIBLE);
+            binding.llNote.setVisibility(View.VISIBLE);
         }
 
         binding.titleBar.titleText.setText(getString(R.string.btn_real_name_certification));
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         // Unlike the visibility check, the hide listener is always registered.
-        binding.avatarImage.setOnClickListener(this::hideTip);
+        binding.noteFinish.setOnClickListener(this::hideTip);
 
         CertificationPersonalFragment fragment = new CertificationPersonalFragment();
         //这个才是真正去创建这个fragment
