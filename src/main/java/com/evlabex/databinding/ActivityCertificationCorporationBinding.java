@@ -22,24 +22,24 @@ public abstract class ActivityCertificationCorporationBinding extends ViewDataBi
   public final BarMainBinding includedLayout;
 
   @NonNull
-  public final LinearLayout firstSection;
+  public final LinearLayout llFragment;
 
   @NonNull
-  public final LinearLayout secondSection;
+  public final LinearLayout llNote;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView noteFinish;
 
   protected ActivityCertificationCorporationBinding(DataBindingComponent _bindingComponent,
       View _root, int _localFieldCount, BarMainBinding includedLayout,
-      LinearLayout firstSection, LinearLayout secondSection, ImageView imageView) {
+      LinearLayout llFragment, LinearLayout llNote, ImageView noteFinish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
     // Registers the include as contained, so its pending bindings run within this binding's pass.
     setContainedBinding(this.includedLayout);
-    this.firstSection = firstSection;
-    this.secondSection = secondSection;
-    this.imageView = imageView;
+    this.llFragment = llFragment;
+    this.llNote = llNote;
+    this.noteFinish = noteFinish;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ public class Certification_corporation_Activity
     private FragmentManager fragmentManager;
 
     private void hideTip(View v) {
-        binding.secondSection.setVisibility(View.GONE);
+        binding.llNote.setVisibility(View.GONE);
     }
 
     private void onBackClick(View v) {
@@ -35,14 +35,14 @@ public class Certification_corporation_Activity
 
     private void initViews() {
         user = User_Data.get_User();
-        // The tip section is shown only when the enterprise status is "-1". Tapping imageView
+        // The tip section is shown only when the enterprise status is "-1". Tapping noteFinish
         // hides it.
         if (user.getEnterprise_status().equals("-1")) {
-            binding.secondSection.setVisibility(View.VISIBLE);
+            binding.llNote.setVisibility(View.VISIBLE);
         }
         binding.includedLayout.titleText.setText(getString(R.string.btn_enterprise_certification));
         binding.includedLayout.backButton.setOnClickListener(this::onBackClick);
-        binding.imageView.setOnClickListener(this::hideTip);
+        binding.noteFinish.setOnClickListener(this::hideTip);
 
         CorporationCertificationFragment fragment = new CorporationCertificationFragment();
         //这个才是真正去创建这个fragment
