@@ -23,13 +23,13 @@ import com.evlabex.bean.db_data.entity.DemandDetailEntity;
 public abstract class MyDemandItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout modifyTextLayout;
+  public final FrameLayout auditStateLayout;
 
   @NonNull
   public final TextView auditStateView;
 
   @NonNull
-  public final TextView deleteLayout;
+  public final TextView delete;
 
   @NonNull
   public final LinearLayout demandBodyLayout;
@@ -66,19 +66,19 @@ public abstract class MyDemandItemBinding extends ViewDataBinding {
 
   /**
    * The parameter order must match the subclass's super call, which maps binding slots onto these
-   * parameters one by one. For example, slot 8 goes to modifyTextLayout and slot 18 to
+   * parameters one by one. For example, slot 8 goes to auditStateLayout and slot 18 to
    * auditStateView.
    */
   protected MyDemandItemBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
-                                FrameLayout modifyTextLayout, TextView auditStateView, TextView deleteLayout,
+                                FrameLayout auditStateLayout, TextView auditStateView, TextView delete,
                                 LinearLayout demandBodyLayout, FrameLayout demandHeadLayout, TextView titleView,
                                 TextView modifyButton, TextView dateView, TextView moreView,
                                 TextView receiveQuoteView, FrameLayout receiveQuoteLayout, TextView reasonView,
                                 TextView statusView) {
     super(bindingComponent, view, localFieldCount);
-    this.modifyTextLayout = modifyTextLayout;
+    this.auditStateLayout = auditStateLayout;
     this.auditStateView = auditStateView;
-    this.deleteLayout = deleteLayout;
+    this.delete = delete;
     this.demandBodyLayout = demandBodyLayout;
     this.demandHeadLayout = demandHeadLayout;
     this.titleView = titleView;

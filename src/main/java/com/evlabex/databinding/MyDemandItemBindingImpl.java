@@ -84,8 +84,8 @@ public class MyDemandItemBindingImpl extends MyDemandItemBinding {
         , (TextView) bindings[15]
         , (TextView) bindings[4]
         );
-    this.modifyTextLayout.setTag(null);
-    this.deleteLayout.setTag(null);
+    this.auditStateLayout.setTag(null);
+    this.delete.setTag(null);
     this.titleView.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -181,11 +181,11 @@ public class MyDemandItemBindingImpl extends MyDemandItemBinding {
     String leaseText = null;
     int modifyButtonVisibility = 0;
     int leaseVisibility = 0;
-    int deleteLayoutVisibility = 0;
+    int deleteVisibility = 0;
     int receiveQuoteVisibility = 0;
     String modifyBtnText = null;
     CharSequence infoStatusName = null;
-    int modifyTextLayoutVisibility = 0;
+    int auditStateLayoutVisibility = 0;
     String demandStatus = null;
     Drawable modifyButtonBackground = null;
     String quoteCountText = null;
@@ -213,7 +213,7 @@ public class MyDemandItemBindingImpl extends MyDemandItemBinding {
       boolean isExpiry = false;
       // With a null demand the defaults apply. The quote count is 0 and hidden, and the lease line
       // is shown. The delete, reason, modify, more and receive-quote views are hidden, as is the
-      // modify text layout. The status and modify button take their non-expired and non-draft
+      // audit state layout. The status and modify button take their non-expired and non-draft
       // styles.
       if (demand != null) {
         waitwareQuoteNum = demand.waitwareQuoteNum;
@@ -314,7 +314,7 @@ public class MyDemandItemBindingImpl extends MyDemandItemBinding {
       // The lease line is hidden for sell demands.
       leaseVisibility = isSell ? View.GONE : View.VISIBLE;
       receiveQuoteVisibility = showReceiveQuote ? View.VISIBLE : View.GONE;
-      deleteLayoutVisibility = showDelete ? View.VISIBLE : View.GONE;
+      deleteVisibility = showDelete ? View.VISIBLE : View.GONE;
       titleIsNull = demandTitle == null;
       modifyButtonTextColor = isDraft ? getColorFromResource(modifyButton, R.color.blue)
           : getColorFromResource(modifyButton, R.color.txt_333);
@@ -369,8 +369,8 @@ public class MyDemandItemBindingImpl extends MyDemandItemBinding {
       // ms. modifyDate is a long, so the product does not overflow.
       dateText = DateUtils.formatDateOnly(Long.valueOf(modifyDateMillis));
       priceText = Html.fromHtml(priceString);
-      // The modify text layout shows only when modify_text is non-empty.
-      modifyTextLayoutVisibility = !modifyTextEmpty ? View.VISIBLE : View.GONE;
+      // The audit state layout shows only when modify_text is non-empty.
+      auditStateLayoutVisibility = !modifyTextEmpty ? View.VISIBLE : View.GONE;
     }
     Spanned titleText = null;
     if ((dirtyFlags & 0x3L) != 0) {
@@ -378,8 +378,8 @@ public class MyDemandItemBindingImpl extends MyDemandItemBinding {
       titleText = Html.fromHtml(titleIsNull ? "" : demandTitle);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.modifyTextLayout.setVisibility(modifyTextLayoutVisibility);
-      this.deleteLayout.setVisibility(deleteLayoutVisibility);
+      this.auditStateLayout.setVisibility(auditStateLayoutVisibility);
+      this.delete.setVisibility(deleteVisibility);
       TextViewBindingAdapter.setText(this.titleView, titleText);
       TextViewBindingAdapter.setText(this.demandNumberView, demandNumberText);
       TextViewBindingAdapter.setText(this.quoteCountView, quoteCountText);

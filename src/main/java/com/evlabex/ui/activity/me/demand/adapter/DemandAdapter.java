@@ -116,11 +116,11 @@ public class DemandAdapter extends RecyclerView.Adapter {
             this.binding.demandHeadLayout.setOnClickListener(this);
             this.binding.demandBodyLayout.setOnClickListener(this);
             this.binding.moreView.setOnClickListener(this);
-            this.binding.deleteLayout.setOnClickListener(this);
+            this.binding.delete.setOnClickListener(this);
             this.binding.modifyButton.setOnClickListener(this);
             this.binding.receiveQuoteView.setOnClickListener(this);
             this.binding.reasonView.setOnClickListener(this);
-            this.binding.modifyTextLayout.setOnClickListener(this);
+            this.binding.auditStateLayout.setOnClickListener(this);
         }
 
         private void showAuditDialog(DemandDetailEntity demand) {
