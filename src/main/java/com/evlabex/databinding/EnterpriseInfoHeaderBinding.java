@@ -38,7 +38,7 @@ public abstract class EnterpriseInfoHeaderBinding extends ViewDataBinding {
   public final LinearLayout storeLayout;
 
   @NonNull
-  public final TextView managerText;
+  public final TextView inviteRecordBtn;
 
   @NonNull
   public final TextView memberCountText;
@@ -60,14 +60,14 @@ public abstract class EnterpriseInfoHeaderBinding extends ViewDataBinding {
   protected EnterpriseInfoHeaderBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView arrowIcon, TextView createTimeText,
       LinearLayout demandLayout, ConstraintLayout enterpriseInfoLayout, LinearLayout storeLayout,
-      TextView managerText, TextView memberCountText, TextView enterpriseNameText) {
+      TextView inviteRecordBtn, TextView memberCountText, TextView enterpriseNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowIcon = arrowIcon;
     this.createTimeText = createTimeText;
     this.demandLayout = demandLayout;
     this.enterpriseInfoLayout = enterpriseInfoLayout;
     this.storeLayout = storeLayout;
-    this.managerText = managerText;
+    this.inviteRecordBtn = inviteRecordBtn;
     this.memberCountText = memberCountText;
     this.enterpriseNameText = enterpriseNameText;
   }

@@ -63,7 +63,7 @@ public class EnterpriseInfoHeaderBindingImpl extends EnterpriseInfoHeaderBinding
         // Clears the tags that located each bound view, so they are not mistaken for binding tags
         // later.
         this.createTimeText.setTag(null);
-        this.managerText.setTag(null);
+        this.inviteRecordBtn.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.demandLayout2 = (android.widget.LinearLayout) bindings[4];
@@ -192,7 +192,8 @@ public class EnterpriseInfoHeaderBindingImpl extends EnterpriseInfoHeaderBinding
         // null createDate is passed to the format unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // the manager label keeps its space when hidden, the manager-only layout does not
+                // the invite record button keeps its space when hidden, the manager-only
+                // layout does not
                 ManagerVisibility = ((enterpriseInfoIsEnterpriseManager) ? (View.VISIBLE) : (View.INVISIBLE));
                 demandVisibility = ((enterpriseInfoIsEnterpriseManager) ? (View.VISIBLE) : (View.GONE));
                 // read @string/enterprise_member_count_num, enterpriseInfo.memberCount
@@ -207,7 +208,7 @@ public class EnterpriseInfoHeaderBindingImpl extends EnterpriseInfoHeaderBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, enterpriseNameTextAndroidStringEnterpriseCreateTimeEnterpriseInfoCreateDate);
-            this.managerText.setVisibility(ManagerVisibility);
+            this.inviteRecordBtn.setVisibility(ManagerVisibility);
             this.demandLayout2.setVisibility(demandVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.storeCountText, enterpriseInfoCountStore);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.demandCountText, enterpriseInfoCountDemand);

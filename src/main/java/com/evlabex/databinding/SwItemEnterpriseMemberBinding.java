@@ -34,7 +34,7 @@ public abstract class SwItemEnterpriseMemberBinding extends ViewDataBinding {
   @NonNull
   public final TextView phoneText;
   @NonNull
-  public final TextView roleText;
+  public final TextView memberRemoveBtn;
   @NonNull
   public final TextView statusText;
   @NonNull
@@ -54,7 +54,7 @@ public abstract class SwItemEnterpriseMemberBinding extends ViewDataBinding {
 
   protected SwItemEnterpriseMemberBinding(DataBindingComponent bindingComponent, View root_,
       int localFieldCount, TextView nameText, ImageView headImage, ConstraintLayout itemLayout,
-      TextView positionText, TextView companyText, TextView phoneText, TextView roleText,
+      TextView positionText, TextView companyText, TextView phoneText, TextView memberRemoveBtn,
       TextView statusText, TextView remarkText) {
     super(bindingComponent, root_, localFieldCount);
     this.nameText = nameText;
@@ -63,7 +63,7 @@ public abstract class SwItemEnterpriseMemberBinding extends ViewDataBinding {
     this.positionText = positionText;
     this.companyText = companyText;
     this.phoneText = phoneText;
-    this.roleText = roleText;
+    this.memberRemoveBtn = memberRemoveBtn;
     this.statusText = statusText;
     this.remarkText = remarkText;
   }

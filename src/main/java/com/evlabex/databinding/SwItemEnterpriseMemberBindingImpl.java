@@ -79,7 +79,7 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
         this.positionText.setTag(null);
         this.companyText.setTag(null);
         this.phoneText.setTag(null);
-        this.roleText.setTag(null);
+        this.memberRemoveBtn.setTag(null);
         this.statusText.setTag(null);
         this.remarkText.setTag(null);
         setRootTag(root);
@@ -177,7 +177,7 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
         boolean showHandlerAndIsManager = false;
         boolean notManager = false;
         boolean showRole = false;
-        int roleTextVisibility = 0;
+        int memberRemoveBtnVisibility = 0;
 
         // 0xf means any input changed. Bits 0x10 to 0x20000 are set only in the local copy to
         // record which branch a condition took. They never reach mDirtyFlags, because it was
@@ -313,7 +313,7 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
                 }
             }
 
-                roleTextVisibility = ((showRole) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                memberRemoveBtnVisibility = ((showRole) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // Member texts are written only on bit 1 or bit 3. A change to showHandler or isManager
@@ -337,10 +337,10 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
             this.checkImage.setVisibility(checkImageVisibility);
             this.remarkText.setVisibility(remarkTextVisibility);
         }
-        // roleText depends on all three inputs, so any dirty bit rewrites it.
+        // memberRemoveBtn depends on all three inputs, so any dirty bit rewrites it.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            this.roleText.setVisibility(roleTextVisibility);
+            this.memberRemoveBtn.setVisibility(memberRemoveBtnVisibility);
         }
     }
 

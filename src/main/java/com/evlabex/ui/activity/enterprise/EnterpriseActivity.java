@@ -115,7 +115,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
         // Inflated with the recycler view as the parent for layout params but not attached;
         // addHeaderView adds it.
         headerBinding = DataBindingUtil.inflate(getInflater(), R.layout.layout_header_enterprise_info, binding.includeRecycler.recyclerView, false);
-        headerBinding.managerText.setOnClickListener(this);
+        headerBinding.inviteRecordBtn.setOnClickListener(this);
         headerBinding.enterpriseInfoLayout.setOnClickListener(this);
         headerBinding.storeLayout.setOnClickListener(this);
         headerBinding.demandLayout.setOnClickListener(this);

@@ -125,8 +125,8 @@ public class EnterpriseMemberAdapter extends RecyclerView.Adapter {
         MemberViewHolder(SwItemEnterpriseMemberBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            this.binding.roleText.setOnClickListener(this);
-            // The role text always gets a click listener. The item layout gets one only if
+            this.binding.memberRemoveBtn.setOnClickListener(this);
+            // The remove button always gets a click listener. The item layout gets one only if
             // removable was true when this holder was created.
             if (removable) {
                 this.binding.itemLayout.setOnClickListener(this);
