@@ -59,43 +59,43 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
      * the life of the binding.
      */
     @NonNull
-    public final Button btnAddToLibrary;
+    public final Button btnReleasedImmediately;
     @NonNull
     public final Choose_List_view chooseListView;
     @NonNull
-    public final CheckBox ckSellSeeking;
+    public final CheckBox ckAvailableNow;
     @NonNull
     public final CheckBox ckTxtMan;
     @NonNull
-    public final CheckBox ckConsumerGoods;
+    public final CheckBox ckAvailableOnDate;
     @NonNull
     public final CheckBox ckTxtWoman;
     @NonNull
-    public final EditText_Clear etDemandAreaMin;
+    public final EditText_Clear etTitle;
     @NonNull
     public final EditText_Clear etContactCorporationName;
-    @NonNull
-    public final EditText_Clear etRentPrice;
-    @NonNull
-    public final EditText_Clear etSellPrice;
-    @NonNull
-    public final EditText_Clear etContactPosition;
-    @NonNull
-    public final EditText_Clear etSupplementaryNotes;
     @NonNull
     public final EditText_Clear etContactName;
     @NonNull
     public final EditText_Clear etContactPhone;
     @NonNull
-    public final EditText_Clear etDemandEnterprise;
+    public final EditText_Clear etContactPosition;
     @NonNull
-    public final EditText_Clear etJobTitle;
+    public final EditText_Clear etRentPrice;
+    @NonNull
+    public final EditText_Clear etUsableArea;
+    @NonNull
+    public final EditText_Clear etSaleableArea;
+    @NonNull
+    public final EditText_Clear etParkName;
+    @NonNull
+    public final EditText_Clear etSellingPrice;
     @NonNull
     public final EditText_Clear etAddress;
     @NonNull
-    public final EditText_Clear etDormitory;
+    public final EditText_Clear etArea;
     @NonNull
-    public final EditText_Clear etCanteen;
+    public final EditText_Clear etDescription;
     @NonNull
     public final Guideline guideline;
     @NonNull
@@ -127,7 +127,7 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
     @NonNull
     public final TextView tagTxtContactGender;
     @NonNull
-    public final TextView tagTxtContactNameLabel;
+    public final TextView tagTxtContactName;
     @NonNull
     public final TextView tagTxtContactPhone;
     @NonNull
@@ -135,11 +135,11 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
     @NonNull
     public final ImageTextView tagTxtContactWay;
     @NonNull
-    public final TextView tagTxtSpecificArea;
+    public final TextView tagTxtUsableArea;
     @NonNull
-    public final ImageTextView chMapAnnotation;
+    public final ImageTextView chRentCurrency;
     @NonNull
-    public final TextView tagTxtMapAnnotation;
+    public final TextView tagTxtRentPrice;
     @NonNull
     public final TextView tagTxtMapMarker;
     @NonNull
@@ -149,9 +149,9 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
     @NonNull
     public final TextView tagTxtSellPrice;
     @NonNull
-    public final TextView tagTxtQuoteDeadline;
+    public final TextView tagTxtSellPriceUnit;
     @NonNull
-    public final TextView tagTxtSortGoodsStored;
+    public final TextView tagTxtParkName;
     @NonNull
     public final TextView tagTxtPackOwned;
     @NonNull
@@ -159,13 +159,13 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
     @NonNull
     public final TextView tagTxtRealPhotosNote;
     @NonNull
-    public final TextView tagTxtOffice;
+    public final TextView tagTxtIncomingDate;
     @NonNull
-    public final TextView tagTxtDormitory;
+    public final TextView tagTxtSaleableArea;
     @NonNull
-    public final TextView tagTxtCanteen;
+    public final TextView tagTxtSaleableAreaUnit;
     @NonNull
-    public final TextView tagTxtContactName;
+    public final TextView tagTxtSettleIn;
     @NonNull
     public final TextView tagTxtTitle;
     @NonNull
@@ -177,13 +177,13 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
     @NonNull
     public final TextView tagTxtWarehouseLocation;
     @NonNull
-    public final ImageTextView chIncomingDate;
+    public final ImageTextView chLeaseLife;
     @NonNull
     public final ImageTextView txtMapMarker;
     @NonNull
     public final ImageTextView chArrivalDate;
     @NonNull
-    public final ImageTextView chSellPriceUnit;
+    public final ImageTextView chLocation;
 
     // getters and setters
     @Nullable
@@ -258,25 +258,25 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
      * of them compiles fine but silently swaps which view each field names.
      */
     protected ActivityDemandPublishBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , Button btnAddToLibrary
+        , Button btnReleasedImmediately
         , Choose_List_view chooseListView
-        , CheckBox ckSellSeeking
+        , CheckBox ckAvailableNow
         , CheckBox ckTxtMan
-        , CheckBox ckConsumerGoods
+        , CheckBox ckAvailableOnDate
         , CheckBox ckTxtWoman
-        , EditText_Clear etDemandAreaMin
+        , EditText_Clear etTitle
         , EditText_Clear etContactCorporationName
-        , EditText_Clear etRentPrice
-        , EditText_Clear etSellPrice
-        , EditText_Clear etContactPosition
-        , EditText_Clear etSupplementaryNotes
         , EditText_Clear etContactName
         , EditText_Clear etContactPhone
-        , EditText_Clear etDemandEnterprise
-        , EditText_Clear etJobTitle
+        , EditText_Clear etContactPosition
+        , EditText_Clear etRentPrice
+        , EditText_Clear etUsableArea
+        , EditText_Clear etSaleableArea
+        , EditText_Clear etParkName
+        , EditText_Clear etSellingPrice
         , EditText_Clear etAddress
-        , EditText_Clear etDormitory
-        , EditText_Clear etCanteen
+        , EditText_Clear etArea
+        , EditText_Clear etDescription
         , Guideline guideline
         , Guideline guideline2
         , Guideline guideline3
@@ -289,57 +289,57 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
         , ImageTextView tagTxtBasicInformation2
         , TextView tagTxtContactCorporationName
         , TextView tagTxtContactGender
-        , TextView tagTxtContactNameLabel
+        , TextView tagTxtContactName
         , TextView tagTxtContactPhone
         , TextView tagTxtContactPosition
         , ImageTextView tagTxtContactWay
-        , TextView tagTxtSpecificArea
-        , ImageTextView chMapAnnotation
-        , TextView tagTxtMapAnnotation
+        , TextView tagTxtUsableArea
+        , ImageTextView chRentCurrency
+        , TextView tagTxtRentPrice
         , TextView tagTxtMapMarker
         , TextView tagTxtEstimatedLeasePeriod
         , TextView tagTxtLeaseUnit
         , TextView tagTxtSellPrice
-        , TextView tagTxtQuoteDeadline
-        , TextView tagTxtSortGoodsStored
+        , TextView tagTxtSellPriceUnit
+        , TextView tagTxtParkName
         , TextView tagTxtPackOwned
         , ImageTextView tagTxtRealPhotos
         , TextView tagTxtRealPhotosNote
-        , TextView tagTxtOffice
-        , TextView tagTxtDormitory
-        , TextView tagTxtCanteen
-        , TextView tagTxtContactName
+        , TextView tagTxtIncomingDate
+        , TextView tagTxtSaleableArea
+        , TextView tagTxtSaleableAreaUnit
+        , TextView tagTxtSettleIn
         , TextView tagTxtTitle
         , TextView tagTxtTotalAreaWarehouse
         , TextView tagTxtTotalAreaWarehouseM2
         , ImageTextView tagTxtWarehouseIntroduction
         , TextView tagTxtWarehouseLocation
-        , ImageTextView chIncomingDate
+        , ImageTextView chLeaseLife
         , ImageTextView txtMapMarker
         , ImageTextView chArrivalDate
-        , ImageTextView chSellPriceUnit
+        , ImageTextView chLocation
     ) {
         // super must come first. Every field below is final and is set exactly once after it.
         super(bindingComponent, root, localFieldCount);
-        this.btnAddToLibrary = btnAddToLibrary;
+        this.btnReleasedImmediately = btnReleasedImmediately;
         this.chooseListView = chooseListView;
-        this.ckSellSeeking = ckSellSeeking;
+        this.ckAvailableNow = ckAvailableNow;
         this.ckTxtMan = ckTxtMan;
-        this.ckConsumerGoods = ckConsumerGoods;
+        this.ckAvailableOnDate = ckAvailableOnDate;
         this.ckTxtWoman = ckTxtWoman;
-        this.etDemandAreaMin = etDemandAreaMin;
+        this.etTitle = etTitle;
         this.etContactCorporationName = etContactCorporationName;
-        this.etRentPrice = etRentPrice;
-        this.etSellPrice = etSellPrice;
-        this.etContactPosition = etContactPosition;
-        this.etSupplementaryNotes = etSupplementaryNotes;
         this.etContactName = etContactName;
         this.etContactPhone = etContactPhone;
-        this.etDemandEnterprise = etDemandEnterprise;
-        this.etJobTitle = etJobTitle;
+        this.etContactPosition = etContactPosition;
+        this.etRentPrice = etRentPrice;
+        this.etUsableArea = etUsableArea;
+        this.etSaleableArea = etSaleableArea;
+        this.etParkName = etParkName;
+        this.etSellingPrice = etSellingPrice;
         this.etAddress = etAddress;
-        this.etDormitory = etDormitory;
-        this.etCanteen = etCanteen;
+        this.etArea = etArea;
+        this.etDescription = etDescription;
         this.guideline = guideline;
         this.guideline2 = guideline2;
         this.guideline3 = guideline3;
@@ -355,35 +355,35 @@ public abstract class ActivityDemandPublishBinding extends ViewDataBinding {
         this.tagTxtBasicInformation2 = tagTxtBasicInformation2;
         this.tagTxtContactCorporationName = tagTxtContactCorporationName;
         this.tagTxtContactGender = tagTxtContactGender;
-        this.tagTxtContactNameLabel = tagTxtContactNameLabel;
+        this.tagTxtContactName = tagTxtContactName;
         this.tagTxtContactPhone = tagTxtContactPhone;
         this.tagTxtContactPosition = tagTxtContactPosition;
         this.tagTxtContactWay = tagTxtContactWay;
-        this.tagTxtSpecificArea = tagTxtSpecificArea;
-        this.chMapAnnotation = chMapAnnotation;
-        this.tagTxtMapAnnotation = tagTxtMapAnnotation;
+        this.tagTxtUsableArea = tagTxtUsableArea;
+        this.chRentCurrency = chRentCurrency;
+        this.tagTxtRentPrice = tagTxtRentPrice;
         this.tagTxtMapMarker = tagTxtMapMarker;
         this.tagTxtEstimatedLeasePeriod = tagTxtEstimatedLeasePeriod;
         this.tagTxtLeaseUnit = tagTxtLeaseUnit;
         this.tagTxtSellPrice = tagTxtSellPrice;
-        this.tagTxtQuoteDeadline = tagTxtQuoteDeadline;
-        this.tagTxtSortGoodsStored = tagTxtSortGoodsStored;
+        this.tagTxtSellPriceUnit = tagTxtSellPriceUnit;
+        this.tagTxtParkName = tagTxtParkName;
         this.tagTxtPackOwned = tagTxtPackOwned;
         this.tagTxtRealPhotos = tagTxtRealPhotos;
         this.tagTxtRealPhotosNote = tagTxtRealPhotosNote;
-        this.tagTxtOffice = tagTxtOffice;
-        this.tagTxtDormitory = tagTxtDormitory;
-        this.tagTxtCanteen = tagTxtCanteen;
-        this.tagTxtContactName = tagTxtContactName;
+        this.tagTxtIncomingDate = tagTxtIncomingDate;
+        this.tagTxtSaleableArea = tagTxtSaleableArea;
+        this.tagTxtSaleableAreaUnit = tagTxtSaleableAreaUnit;
+        this.tagTxtSettleIn = tagTxtSettleIn;
         this.tagTxtTitle = tagTxtTitle;
         this.tagTxtTotalAreaWarehouse = tagTxtTotalAreaWarehouse;
         this.tagTxtTotalAreaWarehouseM2 = tagTxtTotalAreaWarehouseM2;
         this.tagTxtWarehouseIntroduction = tagTxtWarehouseIntroduction;
         this.tagTxtWarehouseLocation = tagTxtWarehouseLocation;
-        this.chIncomingDate = chIncomingDate;
+        this.chLeaseLife = chLeaseLife;
         this.txtMapMarker = txtMapMarker;
         this.chArrivalDate = chArrivalDate;
-        this.chSellPriceUnit = chSellPriceUnit;
+        this.chLocation = chLocation;
     }
 
     @NonNull

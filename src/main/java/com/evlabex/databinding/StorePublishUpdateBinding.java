@@ -188,39 +188,39 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
 
         // These views were located by layout tags. Clearing the tags after mapping keeps them from
         // being read as binding tags again.
-        this.btnAddToLibrary.setTag(null);
-        this.ckSellSeeking.setTag(null);
-        this.ckConsumerGoods.setTag(null);
-        this.etDemandAreaMin.setTag(null);
-        this.etSupplementaryNotes.setTag(null);
-        this.etContactName.setTag(null);
-        this.etContactPhone.setTag(null);
-        this.etDemandEnterprise.setTag(null);
-        this.etJobTitle.setTag(null);
+        this.btnReleasedImmediately.setTag(null);
+        this.ckAvailableNow.setTag(null);
+        this.ckAvailableOnDate.setTag(null);
+        this.etTitle.setTag(null);
+        this.etRentPrice.setTag(null);
+        this.etUsableArea.setTag(null);
+        this.etSaleableArea.setTag(null);
+        this.etParkName.setTag(null);
+        this.etSellingPrice.setTag(null);
         this.etAddress.setTag(null);
-        this.etDormitory.setTag(null);
-        this.etCanteen.setTag(null);
+        this.etArea.setTag(null);
+        this.etDescription.setTag(null);
 
         this.mRelativeRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRelativeRoot.setTag(null);
 
         this.mLinearRoot = (android.widget.LinearLayout) bindings[1];
         this.mLinearRoot.setTag(null);
-        this.tagTxtSpecificArea.setTag(null);
-        this.chMapAnnotation.setTag(null);
-        this.tagTxtMapAnnotation.setTag(null);
+        this.tagTxtUsableArea.setTag(null);
+        this.chRentCurrency.setTag(null);
+        this.tagTxtRentPrice.setTag(null);
         this.tagTxtEstimatedLeasePeriod.setTag(null);
         this.tagTxtLeaseUnit.setTag(null);
         this.tagTxtSellPrice.setTag(null);
-        this.tagTxtQuoteDeadline.setTag(null);
-        this.tagTxtSortGoodsStored.setTag(null);
-        this.tagTxtOffice.setTag(null);
-        this.tagTxtDormitory.setTag(null);
-        this.tagTxtCanteen.setTag(null);
-        this.tagTxtContactName.setTag(null);
-        this.chIncomingDate.setTag(null);
+        this.tagTxtSellPriceUnit.setTag(null);
+        this.tagTxtParkName.setTag(null);
+        this.tagTxtIncomingDate.setTag(null);
+        this.tagTxtSaleableArea.setTag(null);
+        this.tagTxtSaleableAreaUnit.setTag(null);
+        this.tagTxtSettleIn.setTag(null);
+        this.chLeaseLife.setTag(null);
         this.chArrivalDate.setTag(null);
-        this.chSellPriceUnit.setTag(null);
+        this.chLocation.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pass writes every view, then
@@ -447,7 +447,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         int visibleValue = 0;
         int isSellingPriceSetVar = 0;
         // Mask 0x804 is isSelectionPeriod or a full invalidate; it drives the visibility of
-        // tagTxtOffice and chArrivalDate. safeUnbox turns null into false, so a null value
+        // tagTxtIncomingDate and chArrivalDate. safeUnbox turns null into false, so a null value
         // hides both with GONE.
         if ((dirtyFlags & 0x804L) != 0) {
             boolean isSellingPriceSet2 = ViewDataBinding.safeUnbox(isSellingPriceSet);
@@ -510,8 +510,8 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         }
 
         int isLeaseTermVar = 0;
-        // Mask 0x840 is isPackOwned; null counts as false and hides etDemandEnterprise and
-        // tagTxtSortGoodsStored.
+        // Mask 0x840 is isPackOwned; null counts as false and hides etParkName and
+        // tagTxtParkName.
         if ((dirtyFlags & 0x840L) != 0) {
             boolean isLeaseTerm2 = ViewDataBinding.safeUnbox(isLeaseTerm);
             if ((dirtyFlags & 0x840L) != 0) {
@@ -618,29 +618,29 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         // context.
         if ((dirtyFlags & 0x80aL) != 0) {
             if (!isContactValid2) {
-                storePublishUpdateEntitySellingPrice = etJobTitle.getResources().getString(R.string.unit_null);
+                storePublishUpdateEntitySellingPrice = etSellingPrice.getResources().getString(R.string.unit_null);
             }
             if (!isContactValid2) {
-                storePublishUpdateEntityRentPrice = etSupplementaryNotes.getResources().getString(R.string.unit_null);
+                storePublishUpdateEntityRentPrice = etRentPrice.getResources().getString(R.string.unit_null);
             }
             if (!isContactValid2) {
-                storePublishUpdateEntityAddress = etDemandAreaMin.getResources().getString(R.string.unit_null);
+                storePublishUpdateEntityAddress = etTitle.getResources().getString(R.string.unit_null);
             }
             if (!isContactValid2) {
-                storePublishUpdateEntitySaleableArea = etContactPhone.getResources().getString(R.string.unit_null);
+                storePublishUpdateEntitySaleableArea = etSaleableArea.getResources().getString(R.string.unit_null);
             }
             if (!isContactValid2) {
-                storePublishUpdateEntityLocation = chSellPriceUnit.getResources().getString(R.string.unit_null);
+                storePublishUpdateEntityLocation = chLocation.getResources().getString(R.string.unit_null);
             }
             if (!isContactValid2) {
-                storePublishUpdateEntityDescription = etCanteen.getResources().getString(R.string.unit_null);
+                storePublishUpdateEntityDescription = etDescription.getResources().getString(R.string.unit_null);
             }
             if (!isContactValid2) {
                 StorePublishUpdateEntityTitle = etAddress.getResources().getString(R.string.unit_null);
             }
-            areaText = !isContactValid2 ? etDormitory.getResources().getString(R.string.unit_null) : storePublishUpdateEntityArea;
-            parkNameText = !isContactValid2 ? etDemandEnterprise.getResources().getString(R.string.unit_null) : storePublishUpdateEntityParkName;
-            usableAreaText = isContactValid2 ? storePublishUpdateEntityUsableArea : etContactName.getResources().getString(R.string.unit_null);
+            areaText = !isContactValid2 ? etArea.getResources().getString(R.string.unit_null) : storePublishUpdateEntityArea;
+            parkNameText = !isContactValid2 ? etParkName.getResources().getString(R.string.unit_null) : storePublishUpdateEntityParkName;
+            usableAreaText = isContactValid2 ? storePublishUpdateEntityUsableArea : etUsableArea.getResources().getString(R.string.unit_null);
         } else {
             storePublishUpdateEntitySaleableArea = null;
             storePublishUpdateEntityRentPrice = null;
@@ -725,7 +725,7 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         int isCheckVisibleVar = 0;
         if ((dirtyFlags & 0xb30L) != 0) {
             // isCheckVisible ends up as isContactVisible OR NOT isSell. Example: with all
-            // four flags null this is false OR true, so both checkboxes and tagTxtContactName are
+            // four flags null this is false OR true, so both checkboxes and tagTxtSettleIn are
             // shown.
             if (isContactVisible) {
                 isCheckVisible = true;
@@ -768,55 +768,55 @@ public class StorePublishUpdateBinding extends ActivityDemandPublishBinding {
         if ((dirtyFlags & 0x880L) != 0) {
 
             // 设置数据 与 事件数据
-            btnAddToLibrary.setOnClickListener(Store_Publish_UpdateOnClickBtnReleasedImmediatelyAndroidViewViewOnClickListener);
-            chMapAnnotation.setOnClickListener(Store_Publish_UpdateShowExpectedRentFaMAndroidViewViewOnClickListener);
-            chIncomingDate.setOnClickListener(Store_Publish_UpdateShowlease_lifeAndroidViewViewOnClickListener);
-            chSellPriceUnit.setOnClickListener(Store_Publish_UpdateCityPickerAndroidViewViewOnClickListener);
+            btnReleasedImmediately.setOnClickListener(Store_Publish_UpdateOnClickBtnReleasedImmediatelyAndroidViewViewOnClickListener);
+            chRentCurrency.setOnClickListener(Store_Publish_UpdateShowExpectedRentFaMAndroidViewViewOnClickListener);
+            chLeaseLife.setOnClickListener(Store_Publish_UpdateShowlease_lifeAndroidViewViewOnClickListener);
+            chLocation.setOnClickListener(Store_Publish_UpdateCityPickerAndroidViewViewOnClickListener);
 
         }
         if ((dirtyFlags & 0xb30L) != 0) {
-            ckSellSeeking.setVisibility(isCheckVisibleVar);
-            ckConsumerGoods.setVisibility(isCheckVisibleVar);
-            tagTxtContactName.setVisibility(isCheckVisibleVar);
+            ckAvailableNow.setVisibility(isCheckVisibleVar);
+            ckAvailableOnDate.setVisibility(isCheckVisibleVar);
+            tagTxtSettleIn.setVisibility(isCheckVisibleVar);
         }
         // TextViewBindingAdapter.setText leaves a view untouched when its text is unchanged, so
         // rewriting all ten fields does not disturb fields whose value stayed the same.
         if ((dirtyFlags & 0x80aL) != 0) {
-            TextViewBindingAdapter.setText(etDemandAreaMin, StorePublishUpdateEntityTitle);
-            TextViewBindingAdapter.setText(etSupplementaryNotes, storePublishUpdateEntityRentPrice);
-            TextViewBindingAdapter.setText(etContactName, usableAreaText);
-            TextViewBindingAdapter.setText(etContactPhone, storePublishUpdateEntitySaleableArea);
-            TextViewBindingAdapter.setText(etDemandEnterprise, parkNameText);
-            TextViewBindingAdapter.setText(etJobTitle, storePublishUpdateEntitySellingPrice);
+            TextViewBindingAdapter.setText(etTitle, StorePublishUpdateEntityTitle);
+            TextViewBindingAdapter.setText(etRentPrice, storePublishUpdateEntityRentPrice);
+            TextViewBindingAdapter.setText(etUsableArea, usableAreaText);
+            TextViewBindingAdapter.setText(etSaleableArea, storePublishUpdateEntitySaleableArea);
+            TextViewBindingAdapter.setText(etParkName, parkNameText);
+            TextViewBindingAdapter.setText(etSellingPrice, storePublishUpdateEntitySellingPrice);
             TextViewBindingAdapter.setText(etAddress, storePublishUpdateEntityAddress);
-            TextViewBindingAdapter.setText(etDormitory, areaText);
-            TextViewBindingAdapter.setText(etCanteen, storePublishUpdateEntityDescription);
-            TextViewBindingAdapter.setText(chSellPriceUnit, storePublishUpdateEntityLocation);
+            TextViewBindingAdapter.setText(etArea, areaText);
+            TextViewBindingAdapter.setText(etDescription, storePublishUpdateEntityDescription);
+            TextViewBindingAdapter.setText(chLocation, storePublishUpdateEntityLocation);
         }
         if ((dirtyFlags & 0xb20L) != 0) {
-            etSupplementaryNotes.setVisibility(isContactVisibleVar);
-            etContactName.setVisibility(isContactVisibleVar);
-            tagTxtSpecificArea.setVisibility(isContactVisibleVar);
-            chMapAnnotation.setVisibility(isContactVisibleVar);
-            tagTxtMapAnnotation.setVisibility(isContactVisibleVar);
+            etRentPrice.setVisibility(isContactVisibleVar);
+            etUsableArea.setVisibility(isContactVisibleVar);
+            tagTxtUsableArea.setVisibility(isContactVisibleVar);
+            chRentCurrency.setVisibility(isContactVisibleVar);
+            tagTxtRentPrice.setVisibility(isContactVisibleVar);
             tagTxtEstimatedLeasePeriod.setVisibility(isContactVisibleVar);
             tagTxtLeaseUnit.setVisibility(isContactVisibleVar);
-            chIncomingDate.setVisibility(isContactVisibleVar);
+            chLeaseLife.setVisibility(isContactVisibleVar);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
-            etContactPhone.setVisibility(isAreaOrPhotoVisibleVar);
-            etJobTitle.setVisibility(isAreaOrPhotoVisibleVar);
+            etSaleableArea.setVisibility(isAreaOrPhotoVisibleVar);
+            etSellingPrice.setVisibility(isAreaOrPhotoVisibleVar);
             tagTxtSellPrice.setVisibility(isAreaOrPhotoVisibleVar);
-            tagTxtQuoteDeadline.setVisibility(isAreaOrPhotoVisibleVar);
-            tagTxtDormitory.setVisibility(isAreaOrPhotoVisibleVar);
-            tagTxtCanteen.setVisibility(isAreaOrPhotoVisibleVar);
+            tagTxtSellPriceUnit.setVisibility(isAreaOrPhotoVisibleVar);
+            tagTxtSaleableArea.setVisibility(isAreaOrPhotoVisibleVar);
+            tagTxtSaleableAreaUnit.setVisibility(isAreaOrPhotoVisibleVar);
         }
         if ((dirtyFlags & 0x840L) != 0) {
-            etDemandEnterprise.setVisibility(isLeaseTermVar);
-            tagTxtSortGoodsStored.setVisibility(isLeaseTermVar);
+            etParkName.setVisibility(isLeaseTermVar);
+            tagTxtParkName.setVisibility(isLeaseTermVar);
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            tagTxtOffice.setVisibility(isSellingPriceSetVar);
+            tagTxtIncomingDate.setVisibility(isSellingPriceSetVar);
             chArrivalDate.setVisibility(isSellingPriceSetVar);
         }
         // Runs the included bar's pending bindings in the same pass, after this layout's views.

@@ -404,17 +404,17 @@ public class MyResourcesJobsTest {
         tapRow(rows(mine, MyStoreAdapter.class, 1), 0, R.id.btn_3);
         Store_Publish_Update_Activity form = next(mine, Store_Publish_Update_Activity.class);
         ActivityDemandPublishBinding b = binding(form);
-        idleUntil(() -> "草稿常温库".equals(b.etDemandAreaMin.getText().toString()));
+        idleUntil(() -> "草稿常温库".equals(b.etTitle.getText().toString()));
         assertNull(find(form.getWindow().getDecorView(), t -> t.contains("null"))); // the map point of a store marked on no map
-        tap(b.chSellPriceUnit);
+        tap(b.chLocation);
         confirmCityPicker();
-        tap(b.chIncomingDate);
+        tap(b.chLeaseLife);
         idleUntil(() -> true);
         tapRow(b.chooseListView.findViewById(R.id.rtl_tag), 0, 0);
-        b.etContactName.setText("1000");
-        b.etSupplementaryNotes.setText("25");
-        b.etRentPrice.setText("周先生");
-        b.etSellPrice.setText(phone);
+        b.etUsableArea.setText("1000");
+        b.etRentPrice.setText("25");
+        b.etContactName.setText("周先生");
+        b.etContactPhone.setText(phone);
         android.widget.CheckBox man = form.findViewById(R.id.ck_txt_man);
         assertTrue(man.isChecked()); // no gender stored yet: 1, 男
         tap(reach(form.findViewById(R.id.ck_txt_woman)));
@@ -422,7 +422,7 @@ public class MyResourcesJobsTest {
         RecyclerView slots = b.realPhotos.findViewById(R.id.noScrollgridview);
         idleUntil(() -> slots.getChildCount() > 0);
         pickPhoto(form, slots.getChildAt(0));
-        tap(b.btnAddToLibrary);
+        tap(b.btnReleasedImmediately);
         next(form, Store_Publish_SucActivity.class);
         assertEquals("4", myStore("草稿常温库").getFabu_status());
         assertEquals("1", await(new com.evlabex.mvvm.citylist.viewmodel.PublishStoreViewModel(app()).loadDetail(myStore("草稿常温库").getId())).getGender());

@@ -282,13 +282,13 @@ public class Store_Publish_Update_Activity extends BaseActivity {
     }
 
     /**
-     * ckSellSeeking and ckConsumerGoods are kept opposite through this listener and
-     * onArrivalCheckChanged. ckSellSeeking checked means "no arrival date", which is stored as "0"
+     * ckAvailableNow and ckAvailableOnDate are kept opposite through this listener and
+     * onArrivalCheckChanged. ckAvailableNow checked means "no arrival date", which is stored as "0"
      * when publishing.
      */
     private void onNegotiableChecked(CompoundButton buttonView, boolean isChecked) {
         binding.setIsSelectionPeriod(isChecked);
-        binding.ckSellSeeking.setChecked(!isChecked);
+        binding.ckAvailableNow.setChecked(!isChecked);
     }
 
     // 获取到要编辑的库房信息
@@ -342,7 +342,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
 
     private void onArrivalCheckChanged(CompoundButton buttonView, boolean isChecked) {
-        binding.ckConsumerGoods.setChecked(!isChecked);
+        binding.ckAvailableOnDate.setChecked(!isChecked);
     }
 
     private String currentDate;
@@ -443,9 +443,9 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
         binding.chArrivalDate.setOnClickListener(view -> onArrivalDateClick(view));
 
-        binding.ckSellSeeking.setOnCheckedChangeListener((buttonView, isChecked) -> onArrivalCheckChanged(buttonView, isChecked));
+        binding.ckAvailableNow.setOnCheckedChangeListener((buttonView, isChecked) -> onArrivalCheckChanged(buttonView, isChecked));
 
-        binding.ckConsumerGoods.setOnCheckedChangeListener((buttonView, isChecked) -> onNegotiableChecked(buttonView, isChecked));
+        binding.ckAvailableOnDate.setOnCheckedChangeListener((buttonView, isChecked) -> onNegotiableChecked(buttonView, isChecked));
 
 
         // The order of these four entries fixes the meaning of imgPaths slots 0–3. It must match
@@ -489,7 +489,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
 
     private void fillContactInfo() {
         binding.etContactCorporationName.setText(StringUtils.isEmpty(contactInfo.getData().getCompany_name()) ? "" : contactInfo.getData().getCompany_name());
-        binding.etRentPrice.setText(StringUtils.isEmpty(contactInfo.getData().getName()) ? "" : contactInfo.getData().getName());
+        binding.etContactName.setText(StringUtils.isEmpty(contactInfo.getData().getName()) ? "" : contactInfo.getData().getName());
         binding.etContactPosition.setText(StringUtils.isEmpty(contactInfo.getData().getPosition()) ? "" : contactInfo.getData().getPosition());
 
         // A missing gender defaults to "1", which checks ckTxtMan (男), the box that maps
@@ -500,7 +500,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         } else if ("2".equals(gender)) {
             binding.ckTxtWoman.setChecked(true);
         }
-        binding.etSellPrice.setText(StringUtils.isEmpty(contactInfo.getData().getPhone()) ? "" : contactInfo.getData().getPhone());
+        binding.etContactPhone.setText(StringUtils.isEmpty(contactInfo.getData().getPhone()) ? "" : contactInfo.getData().getPhone());
 
         // Status 2 and 3 lock the position field and then fall through to the status 1 locks:
         // name, phone and both gender boxes. Any other status leaves every field editable.
@@ -512,8 +512,8 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                 // 不 break，继续禁用下面的项
             }
             case 1: {
-                binding.etRentPrice.setEnabled(false);
-                binding.etSellPrice.setEnabled(false);
+                binding.etContactName.setEnabled(false);
+                binding.etContactPhone.setEnabled(false);
                 binding.ckTxtWoman.setEnabled(false);
                 binding.ckTxtMan.setEnabled(false);
             }
@@ -525,8 +525,8 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         // The user object must be non-null with a non-null identity. For identity "2" the username
         // is put in the phone field and locked.
         if (user.getPerson_identity().equals("2")) { // 身份为 2 时把用户名填入手机号码
-            binding.etSellPrice.setText(user.getUsername());
-            binding.etSellPrice.setEnabled(false);
+            binding.etContactPhone.setText(user.getUsername());
+            binding.etContactPhone.setEnabled(false);
         }
     }
 
@@ -562,7 +562,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
             // last match wins.
             for (int i = 0; i < expectedRentFaceItems.size(); i++) {
                 if (storePublish.getRent_currency().equals(expectedRentFaceItems.get(i).getValue())) {
-                    binding.chMapAnnotation.setText(expectedRentFaceItems.get(i).getName());
+                    binding.chRentCurrency.setText(expectedRentFaceItems.get(i).getName());
                 }
             }
         }
@@ -571,7 +571,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         if (!StringUtils.isEmpty(storePublish.getRent_month()) && leaseLifeItems != null) {
             for (int i = 0; i < leaseLifeItems.size(); i++) {
                 if (storePublish.getRent_month().equals(leaseLifeItems.get(i).getValue())) {
-                    binding.chIncomingDate.setText(leaseLifeItems.get(i).getName());
+                    binding.chLeaseLife.setText(leaseLifeItems.get(i).getName());
                 }
             }
         }
@@ -579,10 +579,10 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         // 判断到货时间
         String arrival_date = storePublish.getArrival_date();
         // "0" marks a record saved with "no arrival date", and then the arrival box is left as it
-        // is. Any other value checks ckConsumerGoods and shows the date, or the hint when the date
+        // is. Any other value checks ckAvailableOnDate and shows the date, or the hint when the date
         // is empty.
         if (!"0".equals(arrival_date)) {
-            binding.ckConsumerGoods.setChecked(true);
+            binding.ckAvailableOnDate.setChecked(true);
             arrival_date = StringUtils.isEmpty(arrival_date) ?
                     getString(R.string.hint_please_check) : arrival_date;
             binding.chArrivalDate.setText(arrival_date);
@@ -612,13 +612,13 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         validator = new Validator();
         // The pattern passes any text with at least one non-whitespace character. "  \n x" passes
         // and "   " fails. (?m) lets that character sit on any line.
-        validator.addPatternRule(binding.etDemandAreaMin, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etTitle, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_title)));
 
-        validator.addPatternRule(binding.etDemandEnterprise, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etParkName, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_pack_name));
 
-        validator.addPatternRule(binding.chSellPriceUnit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.chLocation, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.txt_place_img, getString(R.string.txt_warehouse_location)));
 
         // 位置信息
@@ -626,29 +626,29 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                 getString(R.string.hint_p_input_locatio));
 
         // 总面积
-        validator.addPatternRule(binding.etDormitory, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etArea, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_total_area_warehouse));
 
         // 可租面积
-        validator.addPatternRule(binding.etContactName, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etUsableArea, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.txt_now_rental_area));
 
         // 租金
-        validator.addPatternRule(binding.etSupplementaryNotes, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etRentPrice, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_rent_face)));
 
-        validator.addPatternRule(binding.etContactPhone, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etSaleableArea, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_saleable_area));
 
-        validator.addPatternRule(binding.etJobTitle, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etSellingPrice, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_sell)));
 
         // 起租年限
-        validator.addPatternRule(binding.chIncomingDate, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.chLeaseLife, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.txt_place_img, getString(R.string.txt_lease_life)));
 
         // 进场时间
-        validator.addRule(binding.chArrivalDate, message -> binding.ckSellSeeking.isChecked()
+        validator.addRule(binding.chArrivalDate, message -> binding.ckAvailableNow.isChecked()
                         || binding.chArrivalDate.getText().toString().matches("(?m)^\\s*\\S+[\\s\\S]*$"),
                 getString(R.string.txt_place_img, getString(R.string.txt_settle_in)));
 
@@ -661,10 +661,10 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         validator.addPatternRule(binding.etContactCorporationName, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_contact_corporation_name));
 
-        validator.addPatternRule(binding.etRentPrice, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etContactName, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_real_name));
 
-        validator.addPatternRule(binding.etSellPrice, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.etContactPhone, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_phone));
     }
 
@@ -787,32 +787,32 @@ public class Store_Publish_Update_Activity extends BaseActivity {
         // submitted from onImagesUploaded once the uploads finish, not here.
         if (!validator.validate()) return;
 
-        storePublish.setTitle(binding.etDemandAreaMin.getText().toString());
-        storePublish.setPark_name(binding.etDemandEnterprise.getText().toString());
+        storePublish.setTitle(binding.etTitle.getText().toString());
+        storePublish.setPark_name(binding.etParkName.getText().toString());
         storePublish.setAddress(binding.etAddress.getText().toString());
 
-        storePublish.setArea(binding.etDormitory.getText().toString());
-        storePublish.setUsable_area(binding.etContactName.getText().toString());
+        storePublish.setArea(binding.etArea.getText().toString());
+        storePublish.setUsable_area(binding.etUsableArea.getText().toString());
 
-        storePublish.setRent_price(binding.etSupplementaryNotes.getText().toString());
-        storePublish.setSaleable_area(binding.etContactPhone.getText().toString());
+        storePublish.setRent_price(binding.etRentPrice.getText().toString());
+        storePublish.setSaleable_area(binding.etSaleableArea.getText().toString());
 
-        storePublish.setSelling_price(binding.etJobTitle.getText().toString());
+        storePublish.setSelling_price(binding.etSellingPrice.getText().toString());
 
 
         // Otherwise the arrival date keeps the value set by message 2 or loaded for editing.
-        if (binding.ckSellSeeking.isChecked()) {
+        if (binding.ckAvailableNow.isChecked()) {
             storePublish.setArrival_date("0");
         }
 
-        storePublish.setDescription(binding.etCanteen.getText().toString());
+        storePublish.setDescription(binding.etDescription.getText().toString());
 
 
 
         storePublish.setCompany_name(binding.etContactCorporationName.getText().toString());
-        storePublish.setName(binding.etRentPrice.getText().toString());
+        storePublish.setName(binding.etContactName.getText().toString());
         storePublish.setPosition(binding.etContactPosition.getText().toString());
-        storePublish.setPhone(binding.etSellPrice.getText().toString());
+        storePublish.setPhone(binding.etContactPhone.getText().toString());
 
         LogUtils.e(logTag, "地图标点    纬度  lat    " + storePublish.getLat());
         LogUtils.e(logTag, "地图标点    经度  lng    " + storePublish.getLng());
@@ -969,11 +969,11 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                             }
 
                             if (StringUtils.isEmpty(address.toString())) {
-                                activityRef.get().binding.chSellPriceUnit.setText(
+                                activityRef.get().binding.chLocation.setText(
                                         activityRef.get().getString(R.string.hint_please_check));
                                 activityRef.get().storePublish.setLocation("");
                             } else {
-                                activityRef.get().binding.chSellPriceUnit.setText(address);
+                                activityRef.get().binding.chLocation.setText(address);
                                 activityRef.get().storePublish.setLocation(address.toString());
                             }
 
@@ -1009,8 +1009,8 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                     activityRef.get().binding.setIsRentSell(false);
                     activityRef.get().binding.setIsSublet(false);
                     activityRef.get().binding.setIsSelectionPeriod(false);
-                    activityRef.get().binding.ckSellSeeking.setChecked(true);
-                    activityRef.get().binding.ckConsumerGoods.setChecked(false);
+                    activityRef.get().binding.ckAvailableNow.setChecked(true);
+                    activityRef.get().binding.ckAvailableOnDate.setChecked(false);
                     activityRef.get().storePublish.setBusiness_type("2");
                     activityRef.get().choosePublishViewModel.setStorePublish(activityRef.get().storePublish);
                     break;
@@ -1055,7 +1055,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                     break;
                 }
                 case 101: {
-                    activityRef.get().binding.chMapAnnotation.setText(activityRef.get().selectedRentCurrency.getName());
+                    activityRef.get().binding.chRentCurrency.setText(activityRef.get().selectedRentCurrency.getName());
                     activityRef.get().storePublish.setRent_currency(activityRef.get().selectedRentCurrency.getValue());
                     activityRef.get().choosePublishViewModel.setStorePublish(activityRef.get().storePublish);
                     break;
@@ -1065,7 +1065,7 @@ public class Store_Publish_Update_Activity extends BaseActivity {
                     break;
                 }
                 case 201: {
-                    activityRef.get().binding.chIncomingDate.setText(activityRef.get().selectedLeaseLife.getName());
+                    activityRef.get().binding.chLeaseLife.setText(activityRef.get().selectedLeaseLife.getName());
                     activityRef.get().storePublish.setRent_month(activityRef.get().selectedLeaseLife.getValue());
                     activityRef.get().choosePublishViewModel.setStorePublish(activityRef.get().storePublish);
                     break;
