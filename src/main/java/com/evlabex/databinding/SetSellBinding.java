@@ -27,11 +27,11 @@ public abstract class SetSellBinding extends ViewDataBinding {
     @NonNull
     public final ImageView btnDelete;
     @NonNull
-    public final EditText_Clear rentEdit;
-    @NonNull
-    public final EditText_Clear usableAreaEdit;
+    public final EditText_Clear saleableAreaEdit;
     @NonNull
     public final EditText_Clear descEdit;
+    @NonNull
+    public final EditText_Clear sellingPriceEdit;
     @NonNull
     public final EditText totalAreaEdit;
     @NonNull
@@ -62,13 +62,13 @@ public abstract class SetSellBinding extends ViewDataBinding {
      * Parameter order decides which view lands in which field. Many neighbouring parameters share
      * a type, so a swapped order still compiles but binds the wrong views.
      */
-    protected SetSellBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, Button commitButton, ImageView btnDelete, EditText_Clear rentEdit, EditText_Clear usableAreaEdit, EditText_Clear descEdit, EditText totalAreaEdit, Guideline guideline, BarMainBinding barMain, TextView tagTxtCurrentSaleableArea, TextView tagTxtCurrentSaleableAreaM2, TextView tagTxtNote, TextView tagTxtSell, ImageTextView tagTxtSellM, TextView tagTxtTotalArea, TextView tagTxtTotalAreaM2) {
+    protected SetSellBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, Button commitButton, ImageView btnDelete, EditText_Clear saleableAreaEdit, EditText_Clear descEdit, EditText_Clear sellingPriceEdit, EditText totalAreaEdit, Guideline guideline, BarMainBinding barMain, TextView tagTxtCurrentSaleableArea, TextView tagTxtCurrentSaleableAreaM2, TextView tagTxtNote, TextView tagTxtSell, ImageTextView tagTxtSellM, TextView tagTxtTotalArea, TextView tagTxtTotalAreaM2) {
         super(bindingComponent, root, localFieldCount);
         this.commitButton = commitButton;
         this.btnDelete = btnDelete;
-        this.rentEdit = rentEdit;
-        this.usableAreaEdit = usableAreaEdit;
+        this.saleableAreaEdit = saleableAreaEdit;
         this.descEdit = descEdit;
+        this.sellingPriceEdit = sellingPriceEdit;
         this.totalAreaEdit = totalAreaEdit;
         this.guideline = guideline;
         this.barMain = barMain;

@@ -68,9 +68,9 @@ public class StoreInfoBindingImpl extends SetSellBinding {
         , (android.widget.TextView) bindings[10]
         );
     // Clears the tag that mapBindings used to find this view, leaving the view's tag free.
-    this.rentEdit.setTag(null);
-    this.usableAreaEdit.setTag(null);
+    this.saleableAreaEdit.setTag(null);
     this.descEdit.setTag(null);
+    this.sellingPriceEdit.setTag(null);
     this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -184,9 +184,9 @@ public class StoreInfoBindingImpl extends SetSellBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rentEdit, storeSaleableArea);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.usableAreaEdit, storeDescription);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.descEdit, storeSellingPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.saleableAreaEdit, storeSaleableArea);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descEdit, storeDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sellingPriceEdit, storeSellingPrice);
         }
         // barMain
         executeBindingsOn(barMain);

@@ -193,8 +193,8 @@ public class MyResourcesJobsTest {
         chooseInMenu(0);
         Set_Sell_Activity sell = next(screen, Set_Sell_Activity.class);
         SetSellBinding e = binding(sell);
-        e.rentEdit.setText("1400");
-        e.descEdit.setText("2800");
+        e.saleableAreaEdit.setText("1400");
+        e.sellingPriceEdit.setText("2800");
         tap(e.commitButton);
         idleUntil(sell::isFinishing);
         assertEquals("1400", myStore("青山出租库").getSaleable_area());

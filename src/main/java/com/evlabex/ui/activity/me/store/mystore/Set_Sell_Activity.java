@@ -70,7 +70,7 @@ public class Set_Sell_Activity extends BaseActivity {
     }
 
     private boolean checkGreaterThanZero(String text) {
-        String s = binding.rentEdit.getText().toString();
+        String s = binding.saleableAreaEdit.getText().toString();
         // Empty input becomes 0 and an unparsable value fails, so this rule fails instead of
         // throwing.
         try {
@@ -118,9 +118,8 @@ public class Set_Sell_Activity extends BaseActivity {
                 if (!validator.validate()) return;
 
                 String total_area = binding.totalAreaEdit.getText().toString();
-                // rentEdit holds the saleable area on this screen.
-                String saleable_area = binding.rentEdit.getText().toString();
-                String selling_price = binding.descEdit.getText().toString();
+                String saleable_area = binding.saleableAreaEdit.getText().toString();
+                String selling_price = binding.sellingPriceEdit.getText().toString();
 
                 // Only total area, saleable area and selling price are overwritten before
                 // submitting.
@@ -145,12 +144,12 @@ public class Set_Sell_Activity extends BaseActivity {
         validator = new Validator();
         validator.addPatternRule(binding.totalAreaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_total_area)));
-        validator.addPatternRule(binding.rentEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.saleableAreaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_current_saleable_area)));
-        // The second rule on rentEdit runs alongside the non-empty rule for the same field.
-        validator.addRule(binding.rentEdit, i -> checkGreaterThanZero(i),
+        // The second rule on saleableAreaEdit runs alongside the non-empty rule for the same field.
+        validator.addRule(binding.saleableAreaEdit, i -> checkGreaterThanZero(i),
                 getString(R.string.check_greater_than_zero, getString(R.string.txt_current_saleable_area)));
-        validator.addPatternRule(binding.descEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.sellingPriceEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_sell)));
     }
 
