@@ -25,9 +25,9 @@ public abstract class SetRentBinding extends ViewDataBinding {
     @NonNull
     public final Button commitButton;
     @NonNull
-    public final EditText_Clear areaEdit;
+    public final EditText_Clear surfaceRentEdit;
     @NonNull
-    public final EditText_Clear rentEdit;
+    public final EditText_Clear upsetRentEdit;
     @NonNull
     public final EditText_Clear usableAreaEdit;
     @NonNull
@@ -65,11 +65,11 @@ public abstract class SetRentBinding extends ViewDataBinding {
      * Parameter order decides which view lands in which field. Several neighbouring parameters
      * share a type, so passing them in another order still compiles but swaps the views.
      */
-    protected SetRentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, Button commitButton, EditText_Clear areaEdit, EditText_Clear rentEdit, EditText_Clear usableAreaEdit, EditText_Clear descEdit, EditText totalAreaEdit, Guideline guideline, BarMainBinding barMain, TextView tagTxtExpectedRentFace, ImageTextView tagTxtExpectedRentFaceM, TextView tagTxtLowRent, ImageTextView tagTxtLowRentM, TextView tagTxtNowRentalArea, TextView tagTxtNowRentalAreaM2, TextView tagTxtTotalArea, TextView tagTxtTotalAreaM2) {
+    protected SetRentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, Button commitButton, EditText_Clear surfaceRentEdit, EditText_Clear upsetRentEdit, EditText_Clear usableAreaEdit, EditText_Clear descEdit, EditText totalAreaEdit, Guideline guideline, BarMainBinding barMain, TextView tagTxtExpectedRentFace, ImageTextView tagTxtExpectedRentFaceM, TextView tagTxtLowRent, ImageTextView tagTxtLowRentM, TextView tagTxtNowRentalArea, TextView tagTxtNowRentalAreaM2, TextView tagTxtTotalArea, TextView tagTxtTotalAreaM2) {
         super(bindingComponent, root, localFieldCount);
         this.commitButton = commitButton;
-        this.areaEdit = areaEdit;
-        this.rentEdit = rentEdit;
+        this.surfaceRentEdit = surfaceRentEdit;
+        this.upsetRentEdit = upsetRentEdit;
         this.usableAreaEdit = usableAreaEdit;
         this.descEdit = descEdit;
         this.totalAreaEdit = totalAreaEdit;

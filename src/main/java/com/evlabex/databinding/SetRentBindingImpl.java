@@ -66,8 +66,8 @@ public class SetRentBindingImpl extends SetRentBinding {
             , (android.widget.TextView) bindings[9]
             );
         // Clears the tags used to find the four bound edit fields during mapping.
-        this.areaEdit.setTag(null);
-        this.rentEdit.setTag(null);
+        this.surfaceRentEdit.setTag(null);
+        this.upsetRentEdit.setTag(null);
         this.usableAreaEdit.setTag(null);
         this.descEdit.setTag(null);
         this.mRootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
@@ -194,8 +194,8 @@ public class SetRentBindingImpl extends SetRentBinding {
 
             // The adapter's setText does not rewrite a field whose text already matches the new
             // value.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.areaEdit, storeAdditionalSurfaceRent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rentEdit, storeAdditionalUpsetRent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.surfaceRentEdit, storeAdditionalSurfaceRent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.upsetRentEdit, storeAdditionalUpsetRent);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.usableAreaEdit, storeAdditionalUsableArea);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.descEdit, storeAdditionalDescription);
         }

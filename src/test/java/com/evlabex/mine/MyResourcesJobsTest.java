@@ -218,8 +218,8 @@ public class MyResourcesJobsTest {
         tap(s.commitButton);
         assertEquals(rent.getString(R.string.hint_p_input_fill_in_s, rent.getString(R.string.txt_low_rent)), ShadowToast.getTextOfLatestToast());
         s.usableAreaEdit.setText("900");
-        s.areaEdit.setText("26");
-        s.rentEdit.setText("24");
+        s.surfaceRentEdit.setText("26");
+        s.upsetRentEdit.setText("24");
         tap(s.commitButton);
         idleUntil(rent::isFinishing);
         assertEquals("3", myStore("青山出售库").getZushou_status());

@@ -115,8 +115,8 @@ public class Set_Rent_Activity extends BaseActivity {
 
                 String totalArea = binding.totalAreaEdit.getText().toString();
                 String usableArea = binding.usableAreaEdit.getText().toString();
-                String surfaceRent = binding.areaEdit.getText().toString();
-                String upsetRent =  binding.rentEdit.getText().toString();
+                String surfaceRent = binding.surfaceRentEdit.getText().toString();
+                String upsetRent =  binding.upsetRentEdit.getText().toString();
 
                 // Only the additional block is rewritten; the rest of the entity is sent as bound.
                 MyStore_Entity.Additional additional = entity.getAdditional();
@@ -143,9 +143,9 @@ public class Set_Rent_Activity extends BaseActivity {
         // The same field carries two rules: non-empty first, then the numeric check.
         validator.addRule(binding.usableAreaEdit, i -> checkGreaterThanZero(i),
                 getString(R.string.check_greater_than_zero, getString(R.string.txt_now_rental_area)));
-        validator.addPatternRule(binding.areaEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.surfaceRentEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_expected_rent_face)));
-        validator.addPatternRule(binding.rentEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
+        validator.addPatternRule(binding.upsetRentEdit, "(?m)^\\s*\\S+[\\s\\S]*$",
                 getString(R.string.hint_p_input_fill_in_s, getString(R.string.txt_low_rent)));
     }
 
