@@ -25,7 +25,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
     @NonNull
     public final android.widget.LinearLayout btnEnterpriseCertification;
     @NonNull
-    public final android.widget.FrameLayout bankLayout;
+    public final android.widget.FrameLayout authLetterLayout;
     @NonNull
     public final android.widget.LinearLayout btnFeedback;
     @NonNull
@@ -63,9 +63,9 @@ import com.evlabex.bean.db_data.entity.UserEntity;
     @NonNull
     public final android.widget.TextView inviteTv;
     @NonNull
-    public final android.widget.LinearLayout quoteLayout;
+    public final android.widget.LinearLayout loggedInLayout;
     @NonNull
-    public final android.widget.LinearLayout accountLayout;
+    public final android.widget.LinearLayout loginLayout;
     @NonNull
     public final android.widget.TextView tagEnterpriseCertification;
     @NonNull
@@ -92,7 +92,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         , android.widget.TextView bankStatusText
         , android.widget.TextView btnCustomerService
         , android.widget.LinearLayout btnEnterpriseCertification
-        , android.widget.FrameLayout bankLayout
+        , android.widget.FrameLayout authLetterLayout
         , android.widget.LinearLayout btnFeedback
         , android.widget.TextView btnLogin
         , android.widget.TextView btnLookWarehouseAppointment
@@ -111,8 +111,8 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         , android.widget.TextView btnSettingMydata
         , android.widget.LinearLayout inviteLayout
         , android.widget.TextView inviteTv
-        , android.widget.LinearLayout quoteLayout
-        , android.widget.LinearLayout accountLayout
+        , android.widget.LinearLayout loggedInLayout
+        , android.widget.LinearLayout loginLayout
         , android.widget.TextView tagEnterpriseCertification
         , android.widget.TextView tagRealNameCertification
         , android.widget.TextView txtReceiveQuotation
@@ -123,7 +123,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         this.bankStatusText = bankStatusText;
         this.btnCustomerService = btnCustomerService;
         this.btnEnterpriseCertification = btnEnterpriseCertification;
-        this.bankLayout = bankLayout;
+        this.authLetterLayout = authLetterLayout;
         this.btnFeedback = btnFeedback;
         this.btnLogin = btnLogin;
         this.btnLookWarehouseAppointment = btnLookWarehouseAppointment;
@@ -142,8 +142,8 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         this.btnSettingMydata = btnSettingMydata;
         this.inviteLayout = inviteLayout;
         this.inviteTv = inviteTv;
-        this.quoteLayout = quoteLayout;
-        this.accountLayout = accountLayout;
+        this.loggedInLayout = loggedInLayout;
+        this.loginLayout = loginLayout;
         this.tagEnterpriseCertification = tagEnterpriseCertification;
         this.tagRealNameCertification = tagRealNameCertification;
         this.txtReceiveQuotation = txtReceiveQuotation;

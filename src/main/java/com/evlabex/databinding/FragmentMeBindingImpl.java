@@ -101,8 +101,8 @@ import com.evlabex.bean.db_data.entity.UserEntity;
             , (android.widget.LinearLayout) bindings[9]
             );
         this.bankStatusText.setTag(null);
-        this.bankLayout.setTag(null);
-        this.quoteLayout.setTag(null);
+        this.authLetterLayout.setTag(null);
+        this.loggedInLayout.setTag(null);
         // The root and the unnamed views at indices 1, 4, 5 and 6 are private because only this
         // class touches them. mboundView1 only has its tag cleared.
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
@@ -115,7 +115,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.accountLayout.setTag(null);
+        this.loginLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -218,7 +218,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         // read userEntity.username
         java.lang.String userEntityUsername = null;
 
-        // A null hasLogin counts as false, which makes quoteLayout GONE and accountLayout VISIBLE.
+        // A null hasLogin counts as false, which makes loggedInLayout GONE and loginLayout VISIBLE.
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read hasLogin, null counts as false
@@ -250,7 +250,7 @@ import com.evlabex.bean.db_data.entity.UserEntity;
                 // read meInfo.isBandBankCard()
                 boolean meInfoIsBandBankCard = false;
 
-                // A null meInfo leaves all four checks false. bankLayout and views 5 and 6 become
+                // A null meInfo leaves all four checks false. authLetterLayout and views 5 and 6 become
                 // GONE, and the bank text shows txt_unbound.
                 if (meInfo != null) {
                     meInfoHasReserve = meInfo.hasReserve();
@@ -313,14 +313,14 @@ import com.evlabex.bean.db_data.entity.UserEntity;
         if ((dirtyFlags & 0xaL) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.bankStatusText, meInfoIsBandBankCardTxtBoundTxtUnbound);
-            this.bankLayout.setVisibility(meInfoIsAuthLetterVisibleGone);
+            this.authLetterLayout.setVisibility(meInfoIsAuthLetterVisibleGone);
             this.mboundView5.setVisibility(meInfoHasReserveVisibleGone);
             this.mboundView6.setVisibility(meInfoHasQuoteVisibleGone);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.quoteLayout.setVisibility(hasLoginVisibleGone);
-            this.accountLayout.setVisibility(hasLoginGoneVisible);
+            this.loggedInLayout.setVisibility(hasLoginVisibleGone);
+            this.loginLayout.setVisibility(hasLoginGoneVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
