@@ -16,8 +16,8 @@ import com.evlabex.R;
 import com.evlabex.ui.utils.jpTabBarNew.NoScrollViewPager_Height;
 
 /**
- * Binding for R.layout.fragment_rent_sale: a view pager, rent and sale tabs each with a text and
- * an indicator, a third tab's text and indicator, and three bindable flags.
+ * Binding for R.layout.fragment_rent_sale: a view pager, recommended, rent and sell tabs each with
+ * a text and an indicator, and three bindable flags.
  */
 public abstract class FragmentRentSaleBinding extends ViewDataBinding {
     /**
@@ -40,17 +40,17 @@ public abstract class FragmentRentSaleBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout tabSellWarehouse;
     @NonNull
-    public final TextView tvRent;
+    public final TextView tvRecommendedWarehouse;
     @NonNull
-    public final View indicatorRent;
+    public final View indicatorRecommendedWarehouse;
     @NonNull
-    public final TextView tvSale;
+    public final TextView tvRentWarehouse;
     @NonNull
-    public final View indicatorSale;
+    public final View indicatorRentWarehouse;
     @NonNull
-    public final TextView tvTab3;
+    public final TextView tvSellWarehouse;
     @NonNull
-    public final View indicatorTab3;
+    public final View indicatorSellWarehouse;
 
     /**
      * Views are assigned one to one in parameter order. A subclass that swaps two views of the
@@ -58,21 +58,21 @@ public abstract class FragmentRentSaleBinding extends ViewDataBinding {
      */
     protected FragmentRentSaleBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , NoScrollViewPager_Height viewPager, LinearLayout tabRecommendedWarehouse, LinearLayout tabRentWarehouse
-        , LinearLayout tabSellWarehouse, TextView tvRent, View indicatorRent
-        , TextView tvSale, View indicatorSale, TextView tvTab3
-        , View indicatorTab3
+        , LinearLayout tabSellWarehouse, TextView tvRecommendedWarehouse, View indicatorRecommendedWarehouse
+        , TextView tvRentWarehouse, View indicatorRentWarehouse, TextView tvSellWarehouse
+        , View indicatorSellWarehouse
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewPager = viewPager;
         this.tabRecommendedWarehouse = tabRecommendedWarehouse;
         this.tabRentWarehouse = tabRentWarehouse;
         this.tabSellWarehouse = tabSellWarehouse;
-        this.tvRent = tvRent;
-        this.indicatorRent = indicatorRent;
-        this.tvSale = tvSale;
-        this.indicatorSale = indicatorSale;
-        this.tvTab3 = tvTab3;
-        this.indicatorTab3 = indicatorTab3;
+        this.tvRecommendedWarehouse = tvRecommendedWarehouse;
+        this.indicatorRecommendedWarehouse = indicatorRecommendedWarehouse;
+        this.tvRentWarehouse = tvRentWarehouse;
+        this.indicatorRentWarehouse = indicatorRentWarehouse;
+        this.tvSellWarehouse = tvSellWarehouse;
+        this.indicatorSellWarehouse = indicatorSellWarehouse;
     }
     /**
      * These setters are abstract. Only the concrete instance returned by inflate or bind

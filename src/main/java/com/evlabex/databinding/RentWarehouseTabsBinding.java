@@ -60,12 +60,12 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvRent.setTag(null);
-        this.indicatorRent.setTag(null);
-        this.tvSale.setTag(null);
-        this.indicatorSale.setTag(null);
-        this.tvTab3.setTag(null);
-        this.indicatorTab3.setTag(null);
+        this.tvRecommendedWarehouse.setTag(null);
+        this.indicatorRecommendedWarehouse.setTag(null);
+        this.tvRentWarehouse.setTag(null);
+        this.indicatorRentWarehouse.setTag(null);
+        this.tvSellWarehouse.setTag(null);
+        this.indicatorSellWarehouse.setTag(null);
         setRootTag(root);
         // Marks every value dirty so that the first executeBindings applies all three tabs even if
         // no setter is ever called.
@@ -111,7 +111,7 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
     public void setIsRecommendedWarehouse(@Nullable Boolean isRecommendedWarehouse) {
         this.mIsRecommendedWarehouse = isRecommendedWarehouse;
         synchronized(this) {
-            // Bit 0x2 is inside mask 0xa only (0x8 | 0x2), so only tvRent and indicatorRent are
+            // Bit 0x2 is inside mask 0xa only (0x8 | 0x2), so only tvRecommendedWarehouse and indicatorRecommendedWarehouse are
             // updated.
             mDirtyFlags |= 0x2L;
         }
@@ -141,15 +141,15 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
         java.lang.Boolean isRecommendedWarehouse = this.mIsRecommendedWarehouse;
         java.lang.Boolean isRentWarehouse = this.mIsRentWarehouse;
         boolean isSellWarehouseBoolean = false;
-        int isSellWarehouseIndicatorTab3AndroidVisibilityViewVISIBLEViewGONE = 0;
+        int isSellWarehouseIndicatorSellWarehouseAndroidVisibilityViewVISIBLEViewGONE = 0;
         boolean isRecommendedWarehouseBoolean = false;
         boolean isRentWarehouseBoolean = false;
         int androidBooleanIsRecommendedWarehouseViewVISIBLEViewGONE = 0;
         int androidBooleanIsRentWarehouseViewVISIBLEViewGONE = 0;
 
-        int isSellWarehouseTvTabBooleanTvTab3AndroidColorBLUEAndroidColor666 = 0;
-        int isRecommendedWarehouseTvRentBooleanTvRentAndroidColorBLUEAndroidColor666 = 0;
-        int isRentWarehouseTvSaleBooleanTvSaleAndroidColorBLUEAndroidColor666 = 0;
+        int isSellWarehouseTvSellWarehouseBooleanTvSellWarehouseAndroidColorBLUEAndroidColor666 = 0;
+        int isRecommendedWarehouseTvRecommendedWarehouseBooleanTvRecommendedWarehouseAndroidColorBLUEAndroidColor666 = 0;
+        int isRentWarehouseTvRentWarehouseBooleanTvRentWarehouseAndroidColorBLUEAndroidColor666 = 0;
 
         if ((dirtyFlags & 0x9L) != 0) {
             // safeUnbox turns null into false, so an unset isSellWarehouse gives the grey colour and
@@ -167,8 +167,8 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
             }
             // INVISIBLE keeps the indicator's space, so the tab row does not shift when selection
             // changes.
-            isSellWarehouseIndicatorTab3AndroidVisibilityViewVISIBLEViewGONE = ((isSellWarehouseBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
-            isSellWarehouseTvTabBooleanTvTab3AndroidColorBLUEAndroidColor666 = ((isSellWarehouseBoolean) ? (getColorFromResource(tvTab3,R.color.blue)) : (getColorFromResource(tvTab3,R.color.txt_666)));
+            isSellWarehouseIndicatorSellWarehouseAndroidVisibilityViewVISIBLEViewGONE = ((isSellWarehouseBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
+            isSellWarehouseTvSellWarehouseBooleanTvSellWarehouseAndroidColorBLUEAndroidColor666 = ((isSellWarehouseBoolean) ? (getColorFromResource(tvSellWarehouse,R.color.blue)) : (getColorFromResource(tvSellWarehouse,R.color.txt_666)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // A null isRecommendedWarehouse counts as unselected.
@@ -183,7 +183,7 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
                         dirtyFlags |= 0x4000L;
                 }
             }
-            isRecommendedWarehouseTvRentBooleanTvRentAndroidColorBLUEAndroidColor666 = ((isRecommendedWarehouseBoolean) ? (getColorFromResource(tvRent,R.color.blue)) : (getColorFromResource(tvRent,R.color.txt_666)));
+            isRecommendedWarehouseTvRecommendedWarehouseBooleanTvRecommendedWarehouseAndroidColorBLUEAndroidColor666 = ((isRecommendedWarehouseBoolean) ? (getColorFromResource(tvRecommendedWarehouse,R.color.blue)) : (getColorFromResource(tvRecommendedWarehouse,R.color.txt_666)));
             androidBooleanIsRecommendedWarehouseViewVISIBLEViewGONE = ((isRecommendedWarehouseBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -200,21 +200,21 @@ public class RentWarehouseTabsBinding extends FragmentRentSaleBinding   {
                 }
             }
             androidBooleanIsRentWarehouseViewVISIBLEViewGONE = ((isRentWarehouseBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
-            isRentWarehouseTvSaleBooleanTvSaleAndroidColorBLUEAndroidColor666 = ((isRentWarehouseBoolean) ? (getColorFromResource(tvSale,R.color.blue)) : (getColorFromResource(tvSale,R.color.txt_666)));
+            isRentWarehouseTvRentWarehouseBooleanTvRentWarehouseAndroidColorBLUEAndroidColor666 = ((isRentWarehouseBoolean) ? (getColorFromResource(tvRentWarehouse,R.color.blue)) : (getColorFromResource(tvRentWarehouse,R.color.txt_666)));
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            this.tvRent.setTextColor(isRecommendedWarehouseTvRentBooleanTvRentAndroidColorBLUEAndroidColor666);
-            this.indicatorRent.setVisibility(androidBooleanIsRecommendedWarehouseViewVISIBLEViewGONE);
+            this.tvRecommendedWarehouse.setTextColor(isRecommendedWarehouseTvRecommendedWarehouseBooleanTvRecommendedWarehouseAndroidColorBLUEAndroidColor666);
+            this.indicatorRecommendedWarehouse.setVisibility(androidBooleanIsRecommendedWarehouseViewVISIBLEViewGONE);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            this.tvSale.setTextColor(isRentWarehouseTvSaleBooleanTvSaleAndroidColorBLUEAndroidColor666);
-            this.indicatorSale.setVisibility(androidBooleanIsRentWarehouseViewVISIBLEViewGONE);
+            this.tvRentWarehouse.setTextColor(isRentWarehouseTvRentWarehouseBooleanTvRentWarehouseAndroidColorBLUEAndroidColor666);
+            this.indicatorRentWarehouse.setVisibility(androidBooleanIsRentWarehouseViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.tvTab3.setTextColor(isSellWarehouseTvTabBooleanTvTab3AndroidColorBLUEAndroidColor666);
-            this.indicatorTab3.setVisibility(isSellWarehouseIndicatorTab3AndroidVisibilityViewVISIBLEViewGONE);
+            this.tvSellWarehouse.setTextColor(isSellWarehouseTvSellWarehouseBooleanTvSellWarehouseAndroidColorBLUEAndroidColor666);
+            this.indicatorSellWarehouse.setVisibility(isSellWarehouseIndicatorSellWarehouseAndroidVisibilityViewVISIBLEViewGONE);
         }
 
     }
