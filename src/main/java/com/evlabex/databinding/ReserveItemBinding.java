@@ -22,7 +22,7 @@ import com.evlabex.bean.db_data.entity.Ucenter_Reserve_Entity;
 
 /**
  * Binds one reservation row. Reserve fields fill the text views, and isShowFilter decides which of
- * two remark texts remarkText shows.
+ * two remark texts tagTxtNumberingS shows.
  */
 public class ReserveItemBinding extends UcenterReserveItemBinding {
 
@@ -70,17 +70,17 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
         // Bound views are found through their layout tags, and the tags are cleared once the views
         // are mapped.
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.addressText.setTag(null);
-        this.dateText.setTag(null);
-        this.typeText.setTag(null);
-        this.countText.setTag(null);
-        this.remarkText.setTag(null);
-        this.amountText.setTag(null);
-        this.statusText.setTag(null);
+        this.tagTxtTitle.setTag(null);
+        this.tagDemandEnterprise.setTag(null);
+        this.tagDemandType.setTag(null);
+        this.tvOrderStatusTitle.setTag(null);
+        this.tvOrderStatusInfo.setTag(null);
+        this.tagTxtNumberingS.setTag(null);
+        this.tvCreateDate.setTag(null);
+        this.storeTag.setTag(null);
         this.progressBar.setTag(null);
-        this.footerText.setTag(null);
-        this.actionText.setTag(null);
+        this.tvMatchingTxt.setTag(null);
+        this.tvPrice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -206,9 +206,9 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
                 reserveShow_title = null;
                 reserveShow_wd_company = null;
             }
-            String scoreFormat = String.format(this.footerText.getResources().getString(R.string.percent), reserveScore);
-            enterpriseText = this.addressText.getResources().getString(R.string.txt_demand_enterprise_ss, reserveShow_wd_company);
-            String priceFormat = String.format(this.actionText.getResources().getString(R.string.txt_price_s), reservePrice, reservePrice_unit);
+            String scoreFormat = String.format(this.tvMatchingTxt.getResources().getString(R.string.percent), reserveScore);
+            enterpriseText = this.tagDemandEnterprise.getResources().getString(R.string.txt_demand_enterprise_ss, reserveShow_wd_company);
+            String priceFormat = String.format(this.tvPrice.getResources().getString(R.string.txt_price_s), reservePrice, reservePrice_unit);
             if (reserveOrder_status != null) {
                 orderStatusTitle = reserveOrder_status.title;
                 orderStatusInfo = reserveOrder_status.info;
@@ -224,7 +224,7 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
                 // Bit 64 is set when the status info is empty, 32 when it is not.
                 dirtyFlags |= orderStatusInfoEmpty ? 64 : 32;
             }
-            // Empty or null status info hides countText with GONE, so it takes no space.
+            // Empty or null status info hides tvOrderStatusInfo with GONE, so it takes no space.
             orderStatusInfoVisibility = orderStatusInfoEmpty ? View.GONE : View.VISIBLE;
         } else {
             reserveShowDate_c_create_date = null;
@@ -273,13 +273,13 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
                 }
                 // For example, isShowFilter = true sets bit 16, so only this text is built and
                 // wdCodeText stays null.
-                warehouseText = Html.fromHtml(String.format(this.remarkText.getResources().getString(R.string.txt_my_warehouse_s), reserveW_title));
+                warehouseText = Html.fromHtml(String.format(this.tagTxtNumberingS.getResources().getString(R.string.txt_my_warehouse_s), reserveW_title));
             } else {
                 warehouseText = null;
             }
             if ((dirtyFlags & 8) != 0) {
                 String reserveWd_code = reserve != null ? reserve.getWd_code() : null;
-                wdCodeText = Html.fromHtml(String.format(this.remarkText.getResources().getString(R.string.txt_wd_code_s), reserveWd_code));
+                wdCodeText = Html.fromHtml(String.format(this.tagTxtNumberingS.getResources().getString(R.string.txt_wd_code_s), reserveWd_code));
             } else {
                 wdCodeText = null;
             }
@@ -297,21 +297,21 @@ public class ReserveItemBinding extends UcenterReserveItemBinding {
         }
         // When only isShowFilter changed (flag 2), the row fields are left as they were.
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, reserveOrder_root);
-            TextViewBindingAdapter.setText(this.addressText, enterpriseText);
-            TextViewBindingAdapter.setText(this.dateText, reserveWd_status);
-            TextViewBindingAdapter.setText(this.typeText, orderStatusTitle);
-            TextViewBindingAdapter.setText(this.countText, orderStatusInfo);
-            this.countText.setVisibility(orderStatusInfoVisibility);
-            TextViewBindingAdapter.setText(this.amountText, reserveShowDate_c_create_date);
-            TextViewBindingAdapter.setText(this.statusText, reserveShow_title);
+            TextViewBindingAdapter.setText(this.tagTxtTitle, reserveOrder_root);
+            TextViewBindingAdapter.setText(this.tagDemandEnterprise, enterpriseText);
+            TextViewBindingAdapter.setText(this.tagDemandType, reserveWd_status);
+            TextViewBindingAdapter.setText(this.tvOrderStatusTitle, orderStatusTitle);
+            TextViewBindingAdapter.setText(this.tvOrderStatusInfo, orderStatusInfo);
+            this.tvOrderStatusInfo.setVisibility(orderStatusInfoVisibility);
+            TextViewBindingAdapter.setText(this.tvCreateDate, reserveShowDate_c_create_date);
+            TextViewBindingAdapter.setText(this.storeTag, reserveShow_title);
             // The progress comes from showScore and is 0 when there is no reserve.
             this.progressBar.setProgress(reserveShowScore);
-            TextViewBindingAdapter.setText(this.footerText, scoreText);
-            TextViewBindingAdapter.setText(this.actionText, priceText);
+            TextViewBindingAdapter.setText(this.tvMatchingTxt, scoreText);
+            TextViewBindingAdapter.setText(this.tvPrice, priceText);
         }
         if (remarkDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.remarkText, remark);
+            TextViewBindingAdapter.setText(this.tagTxtNumberingS, remark);
         }
     }
 }

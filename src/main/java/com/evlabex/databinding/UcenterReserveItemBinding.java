@@ -32,29 +32,29 @@ public abstract class UcenterReserveItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TextView nameText;
+    public final TextView tagTxtTitle;
     @NonNull
-    public final TextView addressText;
+    public final TextView tagDemandEnterprise;
     @NonNull
-    public final TextView dateText;
+    public final TextView tagDemandType;
     @NonNull
-    public final TextView typeText;
+    public final TextView tvOrderStatusTitle;
     @NonNull
-    public final TextView countText;
+    public final TextView tvOrderStatusInfo;
     @NonNull
-    public final TextView remarkText;
+    public final TextView tagTxtNumberingS;
     @NonNull
-    public final TextView amountText;
+    public final TextView tvCreateDate;
     @NonNull
-    public final TextView statusText;
+    public final TextView storeTag;
     @NonNull
     public final TextView tvMatching;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final TextView footerText;
+    public final TextView tvMatchingTxt;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvPrice;
     @NonNull
     public final View dividerTop;
     @NonNull
@@ -76,11 +76,11 @@ public abstract class UcenterReserveItemBinding extends ViewDataBinding {
      */
     protected UcenterReserveItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView btnFunction1, TextView btnFunction2, TextView btnFunction3
-        , TextView btnTxtNote, LinearLayout container, TextView nameText
-        , TextView addressText, TextView dateText, TextView typeText
-        , TextView countText, TextView remarkText, TextView amountText
-        , TextView statusText, TextView tvMatching, ProgressBar progressBar
-        , TextView footerText, TextView actionText, View dividerTop
+        , TextView btnTxtNote, LinearLayout container, TextView tagTxtTitle
+        , TextView tagDemandEnterprise, TextView tagDemandType, TextView tvOrderStatusTitle
+        , TextView tvOrderStatusInfo, TextView tagTxtNumberingS, TextView tvCreateDate
+        , TextView storeTag, TextView tvMatching, ProgressBar progressBar
+        , TextView tvMatchingTxt, TextView tvPrice, View dividerTop
         , View dividerMiddle, View dividerBottom
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -89,18 +89,18 @@ public abstract class UcenterReserveItemBinding extends ViewDataBinding {
         this.btnFunction3 = btnFunction3;
         this.btnTxtNote = btnTxtNote;
         this.container = container;
-        this.nameText = nameText;
-        this.addressText = addressText;
-        this.dateText = dateText;
-        this.typeText = typeText;
-        this.countText = countText;
-        this.remarkText = remarkText;
-        this.amountText = amountText;
-        this.statusText = statusText;
+        this.tagTxtTitle = tagTxtTitle;
+        this.tagDemandEnterprise = tagDemandEnterprise;
+        this.tagDemandType = tagDemandType;
+        this.tvOrderStatusTitle = tvOrderStatusTitle;
+        this.tvOrderStatusInfo = tvOrderStatusInfo;
+        this.tagTxtNumberingS = tagTxtNumberingS;
+        this.tvCreateDate = tvCreateDate;
+        this.storeTag = storeTag;
         this.tvMatching = tvMatching;
         this.progressBar = progressBar;
-        this.footerText = footerText;
-        this.actionText = actionText;
+        this.tvMatchingTxt = tvMatchingTxt;
+        this.tvPrice = tvPrice;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;
         this.dividerBottom = dividerBottom;

@@ -148,38 +148,38 @@ public class ReserveAdapter extends RecyclerView.Adapter {
         // 根据 recommend 与 create_from 设置标签样式
         if (entities.get(i).recommend > 0) {
             // A positive recommend value takes precedence over any create_from style.
-            holder.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.orange));
-            holder.binding.nameText.setBackground(ContextCompat.getDrawable(context, R.drawable.tag_orange_theme));
+            holder.binding.tagTxtTitle.setTextColor(ContextCompat.getColor(context, R.color.orange));
+            holder.binding.tagTxtTitle.setBackground(ContextCompat.getDrawable(context, R.drawable.tag_orange_theme));
         } else {
             if (entities.get(i).create_from == 1) {
-                holder.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.blue));
-                holder.binding.nameText.setBackground(ContextCompat.getDrawable(context, R.drawable.tag_blue_theme));
+                holder.binding.tagTxtTitle.setTextColor(ContextCompat.getColor(context, R.color.blue));
+                holder.binding.tagTxtTitle.setBackground(ContextCompat.getDrawable(context, R.drawable.tag_blue_theme));
             } else if (entities.get(i).create_from == 3) {
-                holder.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.green));
-                holder.binding.nameText.setBackground(ContextCompat.getDrawable(context, R.drawable.tag_green_theme));
+                holder.binding.tagTxtTitle.setTextColor(ContextCompat.getColor(context, R.color.green));
+                holder.binding.tagTxtTitle.setBackground(ContextCompat.getDrawable(context, R.drawable.tag_green_theme));
             } else {
-                holder.binding.nameText.setTextColor(holder.nameColors);
-                holder.binding.nameText.setBackground(holder.nameBackground);
+                holder.binding.tagTxtTitle.setTextColor(holder.nameColors);
+                holder.binding.tagTxtTitle.setBackground(holder.nameBackground);
             }
         }
 
         // The date tag shows only for wd_available 0, 1 or 2 (blue) or -1 (grey). It is hidden
         // again below when showFilter is false.
-        holder.binding.dateText.setVisibility(View.GONE);
+        holder.binding.tagDemandType.setVisibility(View.GONE);
         //wd_available 为 0,1,2 或 -1 时显示不同样式
         if (entities.get(i).wd_available == 0 || entities.get(i).wd_available == 1 || entities.get(i).wd_available == 2) {
-            holder.binding.dateText.setTextColor(ContextCompat.getColor(context, R.color.blue));
-            holder.binding.dateText.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_blue_1));
-            holder.binding.dateText.setVisibility(View.VISIBLE);
+            holder.binding.tagDemandType.setTextColor(ContextCompat.getColor(context, R.color.blue));
+            holder.binding.tagDemandType.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_blue_1));
+            holder.binding.tagDemandType.setVisibility(View.VISIBLE);
         } else if (entities.get(i).wd_available == -1) {
-            holder.binding.dateText.setTextColor(ContextCompat.getColor(context, R.color.white));
-            holder.binding.dateText.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_gray_a8));
-            holder.binding.dateText.setVisibility(View.VISIBLE);
+            holder.binding.tagDemandType.setTextColor(ContextCompat.getColor(context, R.color.white));
+            holder.binding.tagDemandType.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_gray_a8));
+            holder.binding.tagDemandType.setVisibility(View.VISIBLE);
         }
 
         holder.binding.setIsShowFilter(showFilter);
         if (!showFilter) {
-            holder.binding.dateText.setVisibility(View.GONE);
+            holder.binding.tagDemandType.setVisibility(View.GONE);
         }
 
         HashMap<String, OrderBaseEntity.OrderStatus.Act> actHashMap = new HashMap<>();
@@ -233,23 +233,23 @@ public class ReserveAdapter extends RecyclerView.Adapter {
         ReserveViewHolder(UcenterReserveItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            this.nameColors = binding.nameText.getTextColors();
-            this.nameBackground = binding.nameText.getBackground();
+            this.nameColors = binding.tagTxtTitle.getTextColors();
+            this.nameBackground = binding.tagTxtTitle.getBackground();
             // The clickListener field initializer runs before this constructor body, so it is
             // already set when assigned below.
             this.binding.btnTxtNote.setOnClickListener(this);
             this.binding.btnFunction1.setOnClickListener(this);
             this.binding.btnFunction2.setOnClickListener(this);
             this.binding.btnFunction3.setOnClickListener(this);
-            this.binding.remarkText.setOnClickListener(this);
-            this.binding.nameText.setOnClickListener(clickListener);
-            this.binding.statusText.setOnClickListener(clickListener);
-            this.binding.addressText.setOnClickListener(clickListener);
-            this.binding.dateText.setOnClickListener(clickListener);
+            this.binding.tagTxtNumberingS.setOnClickListener(this);
+            this.binding.tagTxtTitle.setOnClickListener(clickListener);
+            this.binding.storeTag.setOnClickListener(clickListener);
+            this.binding.tagDemandEnterprise.setOnClickListener(clickListener);
+            this.binding.tagDemandType.setOnClickListener(clickListener);
             this.binding.tvMatching.setOnClickListener(clickListener);
             this.binding.progressBar.setOnClickListener(clickListener);
-            this.binding.footerText.setOnClickListener(clickListener);
-            this.binding.actionText.setOnClickListener(clickListener);
+            this.binding.tvMatchingTxt.setOnClickListener(clickListener);
+            this.binding.tvPrice.setOnClickListener(clickListener);
         }
 
 
