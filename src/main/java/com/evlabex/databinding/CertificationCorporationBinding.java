@@ -25,9 +25,9 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button btnRestart;
     @NonNull
-    public final TextView txtTitle;
+    public final TextView btnAuthLetter;
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView ivLicense;
     @NonNull
     public final com.evlabex.ui.view.loadview.ContentLoadView contentLoadView;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
     @NonNull
     public final android.support.constraint.Guideline guideline;
     @NonNull
-    public final TextView txtStatus;
+    public final TextView txtViewSample;
     @NonNull
     public final android.widget.ScrollView scrollView;
     @NonNull
@@ -59,11 +59,11 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
     @NonNull
     public final TextView tagTxtCorporationName;
     @NonNull
-    public final TextView txtEnterprisesTelephone;
+    public final TextView tagTxtEnterprisesTelephone;
     @NonNull
     public final TextView tagTxtLicense;
     @NonNull
-    public final TextView txtAddress;
+    public final TextView txtStatus;
     @NonNull
     public final TextView tagTxtUnifiedSocialCredit;
     @NonNull
@@ -88,15 +88,15 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
     protected CertificationCorporationBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnSubmit
         , android.widget.Button btnRestart
-        , TextView txtTitle
-        , ImageView ivBack
+        , TextView btnAuthLetter
+        , ImageView ivLicense
         , com.evlabex.ui.view.loadview.ContentLoadView contentLoadView
         , com.evlabex.ui.view.EditText_Clear etAddress
         , com.evlabex.ui.view.EditText_Clear etName
         , com.evlabex.ui.view.EditText_Clear etTelephone
         , com.evlabex.ui.view.EditText_Clear etCreditCode
         , android.support.constraint.Guideline guideline
-        , TextView txtStatus
+        , TextView txtViewSample
         , android.widget.ScrollView scrollView
         , android.widget.RelativeLayout rlCardImg
         , ImageView showCardImg
@@ -105,9 +105,9 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
         , TextView txtAuthLetterStatus
         , TextView tagTxtAddress
         , TextView tagTxtCorporationName
-        , TextView txtEnterprisesTelephone
+        , TextView tagTxtEnterprisesTelephone
         , TextView tagTxtLicense
-        , TextView txtAddress
+        , TextView txtStatus
         , TextView tagTxtUnifiedSocialCredit
         , TextView tagTxtWarehouseLocation
         , ImageTextView tvAddressLocation
@@ -118,15 +118,15 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
         this.btnRestart = btnRestart;
-        this.txtTitle = txtTitle;
-        this.ivBack = ivBack;
+        this.btnAuthLetter = btnAuthLetter;
+        this.ivLicense = ivLicense;
         this.contentLoadView = contentLoadView;
         this.etAddress = etAddress;
         this.etName = etName;
         this.etTelephone = etTelephone;
         this.etCreditCode = etCreditCode;
         this.guideline = guideline;
-        this.txtStatus = txtStatus;
+        this.txtViewSample = txtViewSample;
         this.scrollView = scrollView;
         this.rlCardImg = rlCardImg;
         this.showCardImg = showCardImg;
@@ -135,9 +135,9 @@ public abstract class CertificationCorporationBinding extends ViewDataBinding {
         this.txtAuthLetterStatus = txtAuthLetterStatus;
         this.tagTxtAddress = tagTxtAddress;
         this.tagTxtCorporationName = tagTxtCorporationName;
-        this.txtEnterprisesTelephone = txtEnterprisesTelephone;
+        this.tagTxtEnterprisesTelephone = tagTxtEnterprisesTelephone;
         this.tagTxtLicense = tagTxtLicense;
-        this.txtAddress = txtAddress;
+        this.txtStatus = txtStatus;
         this.tagTxtUnifiedSocialCredit = tagTxtUnifiedSocialCredit;
         this.tagTxtWarehouseLocation = tagTxtWarehouseLocation;
         this.tvAddressLocation = tvAddressLocation;

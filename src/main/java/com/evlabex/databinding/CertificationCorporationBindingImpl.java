@@ -90,18 +90,18 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
                 , (android.view.View) bindings[22]
         );
         this.btnSubmit.setTag(null);
-        this.txtTitle.setTag(null);
-        this.ivBack.setTag(null);
+        this.btnAuthLetter.setTag(null);
+        this.ivLicense.setTag(null);
         this.etAddress.setTag(null);
         this.etName.setTag(null);
         this.etTelephone.setTag(null);
         this.etCreditCode.setTag(null);
-        this.txtStatus.setTag(null);
+        this.txtViewSample.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.layoutStatus.setTag(null);
         this.txtAuthLetterStatus.setTag(null);
-        this.txtAddress.setTag(null);
+        this.txtStatus.setTag(null);
         this.tvAddressLocation.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -239,7 +239,7 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
             authAuthLetterStatusVisibility = ((AuthorizedLGN) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Mask 0xc means isEdit changed (0x4) or a full refresh (0x8). A null isEdit unboxes to
-        // false, which hides btnSubmit and txtStatus and disables the listed fields.
+        // false, which hides btnSubmit and txtViewSample and disables the listed fields.
         if ((dirtyFlags & 0xcL) != 0) {
             // read isEdit
             isEditBool = android.databinding.ViewDataBinding.safeUnbox(isEdit);
@@ -257,26 +257,26 @@ public class CertificationCorporationBindingImpl extends CertificationCorporatio
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.btnSubmit.setVisibility(isEditVisibility);
-            this.ivBack.setEnabled(isEditBool);
+            this.ivLicense.setEnabled(isEditBool);
             this.etAddress.setEnabled(isEditBool);
             this.etName.setEnabled(isEditBool);
             this.etTelephone.setEnabled(isEditBool);
             this.etCreditCode.setEnabled(isEditBool);
-            this.txtStatus.setVisibility(isEditVisibility);
+            this.txtViewSample.setVisibility(isEditVisibility);
             this.tvAddressLocation.setEnabled(isEditBool);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // TextViewBindingAdapter.setText leaves a view alone when its text already matches.
             // Rebinding an unchanged value therefore does not replace text the user is editing.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, AuthorizedViewDismiss);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnAuthLetter, AuthorizedViewDismiss);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, authAddress);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etName, authName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etTelephone, authTelephone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etCreditCode, authCreditCode);
             this.layoutStatus.setVisibility(authAuthLetterStatusVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtAuthLetterStatus, authStatusWaitCorporationVerify);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddress, PhoneTipAndMustWrite);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtStatus, PhoneTipAndMustWrite);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressLocation, WaitCorporationVerify);
         }
         // Only a full refresh (0x8) reaches this block. The text watchers are therefore installed

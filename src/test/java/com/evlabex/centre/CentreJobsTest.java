@@ -294,7 +294,7 @@ public class CentreJobsTest {
         loadRegions();
         Certification_corporation_Activity screen = start(Certification_corporation_Activity.class);
         CertificationCorporationBinding form = fragmentBinding(screen);
-        click(form.txtStatus);
+        click(form.txtViewSample);
         assertEquals("1", open(screen, CertificationTipActivity.class).getIntent().getStringExtra("tag"));
         form.etName.setText("江岸仓储" + phone);
         form.etCreditCode.setText("91420100MA4K1234X1");
@@ -302,7 +302,7 @@ public class CentreJobsTest {
         form.etAddress.setText("解放大道1号");
         click(form.tvAddressLocation);
         confirmCityPicker();
-        pickPhoto(screen, form.ivBack, "licence");
+        pickPhoto(screen, form.ivLicense, "licence");
         click(form.btnSubmit);
         idleUntil(screen::isFinishing);
         assertEquals(text(R.string.txt_submitted_successfully), toast());
@@ -310,9 +310,9 @@ public class CentreJobsTest {
 
         Certification_corporation_Activity saved = start(Certification_corporation_Activity.class);
         CertificationCorporationBinding savedForm = fragmentBinding(saved);
-        idleUntil(() -> savedForm.txtAddress.getVisibility() == View.VISIBLE);
+        idleUntil(() -> savedForm.txtStatus.getVisibility() == View.VISIBLE);
         assertEquals("江岸仓储" + phone, savedForm.etName.getText().toString());
-        click(savedForm.txtTitle);
+        click(savedForm.btnAuthLetter);
         Certification_corporation_auth_letter_Activity letter = open(saved, Certification_corporation_auth_letter_Activity.class);
         FragmentCertificationCorporationAuthLetterBinding letterForm = fragmentBinding(letter);
         click(letterForm.tagTxtRegistrationLetter);

@@ -234,7 +234,7 @@ public class CorporationCertificationFragment extends BaseFragment {
          * submission passes the photo check without picking again.
          */
         private void resetForEdit(View v) {
-            fragmentRef.get().binding.txtAddress.setVisibility(View.GONE);
+            fragmentRef.get().binding.txtStatus.setVisibility(View.GONE);
             fragmentRef.get().binding.btnRestart.setVisibility(View.GONE);
 
             // Uses the same isEdit and setIsEdit pairing as the "-1" path in onCreateView.
@@ -244,7 +244,7 @@ public class CorporationCertificationFragment extends BaseFragment {
             fragmentRef.get().binding.setAgreed(fragmentRef.get().isLocationEnabled);
             fragmentRef.get().setupSubmitButton();
 
-            fragmentRef.get().binding.ivBack.setImageResource(R.mipmap.c_q_add_img);
+            fragmentRef.get().binding.ivLicense.setImageResource(R.mipmap.c_q_add_img);
 
             Glide
                     .with(fragmentRef.get().getActivity()
@@ -337,29 +337,29 @@ public class CorporationCertificationFragment extends BaseFragment {
                                     .getApplicationContext())
                             .load(StringUtils.toImageUrl(fragmentRef.get().certification.getBusiness_license_url()))
                             .apply(GlideConfig.DEFAULT_OPTIONS)
-                            .into(fragmentRef.get().binding.ivBack);
+                            .into(fragmentRef.get().binding.ivLicense);
                     fragmentRef.get().binding.setAgreed(true);
 
-                    fragmentRef.get().binding.txtAddress.setText(fragmentRef.get().certification.getStatus_text());
-                    fragmentRef.get().binding.txtAddress.setVisibility(View.VISIBLE);
+                    fragmentRef.get().binding.txtStatus.setText(fragmentRef.get().certification.getStatus_text());
+                    fragmentRef.get().binding.txtStatus.setVisibility(View.VISIBLE);
 
                     // Status "2" shows orange with c_suss. "1" shows blue with c_certifing. Any
                     // other value shows red with c_error, plus the restart button.
                     if ("2".equals(status)) {
-                        fragmentRef.get().binding.txtAddress
+                        fragmentRef.get().binding.txtStatus
                                 .setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_suss), null, null, null);
-                        fragmentRef.get().binding.txtAddress.setCompoundDrawablePadding(10);
-                        fragmentRef.get().binding.txtAddress.setTextColor(ContextCompat.getColor(fragmentRef.get()
+                        fragmentRef.get().binding.txtStatus.setCompoundDrawablePadding(10);
+                        fragmentRef.get().binding.txtStatus.setTextColor(ContextCompat.getColor(fragmentRef.get()
                                 .getActivity(), R.color.orange));
-                        fragmentRef.get().binding.txtAddress
+                        fragmentRef.get().binding.txtStatus
                                 .setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.orange_1));
                     } else if (!"1".equals(status)) {
-                        fragmentRef.get().binding.txtAddress
+                        fragmentRef.get().binding.txtStatus
                                 .setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_error), null, null, null);
-                        fragmentRef.get().binding.txtAddress.setCompoundDrawablePadding(10);
-                        fragmentRef.get().binding.txtAddress.setTextColor(ContextCompat.getColor(fragmentRef.get()
+                        fragmentRef.get().binding.txtStatus.setCompoundDrawablePadding(10);
+                        fragmentRef.get().binding.txtStatus.setTextColor(ContextCompat.getColor(fragmentRef.get()
                                 .getActivity(), R.color.red));
-                        fragmentRef.get().binding.txtAddress
+                        fragmentRef.get().binding.txtStatus
                                 .setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.red_2));
 
 
@@ -369,12 +369,12 @@ public class CorporationCertificationFragment extends BaseFragment {
 
                     } else {
                         //待审核
-                        fragmentRef.get().binding.txtAddress
+                        fragmentRef.get().binding.txtStatus
                                 .setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragmentRef.get().getActivity().getApplicationContext(), R.drawable.c_certifing), null, null, null);
-                        fragmentRef.get().binding.txtAddress.setCompoundDrawablePadding(10);
-                        fragmentRef.get().binding.txtAddress
+                        fragmentRef.get().binding.txtStatus.setCompoundDrawablePadding(10);
+                        fragmentRef.get().binding.txtStatus
                                 .setTextColor(ContextCompat.getColor(fragmentRef.get().getActivity(), R.color.blue));
-                        fragmentRef.get().binding.txtAddress
+                        fragmentRef.get().binding.txtStatus
                                 .setBackground(ContextCompat.getDrawable(fragmentRef.get().getActivity(), R.color.blue_1));
 
                     }
@@ -510,7 +510,7 @@ public class CorporationCertificationFragment extends BaseFragment {
         imgUploadViewModel = ViewModelProviders.of(getActivity()).get(ImgUploadViewModel.class);
         imgUploadViewModel.getImageLiveData().observe(this, (certs) -> handleUploadResult(certs));
 
-        binding.txtTitle.setOnClickListener((v) -> onAuthLetterClick(v));
+        binding.btnAuthLetter.setOnClickListener((v) -> onAuthLetterClick(v));
     }
 
     @Override
@@ -593,7 +593,7 @@ public class CorporationCertificationFragment extends BaseFragment {
      */
     private void setupSubmitButton() {
         binding.setAgreed(isLocationEnabled);
-        binding.ivBack.setOnClickListener((v) -> onPickPhotoClick(v));
+        binding.ivLicense.setOnClickListener((v) -> onPickPhotoClick(v));
         binding.showCardImgDel.setOnClickListener((v) -> onClearPhotosClick(v));
 
         //提交审核
@@ -669,7 +669,7 @@ public class CorporationCertificationFragment extends BaseFragment {
 
         //企业认证信息
         user = User_Data.get_User();
-        binding.txtStatus.setOnClickListener((v) -> onTipClick(v));
+        binding.txtViewSample.setOnClickListener((v) -> onTipClick(v));
 
         // "-1" gets an editable empty form with submit wired. Any other status is read-only, and
         // the saved certification is loaded.
