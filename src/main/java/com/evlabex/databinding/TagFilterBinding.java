@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.evlabex.R;
 
 /**
- * Base binding for R.layout.view_tag_filter. It exposes the title row, the tag list and the two
+ * Base binding for R.layout.view_tag_filter. It exposes the root layout, the tag list and the two
  * text views as final fields set once in the constructor.
  */
 public abstract class TagFilterBinding extends ViewDataBinding {
@@ -25,15 +25,15 @@ public abstract class TagFilterBinding extends ViewDataBinding {
      * must already be resolved from the mapped bindings.
      */
     protected TagFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , LinearLayout titleLayout, RecyclerView tagRecyclerView, TextView txtTagMulti
+        , LinearLayout rootLayout, RecyclerView tagRecyclerView, TextView txtTagMulti
         , TextView txtTagName) {
         super(bindingComponent, root, localFieldCount);
-        this.titleLayout = titleLayout;
+        this.rootLayout = rootLayout;
         this.tagRecyclerView = tagRecyclerView;
         this.txtTagMulti = txtTagMulti;
         this.txtTagName = txtTagName;
     }
-    public final LinearLayout titleLayout;
+    public final LinearLayout rootLayout;
     public final RecyclerView tagRecyclerView;
     public final TextView txtTagMulti;
     public final TextView txtTagName;

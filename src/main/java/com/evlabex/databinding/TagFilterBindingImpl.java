@@ -32,7 +32,7 @@ public class TagFilterBindingImpl extends TagFilterBinding {
     }
 
     private TagFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // titleLayout is the root view itself, so no separate rootLayout field is kept.
+        // rootLayout is the root view itself, so no separate private root field is kept.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (RecyclerView) bindings[3]
@@ -40,7 +40,7 @@ public class TagFilterBindingImpl extends TagFilterBinding {
                 , (TextView) bindings[1]
         );
         // Only the root had a binding tag. The other three views are found by id.
-        this.titleLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
