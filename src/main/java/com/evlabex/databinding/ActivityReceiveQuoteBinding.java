@@ -33,7 +33,7 @@ public abstract class ActivityReceiveQuoteBinding extends ViewDataBinding {
     @NonNull
     public final BarMainBinding barMain;
     @NonNull
-    public final FrameLayout filterFragmentFrame;
+    public final FrameLayout demandFilterFrame;
     @NonNull
     public final TextView titleView;
     @Bindable
@@ -46,7 +46,7 @@ public abstract class ActivityReceiveQuoteBinding extends ViewDataBinding {
             , ImageView icon
             , LinearLayout filterFragment
             , BarMainBinding barMain
-            , FrameLayout filterFragmentFrame
+            , FrameLayout demandFilterFrame
             , TextView titleView
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -56,7 +56,7 @@ public abstract class ActivityReceiveQuoteBinding extends ViewDataBinding {
         this.barMain = barMain;
         // Registers the include as a child binding; barMain must be assigned first.
         setContainedBinding(this.barMain);
-        this.filterFragmentFrame = filterFragmentFrame;
+        this.demandFilterFrame = demandFilterFrame;
         this.titleView = titleView;
     }
 

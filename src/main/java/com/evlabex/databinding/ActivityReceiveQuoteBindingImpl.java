@@ -56,7 +56,7 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
 
     private ActivityReceiveQuoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By index: contentFrame is content_layout (5), filterFragment is filter_fragment (6), and
-        // filterFragmentFrame is slot 1.
+        // demandFilterFrame is slot 1.
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[5]
                 , (ImageView) bindings[3]
@@ -67,7 +67,7 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
         );
         // Tags on bound views are cleared once the views have been located.
         this.icon.setTag(null);
-        this.filterFragmentFrame.setTag(null);
+        this.demandFilterFrame.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
@@ -170,7 +170,7 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
         java.lang.String filterOptionFilterTypeName = null;
         boolean filterOptionFilterType = false;
         com.evlabex.ui.view.filter.model.DemandBean filterOption = this.filterOption;
-        int filterFragmentFrameAndroidVisibilityVISIBLEViewGONE = 0;
+        int demandFilterFrameAndroidVisibilityVISIBLEViewGONE = 0;
         com.evlabex.ui.activity.me.demand.ReceiveQuoteActivity receiveQuote = this.receiveQuote;
         android.view.View.OnClickListener receiveQuoteDeleteDemandFilterAndroidViewViewOnClickListener = null;
 
@@ -196,7 +196,7 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
 
 
             // read filterOption.filterType ? View.VISIBLE : View.GONE
-            filterFragmentFrameAndroidVisibilityVISIBLEViewGONE = ((filterOptionFilterType) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            demandFilterFrameAndroidVisibilityVISIBLEViewGONE = ((filterOptionFilterType) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0xc is 0x4 (receiveQuote) or 0x8 (full rebind).
         if ((dirtyFlags & 0xcL) != 0) {
@@ -219,7 +219,7 @@ public class ActivityReceiveQuoteBindingImpl extends ActivityReceiveQuoteBinding
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.filterFragmentFrame.setVisibility(filterFragmentFrameAndroidVisibilityVISIBLEViewGONE);
+            this.demandFilterFrame.setVisibility(demandFilterFrameAndroidVisibilityVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, filterOptionFilterTypeName);
         }
         // The include is executed on every pass, including when only bit 0x1 was set.
