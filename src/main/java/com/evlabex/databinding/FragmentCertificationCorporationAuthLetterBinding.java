@@ -21,7 +21,7 @@ import android.widget.TextView;
  */
 public abstract class FragmentCertificationCorporationAuthLetterBinding extends ViewDataBinding {
     @NonNull
-    public final Button firstButton;
+    public final Button btnSubmit;
     @NonNull
     public final Button btnRestart;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class FragmentCertificationCorporationAuthLetterBinding extends 
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivRegistrationLetter;
     @NonNull
     public final TextView registrationTip;
     @NonNull
@@ -51,16 +51,16 @@ public abstract class FragmentCertificationCorporationAuthLetterBinding extends 
     protected Boolean isEdit;
 
     protected FragmentCertificationCorporationAuthLetterBinding(DataBindingComponent _bindingComponent, View _root,
-            int _localFieldCount, Button firstButton, Button btnRestart, Guideline guideline, ScrollView scrollView,
-            ImageView firstImage, TextView registrationTip, RelativeLayout rlRegistrationImg,
+            int _localFieldCount, Button btnSubmit, Button btnRestart, Guideline guideline, ScrollView scrollView,
+            ImageView ivRegistrationLetter, TextView registrationTip, RelativeLayout rlRegistrationImg,
             ImageView showRegistrationImg, ImageView showRegistrationImgDel, TextView noteText,
             TextView tagTxtRegistrationLetter, TextView tagTxtWhatBusinessAccount, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstButton = firstButton;
+        this.btnSubmit = btnSubmit;
         this.btnRestart = btnRestart;
         this.guideline = guideline;
         this.scrollView = scrollView;
-        this.firstImage = firstImage;
+        this.ivRegistrationLetter = ivRegistrationLetter;
         this.registrationTip = registrationTip;
         this.rlRegistrationImg = rlRegistrationImg;
         this.showRegistrationImg = showRegistrationImg;

@@ -67,10 +67,10 @@ public class RegistrationBinding extends FragmentCertificationCorporationAuthLet
                 , (android.widget.TextView) bindings[7]
                 , (android.view.View) bindings[10]
         );
-        this.firstButton.setTag(null);
+        this.btnSubmit.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.firstImage.setTag(null);
+        this.ivRegistrationLetter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class RegistrationBinding extends FragmentCertificationCorporationAuthLet
 
 
                 // safeUnbox turns a null isEdit into false, so an unset value hides
-                // firstButton (GONE) and disables firstImage.
+                // btnSubmit (GONE) and disables ivRegistrationLetter.
                 NIsEdit = android.databinding.ViewDataBinding.safeUnbox(isEdit);
             if((dirtyFlags & 0x3L) != 0) {
                 if(NIsEdit) {
@@ -161,8 +161,8 @@ public class RegistrationBinding extends FragmentCertificationCorporationAuthLet
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                this.firstButton.setVisibility(isEditViewVISIBLEViewGONE);
-                this.firstImage.setEnabled(NIsEdit);
+                this.btnSubmit.setVisibility(isEditViewVISIBLEViewGONE);
+                this.ivRegistrationLetter.setEnabled(NIsEdit);
         }
     }
     // dirty flag

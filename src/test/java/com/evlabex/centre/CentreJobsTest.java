@@ -317,10 +317,10 @@ public class CentreJobsTest {
         FragmentCertificationCorporationAuthLetterBinding letterForm = fragmentBinding(letter);
         click(letterForm.tagTxtRegistrationLetter);
         assertEquals("2", open(letter, CertificationTipActivity.class).getIntent().getStringExtra("tag"));
-        click(letterForm.firstButton); // no photo chosen yet: nothing to send
+        click(letterForm.btnSubmit); // no photo chosen yet: nothing to send
         assertTrue(!letter.isFinishing());
-        pickPhoto(letter, letterForm.firstImage, "letter");
-        click(letterForm.firstButton);
+        pickPhoto(letter, letterForm.ivRegistrationLetter, "letter");
+        click(letterForm.btnSubmit);
         idleUntil(letter::isFinishing);
 
         CertificationViewModel certification = new CertificationViewModel(RuntimeEnvironment.getApplication());

@@ -179,11 +179,11 @@ public class AuthLetterFragment extends BaseFragment {
 
     private void bindClickListeners() {
         binding.tagTxtRegistrationLetter.setOnClickListener(this::onTipClick);
-        binding.firstImage.setOnClickListener(this::onPickPhotoClick);
+        binding.ivRegistrationLetter.setOnClickListener(this::onPickPhotoClick);
         binding.tagTxtWhatBusinessAccount.setOnClickListener(this::onDescriptionClick);
         binding.showRegistrationImgDel.setOnClickListener(this::onClearPhotosClick);
 
-        binding.firstButton.setOnClickListener(new SafeClickListener() {
+        binding.btnSubmit.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 super.onSafeClick(view);
@@ -324,7 +324,7 @@ public class AuthLetterFragment extends BaseFragment {
                             .with(fragmentRef.get().getActivity().getApplicationContext())
                             .load(StringUtils.toImageUrl(entity.getAuth_letter_url()))
                             .apply(GlideConfig.ImageOptions.DEFAULT_OPTIONS)
-                            .into(fragmentRef.get().binding.firstImage);
+                            .into(fragmentRef.get().binding.ivRegistrationLetter);
                     fragmentRef.get().binding.registrationTip.setText(entity.getAuth_letter_status_text());
                     fragmentRef.get().binding.registrationTip.setVisibility(View.VISIBLE);
 
@@ -393,7 +393,7 @@ public class AuthLetterFragment extends BaseFragment {
             fragmentRef.get().isEdit = true;
             fragmentRef.get().binding.setIsEdit(fragmentRef.get().isEdit);
             fragmentRef.get().bindClickListeners();
-            fragmentRef.get().binding.firstImage.setImageResource(R.mipmap.c_q_add_img);
+            fragmentRef.get().binding.ivRegistrationLetter.setImageResource(R.mipmap.c_q_add_img);
             Glide
                     .with(fragmentRef.get().getActivity().getApplicationContext())
                     .load(StringUtils.toImageUrl(entity.getAuth_letter_url()))
