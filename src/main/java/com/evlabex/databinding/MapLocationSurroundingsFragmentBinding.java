@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.evlabex.R;
 
 /**
- * Abstract binding for R.layout.fragment_maplocation_surroundings. It has seven numbered icon and
- * label pairs plus seven bindable Boolean flags, one per category.
+ * Abstract binding for R.layout.fragment_maplocation_surroundings. It has seven icon and label
+ * pairs plus seven bindable Boolean flags, one per category.
  */
 public abstract class MapLocationSurroundingsFragmentBinding extends ViewDataBinding {
 
@@ -27,37 +27,36 @@ public abstract class MapLocationSurroundingsFragmentBinding extends ViewDataBin
     @NonNull
     public final Guideline guideline;
     /**
-     * Icons 1 to 7 pair with labels 1 to 7 by number. Renumbering one without the other breaks
-     * the pairing.
+     * Each imgMap icon pairs with the txtMap label of the same category.
      */
     @NonNull
-    public final ImageView surroundingIcon1;
+    public final ImageView imgMapAirportPier;
     @NonNull
-    public final ImageView surroundingIcon2;
+    public final ImageView imgMapBank;
     @NonNull
-    public final ImageView surroundingIcon3;
+    public final ImageView imgMapFood;
     @NonNull
-    public final ImageView surroundingIcon4;
+    public final ImageView imgMapHotel;
     @NonNull
-    public final ImageView surroundingIcon5;
+    public final ImageView imgMapMapTransport;
     @NonNull
-    public final ImageView surroundingIcon6;
+    public final ImageView imgMapParkingLot;
     @NonNull
-    public final ImageView surroundingIcon7;
+    public final ImageView imgMapShopping;
     @NonNull
-    public final TextView surroundingLabel1;
+    public final TextView txtMapAirportPier;
     @NonNull
-    public final TextView surroundingLabel2;
+    public final TextView txtMapBank;
     @NonNull
-    public final TextView surroundingLabel3;
+    public final TextView txtMapFood;
     @NonNull
-    public final TextView surroundingLabel4;
+    public final TextView txtMapHotel;
     @NonNull
-    public final TextView surroundingLabel5;
+    public final TextView txtMapMapTransport;
     @NonNull
-    public final TextView surroundingLabel6;
+    public final TextView txtMapParkingLot;
     @NonNull
-    public final TextView surroundingLabel7;
+    public final TextView txtMapShopping;
     /**
      * The flags are boxed Booleans, so each is null until its setter stores a value. Code reading
      * them through the getters must handle null as well as true and false.
@@ -84,39 +83,39 @@ public abstract class MapLocationSurroundingsFragmentBinding extends ViewDataBin
     protected MapLocationSurroundingsFragmentBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.baidu.mapapi.map.MapView mapView
         , Guideline guideline
-        , ImageView surroundingIcon1
-        , ImageView surroundingIcon2
-        , ImageView surroundingIcon3
-        , ImageView surroundingIcon4
-        , ImageView surroundingIcon5
-        , ImageView surroundingIcon6
-        , ImageView surroundingIcon7
-        , TextView surroundingLabel1
-        , TextView surroundingLabel2
-        , TextView surroundingLabel3
-        , TextView surroundingLabel4
-        , TextView surroundingLabel5
-        , TextView surroundingLabel6
-        , TextView surroundingLabel7
+        , ImageView imgMapAirportPier
+        , ImageView imgMapBank
+        , ImageView imgMapFood
+        , ImageView imgMapHotel
+        , ImageView imgMapMapTransport
+        , ImageView imgMapParkingLot
+        , ImageView imgMapShopping
+        , TextView txtMapAirportPier
+        , TextView txtMapBank
+        , TextView txtMapFood
+        , TextView txtMapHotel
+        , TextView txtMapMapTransport
+        , TextView txtMapParkingLot
+        , TextView txtMapShopping
     ) {
         // _localFieldCount counts observable fields tracked by the base class.
         super(_bindingComponent, _root, _localFieldCount);
         this.mapView = mapView;
         this.guideline = guideline;
-        this.surroundingIcon1 = surroundingIcon1;
-        this.surroundingIcon2 = surroundingIcon2;
-        this.surroundingIcon3 = surroundingIcon3;
-        this.surroundingIcon4 = surroundingIcon4;
-        this.surroundingIcon5 = surroundingIcon5;
-        this.surroundingIcon6 = surroundingIcon6;
-        this.surroundingIcon7 = surroundingIcon7;
-        this.surroundingLabel1 = surroundingLabel1;
-        this.surroundingLabel2 = surroundingLabel2;
-        this.surroundingLabel3 = surroundingLabel3;
-        this.surroundingLabel4 = surroundingLabel4;
-        this.surroundingLabel5 = surroundingLabel5;
-        this.surroundingLabel6 = surroundingLabel6;
-        this.surroundingLabel7 = surroundingLabel7;
+        this.imgMapAirportPier = imgMapAirportPier;
+        this.imgMapBank = imgMapBank;
+        this.imgMapFood = imgMapFood;
+        this.imgMapHotel = imgMapHotel;
+        this.imgMapMapTransport = imgMapMapTransport;
+        this.imgMapParkingLot = imgMapParkingLot;
+        this.imgMapShopping = imgMapShopping;
+        this.txtMapAirportPier = txtMapAirportPier;
+        this.txtMapBank = txtMapBank;
+        this.txtMapFood = txtMapFood;
+        this.txtMapHotel = txtMapHotel;
+        this.txtMapMapTransport = txtMapMapTransport;
+        this.txtMapParkingLot = txtMapParkingLot;
+        this.txtMapShopping = txtMapShopping;
     }
 
     /**

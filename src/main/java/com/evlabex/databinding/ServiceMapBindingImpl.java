@@ -63,22 +63,22 @@ import com.evlabex.R;
             );
         // mapBindings has already used these tags to find the views. Clearing them leaves no
         // leftover tag on the views.
-        this.surroundingIcon1.setTag(null);
-        this.surroundingIcon2.setTag(null);
-        this.surroundingIcon3.setTag(null);
-        this.surroundingIcon4.setTag(null);
-        this.surroundingIcon5.setTag(null);
-        this.surroundingIcon6.setTag(null);
-        this.surroundingIcon7.setTag(null);
+        this.imgMapAirportPier.setTag(null);
+        this.imgMapBank.setTag(null);
+        this.imgMapFood.setTag(null);
+        this.imgMapHotel.setTag(null);
+        this.imgMapMapTransport.setTag(null);
+        this.imgMapParkingLot.setTag(null);
+        this.imgMapShopping.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.surroundingLabel1.setTag(null);
-        this.surroundingLabel2.setTag(null);
-        this.surroundingLabel3.setTag(null);
-        this.surroundingLabel4.setTag(null);
-        this.surroundingLabel5.setTag(null);
-        this.surroundingLabel6.setTag(null);
-        this.surroundingLabel7.setTag(null);
+        this.txtMapAirportPier.setTag(null);
+        this.txtMapBank.setTag(null);
+        this.txtMapFood.setTag(null);
+        this.txtMapHotel.setTag(null);
+        this.txtMapMapTransport.setTag(null);
+        this.txtMapParkingLot.setTag(null);
+        this.txtMapShopping.setTag(null);
         // Links the root view to this binding, so later lookups on the same root find this
         // instance.
         setRootTag(root);
@@ -232,20 +232,20 @@ import com.evlabex.R;
         java.lang.Boolean isMapAirportPier = this.mIsMapAirportPier;
         java.lang.Boolean isMapShopping = this.mIsMapShopping;
         java.lang.Boolean isMapMapTransport = this.mIsMapMapTransport;
-        Drawable surroundingImgTv1Top = null;
-        int surroundingImgTv1TextColor = 0;
-        Drawable surroundingImgTv2Top = null;
-        int surroundingImgTv2TextColor = 0;
-        Drawable surroundingImgTv3Top = null;
-        int surroundingImgTv3TextColor = 0;
-        Drawable surroundingImgTv4Top = null;
-        int surroundingImgTv4TextColor = 0;
-        Drawable surroundingImgTv5Top = null;
-        int surroundingImgTv5TextColor = 0;
-        Drawable surroundingImgTv6Top = null;
-        int surroundingImgTv6TextColor = 0;
-        Drawable surroundingImgTv7Top = null;
-        int surroundingImgTv7TextColor = 0;
+        Drawable imgMapAirportPierTop = null;
+        int txtMapAirportPierTextColor = 0;
+        Drawable imgMapBankTop = null;
+        int txtMapBankTextColor = 0;
+        Drawable imgMapFoodTop = null;
+        int txtMapFoodTextColor = 0;
+        Drawable imgMapHotelTop = null;
+        int txtMapHotelTextColor = 0;
+        Drawable imgMapMapTransportTop = null;
+        int txtMapMapTransportTextColor = 0;
+        Drawable imgMapParkingLotTop = null;
+        int txtMapParkingLotTextColor = 0;
+        Drawable imgMapShoppingTop = null;
+        int txtMapShoppingTextColor = 0;
 
         // 0x81 is isMapBank's own bit 0x1 combined with the all bit 0x80. The same pattern
         // applies below: 0x82, 0x84, 0x88, 0x90, 0xa0 and 0xc0.
@@ -268,9 +268,9 @@ import com.evlabex.R;
 
 
                     // read isMapBank ? @color/blue : @color/txt_333
-                    surroundingImgTv2TextColor = isMapBank_1 ? getColorFromResource(surroundingLabel2, R.color.blue) : getColorFromResource(surroundingLabel2, R.color.txt_333);
+                    txtMapBankTextColor = isMapBank_1 ? getColorFromResource(txtMapBank, R.color.blue) : getColorFromResource(txtMapBank, R.color.txt_333);
                     // read isMapBank ? @drawable/map_bank_1 : @drawable/map_bank_2
-                    surroundingImgTv2Top = isMapBank_1 ? getDrawableFromResource(surroundingIcon2, R.drawable.map_bank_1) : getDrawableFromResource(surroundingIcon2, R.drawable.map_bank_2);
+                    imgMapBankTop = isMapBank_1 ? getDrawableFromResource(imgMapBank, R.drawable.map_bank_1) : getDrawableFromResource(imgMapBank, R.drawable.map_bank_2);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -291,9 +291,9 @@ import com.evlabex.R;
 
 
                     // read isMapParkingLot ? @color/blue : @color/txt_333
-                    surroundingImgTv6TextColor = isMapParkingLot_1 ? getColorFromResource(surroundingLabel6, R.color.blue) : getColorFromResource(surroundingLabel6, R.color.txt_333);
+                    txtMapParkingLotTextColor = isMapParkingLot_1 ? getColorFromResource(txtMapParkingLot, R.color.blue) : getColorFromResource(txtMapParkingLot, R.color.txt_333);
                     // read isMapParkingLot ? @drawable/map_parking_lot_1 : @drawable/map_parking_lot_2
-                    surroundingImgTv6Top = isMapParkingLot_1 ? getDrawableFromResource(surroundingIcon6, R.drawable.map_parking_lot_1) : getDrawableFromResource(surroundingIcon6, R.drawable.map_parking_lot_2);
+                    imgMapParkingLotTop = isMapParkingLot_1 ? getDrawableFromResource(imgMapParkingLot, R.drawable.map_parking_lot_1) : getDrawableFromResource(imgMapParkingLot, R.drawable.map_parking_lot_2);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
@@ -314,9 +314,9 @@ import com.evlabex.R;
 
 
                     // read isMapHotel ? @color/blue : @color/txt_333
-                    surroundingImgTv4TextColor = isMapHotel_1 ? getColorFromResource(surroundingLabel4, R.color.blue) : getColorFromResource(surroundingLabel4, R.color.txt_333);
+                    txtMapHotelTextColor = isMapHotel_1 ? getColorFromResource(txtMapHotel, R.color.blue) : getColorFromResource(txtMapHotel, R.color.txt_333);
                     // read isMapHotel ? @drawable/map_hotel_1 : @drawable/map_hotel_2
-                    surroundingImgTv4Top = isMapHotel_1 ? getDrawableFromResource(surroundingIcon4, R.drawable.map_hotel_1) : getDrawableFromResource(surroundingIcon4, R.drawable.map_hotel_2);
+                    imgMapHotelTop = isMapHotel_1 ? getDrawableFromResource(imgMapHotel, R.drawable.map_hotel_1) : getDrawableFromResource(imgMapHotel, R.drawable.map_hotel_2);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
@@ -337,9 +337,9 @@ import com.evlabex.R;
 
 
                     // read isMapFood ? @color/blue : @color/txt_333
-                    surroundingImgTv3TextColor = isMapFood_1 ? getColorFromResource(surroundingLabel3, R.color.blue) : getColorFromResource(surroundingLabel3, R.color.txt_333);
+                    txtMapFoodTextColor = isMapFood_1 ? getColorFromResource(txtMapFood, R.color.blue) : getColorFromResource(txtMapFood, R.color.txt_333);
                     // read isMapFood ? @drawable/map_food_1 : @drawable/map_food_2
-                    surroundingImgTv3Top = isMapFood_1 ? getDrawableFromResource(surroundingIcon3, R.drawable.map_food_1) : getDrawableFromResource(surroundingIcon3, R.drawable.map_food_2);
+                    imgMapFoodTop = isMapFood_1 ? getDrawableFromResource(imgMapFood, R.drawable.map_food_1) : getDrawableFromResource(imgMapFood, R.drawable.map_food_2);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
@@ -360,9 +360,9 @@ import com.evlabex.R;
 
 
                     // read isMapAirportPier ? @color/blue : @color/txt_333
-                    surroundingImgTv1TextColor = isMapAirportPier_1 ? getColorFromResource(surroundingLabel1, R.color.blue) : getColorFromResource(surroundingLabel1, R.color.txt_333);
+                    txtMapAirportPierTextColor = isMapAirportPier_1 ? getColorFromResource(txtMapAirportPier, R.color.blue) : getColorFromResource(txtMapAirportPier, R.color.txt_333);
                     // read isMapAirportPier ? @drawable/map_airport_pier_1 : @drawable/map_airport_pier_2
-                    surroundingImgTv1Top = isMapAirportPier_1 ? getDrawableFromResource(surroundingIcon1, R.drawable.map_airport_pier_1) : getDrawableFromResource(surroundingIcon1, R.drawable.map_airport_pier_2);
+                    imgMapAirportPierTop = isMapAirportPier_1 ? getDrawableFromResource(imgMapAirportPier, R.drawable.map_airport_pier_1) : getDrawableFromResource(imgMapAirportPier, R.drawable.map_airport_pier_2);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -383,9 +383,9 @@ import com.evlabex.R;
 
 
                     // read isMapShopping ? @color/blue : @color/txt_333
-                    surroundingImgTv7TextColor = isMapShopping_1 ? getColorFromResource(surroundingLabel7, R.color.blue) : getColorFromResource(surroundingLabel7, R.color.txt_333);
+                    txtMapShoppingTextColor = isMapShopping_1 ? getColorFromResource(txtMapShopping, R.color.blue) : getColorFromResource(txtMapShopping, R.color.txt_333);
                     // read isMapShopping ? @drawable/map_shopping_1 : @drawable/map_shopping_2
-                    surroundingImgTv7Top = isMapShopping_1 ? getDrawableFromResource(surroundingIcon7, R.drawable.map_shopping_1) : getDrawableFromResource(surroundingIcon7, R.drawable.map_shopping_2);
+                    imgMapShoppingTop = isMapShopping_1 ? getDrawableFromResource(imgMapShopping, R.drawable.map_shopping_1) : getDrawableFromResource(imgMapShopping, R.drawable.map_shopping_2);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -406,47 +406,47 @@ import com.evlabex.R;
 
 
                     // read isMapMapTransport ? @color/blue : @color/txt_333
-                    surroundingImgTv5TextColor = isMapMapTransport_1 ? getColorFromResource(surroundingLabel5, R.color.blue) : getColorFromResource(surroundingLabel5, R.color.txt_333);
+                    txtMapMapTransportTextColor = isMapMapTransport_1 ? getColorFromResource(txtMapMapTransport, R.color.blue) : getColorFromResource(txtMapMapTransport, R.color.txt_333);
                     // read isMapMapTransport ? @drawable/map_map_transport_1 : @drawable/map_map_transport_2
-                    surroundingImgTv5Top = isMapMapTransport_1 ? getDrawableFromResource(surroundingIcon5, R.drawable.map_map_transport_1) : getDrawableFromResource(surroundingIcon5, R.drawable.map_map_transport_2);
+                    imgMapMapTransportTop = isMapMapTransport_1 ? getDrawableFromResource(imgMapMapTransport, R.drawable.map_map_transport_1) : getDrawableFromResource(imgMapMapTransport, R.drawable.map_map_transport_2);
         }
         // View writes use exactly the mask of the block that computed the value. An uncomputed
         // pair still holds a null drawable and color 0, and color 0 is fully transparent. Writing
         // it would blank a pair that did not change.
         if ((dirtyFlags & 0x90L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon1, surroundingImgTv1Top);
-            this.surroundingLabel1.setTextColor(surroundingImgTv1TextColor);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgMapAirportPier, imgMapAirportPierTop);
+            this.txtMapAirportPier.setTextColor(txtMapAirportPierTextColor);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon2, surroundingImgTv2Top);
-            this.surroundingLabel2.setTextColor(surroundingImgTv2TextColor);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgMapBank, imgMapBankTop);
+            this.txtMapBank.setTextColor(txtMapBankTextColor);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon3, surroundingImgTv3Top);
-            this.surroundingLabel3.setTextColor(surroundingImgTv3TextColor);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgMapFood, imgMapFoodTop);
+            this.txtMapFood.setTextColor(txtMapFoodTextColor);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon4, surroundingImgTv4Top);
-            this.surroundingLabel4.setTextColor(surroundingImgTv4TextColor);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgMapHotel, imgMapHotelTop);
+            this.txtMapHotel.setTextColor(txtMapHotelTextColor);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon5, surroundingImgTv5Top);
-            this.surroundingLabel5.setTextColor(surroundingImgTv5TextColor);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgMapMapTransport, imgMapMapTransportTop);
+            this.txtMapMapTransport.setTextColor(txtMapMapTransportTextColor);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon6, surroundingImgTv6Top);
-            this.surroundingLabel6.setTextColor(surroundingImgTv6TextColor);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgMapParkingLot, imgMapParkingLotTop);
+            this.txtMapParkingLot.setTextColor(txtMapParkingLotTextColor);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.surroundingIcon7, surroundingImgTv7Top);
-            this.surroundingLabel7.setTextColor(surroundingImgTv7TextColor);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgMapShopping, imgMapShoppingTop);
+            this.txtMapShopping.setTextColor(txtMapShoppingTextColor);
         }
     }
     // dirty flag

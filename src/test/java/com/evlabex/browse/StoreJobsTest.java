@@ -284,8 +284,8 @@ public class StoreJobsTest {
         assertEquals(POINT, surroundings.getIntent().getStringExtra("map_location"));
         // each category names how many places its search found (none, on the stand-in map)
         MapLocationSurroundingsFragmentBinding near = binding(fragment(surroundings.getSupportFragmentManager(), SurroundingsFragment.class).getView());
-        idleUntil(() -> "餐饮（0）".equals(near.surroundingLabel3.getText().toString()));
-        assertEquals("机场（0）", near.surroundingLabel1.getText().toString());
+        idleUntil(() -> "餐饮（0）".equals(near.txtMapFood.getText().toString()));
+        assertEquals("机场（0）", near.txtMapAirportPier.getText().toString());
     }
 
     @Test

@@ -301,13 +301,13 @@ public class SurroundingsFragment extends BaseFragment implements OnGetPoiSearch
         // The numbered icons do not follow category order. Airport is 1, transport 5, hotel 4,
         // parking 6, bank 2, shopping 7 and food 3, matching the label numbers in
         // updateCategoryCount.
-        binding.surroundingIcon1.setOnClickListener(categoryClickListener);
-        binding.surroundingIcon5.setOnClickListener(categoryClickListener);
-        binding.surroundingIcon4.setOnClickListener(categoryClickListener);
-        binding.surroundingIcon6.setOnClickListener(categoryClickListener);
-        binding.surroundingIcon2.setOnClickListener(categoryClickListener);
-        binding.surroundingIcon7.setOnClickListener(categoryClickListener);
-        binding.surroundingIcon3.setOnClickListener(categoryClickListener);
+        binding.imgMapAirportPier.setOnClickListener(categoryClickListener);
+        binding.imgMapMapTransport.setOnClickListener(categoryClickListener);
+        binding.imgMapHotel.setOnClickListener(categoryClickListener);
+        binding.imgMapParkingLot.setOnClickListener(categoryClickListener);
+        binding.imgMapBank.setOnClickListener(categoryClickListener);
+        binding.imgMapShopping.setOnClickListener(categoryClickListener);
+        binding.imgMapFood.setOnClickListener(categoryClickListener);
 
         // These strings are both the search keywords and the resultCache keys. The handler and
         // updateCategoryCount look them up again with the same resources, so each must stay
@@ -393,19 +393,19 @@ public class SurroundingsFragment extends BaseFragment implements OnGetPoiSearch
     private void updateCategoryCount(String category, int count) {
         if (isAdded()) {
             if (category.equals(getString(R.string.txt_map_airport_pier))) {
-                binding.surroundingLabel1.setText(getString(R.string.txt_map_airport_pier_d, count));
+                binding.txtMapAirportPier.setText(getString(R.string.txt_map_airport_pier_d, count));
             } else if (category.equals(getString(R.string.txt_map_map_transport))) {
-                binding.surroundingLabel5.setText(getString(R.string.txt_map_map_transport_d, count));
+                binding.txtMapMapTransport.setText(getString(R.string.txt_map_map_transport_d, count));
             } else if (category.equals(getString(R.string.txt_map_hotel))) {
-                binding.surroundingLabel4.setText(getString(R.string.txt_map_hotel_d, count));
+                binding.txtMapHotel.setText(getString(R.string.txt_map_hotel_d, count));
             } else if (category.equals(getString(R.string.txt_map_parking_lot))) {
-                binding.surroundingLabel6.setText(getString(R.string.txt_map_parking_lot_d, count));
+                binding.txtMapParkingLot.setText(getString(R.string.txt_map_parking_lot_d, count));
             } else if (category.equals(getString(R.string.txt_map_bank))) {
-                binding.surroundingLabel2.setText(getString(R.string.txt_map_bank_d, count));
+                binding.txtMapBank.setText(getString(R.string.txt_map_bank_d, count));
             } else if (category.equals(getString(R.string.txt_map_shopping))) {
-                binding.surroundingLabel7.setText(getString(R.string.txt_map_shopping_d, count));
+                binding.txtMapShopping.setText(getString(R.string.txt_map_shopping_d, count));
             } else if (category.equals(getString(R.string.txt_map_food))) {
-                binding.surroundingLabel3.setText(getString(R.string.txt_map_food_d, count));
+                binding.txtMapFood.setText(getString(R.string.txt_map_food_d, count));
             }
         }
     }
