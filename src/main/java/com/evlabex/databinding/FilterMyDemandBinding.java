@@ -35,7 +35,7 @@ public abstract class FilterMyDemandBinding extends ViewDataBinding  {
     @NonNull
     public final LinearLayout tabDemandState;
     @NonNull
-    public final LinearLayout demandTypeTab;
+    public final LinearLayout tabDemandType;
     @NonNull
     public final LinearLayout tabOwner;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class FilterMyDemandBinding extends ViewDataBinding  {
         , ImageView ownerIcon
         , ImageView publishStateIcon
         , LinearLayout tabDemandState
-        , LinearLayout demandTypeTab
+        , LinearLayout tabDemandType
         , LinearLayout tabOwner
         , LinearLayout tabPublishState
         , TextView demandStateText
@@ -86,7 +86,7 @@ public abstract class FilterMyDemandBinding extends ViewDataBinding  {
         this.ownerIcon = ownerIcon;
         this.publishStateIcon = publishStateIcon;
         this.tabDemandState = tabDemandState;
-        this.demandTypeTab = demandTypeTab;
+        this.tabDemandType = tabDemandType;
         this.tabOwner = tabOwner;
         this.tabPublishState = tabPublishState;
         this.demandStateText = demandStateText;

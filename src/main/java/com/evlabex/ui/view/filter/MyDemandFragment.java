@@ -151,8 +151,8 @@ public class MyDemandFragment extends BaseFragment {
      */
     private void initViews() {
         binding.tabOwner.setVisibility(showMore ? View.VISIBLE : View.GONE);
-        binding.demandTypeTab.setVisibility(!showMore ? View.VISIBLE : View.GONE);
-        binding.demandTypeTab.setOnClickListener(tabClickListener);
+        binding.tabDemandType.setVisibility(!showMore ? View.VISIBLE : View.GONE);
+        binding.tabDemandType.setOnClickListener(tabClickListener);
         binding.tabDemandState.setOnClickListener(tabClickListener);
         binding.tabPublishState.setOnClickListener(tabClickListener);
         binding.tabOwner.setOnClickListener(tabClickListener);
