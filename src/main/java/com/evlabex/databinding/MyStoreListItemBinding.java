@@ -93,7 +93,7 @@ public abstract class MyStoreListItemBinding extends ViewDataBinding {
   public final TextView tvModifyText;
 
   @NonNull
-  public final TextView tvNumber;
+  public final TextView tvRentPrice;
 
   @NonNull
   public final TextView tvPrice;
@@ -121,7 +121,7 @@ public abstract class MyStoreListItemBinding extends ViewDataBinding {
   protected MyStoreListItemBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Button btn1, TextView btn2, TextView btn3, TextView btn4,
       CheckBox ckItem, Guideline guideline8, ImageView imgStore, ConstraintLayout rootLayout,
-      RelativeLayout ll1, RelativeLayout relativeLayout, TextView tvNumber, TextView tvPrice,
+      RelativeLayout ll1, RelativeLayout relativeLayout, TextView tvRentPrice, TextView tvPrice,
       TextView tvModifyText, TextView tagShowBadgeView, LinearLayout tagStoreLayout,
       TextView tagTxtAddV, TextView tagTxtDelegateType, TextView tagTxtMore, TextView tvCode,
       TextView tvDesc, TextView tvCreateDate, TextView tvItemTitle, TextView tvFabuStatus,
@@ -137,7 +137,7 @@ public abstract class MyStoreListItemBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.ll1 = ll1;
     this.relativeLayout = relativeLayout;
-    this.tvNumber = tvNumber;
+    this.tvRentPrice = tvRentPrice;
     this.tvPrice = tvPrice;
     this.tvModifyText = tvModifyText;
     this.tagShowBadgeView = tagShowBadgeView;

@@ -121,7 +121,7 @@ public class MyStoreListItemBindingImpl extends MyStoreListItemBinding {
     this.mboundView8.setTag(null);
     this.mboundView9 = (TextView) bindings[9];
     this.mboundView9.setTag(null);
-    this.tvNumber.setTag(null);
+    this.tvRentPrice.setTag(null);
     this.tvPrice.setTag(null);
     this.tvModifyText.setTag(null);
     this.tvCode.setTag(null);
@@ -212,7 +212,7 @@ public class MyStoreListItemBindingImpl extends MyStoreListItemBinding {
     int storeEntityShowLandCardViewVISIBLEViewGONE;
     int storeEntityIsRentSellViewVISIBLEViewGONE;
     Spanned tvPriceSellPriceText;
-    Spanned tvNumberUnitPriceText;
+    Spanned tvRentPriceText;
     Spanned tvModifyTextModifyInfo;
     java.lang.String storeEntityFabuStatusText;
     java.lang.String tvCodeNumberingText;
@@ -330,7 +330,7 @@ public class MyStoreListItemBindingImpl extends MyStoreListItemBinding {
         storeEntityShowPropertyCardViewVISIBLEViewGONE = storeEntityShowPropertyCard ? View.VISIBLE : View.GONE;
         // A null price or unit is still passed into the format. The result goes through
         // Html.fromHtml, so markup in the resource or in the values is rendered.
-        java.lang.String tvNumberUnitPriceFormatted = String.format(tvNumber.getResources().getString(R.string.unit_s_qi), storeEntityPrice, storeEntityUnit);
+        java.lang.String tvRentPriceFormatted = String.format(tvRentPrice.getResources().getString(R.string.unit_s_qi), storeEntityPrice, storeEntityUnit);
         storeEntityIsRentSellViewVISIBLEViewGONE = storeEntityIsRentSell ? View.VISIBLE : View.GONE;
         java.lang.String tvModifyTextFormatted = String.format(tvModifyText.getResources().getString(R.string.txt_modify_text_show), storeEntityShowModifyTextTime, storeEntityShowModifyText);
         tvCodeNumberingText = tvCode.getResources().getString(R.string.txt_numbering_s, storeEntityCode);
@@ -338,14 +338,14 @@ public class MyStoreListItemBindingImpl extends MyStoreListItemBinding {
         // The second argument is itself a resource string, resolved from the same Resources as the
         // outer string.
         java.lang.String tvPriceSellPrice = tvPrice.getResources().getString(R.string.txt_item_sell_price, storeEntitySellingPrice, tvPrice.getResources().getString(R.string.unit_yuan_m2_2));
-        tvNumberUnitPriceText = Html.fromHtml(tvNumberUnitPriceFormatted);
+        tvRentPriceText = Html.fromHtml(tvRentPriceFormatted);
         tvModifyTextModifyInfo = Html.fromHtml(tvModifyTextFormatted);
         tvPriceSellPriceText = Html.fromHtml(tvPriceSellPrice);
     }
     else {
         // These values only satisfy definite assignment. The write block below uses the same mask,
         // so none of them reach the views.
-        tvNumberUnitPriceText = null;
+        tvRentPriceText = null;
         tvPriceSellPriceText = null;
         tvModifyTextModifyInfo = null;
         tvCodeNumberingText = null;
@@ -363,7 +363,7 @@ public class MyStoreListItemBindingImpl extends MyStoreListItemBinding {
         storeEntityShowLandCardViewVISIBLEViewGONE = 0;
         storeEntityIsStorePublishedViewVISIBLEViewGONE = 0;
     }
-    // tvModifyText and viewBottom share the isModify_text visibility. tvNumber follows isRent_Sell
+    // tvModifyText and viewBottom share the isModify_text visibility. tvRentPrice follows isRent_Sell
     // and tvPrice follows showSell, regardless of their texts.
     if ((dirtyFlags & 0x3L) != 0) {
         this.mboundView10.setVisibility(storeEntityShowPropertyCardViewVISIBLEViewGONE);
@@ -374,8 +374,8 @@ public class MyStoreListItemBindingImpl extends MyStoreListItemBinding {
         this.mboundView7.setVisibility(storeEntityIsRegCompanyViewVISIBLEViewGONE);
         this.mboundView8.setVisibility(storeEntityIsEnvViewVISIBLEViewGONE);
         this.mboundView9.setVisibility(storeEntityIsZjViewVISIBLEViewGONE);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, tvNumberUnitPriceText);
-        this.tvNumber.setVisibility(storeEntityIsRentSellViewVISIBLEViewGONE);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRentPrice, tvRentPriceText);
+        this.tvRentPrice.setVisibility(storeEntityIsRentSellViewVISIBLEViewGONE);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceSellPriceText);
         this.tvPrice.setVisibility(storeEntityShowSellViewVISIBLEViewGONE);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.tvModifyText, tvModifyTextModifyInfo);
