@@ -32,7 +32,7 @@ public abstract class ActivityToQuoteFastBinding extends ViewDataBinding {
   public final TextView btnAppointmentViewingLibrary;
 
   @NonNull
-  public final TextView tagTxtHeader;
+  public final TextView btnGetCode;
 
   @NonNull
   public final TextView chWarehouseLocation;
@@ -53,7 +53,7 @@ public abstract class ActivityToQuoteFastBinding extends ViewDataBinding {
   public final EditText_Clear etCanRentalArea;
 
   @NonNull
-  public final EditText_Clear etIntentionDemand;
+  public final EditText_Clear etVerificationCode;
 
   @NonNull
   public final EditText_Clear etContactNumber;
@@ -114,7 +114,7 @@ public abstract class ActivityToQuoteFastBinding extends ViewDataBinding {
   public final TextView tagTxtCanRentalM2;
 
   @NonNull
-  public final TextView tagTxtTitle;
+  public final TextView tagTxtVerificationCode;
 
   @NonNull
   public final TextView tagTxtContactInformation;
@@ -167,28 +167,28 @@ public abstract class ActivityToQuoteFastBinding extends ViewDataBinding {
    * compiles but wires the wrong view.
    */
   protected ActivityToQuoteFastBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-      TextView btnAppointmentViewingLibrary, TextView tagTxtHeader, TextView chWarehouseLocation,
+      TextView btnAppointmentViewingLibrary, TextView btnGetCode, TextView chWarehouseLocation,
       Choose_List_view chooseView, CheckBox ckTxtMan, CheckBox ckTxtWoman, EditText_Clear etAccrueArea,
-      EditText_Clear etCanRentalArea, EditText_Clear etIntentionDemand, EditText_Clear etContactNumber,
+      EditText_Clear etCanRentalArea, EditText_Clear etVerificationCode, EditText_Clear etContactNumber,
       EditText_Clear etContacts, EditText_Clear etEnterprisesOwned, EditText_Clear etJobTitleDepartment,
       EditText_Clear etRent, EditText_Clear etTotalArea, EditText_Clear etWarehouseUseDemand, Guideline guideline,
       Guideline guideline2, Guideline guideline3, BarMainBinding barMain, ConstraintLayout linearLayout2,
       TipLoginBinding layoutTipLogin, CustomScrollView scrollView, TextView tagTxtAccrueArea,
-      TextView tagTxtAccrueAreaM2, TextView tagTxtCanRentalArea, TextView tagTxtCanRentalM2, TextView tagTxtTitle,
+      TextView tagTxtAccrueAreaM2, TextView tagTxtCanRentalArea, TextView tagTxtCanRentalM2, TextView tagTxtVerificationCode,
       TextView tagTxtContactInformation, TextView tagTxtContacts, TextView tagTxtDetailsLocation,
       TextView tagTxtEnterprisesOwned, TextView tagTxtIntentionDemandS, TextView tagTxtJobTitleDepartment,
       TextView tagTxtPhoneNumber, TextView tagTxtRent, TextView tagTxtRentM2, TextView tagTxtSex,
       TextView tagTxtTotalArea, TextView tagTxtTotalAreaM2, TextView tagTxtWarehouseLocation) {
     super(bindingComponent, root, localFieldCount);
     this.btnAppointmentViewingLibrary = btnAppointmentViewingLibrary;
-    this.tagTxtHeader = tagTxtHeader;
+    this.btnGetCode = btnGetCode;
     this.chWarehouseLocation = chWarehouseLocation;
     this.chooseView = chooseView;
     this.ckTxtMan = ckTxtMan;
     this.ckTxtWoman = ckTxtWoman;
     this.etAccrueArea = etAccrueArea;
     this.etCanRentalArea = etCanRentalArea;
-    this.etIntentionDemand = etIntentionDemand;
+    this.etVerificationCode = etVerificationCode;
     this.etContactNumber = etContactNumber;
     this.etContacts = etContacts;
     this.etEnterprisesOwned = etEnterprisesOwned;
@@ -211,7 +211,7 @@ public abstract class ActivityToQuoteFastBinding extends ViewDataBinding {
     this.tagTxtAccrueAreaM2 = tagTxtAccrueAreaM2;
     this.tagTxtCanRentalArea = tagTxtCanRentalArea;
     this.tagTxtCanRentalM2 = tagTxtCanRentalM2;
-    this.tagTxtTitle = tagTxtTitle;
+    this.tagTxtVerificationCode = tagTxtVerificationCode;
     this.tagTxtContactInformation = tagTxtContactInformation;
     this.tagTxtContacts = tagTxtContacts;
     this.tagTxtDetailsLocation = tagTxtDetailsLocation;

@@ -152,15 +152,15 @@ public class ActivityToQuoteFastBindingImpl extends ActivityToQuoteFastBinding {
     );
     // Clears the marker tags on views that take part in bindings, leaving their tags free for
     // other use.
-    this.tagTxtHeader.setTag(null);
-    this.etIntentionDemand.setTag(null);
+    this.btnGetCode.setTag(null);
+    this.etVerificationCode.setTag(null);
     this.linearLayout = (LinearLayout) bindings[0];
     this.linearLayout.setTag(null);
     this.frameLayout = (FrameLayout) bindings[1];
     this.frameLayout.setTag(null);
     this.tipView = (View) bindings[2];
     this.tipView.setTag(null);
-    this.tagTxtTitle.setTag(null);
+    this.tagTxtVerificationCode.setTag(null);
     // Tags the root with this binding so it can be found again from the view.
     setRootTag(root);
     // Forces the first pass to apply loggedIn to every dependent view.
@@ -302,11 +302,11 @@ public class ActivityToQuoteFastBindingImpl extends ActivityToQuoteFastBinding {
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
 
-            this.tagTxtHeader.setVisibility(loggedInViewGONE);
-            this.etIntentionDemand.setVisibility(loggedInViewGONE);
+            this.btnGetCode.setVisibility(loggedInViewGONE);
+            this.etVerificationCode.setVisibility(loggedInViewGONE);
             this.layoutTipLogin.getRoot().setVisibility(loggedInViewGONE);
             this.tipView.setVisibility(loggedInViewGONE);
-            this.tagTxtTitle.setVisibility(loggedInViewGONE);
+            this.tagTxtVerificationCode.setVisibility(loggedInViewGONE);
     }
     // Child bindings run after this binding's own view updates.
     executeBindingsOn(barMain);

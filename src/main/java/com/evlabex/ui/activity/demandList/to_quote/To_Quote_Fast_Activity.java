@@ -188,10 +188,10 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
     }
 
     private void setCaptchaButtonText(String time) {
-        binding.tagTxtHeader.setText(time);
+        binding.btnGetCode.setText(time);
         // The button is clickable only while its text is empty or reads the reset label. Countdown
         // text disables it, so a new code cannot be requested mid-count.
-        binding.tagTxtHeader.setEnabled(StringUtils.isEmpty(time) ? true : "获取验证码".equals(time));
+        binding.btnGetCode.setEnabled(StringUtils.isEmpty(time) ? true : "获取验证码".equals(time));
     }
 
     private void onLoginClick(View v) {
@@ -221,7 +221,7 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
             countDownTimer.setView(this::setCaptchaButtonText);
             SmsCaptchaViewModel smsCaptchaViewModel = ViewModelProviders.of(this).get(SmsCaptchaViewModel.class);
             smsCaptchaViewModel.getCaptchaLiveData().observe(this, this::handleCaptchaResult);
-            binding.tagTxtHeader.setOnClickListener(v -> requestCaptcha(smsCaptchaViewModel, v));
+            binding.btnGetCode.setOnClickListener(v -> requestCaptcha(smsCaptchaViewModel, v));
         }
 
 
@@ -414,7 +414,7 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
                 // Stays null for logged-in users, so the intention field is sent only by guests.
                 String inviter_names = null;
                 if (!User_Data.is_Login())
-                    inviter_names = binding.etIntentionDemand.getText().toString();
+                    inviter_names = binding.etVerificationCode.getText().toString();
 
                 quoteViewModel.submitQuote(quoteId, demandType, storePublish, inviter_names);
         }
