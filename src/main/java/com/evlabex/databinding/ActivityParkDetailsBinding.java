@@ -54,49 +54,49 @@ public abstract class ActivityParkDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tagTxtAroundRentSell;
     @NonNull
-    public final TextView bookText;
+    public final TextView totalOfficeView;
     @NonNull
-    public final TextView capacityText;
+    public final TextView securitySystemView;
     @NonNull
-    public final TextView chargeText;
+    public final TextView gatesNumView;
     @NonNull
-    public final TextView contactText;
+    public final TextView fenceView;
     @NonNull
-    public final TextView countText;
+    public final TextView powerRateView;
     @NonNull
-    public final TextView distanceText;
+    public final TextView propertyCompanyView;
     @NonNull
-    public final TextView feeText;
+    public final TextView totalAreaView;
     @NonNull
-    public final TextView levelText;
+    public final TextView modifyDateView;
     @NonNull
-    public final TextView nameText;
+    public final TextView minSalePriceView;
     @NonNull
-    public final TextView openTimeText;
+    public final TextView maxRepastPeopleView;
     @NonNull
-    public final TextView ownerText;
+    public final TextView otherFacilitiesView;
     @NonNull
-    public final TextView parkingText;
+    public final TextView emergencyGeneratorView;
     @NonNull
     public final TextView tabParkInformation;
     @NonNull
-    public final TextView pictureText;
+    public final TextView waterRateView;
     @NonNull
     public final TextView tabWarehouseIntroduction;
     @NonNull
-    public final TextView ratingText;
+    public final TextView dormitoryAreaView;
     @NonNull
-    public final TextView reviewText;
+    public final TextView depotAreaView;
     @NonNull
-    public final TextView shareText;
+    public final TextView maxPowerView;
     @NonNull
-    public final TextView sortText;
+    public final TextView waterPowerNetworkView;
     @NonNull
-    public final TextView spaceText;
+    public final TextView addressLocationView;
     @NonNull
-    public final TextView statusText;
+    public final TextView minRentPriceView;
     @NonNull
-    public final TextView typeText;
+    public final TextView propertyFeeView;
     @NonNull
     public final RelativeLayout tagTxtAroundRentSellList;
 
@@ -106,7 +106,7 @@ public abstract class ActivityParkDetailsBinding extends ViewDataBinding {
      * follow the subclass's call.
      */
     protected ActivityParkDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , TextView nameText
+        , TextView minSalePriceView
         , ContentLoadView loadView
         , StoreImgViewpager imageViewpager
         , BarMainMoreBinding header
@@ -122,29 +122,29 @@ public abstract class ActivityParkDetailsBinding extends ViewDataBinding {
         , TextView tabWarehouseIntroduction
         , TextView tagTxtAroundRentSell
         , RelativeLayout tagTxtAroundRentSellList
-        , TextView parkingText
-        , TextView capacityText
-        , TextView openTimeText
-        , TextView ratingText
-        , TextView countText
-        , TextView feeText
-        , TextView ownerText
-        , TextView spaceText
-        , TextView chargeText
-        , TextView bookText
-        , TextView shareText
-        , TextView contactText
-        , TextView reviewText
-        , TextView distanceText
-        , TextView typeText
-        , TextView statusText
-        , TextView levelText
-        , TextView pictureText
-        , TextView sortText
+        , TextView emergencyGeneratorView
+        , TextView securitySystemView
+        , TextView maxRepastPeopleView
+        , TextView dormitoryAreaView
+        , TextView powerRateView
+        , TextView totalAreaView
+        , TextView otherFacilitiesView
+        , TextView addressLocationView
+        , TextView gatesNumView
+        , TextView totalOfficeView
+        , TextView maxPowerView
+        , TextView fenceView
+        , TextView depotAreaView
+        , TextView propertyCompanyView
+        , TextView propertyFeeView
+        , TextView minRentPriceView
+        , TextView modifyDateView
+        , TextView waterRateView
+        , TextView waterPowerNetworkView
         , ObservableScrollView scrollView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
+        this.minSalePriceView = minSalePriceView;
         this.loadView = loadView;
         this.imageViewpager = imageViewpager;
         this.header = header;
@@ -166,25 +166,25 @@ public abstract class ActivityParkDetailsBinding extends ViewDataBinding {
         this.tabWarehouseIntroduction = tabWarehouseIntroduction;
         this.tagTxtAroundRentSell = tagTxtAroundRentSell;
         this.tagTxtAroundRentSellList = tagTxtAroundRentSellList;
-        this.parkingText = parkingText;
-        this.capacityText = capacityText;
-        this.openTimeText = openTimeText;
-        this.ratingText = ratingText;
-        this.countText = countText;
-        this.feeText = feeText;
-        this.ownerText = ownerText;
-        this.spaceText = spaceText;
-        this.chargeText = chargeText;
-        this.bookText = bookText;
-        this.shareText = shareText;
-        this.contactText = contactText;
-        this.reviewText = reviewText;
-        this.distanceText = distanceText;
-        this.typeText = typeText;
-        this.statusText = statusText;
-        this.levelText = levelText;
-        this.pictureText = pictureText;
-        this.sortText = sortText;
+        this.emergencyGeneratorView = emergencyGeneratorView;
+        this.securitySystemView = securitySystemView;
+        this.maxRepastPeopleView = maxRepastPeopleView;
+        this.dormitoryAreaView = dormitoryAreaView;
+        this.powerRateView = powerRateView;
+        this.totalAreaView = totalAreaView;
+        this.otherFacilitiesView = otherFacilitiesView;
+        this.addressLocationView = addressLocationView;
+        this.gatesNumView = gatesNumView;
+        this.totalOfficeView = totalOfficeView;
+        this.maxPowerView = maxPowerView;
+        this.fenceView = fenceView;
+        this.depotAreaView = depotAreaView;
+        this.propertyCompanyView = propertyCompanyView;
+        this.propertyFeeView = propertyFeeView;
+        this.minRentPriceView = minRentPriceView;
+        this.modifyDateView = modifyDateView;
+        this.waterRateView = waterRateView;
+        this.waterPowerNetworkView = waterPowerNetworkView;
         this.scrollView = scrollView;
     }
     /**

@@ -155,7 +155,7 @@ public class ParkDetailsBinding extends ActivityParkDetailsBinding  {
         // mapBindings has already read each view's binding tag to place it in the array, so
         // clearing it leaves the tag free for other use. Views declared in the superclass are
         // cleared through the inherited fields.
-        this.nameText.setTag(null);
+        this.minSalePriceView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.summaryLayout = (LinearLayout) bindings[1];
@@ -184,25 +184,25 @@ public class ParkDetailsBinding extends ActivityParkDetailsBinding  {
         this.totalSaleNumView.setTag(null);
         this.totalSaleAreaView = (TextView) bindings[8];
         this.totalSaleAreaView.setTag(null);
-        this.parkingText.setTag(null);
-        this.capacityText.setTag(null);
-        this.openTimeText.setTag(null);
-        this.ratingText.setTag(null);
-        this.countText.setTag(null);
-        this.feeText.setTag(null);
-        this.ownerText.setTag(null);
-        this.spaceText.setTag(null);
-        this.chargeText.setTag(null);
-        this.bookText.setTag(null);
-        this.shareText.setTag(null);
-        this.contactText.setTag(null);
-        this.reviewText.setTag(null);
-        this.distanceText.setTag(null);
-        this.typeText.setTag(null);
-        this.statusText.setTag(null);
-        this.levelText.setTag(null);
-        this.pictureText.setTag(null);
-        this.sortText.setTag(null);
+        this.emergencyGeneratorView.setTag(null);
+        this.securitySystemView.setTag(null);
+        this.maxRepastPeopleView.setTag(null);
+        this.dormitoryAreaView.setTag(null);
+        this.powerRateView.setTag(null);
+        this.totalAreaView.setTag(null);
+        this.otherFacilitiesView.setTag(null);
+        this.addressLocationView.setTag(null);
+        this.gatesNumView.setTag(null);
+        this.totalOfficeView.setTag(null);
+        this.maxPowerView.setTag(null);
+        this.fenceView.setTag(null);
+        this.depotAreaView.setTag(null);
+        this.propertyCompanyView.setTag(null);
+        this.propertyFeeView.setTag(null);
+        this.minRentPriceView.setTag(null);
+        this.modifyDateView.setTag(null);
+        this.waterRateView.setTag(null);
+        this.waterPowerNetworkView.setTag(null);
         // Tags the root with this binding so DataBindingUtil.getBinding(root) can find it.
         setRootTag(root);
         // Schedules the first full bind; no text is set until executeBindings runs.
@@ -484,51 +484,51 @@ public class ParkDetailsBinding extends ActivityParkDetailsBinding  {
             // text; any view of this layout yields the same ones.
             String landUsesHtml = String.format(landNatureView.getResources().getString(R.string.txt_nature_of_land_s), landUses);
 
-            String powerRateHtml = String.format(countText.getResources().getString(R.string.txt_electricity_fee_s), powerRate);
+            String powerRateHtml = String.format(powerRateView.getResources().getString(R.string.txt_electricity_fee_s), powerRate);
 
             String buildAreaHtml = String.format(constructionAreaView.getResources().getString(R.string.txt_construction_area_s), buildArea);
 
-            String dormitoryAreaHtml = String.format(ratingText.getResources().getString(R.string.txt_dormitory_s), dormitoryArea);
+            String dormitoryAreaHtml = String.format(dormitoryAreaView.getResources().getString(R.string.txt_dormitory_s), dormitoryArea);
 
-            String totalAreaHtml = String.format(feeText.getResources().getString(R.string.txt_floor_area_s), totalArea);
+            String totalAreaHtml = String.format(totalAreaView.getResources().getString(R.string.txt_floor_area_s), totalArea);
 
-            String minSalePriceHtml = String.format(nameText.getResources().getString(R.string.txt_sell_price), minSalePrice);
+            String minSalePriceHtml = String.format(minSalePriceView.getResources().getString(R.string.txt_sell_price), minSalePrice);
 
-            String modifyDateHtml = String.format(levelText.getResources().getString(R.string.txt_update_date_s), modifyDate);
+            String modifyDateHtml = String.format(modifyDateView.getResources().getString(R.string.txt_update_date_s), modifyDate);
 
             String parkTypeHtml = String.format(parkTypeView.getResources().getString(R.string.txt_park_type_s), parkType);
 
-            String securitySystemHtml = String.format(capacityText.getResources().getString(R.string.txt_basic_security_equipment_s), securitySystem);
+            String securitySystemHtml = String.format(securitySystemView.getResources().getString(R.string.txt_basic_security_equipment_s), securitySystem);
 
-            String depotAreaHtml = String.format(reviewText.getResources().getString(R.string.txt_parking_lot_s), depotArea);
+            String depotAreaHtml = String.format(depotAreaView.getResources().getString(R.string.txt_parking_lot_s), depotArea);
 
-            String isPropertyHtml = String.format(distanceText.getResources().getString(R.string.txt_property_company_s), isProperty);
+            String isPropertyHtml = String.format(propertyCompanyView.getResources().getString(R.string.txt_property_company_s), isProperty);
 
-            String maxRepastPeopleHtml = String.format(openTimeText.getResources().getString(R.string.txt_canteen_s), maxRepastPeople);
+            String maxRepastPeopleHtml = String.format(maxRepastPeopleView.getResources().getString(R.string.txt_canteen_s), maxRepastPeople);
 
-            String gatesNumHtml = String.format(chargeText.getResources().getString(R.string.txt_number_of_entrances_and_exits_in_the_park_s), gatesNum);
+            String gatesNumHtml = String.format(gatesNumView.getResources().getString(R.string.txt_number_of_entrances_and_exits_in_the_park_s), gatesNum);
 
-            String totalOfficeHtml = String.format(bookText.getResources().getString(R.string.txt_office_s), totalOffice);
+            String totalOfficeHtml = String.format(totalOfficeView.getResources().getString(R.string.txt_office_s), totalOffice);
 
-            String minRentPriceHtml = String.format(statusText.getResources().getString(R.string.txt_rent_price), minRentPrice);
+            String minRentPriceHtml = String.format(minRentPriceView.getResources().getString(R.string.txt_rent_price), minRentPrice);
 
-            String maxPowerHtml = String.format(shareText.getResources().getString(R.string.txt_park_maximum_power_supply_s), maxPower);
+            String maxPowerHtml = String.format(maxPowerView.getResources().getString(R.string.txt_park_maximum_power_supply_s), maxPower);
 
-            String emergencyGeneratorHtml = String.format(parkingText.getResources().getString(R.string.txt_backup_generator_s), isEmergencyGenerator);
+            String emergencyGeneratorHtml = String.format(emergencyGeneratorView.getResources().getString(R.string.txt_backup_generator_s), isEmergencyGenerator);
 
-            String fenceHtml = String.format(contactText.getResources().getString(R.string.txt_park_wall_s), fence);
+            String fenceHtml = String.format(fenceView.getResources().getString(R.string.txt_park_wall_s), fence);
 
-            String otherFacilitiesHtml = String.format(ownerText.getResources().getString(R.string.txt_infrastructure_equipment_s), otherFacilities);
+            String otherFacilitiesHtml = String.format(otherFacilitiesView.getResources().getString(R.string.txt_infrastructure_equipment_s), otherFacilities);
 
             String totalQuantityHtml = String.format(seatsView.getResources().getString(R.string.txt_total_number_seats_s), totalQuantity);
 
-            String addressLocationHtml = String.format(spaceText.getResources().getString(R.string.txt_location_s), addressLocation);
+            String addressLocationHtml = String.format(addressLocationView.getResources().getString(R.string.txt_location_s), addressLocation);
 
-            String propertyFeeHtml = String.format(typeText.getResources().getString(R.string.txt_property_costs_s), propertyFee);
+            String propertyFeeHtml = String.format(propertyFeeView.getResources().getString(R.string.txt_property_costs_s), propertyFee);
 
-            String waterPowerNetworkHtml = String.format(sortText.getResources().getString(R.string.txt_water_heating_network_s), waterPowrerNetwork);
+            String waterPowerNetworkHtml = String.format(waterPowerNetworkView.getResources().getString(R.string.txt_water_heating_network_s), waterPowrerNetwork);
 
-            String waterRateHtml = String.format(pictureText.getResources().getString(R.string.txt_water_fee_s), waterRate);
+            String waterRateHtml = String.format(waterRateView.getResources().getString(R.string.txt_water_fee_s), waterRate);
 
             String parkStatusHtml = String.format(parkStatusView.getResources().getString(R.string.txt_park_status_s), parkStatus);
 
@@ -587,9 +587,7 @@ public class ParkDetailsBinding extends ActivityParkDetailsBinding  {
         // Uses the same mask as the computation, so views are only written with values built in
         // this pass. Otherwise the nulls declared above would blank them.
         if ((dirtyFlags & 24L) != 0) {
-            // Field names do not describe what they show, for example nameText receives the
-            // minimum sale price. The pairing on each line is what counts.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, minSalePriceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.minSalePriceView, minSalePriceText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.constructionAreaView, buildAreaText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.seatsView, totalQuantityText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.parkTypeView, parkTypeText);
@@ -602,25 +600,25 @@ public class ParkDetailsBinding extends ActivityParkDetailsBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.totalRentAreaView, totalRentArea);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.totalSaleNumView, totalSaleNum);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.totalSaleAreaView, totalSaleArea);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.parkingText, emergencyGeneratorText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.capacityText, securitySystemText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.openTimeText, maxRepastPeopleText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, dormitoryAreaText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, powerRateText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, totalAreaText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.ownerText, otherFacilitiesText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.spaceText, addressLocationText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.chargeText, gatesNumText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.bookText, totalOfficeText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.shareText, maxPowerText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contactText, fenceText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewText, depotAreaText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, isPropertyText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, propertyFeeText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, minRentPriceText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, modifyDateText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.pictureText, waterRateText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.sortText, waterPowerNetworkText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emergencyGeneratorView, emergencyGeneratorText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.securitySystemView, securitySystemText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.maxRepastPeopleView, maxRepastPeopleText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dormitoryAreaView, dormitoryAreaText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.powerRateView, powerRateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalAreaView, totalAreaText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.otherFacilitiesView, otherFacilitiesText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressLocationView, addressLocationText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.gatesNumView, gatesNumText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalOfficeView, totalOfficeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.maxPowerView, maxPowerText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fenceView, fenceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.depotAreaView, depotAreaText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.propertyCompanyView, isPropertyText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.propertyFeeView, propertyFeeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.minRentPriceView, minRentPriceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.modifyDateView, modifyDateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.waterRateView, waterRateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.waterPowerNetworkView, waterPowerNetworkText);
         }
         // Each included binding runs its own pending work after this binding's views are set, and
         // does nothing if it has none.
