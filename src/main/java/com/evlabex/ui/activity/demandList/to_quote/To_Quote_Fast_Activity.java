@@ -411,12 +411,12 @@ public class To_Quote_Fast_Activity extends BaseActivity implements View.OnClick
                     return;
                 collectFormData();
 
-                // Stays null for logged-in users, so the intention field is sent only by guests.
-                String inviter_names = null;
+                // Stays null for logged-in users, so the verification code is sent only by guests.
+                String code = null;
                 if (!User_Data.is_Login())
-                    inviter_names = binding.etVerificationCode.getText().toString();
+                    code = binding.etVerificationCode.getText().toString();
 
-                quoteViewModel.submitQuote(quoteId, demandType, storePublish, inviter_names);
+                quoteViewModel.submitQuote(quoteId, demandType, storePublish, code);
         }
     }
 
