@@ -151,7 +151,7 @@ public class StoreFilterFragment extends BaseFragment {
     private final StoreHandler handler = new StoreHandler(this);
 
     /**
-     * Controls demandTypeTab visibility, which is applied only when the pager is built.
+     * Controls tabOwner visibility, which is applied only when the pager is built.
      */
     public void setFilterVisible(boolean visible) {
         filterVisible = visible;
