@@ -16,29 +16,29 @@ import com.evlabex.R;
 import com.evlabex.bean.db_data.entity.MsgEntity;
 
 /**
- * Base binding for the sw_item_message_invite layout. It exposes the two invite text views and the
- * row layout. The bound MsgEntity is set through the subclass's setMessage.
+ * Base binding for the sw_item_message_invite layout. It exposes the agree and disagree buttons
+ * and the invite layout. The bound MsgEntity is set through the subclass's setMessage.
  */
 public abstract class MessageInviteBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView inviteTag;
+    public final TextView disagreeBtn;
 
     @NonNull
-    public final TextView inviteText;
+    public final TextView agreeBtn;
 
     @Bindable
     protected MsgEntity mMessage;
 
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout msgInviteLayout;
 
     protected MessageInviteBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
-                                   TextView inviteTag, TextView inviteText, LinearLayout rootLayout) {
+                                   TextView disagreeBtn, TextView agreeBtn, LinearLayout msgInviteLayout) {
         super(bindingComponent, view, localFieldCount);
-        this.inviteTag = inviteTag;
-        this.inviteText = inviteText;
-        this.rootLayout = rootLayout;
+        this.disagreeBtn = disagreeBtn;
+        this.agreeBtn = agreeBtn;
+        this.msgInviteLayout = msgInviteLayout;
     }
 
     /**

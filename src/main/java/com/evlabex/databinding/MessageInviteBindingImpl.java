@@ -17,7 +17,7 @@ import com.evlabex.bean.db_data.entity.MsgEntity;
 
 /**
  * Fills one invite row from a MsgEntity. titleView receives create_date, statusView receives the
- * title, and dateView receives the content. inviteTag and inviteText share one visibility, and
+ * title, and dateView receives the content. disagreeBtn and agreeBtn share one visibility, and
  * joinStatusView takes the opposite one.
  */
 public class MessageInviteBindingImpl extends MessageInviteBinding {
@@ -62,8 +62,8 @@ public class MessageInviteBindingImpl extends MessageInviteBinding {
                 (LinearLayout) bindings[2]
         );
         // Tags are cleared once the views have been mapped into the array.
-        this.inviteTag.setTag(null);
-        this.inviteText.setTag(null);
+        this.disagreeBtn.setTag(null);
+        this.agreeBtn.setTag(null);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.titleView = (TextView) bindings[1];
@@ -76,7 +76,7 @@ public class MessageInviteBindingImpl extends MessageInviteBinding {
         this.dateView.setTag(null);
         this.joinStatusView = (TextView) bindings[6];
         this.joinStatusView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.msgInviteLayout.setTag(null);
         setRootTag(root);
         // Schedules the first pass, so every view is filled even if setMessage is never called.
         invalidateAll();
@@ -198,8 +198,8 @@ public class MessageInviteBindingImpl extends MessageInviteBinding {
             contentVisibility = isContentEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.inviteTag.setVisibility(inviteViewVisibility);
-            this.inviteText.setVisibility(inviteViewVisibility);
+            this.disagreeBtn.setVisibility(inviteViewVisibility);
+            this.agreeBtn.setVisibility(inviteViewVisibility);
             TextViewBindingAdapter.setText(this.titleView, messageDateString);
             this.redPointImage.setVisibility(redPointVisibility);
             TextViewBindingAdapter.setText(this.statusView, messageTitle);

@@ -115,9 +115,9 @@ public class MessageAdapter extends RecyclerView.Adapter {
         MessageViewHolder(MessageInviteBinding inviteBinding) {
             super(inviteBinding.getRoot());
             this.inviteBinding = inviteBinding;
-            this.inviteBinding.inviteTag.setOnClickListener(this);
-            this.inviteBinding.inviteText.setOnClickListener(this);
-            this.inviteBinding.rootLayout.setOnClickListener(this);
+            this.inviteBinding.disagreeBtn.setOnClickListener(this);
+            this.inviteBinding.agreeBtn.setOnClickListener(this);
+            this.inviteBinding.msgInviteLayout.setOnClickListener(this);
         }
 
         /**
