@@ -16,8 +16,8 @@ import com.evlabex.BR;
 import com.evlabex.bean.db_data.entity.MsgEntity;
 
 /**
- * Fills one invite row from a MsgEntity. titleView receives create_date, statusView receives the
- * title, and dateView receives the content. disagreeBtn and agreeBtn share one visibility, and
+ * Fills one invite row from a MsgEntity. dateText receives create_date, titleText receives the
+ * title, and contentText receives the content. disagreeBtn and agreeBtn share one visibility, and
  * joinStatusView takes the opposite one.
  */
 public class MessageInviteBindingImpl extends MessageInviteBinding {
@@ -35,15 +35,15 @@ public class MessageInviteBindingImpl extends MessageInviteBinding {
     @NonNull
     private final LinearLayout contentLayout;
     @NonNull
-    private final TextView dateView;
+    private final TextView contentText;
     @NonNull
     private final TextView joinStatusView;
     @NonNull
     private final ImageView redPointImage;
     @NonNull
-    private final TextView statusView;
+    private final TextView titleText;
     @NonNull
-    private final TextView titleView;
+    private final TextView dateText;
     /**
      * -1 marks every bit dirty until the constructor's invalidateAll runs. Bit 0x1 means the
      * message changed, and 0x2 means a full refresh. Either bit makes executeBindings update all
@@ -66,14 +66,14 @@ public class MessageInviteBindingImpl extends MessageInviteBinding {
         this.agreeBtn.setTag(null);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.titleView = (TextView) bindings[1];
-        this.titleView.setTag(null);
+        this.dateText = (TextView) bindings[1];
+        this.dateText.setTag(null);
         this.redPointImage = (ImageView) bindings[3];
         this.redPointImage.setTag(null);
-        this.statusView = (TextView) bindings[4];
-        this.statusView.setTag(null);
-        this.dateView = (TextView) bindings[5];
-        this.dateView.setTag(null);
+        this.titleText = (TextView) bindings[4];
+        this.titleText.setTag(null);
+        this.contentText = (TextView) bindings[5];
+        this.contentText.setTag(null);
         this.joinStatusView = (TextView) bindings[6];
         this.joinStatusView.setTag(null);
         this.msgInviteLayout.setTag(null);
@@ -146,7 +146,7 @@ public class MessageInviteBindingImpl extends MessageInviteBinding {
         String joinStatusString = null;
         String messageTitle = null;
         String messageDateString = null;
-        int inviteTextVisibility = 0;
+        int joinStatusVisibility = 0;
         int redPointVisibility = 0;
         int contentVisibility = 0;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -184,7 +184,7 @@ public class MessageInviteBindingImpl extends MessageInviteBinding {
             inviteViewVisibility = showInviteModule ? View.VISIBLE : View.GONE;
             // INVISIBLE rather than GONE keeps joinStatusView's space in the layout while the
             // invite module shows.
-            inviteTextVisibility = showInviteModule ? View.INVISIBLE : View.VISIBLE;
+            joinStatusVisibility = showInviteModule ? View.INVISIBLE : View.VISIBLE;
             redPointVisibility = showRedPoint ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x3L) != 0) {
                 if (isContentEmpty) {
@@ -194,19 +194,19 @@ public class MessageInviteBindingImpl extends MessageInviteBinding {
                     dirtyFlags |= 0x100L;
                 }
             }
-            // Empty or null content hides dateView entirely.
+            // Empty or null content hides contentText entirely.
             contentVisibility = isContentEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.disagreeBtn.setVisibility(inviteViewVisibility);
             this.agreeBtn.setVisibility(inviteViewVisibility);
-            TextViewBindingAdapter.setText(this.titleView, messageDateString);
+            TextViewBindingAdapter.setText(this.dateText, messageDateString);
             this.redPointImage.setVisibility(redPointVisibility);
-            TextViewBindingAdapter.setText(this.statusView, messageTitle);
-            TextViewBindingAdapter.setText(this.dateView, messageContent);
-            this.dateView.setVisibility(contentVisibility);
+            TextViewBindingAdapter.setText(this.titleText, messageTitle);
+            TextViewBindingAdapter.setText(this.contentText, messageContent);
+            this.contentText.setVisibility(contentVisibility);
             TextViewBindingAdapter.setText(this.joinStatusView, joinStatusString);
-            this.joinStatusView.setVisibility(inviteTextVisibility);
+            this.joinStatusView.setVisibility(joinStatusVisibility);
         }
     }
 
