@@ -18,18 +18,18 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     @Bindable
     protected MsgEntity mMsg;
     /**
-     * Views are taken in this order: msgContentLayout, msgFrame.
+     * Views are taken in this order: msgContentLayout, msgGoLayout.
      */
-    protected MessageItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, @NonNull android.widget.LinearLayout msgContentLayout, @NonNull android.widget.FrameLayout msgFrame) {
+    protected MessageItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, @NonNull android.widget.LinearLayout msgContentLayout, @NonNull android.widget.FrameLayout msgGoLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.msgContentLayout = msgContentLayout;
-        this.msgFrame = msgFrame;
+        this.msgGoLayout = msgGoLayout;
     }
 
     @NonNull
     public final android.widget.LinearLayout msgContentLayout;
     @NonNull
-    public final android.widget.FrameLayout msgFrame;
+    public final android.widget.FrameLayout msgGoLayout;
 
     @NonNull
     public static MessageItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -18,7 +18,7 @@ public class MessageItemBindingImpl extends MessageItemBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // msg_content_layout has an id but no expression, so it takes slot 6. msgFrame in slot 5
+        // msg_content_layout has an id but no expression, so it takes slot 6. msgGoLayout in slot 5
         // is tagged because its visibility is bound.
         sViewsWithIds.put(R.id.msg_content_layout, 6);
     }
@@ -55,9 +55,9 @@ public class MessageItemBindingImpl extends MessageItemBinding {
         this.titleText.setTag(null);
         this.contentText = (android.widget.TextView) bindings[4];
         this.contentText.setTag(null);
-        // msgFrame is assigned in the superclass, so its tag is cleared only after super()
+        // msgGoLayout is assigned in the superclass, so its tag is cleared only after super()
         // returns.
-        this.msgFrame.setTag(null);
+        this.msgGoLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class MessageItemBindingImpl extends MessageItemBinding {
 
 
             // A null msg leaves the texts null and both visibility flags false, so the red point
-            // and msgFrame become GONE.
+            // and msgGoLayout become GONE.
             if (msg != null) {
                 // read mMsg.content
                 mMsgContent = msg.content;
@@ -182,14 +182,14 @@ public class MessageItemBindingImpl extends MessageItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, mMsgCreate_date);
-            // The red point follows showRedPoint(), while msgFrame follows showGoLayout().
+            // The red point follows showRedPoint(), while msgGoLayout follows showGoLayout().
             this.redPointImage.setVisibility(msgFrameVISIBLEViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mMsgTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, mMsgContent);
             // An empty content hides its view. Example: msg null → content null → isEmpty true →
             // GONE.
             this.contentText.setVisibility(msgContentEmptyVISIBLEViewGONERootLayoutRootLayout);
-            this.msgFrame.setVisibility(msgFrameVISIBLEViewVISIBLEViewGONE1);
+            this.msgGoLayout.setVisibility(msgFrameVISIBLEViewVISIBLEViewGONE1);
         }
     }
 }

@@ -109,7 +109,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
             super(mBinding.getRoot());
             this.binding = mBinding;
             binding.msgContentLayout.setOnClickListener(this);
-            binding.msgFrame.setOnClickListener(this);
+            binding.msgGoLayout.setOnClickListener(this);
         }
 
         MessageViewHolder(MessageInviteBinding inviteBinding) {
