@@ -114,14 +114,14 @@ public class MessageItemBindingImpl extends MessageItemBinding {
             // Snapshot and clear under the lock, so setMsg during binding schedules another pass.
             mDirtyFlags = 0;
         }
-        int msgFrameVISIBLEViewVISIBLEViewGONE1 = 0;
+        int msgShowGoLayoutViewVISIBLEViewGONE = 0;
         boolean msgShowRedPoint = false;
         boolean msgShowGoLayout = false;
         java.lang.String mMsgCreate_date = null;
-        int msgFrameVISIBLEViewVISIBLEViewGONE = 0;
+        int msgShowRedPointViewVISIBLEViewGONE = 0;
         boolean msgContentIsEmpty = false;
         java.lang.String mMsgContent = null;
-        int msgContentEmptyVISIBLEViewGONERootLayoutRootLayout = 0;
+        int msgContentIsEmptyViewGONEViewVISIBLE = 0;
         java.lang.String mMsgTitle = null;
         com.evlabex.bean.db_data.entity.MsgEntity msg = mMsg;
 
@@ -156,7 +156,7 @@ public class MessageItemBindingImpl extends MessageItemBinding {
 
 
             // read mMsg.showRedPoint() ? View.VISIBLE : View.GONE
-            msgFrameVISIBLEViewVISIBLEViewGONE = ((msgShowRedPoint) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            msgShowRedPointViewVISIBLEViewGONE = ((msgShowRedPoint) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             if ((dirtyFlags & 0x3L) != 0) {
                 if (msgShowRedPoint) {
                     dirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class MessageItemBindingImpl extends MessageItemBinding {
 
 
             // read mMsg.showGoLayout() ? View.VISIBLE : View.GONE
-            msgFrameVISIBLEViewVISIBLEViewGONE1 = ((msgShowGoLayout) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            msgShowGoLayoutViewVISIBLEViewGONE = ((msgShowGoLayout) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             if ((dirtyFlags & 0x3L) != 0) {
                 if (msgShowGoLayout) {
                     dirtyFlags |= 0x20L;
@@ -178,18 +178,18 @@ public class MessageItemBindingImpl extends MessageItemBinding {
         }
 
         // read TextUtils.isEmpty(mMsgContent) ? View.GONE : View.VISIBLE
-        msgContentEmptyVISIBLEViewGONERootLayoutRootLayout = ((msgContentIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        msgContentIsEmptyViewGONEViewVISIBLE = ((msgContentIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, mMsgCreate_date);
             // The red point follows showRedPoint(), while msgGoLayout follows showGoLayout().
-            this.redPointImage.setVisibility(msgFrameVISIBLEViewVISIBLEViewGONE);
+            this.redPointImage.setVisibility(msgShowRedPointViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mMsgTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, mMsgContent);
             // An empty content hides its view. Example: msg null → content null → isEmpty true →
             // GONE.
-            this.contentText.setVisibility(msgContentEmptyVISIBLEViewGONERootLayoutRootLayout);
-            this.msgGoLayout.setVisibility(msgFrameVISIBLEViewVISIBLEViewGONE1);
+            this.contentText.setVisibility(msgContentIsEmptyViewGONEViewVISIBLE);
+            this.msgGoLayout.setVisibility(msgShowGoLayoutViewVISIBLEViewGONE);
         }
     }
 }
