@@ -16,13 +16,13 @@ import com.evlabex.R;
 public abstract class RecommendItemBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final android.widget.TextView statusView;
+    public final android.widget.TextView showReason;
     @NonNull
-    public final android.widget.TextView companyView;
+    public final android.widget.TextView showDemand;
     @NonNull
-    public final android.widget.TextView timeView;
+    public final android.widget.TextView delete;
     @NonNull
-    public final android.widget.TextView locationView;
+    public final android.widget.TextView showStore;
 
     @NonNull
     public final android.widget.LinearLayout storeLayout;
@@ -40,18 +40,18 @@ public abstract class RecommendItemBinding extends ViewDataBinding {
      * reassigned.
      */
     protected RecommendItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , android.widget.TextView statusView
-        , android.widget.TextView companyView
-        , android.widget.TextView timeView
-        , android.widget.TextView locationView
+        , android.widget.TextView showReason
+        , android.widget.TextView showDemand
+        , android.widget.TextView delete
+        , android.widget.TextView showStore
         , android.widget.LinearLayout storeLayout
         , android.widget.TextView dealView
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.statusView = statusView;
-        this.companyView = companyView;
-        this.timeView = timeView;
-        this.locationView = locationView;
+        this.showReason = showReason;
+        this.showDemand = showDemand;
+        this.delete = delete;
+        this.showStore = showStore;
         this.storeLayout = storeLayout;
         this.dealView = dealView;
     }

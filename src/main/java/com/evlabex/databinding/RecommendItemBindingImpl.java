@@ -66,7 +66,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[2]
             );
-        this.statusView.setTag(null);
+        this.showReason.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusView2 = (android.widget.TextView) bindings[1];
@@ -83,9 +83,9 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
         this.phoneView.setTag(null);
         this.createdView = (android.widget.TextView) bindings[8];
         this.createdView.setTag(null);
-        this.companyView.setTag(null);
-        this.timeView.setTag(null);
-        this.locationView.setTag(null);
+        this.showDemand.setTag(null);
+        this.delete.setTag(null);
+        this.showStore.setTag(null);
         this.dealView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -153,7 +153,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
         int sucVISIBLE = 0;
         boolean suc = false;
 
-        // With a null entity, fail and suc stay false. statusView, timeView and dealView become
+        // With a null entity, fail and suc stay false. showReason, delete and dealView become
         // GONE, and dealView gets a null drawable.
         if ((dirtyFlags & 0x5L) != 0) {
             boolean showAssistDealDrawable = false;
@@ -288,19 +288,19 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
                 }
         }
         java.lang.String areaText = null;
-        int locationViewVISIBLE = 0;
-        int companyViewVISIBLE = 0;
+        int showStoreVISIBLE = 0;
+        int showDemandVISIBLE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // When isStoreOrDemand is true, the store wording of the area is used; otherwise
                 // the demand wording.
                 areaText = (isStoreOrDemandValue) ? storeAreaText : demandAreaText;
-                // Worked cases: isStoreOrDemand true with suc shows locationView and hides
-                // companyView. isStoreOrDemand false with suc hides locationView and shows
-                // companyView. Without suc, both are hidden.
+                // Worked cases: isStoreOrDemand true with suc shows showStore and hides
+                // showDemand. isStoreOrDemand false with suc hides showStore and shows
+                // showDemand. Without suc, both are hidden.
                 boolean isStoreOrDemandSuc = (isStoreOrDemandValue) ? suc : false;
-                // When isStoreOrDemand is true, suc is forced to false, so companyView shows only
+                // When isStoreOrDemand is true, suc is forced to false, so showDemand shows only
                 // when isStoreOrDemand is false and suc is true.
                 if (!isStoreOrDemandNot) {
                         suc = false;
@@ -321,21 +321,21 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
                         dirtyFlags |= 0x800L;
                 }
             }
-                locationViewVISIBLE = (isStoreOrDemandSuc) ? View.VISIBLE : View.GONE;
-                companyViewVISIBLE = (suc) ? View.VISIBLE : View.GONE;
+                showStoreVISIBLE = (isStoreOrDemandSuc) ? View.VISIBLE : View.GONE;
+                showDemandVISIBLE = (suc) ? View.VISIBLE : View.GONE;
         }
-        // statusView and timeView share the fail visibility, while dealView shows only when suc is
+        // showReason and delete share the fail visibility, while dealView shows only when suc is
         // true.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                this.statusView.setVisibility(failVISIBLE);
+                this.showReason.setVisibility(failVISIBLE);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView2, status_text);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.companyView2, company_name);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.locationView2, location);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.contactView, contactText);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, phoneText);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.createdView, created_text);
-                this.timeView.setVisibility(failVISIBLE);
+                this.delete.setVisibility(failVISIBLE);
                 android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.dealView, drawable);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.dealView, dealTypeText);
                 this.dealView.setVisibility(sucVISIBLE);
@@ -344,8 +344,8 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.areaView, areaText);
-                this.companyView.setVisibility(companyViewVISIBLE);
-                this.locationView.setVisibility(locationViewVISIBLE);
+                this.showDemand.setVisibility(showDemandVISIBLE);
+                this.showStore.setVisibility(showStoreVISIBLE);
         }
     }
     /**

@@ -83,10 +83,10 @@ public class RecommendAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
 
-            binding.statusView.setOnClickListener(this);
-            binding.timeView.setOnClickListener(this);
-            binding.locationView.setOnClickListener(this);
-            binding.companyView.setOnClickListener(this);
+            binding.showReason.setOnClickListener(this);
+            binding.delete.setOnClickListener(this);
+            binding.showStore.setOnClickListener(this);
+            binding.showDemand.setOnClickListener(this);
         }
 
         /**
