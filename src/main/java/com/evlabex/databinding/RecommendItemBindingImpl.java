@@ -31,13 +31,13 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
     private final android.widget.LinearLayout rootLayout;
 
     @NonNull
-    private final android.widget.TextView statusView2;
+    private final android.widget.TextView statusView;
 
     @NonNull
-    private final android.widget.TextView companyView2;
+    private final android.widget.TextView companyView;
 
     @NonNull
-    private final android.widget.TextView locationView2;
+    private final android.widget.TextView locationView;
 
     @NonNull
     private final android.widget.TextView areaView;
@@ -69,12 +69,12 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
         this.showReason.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.statusView2 = (android.widget.TextView) bindings[1];
-        this.statusView2.setTag(null);
-        this.companyView2 = (android.widget.TextView) bindings[3];
-        this.companyView2.setTag(null);
-        this.locationView2 = (android.widget.TextView) bindings[4];
-        this.locationView2.setTag(null);
+        this.statusView = (android.widget.TextView) bindings[1];
+        this.statusView.setTag(null);
+        this.companyView = (android.widget.TextView) bindings[3];
+        this.companyView.setTag(null);
+        this.locationView = (android.widget.TextView) bindings[4];
+        this.locationView.setTag(null);
         this.areaView = (android.widget.TextView) bindings[5];
         this.areaView.setTag(null);
         this.contactView = (android.widget.TextView) bindings[6];
@@ -329,9 +329,9 @@ public class RecommendItemBindingImpl extends RecommendItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 this.showReason.setVisibility(failVISIBLE);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView2, status_text);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.companyView2, company_name);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.locationView2, location);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, status_text);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.companyView, company_name);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, location);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.contactView, contactText);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, phoneText);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.createdView, created_text);
