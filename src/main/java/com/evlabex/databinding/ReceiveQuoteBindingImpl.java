@@ -81,7 +81,7 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
             );
         // Clearing the tags removes the markers mapBindings used to find these views. setRootTag
         // then ties the root view to this binding.
-        this.title.setTag(null);
+        this.tvArea.setTag(null);
         this.delete.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -91,18 +91,18 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
         this.subStateView.setTag(null);
         this.storeNameView = (android.widget.TextView) bindings[2];
         this.storeNameView.setTag(null);
-        this.price.setTag(null);
+        this.tvCreateDate.setTag(null);
         this.noInterest.setTag(null);
         this.reply.setTag(null);
         this.reservation.setTag(null);
         this.showReason.setTag(null);
         this.sender.setTag(null);
-        this.receiver.setTag(null);
-        this.remark.setTag(null);
-        this.date.setTag(null);
+        this.tvWTitle.setTag(null);
+        this.tvWdTitle.setTag(null);
+        this.tvLocation.setTag(null);
         this.progress.setTag(null);
-        this.action.setTag(null);
-        this.detail.setTag(null);
+        this.tvScore.setTag(null);
+        this.tvPrice.setTag(null);
         setRootTag(root);
         // Schedules the first pass, so the views are filled even if no variable is ever set.
         invalidateAll();
@@ -215,7 +215,7 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
 
                 // With a null entity every local keeps its default (null, false or 0). delete,
                 // noInterest, reply, reservation, showReason and subStateView then end up GONE, and
-                // date ends up VISIBLE.
+                // tvLocation ends up VISIBLE.
                 if (receiveQuote != null) {
                     // read receiveQuote.mainState
                     mainState = receiveQuote.getMainState();
@@ -317,8 +317,8 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
                 deleteViewVISIBLE = (showDelete) ? View.VISIBLE : View.GONE;
                 // The resource string is filled with the raw field values and then parsed as HTML
                 // below.
-                java.lang.String demandHtml = remark.getResources().getString(R.string.txt_receive_quote_demand_s, wd_high_light_title, wdTitle);
-                scoreText = String.format(action.getResources().getString(R.string.percent), score);
+                java.lang.String demandHtml = tvWdTitle.getResources().getString(R.string.txt_receive_quote_demand_s, wd_high_light_title, wdTitle);
+                scoreText = String.format(tvScore.getResources().getString(R.string.percent), score);
                 ignoreViewVISIBLE = (showIgnore) ? View.VISIBLE : View.GONE;
                 reasonViewVISIBLE = (showReason) ? View.VISIBLE : View.GONE;
 
@@ -327,13 +327,13 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
                 c_create_date = c_create_date * 1000;
 
                 storeText = storeNameView.getResources().getString(R.string.txt_receive_quote_store_s, code);
-                // The sense is inverted: date is hidden when the store info is incomplete and
-                // shown otherwise.
+                // The sense is inverted: tvLocation is hidden when the store info is incomplete
+                // and shown otherwise.
                 storeInfoNotComplete_false_ViewGONEVISIBLE = (storeInfoNotComplete) ? View.GONE : View.VISIBLE;
 
-                locationText = String.format(date.getResources().getString(R.string.txt_receive_quote_location_s), province, city, region);
+                locationText = String.format(tvLocation.getResources().getString(R.string.txt_receive_quote_location_s), province, city, region);
 
-                java.lang.String priceHtml = detail.getResources().getString(R.string.txt_receive_quote_price, price, priceUnit);
+                java.lang.String priceHtml = tvPrice.getResources().getString(R.string.txt_receive_quote_price, price, priceUnit);
                 reservationViewVISIBLE = (showReservation) ? View.VISIBLE : View.GONE;
             if((dirtyFlags & 0x5L) != 0) {
                 if(subStateNull) {
@@ -351,13 +351,13 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
                 priceText = Html.fromHtml(priceHtml);
         }
         int storeNameViewVISIBLE = 0;
-        int remarkVISIBLE = 0;
+        int tvWdTitleVISIBLE = 0;
 
         // 0x6 means showStoreCode changed or a full refresh was requested. Only the two visibilities
         // below depend on it.
         if ((dirtyFlags & 0x6L) != 0) {
-            // A null showStoreCode unboxes to false, so storeNameView becomes GONE and remark becomes
-            // VISIBLE.
+            // A null showStoreCode unboxes to false, so storeNameView becomes GONE and tvWdTitle
+            // becomes VISIBLE.
             boolean showStoreCodeValue = ViewDataBinding.safeUnbox(showStoreCode);
             if((dirtyFlags & 0x6L) != 0) {
                 if(showStoreCodeValue) {
@@ -369,43 +369,42 @@ public class ReceiveQuoteBindingImpl extends ReceiveQuoteItemBinding  {
                     dirtyFlags |= 0x20000L;
                 }
             }
-                // storeNameView and remark are exclusive: exactly one of them is visible for any
+                // storeNameView and tvWdTitle are exclusive: exactly one of them is visible for any
                 // showStoreCode value.
                 storeNameViewVISIBLE = (showStoreCodeValue) ? View.VISIBLE : View.GONE;
-                remarkVISIBLE = (showStoreCodeValue) ? View.GONE : View.VISIBLE;
+                tvWdTitleVISIBLE = (showStoreCodeValue) ? View.GONE : View.VISIBLE;
         }
 
-        // Each view gets the value listed here, whatever its field name suggests, e.g. price shows
-        // createTime and title shows area.
+        // Each view gets the value listed here.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.title, area);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, area);
                 this.delete.setVisibility(deleteViewVISIBLE);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mainStateView, mainState);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.subStateView, subState);
                 this.subStateView.setVisibility(subStateViewVISIBLE);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameView, storeText);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.price, createTime);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateDate, createTime);
                 this.noInterest.setVisibility(ignoreViewVISIBLE);
                 this.reply.setVisibility(replyVISIBLE);
                 this.reservation.setVisibility(reservationViewVISIBLE);
                 this.showReason.setVisibility(reasonViewVISIBLE);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.sender, orderRoot);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.receiver, wTitle);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.remark, demandText);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.date, locationText);
-                this.date.setVisibility(storeInfoNotComplete_false_ViewGONEVISIBLE);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWTitle, wTitle);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWdTitle, demandText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, locationText);
+                this.tvLocation.setVisibility(storeInfoNotComplete_false_ViewGONEVISIBLE);
                 // progress takes the showScore value directly as its progress.
                 this.progress.setProgress(showScore);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.action, scoreText);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.detail, priceText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, scoreText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceText);
         }
         // The showStoreCode-driven visibilities are applied separately, so a showStoreCode-only
         // change leaves the entity-derived views untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 this.storeNameView.setVisibility(storeNameViewVISIBLE);
-                this.remark.setVisibility(remarkVISIBLE);
+                this.tvWdTitle.setVisibility(tvWdTitleVISIBLE);
         }
     }
     /**

@@ -18,7 +18,7 @@ import com.evlabex.bean.db_data.entity.ReceiveQuoteEntity;
 public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final android.widget.TextView title;
+  public final android.widget.TextView tvArea;
   @NonNull
   public final android.widget.TextView delete;
   @NonNull
@@ -26,7 +26,7 @@ public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView img;
   @NonNull
-  public final android.widget.TextView price;
+  public final android.widget.TextView tvCreateDate;
   @NonNull
   public final android.widget.TextView noInterest;
   @NonNull
@@ -44,19 +44,19 @@ public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView sender;
   @NonNull
-  public final android.widget.TextView receiver;
+  public final android.widget.TextView tvWTitle;
   @NonNull
-  public final android.widget.TextView remark;
+  public final android.widget.TextView tvWdTitle;
   @NonNull
-  public final android.widget.TextView date;
+  public final android.widget.TextView tvLocation;
   @NonNull
   public final android.widget.TextView tvMatching;
   @NonNull
   public final android.widget.ProgressBar progress;
   @NonNull
-  public final android.widget.TextView action;
+  public final android.widget.TextView tvScore;
   @NonNull
-  public final android.widget.TextView detail;
+  public final android.widget.TextView tvPrice;
   // variables
   @Bindable
   protected ReceiveQuoteEntity mReceiveQuote;
@@ -72,44 +72,44 @@ public abstract class ReceiveQuoteItemBinding extends ViewDataBinding {
    * Swapping two views of the same type would compile but bind the wrong views.
    */
   protected ReceiveQuoteItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-    , android.widget.TextView title
+    , android.widget.TextView tvArea
     , android.widget.TextView delete
     , android.widget.LinearLayout demandLayout
     , android.widget.ImageView img
-    , android.widget.TextView price
+    , android.widget.TextView tvCreateDate
     , android.widget.TextView noInterest
     , android.widget.TextView reply
     , android.widget.TextView reservation
     , android.widget.TextView showReason
     , android.support.constraint.ConstraintLayout storeLayout
     , android.widget.TextView sender
-    , android.widget.TextView receiver
-    , android.widget.TextView remark
-    , android.widget.TextView date
+    , android.widget.TextView tvWTitle
+    , android.widget.TextView tvWdTitle
+    , android.widget.TextView tvLocation
     , android.widget.TextView tvMatching
     , android.widget.ProgressBar progress
-    , android.widget.TextView action
-    , android.widget.TextView detail
+    , android.widget.TextView tvScore
+    , android.widget.TextView tvPrice
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.tvArea = tvArea;
     this.delete = delete;
     this.demandLayout = demandLayout;
     this.img = img;
-    this.price = price;
+    this.tvCreateDate = tvCreateDate;
     this.noInterest = noInterest;
     this.reply = reply;
     this.reservation = reservation;
     this.showReason = showReason;
     this.storeLayout = storeLayout;
     this.sender = sender;
-    this.receiver = receiver;
-    this.remark = remark;
-    this.date = date;
+    this.tvWTitle = tvWTitle;
+    this.tvWdTitle = tvWdTitle;
+    this.tvLocation = tvLocation;
     this.tvMatching = tvMatching;
     this.progress = progress;
-    this.action = action;
-    this.detail = detail;
+    this.tvScore = tvScore;
+    this.tvPrice = tvPrice;
   }
   /**
    * Stores the quote for binding. A null quote is allowed by the annotation.
