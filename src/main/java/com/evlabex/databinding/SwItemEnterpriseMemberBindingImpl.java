@@ -176,7 +176,7 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
         java.lang.String memberDemandText = null;
         boolean showHandlerAndIsManager = false;
         boolean notManager = false;
-        boolean showRole = false;
+        boolean showRemoveBtn = false;
         int memberRemoveBtnVisibility = 0;
 
         // 0xf means any input changed. Bits 0x10 to 0x20000 are set only in the local copy to
@@ -281,7 +281,7 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
             }
         }
         // 0x20 is set only when showHandler && isManager. Otherwise notManager stays false, which
-        // is harmless because showRole needs showHandlerAndIsManager anyway.
+        // is harmless because showRemoveBtn needs showHandlerAndIsManager anyway.
         if ((dirtyFlags & 0x20L) != 0) {
 
                 if (member != null) {
@@ -303,9 +303,9 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
         if ((dirtyFlags & 0xfL) != 0) {
 
                 // read showHandler && isManager && !member.isManager()
-                showRole = ((showHandlerAndIsManager) ? (notManager) : (false));
+                showRemoveBtn = ((showHandlerAndIsManager) ? (notManager) : (false));
             if((dirtyFlags & 0xfL) != 0) {
-                if(showRole) {
+                if(showRemoveBtn) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -313,7 +313,7 @@ public class SwItemEnterpriseMemberBindingImpl extends SwItemEnterpriseMemberBin
                 }
             }
 
-                memberRemoveBtnVisibility = ((showRole) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                memberRemoveBtnVisibility = ((showRemoveBtn) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // Member texts are written only on bit 1 or bit 3. A change to showHandler or isManager
