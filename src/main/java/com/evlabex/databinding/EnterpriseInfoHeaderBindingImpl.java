@@ -147,7 +147,7 @@ public class EnterpriseInfoHeaderBindingImpl extends EnterpriseInfoHeaderBinding
         java.lang.String enterpriseInfoCreateDate = null;
         java.lang.String enterpriseInfoCountStore = null;
         boolean enterpriseInfoIsEnterpriseManager = false;
-        int ManagerVisibility = 0;
+        int inviteRecordBtnVisibility = 0;
         int demandVisibility = 0;
         int enterpriseInfoMemberCount = 0;
         java.lang.String enterpriseInfoCountDemand = null;
@@ -194,7 +194,7 @@ public class EnterpriseInfoHeaderBindingImpl extends EnterpriseInfoHeaderBinding
 
                 // the invite record button keeps its space when hidden, the manager-only
                 // layout does not
-                ManagerVisibility = ((enterpriseInfoIsEnterpriseManager) ? (View.VISIBLE) : (View.INVISIBLE));
+                inviteRecordBtnVisibility = ((enterpriseInfoIsEnterpriseManager) ? (View.VISIBLE) : (View.INVISIBLE));
                 demandVisibility = ((enterpriseInfoIsEnterpriseManager) ? (View.VISIBLE) : (View.GONE));
                 // read @string/enterprise_member_count_num, enterpriseInfo.memberCount
                 memberNumTextAndroidStringEnterpriseMemberCountNumEnterpriseInfoMemberCount = memberNumText.getResources().getString(R.string.enterprise_member_count_num, enterpriseInfoMemberCount);
@@ -208,7 +208,7 @@ public class EnterpriseInfoHeaderBindingImpl extends EnterpriseInfoHeaderBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, enterpriseNameTextAndroidStringEnterpriseCreateTimeEnterpriseInfoCreateDate);
-            this.inviteRecordBtn.setVisibility(ManagerVisibility);
+            this.inviteRecordBtn.setVisibility(inviteRecordBtnVisibility);
             this.demandLayout2.setVisibility(demandVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.storeCountText, enterpriseInfoCountStore);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.demandCountText, enterpriseInfoCountDemand);
