@@ -124,18 +124,24 @@ public class MyResourcesJobsTest {
         return null;
     }
 
-    /** The row of the store with that title in the my-stores list. */
-    private static int row(SwipeMenuRecyclerView stores, String title) {
+    /** The row of the store with that title in the my-stores list; -1 while it is not shown, as the list empties when it refreshes. */
+    private static int indexOf(SwipeMenuRecyclerView stores, String title) {
         MyStoreAdapter adapter = (MyStoreAdapter) stores.getOriginAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) if (title.equals(adapter.getItem(i).getTitle())) return i;
-        throw new AssertionError(title);
+        return -1;
     }
 
-    /** The status the my-stores list shows for the store of that title; null while the list refreshes, as it empties first. */
+    /** The row of the store with that title in the my-stores list. */
+    private static int row(SwipeMenuRecyclerView stores, String title) {
+        int row = indexOf(stores, title);
+        if (row < 0) throw new AssertionError(title);
+        return row;
+    }
+
+    /** The status the my-stores list shows for the store of that title; null while the list refreshes. */
     private static String shownStatus(SwipeMenuRecyclerView stores, String title) {
-        MyStoreAdapter adapter = (MyStoreAdapter) stores.getOriginAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) if (title.equals(adapter.getItem(i).getTitle())) return adapter.getItem(i).getZushou_status();
-        return null;
+        int row = indexOf(stores, title);
+        return row < 0 ? null : ((MyStoreAdapter) stores.getOriginAdapter()).getItem(row).getZushou_status();
     }
 
     @Test
