@@ -8,6 +8,10 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.evlabex.bean.db_data.entity.More_Entity;
+import com.evlabex.ui.view.filter.Tag_filter_view;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +24,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -71,5 +76,21 @@ public class BindingLayoutsTest {
         assertTrue("no binding layouts found", checked > 200);
         assertTrue(failures.size() + " of " + checked + " layouts:\n" + String.join("\n", failures),
                 failures.isEmpty());
+    }
+
+    @Test
+    public void tagFilterShowsTheGroupTitleOnItsNameLine() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        Tag_filter_view tags = new Tag_filter_view(context);
+        tags.setContext(context);
+        tags.setIs_check_more(false);
+        More_Entity group = new More_Entity();
+        group.setTitle("仓库类型");
+        group.setList(new ArrayList<>());
+        tags.setData(group, null, true);
+        TextView name = tags.findViewById(R.id.txt_tag_name);
+        assertEquals("仓库类型", name.getText().toString());
+        assertEquals(View.VISIBLE, name.getVisibility());
+        assertEquals(View.GONE, tags.findViewById(R.id.txt_tag_multi).getVisibility());
     }
 }

@@ -45,7 +45,7 @@ public class Tag_filter_view extends LinearLayout {
 
     public void setIs_check_more(boolean checkMore) {
         this.checkMore = checkMore;
-        binding.txtTagName.setVisibility(checkMore ? VISIBLE : GONE);
+        binding.txtTagMulti.setVisibility(checkMore ? VISIBLE : GONE);
     }
 
     /**
@@ -53,8 +53,8 @@ public class Tag_filter_view extends LinearLayout {
      */
     public void setData(More_Entity entity, String selected, boolean showTitle) {
         this.entity = entity;
-        binding.txtTagMulti.setText(entity.getTitle());
-        binding.txtTagMulti.setVisibility(showTitle ? VISIBLE : GONE);
+        binding.txtTagName.setText(entity.getTitle());
+        binding.txtTagName.setVisibility(showTitle ? VISIBLE : GONE);
         adapter = new MoreFilterAdapter(context, entity.getList(), selected);
         adapter.setMultiSelect(checkMore);
         binding.tagRecyclerView.setAdapter(adapter);
