@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,10 +13,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.evlabex.bean.db_data.entity.More_Entity;
+import com.evlabex.ui.view.ImageTextView;
 import com.evlabex.ui.view.filter.Tag_filter_view;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -25,7 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Every layout that DataBinderMapperImpl knows is inflated through DataBindingUtil with the app's
@@ -92,5 +98,20 @@ public class BindingLayoutsTest {
         assertEquals("仓库类型", name.getText().toString());
         assertEquals(View.VISIBLE, name.getVisibility());
         assertEquals(View.GONE, tags.findViewById(R.id.txt_tag_multi).getVisibility());
+    }
+
+    @Test
+    public void imageTextViewShowsADrawableSetAfterLayout() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ImageTextView label = new ImageTextView(context,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.imageDrawable, "@drawable/p_down").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        label.measure(0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Drawable up = context.getResources().getDrawable(R.drawable.p_up);
+        label.setDrawableLeft(up);
+        label.measure(0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(up, label.getCompoundDrawables()[2]);
     }
 }

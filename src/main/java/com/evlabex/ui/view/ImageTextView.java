@@ -50,7 +50,8 @@ public class ImageTextView extends AppCompatTextView {
 
     public void setDrawableRes(int resId, Context context) {
         drawableLeft = context.getResources().getDrawable(resId);
-        invalidate();
+        boundsSet = false;
+        requestLayout();
     }
 
     protected void sendMessageWithData(int what, Bundle bundle, Handler handler) {
@@ -81,14 +82,16 @@ public class ImageTextView extends AppCompatTextView {
         if (drawableLeft != null) {
             measuredWidth = widthMeasureSpec;
             measuredHeight = heightMeasureSpec;
-            // Only the first message 2 has effect, because boundsSet blocks every later one.
+            // Only the first message 2 after each new drawable has effect, because boundsSet blocks
+            // the later ones.
             sendMessage(2, handler);
         }
     }
 
     public void setDrawableLeft(Drawable drawableLeft) {
         this.drawableLeft = drawableLeft;
-        invalidate();
+        boundsSet = false;
+        requestLayout();
     }
 
     private static class ImageTextHandler extends Handler {
