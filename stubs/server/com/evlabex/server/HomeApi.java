@@ -392,9 +392,8 @@ final class HomeApi extends Api {
                     "location", (regionName(str(other, "city")) + " " + regionName(str(other, "region"))).trim(),
                     "price", stores.isEmpty() ? "" : price(stores.get(0)), "unit", stores.isEmpty() ? "" : unit(stores.get(0)), "text", stores.size() + "个库房"));
         }
-        // the JSON key "city" is read as the park's district
         v.putAll(obj("park_id", id(park), "title", str(park, "park_name"), "province", regionName(str(park, "province")),
-                "city", regionName(str(park, "region")).isEmpty() ? regionName(str(park, "city")) : regionName(str(park, "region")),
+                "city", regionName(str(park, "city")), "region", regionName(str(park, "region")),
                 "img", images, "rent_ls", rent, "sale_ls", sale, "recommend_ls", recommended, "hot_park_ls", hot,
                 "totalRentNum", String.valueOf(rent.size()), "totalRentArea", String.valueOf((long) totals[0]),
                 "totalSaleNum", String.valueOf(sale.size()), "totalSaleArea", String.valueOf((long) totals[2]),

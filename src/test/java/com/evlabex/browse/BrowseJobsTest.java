@@ -266,6 +266,7 @@ public class BrowseJobsTest {
         View root = park.getWindow().getDecorView();
         until(root, () -> shows(root, "江夏物流园") && shows(root, area + "㎡") && b.recyclerView.getAdapter().getItemCount() > 0); // other parks
         assertTrue(shows(root, "租金：0.9元/㎡/天起"));
+        assertTrue(shows(root, "湖北省-武汉市-江夏区")); // the park's province, city and district
         int[] bar = new int[2];
         b.header.backButton.getLocationInWindow(bar);
         assertTrue(bar[1] == 0 && b.header.backButton.getColorFilter() == null); // the back button on top, in its own colour

@@ -112,11 +112,7 @@ public class ParkDetails_Entity extends BaseBean {
     private String province;
     @JSONField(name = "recommend_ls")
     private List<StoresByPark_Entity> recommend_ls;
-    /**
-     * Bound to the "city" JSON key, the same key as city above, so region and city receive that
-     * one value when parsed.
-     */
-    @JSONField(name = "city")
+    @JSONField(name = "region")
     private String region;
     @JSONField(name = "rent_ls")
     private List<StoresByPark_Entity> rent_ls;
