@@ -331,7 +331,7 @@ public class CentreJobsTest {
     }
 
     /** The enterprise certification of the logged-in user, sent as the enterprise form sends it. */
-    static void certifyEnterprise(String name) throws Exception {
+    public static void certifyEnterprise(String name) throws Exception {
         CertificationViewModel certification = new CertificationViewModel(RuntimeEnvironment.getApplication());
         LiveData<BaseBean> saved = certification.getSaveResult();
         Certification_Entity enterprise = new Certification_Entity();

@@ -374,6 +374,24 @@ public class PublishJobsTest {
     }
 
     @Test
+    public void storeFormKeepsTheContactsTickedOnTheContactsScreen() throws Exception {
+        String phone = logIn(newPhone());
+        loadHomeData();
+        com.evlabex.centre.CentreJobsTest.certifyEnterprise("光谷物流" + phone); // an enterprise picks the store's contacts among its members
+        Store_Publish_Update_Formal_Activity form = open(Store_Publish_Update_Formal_Activity.class, null);
+        ActivityStoreUpdateFormalBinding b = binding(form);
+        idleUntil(b.txtContacts::isShown);
+        tap(reach(b.txtContacts));
+        Intent contacts = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        MemberUserEntity member = new MemberUserEntity(); // the screen sends back its own copy of the list, a member ticked
+        member.checked = true;
+        shadowOf(form).receiveResult(contacts, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("data", new java.util.ArrayList<>(java.util.Arrays.asList(member))));
+        tap(reach(b.txtContacts)); // opened again, it shows the tick
+        assertTrue(shadowOf(form).getNextStartedActivity().getExtras().<MemberUserEntity>getParcelableArrayList("data").get(0).checked);
+    }
+
+    @Test
     public void savingAStoreRemovedSinceItsFormLoadedIsNoSuccess() throws Exception {
         logIn(newPhone());
         String id = publishStore("已删库房", "1");

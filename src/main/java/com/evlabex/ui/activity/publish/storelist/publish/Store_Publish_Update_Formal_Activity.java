@@ -1274,6 +1274,9 @@ public class Store_Publish_Update_Formal_Activity extends BaseActivity implement
             } else if (requestCode == 10001) {
                 // Request 10001 returns one contact parcelable for the contact list view.
                 binding.contactsLayout.setResultData((Order_Contact_Entity.Contacts) data.getParcelableExtra("data"));
+            } else if (requestCode == 2) {
+                // Request 2 returns the members list with each one's checked flag.
+                publishEntity.member_list = data.getParcelableArrayListExtra("data");
             }
         }
     }
