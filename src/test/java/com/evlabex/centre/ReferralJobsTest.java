@@ -301,6 +301,13 @@ public class ReferralJobsTest {
         share.invoke(bridge, "{\"title\":\"关于我们\",\"url\":\"" + url + "\",\"imgUrl\":\"" + Server.start().url() + "/static/logo.png\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.findViewById(R.id.bar_share).getVisibility());
+
+        android.net.Uri[][] sent = {null}; // the page asks for a file: the one picked reaches it
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> sent[0] = uris, null);
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        android.net.Uri picked = android.net.Uri.parse("content://media/external/images/1");
+        shadowOf(page).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        org.junit.Assert.assertArrayEquals(new android.net.Uri[]{picked}, sent[0]);
     }
 
     /** The main screen checks the server's version (the installed one, so no update screen); a newer one shows and downloads. */

@@ -54,6 +54,7 @@ public class WebViewActivity extends BaseActivity implements ExtendedWebListener
     protected WebViewProgressBar progressBar;
 
     protected ImageView shareButton;
+    private FileChooserChromeClient chromeClient;
 
     private void onCloseClicked(View view) {
         finish();
@@ -115,7 +116,7 @@ public class WebViewActivity extends BaseActivity implements ExtendedWebListener
 
         settings.setTextZoom(100);
 
-        webView.setWebChromeClient(new FileChooserChromeClient(listener));
+        webView.setWebChromeClient(chromeClient = new FileChooserChromeClient(listener));
         webView.setWebViewClient(new HostWebViewClient(listener) {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -247,6 +248,16 @@ public class WebViewActivity extends BaseActivity implements ExtendedWebListener
             shareButton.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FileChooserChromeClient.REQUEST_CODE_FILE) {
+            chromeClient.handleFileResult(data, resultCode);
+        } else if (requestCode == FileChooserChromeClient.REQUEST_CODE_MULTI_FILE) {
+            chromeClient.handleMultiFileResult(data, resultCode);
         }
     }
 
