@@ -12,11 +12,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.evlabex.AppTestRunner;
 import com.evlabex.R;
 import com.evlabex.bean.db_data.DB_user_state;
+import com.evlabex.bean.db_data.entity.Attention_Store_Detail_Entity;
 import com.evlabex.bean.db_data.entity.Stores_Entity;
 import com.evlabex.bean.db_data.entity.UserEntity;
 import com.evlabex.bean.db_data.get_data.Contrast_Data;
@@ -30,6 +33,7 @@ import com.evlabex.ui.activity.main.home.MeFragment;
 import com.evlabex.ui.activity.map.location.LocationFragment;
 import com.evlabex.ui.activity.map.location.SurroundingsFragment;
 import com.evlabex.ui.activity.me.attention.Attention_Activity;
+import com.evlabex.ui.activity.me.attention.adapter.StoreAdapter;
 import com.evlabex.ui.activity.storelist.Map_Location_Surroundings_Activity;
 import com.evlabex.ui.activity.storelist.StorelistDetails_Activity;
 import com.evlabex.ui.activity.storelist.Storelist_Activity;
@@ -312,6 +316,24 @@ public class StoreJobsTest {
         tap(stores.selectAllCheck);
         tap(stores.btnTxtUnsubscribe); // unfollow the selected
         until(stores.getRoot(), () -> !shows(stores.attentionList, title));
+    }
+
+    @Test
+    public void aFollowedStoreTakenOffTheListTakesNoTickFromTheStoresBelow() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Attention_Store_Detail_Entity> stores = new java.util.ArrayList<>(java.util.Arrays.asList(
+                new Attention_Store_Detail_Entity(), new Attention_Store_Detail_Entity(), new Attention_Store_Detail_Entity()));
+        StoreAdapter adapter = new StoreAdapter(screen, stores, (position, checked) -> { });
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        adapter.setEditMode(true);
+        Attention_Store_Detail_Entity second = stores.get(1);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ck_item));
+        adapter.removeItem(0);
+        assertEquals(java.util.Collections.singletonList(second), adapter.getSelectedItems());
     }
 
     @Test

@@ -127,6 +127,14 @@ public class StoreAdapter extends RecyclerView.Adapter {
         // items must be a mutable list, or remove() throws. notifyItemRemoved lets RecyclerView
         // animate just that row.
         items.remove(pos);
+        SparseBooleanArray shifted = new SparseBooleanArray();
+        for (int i = 0; i < selectedMap.size(); i++) {
+            int key = selectedMap.keyAt(i);
+            if (key != pos) {
+                shifted.put(key > pos ? key - 1 : key, selectedMap.valueAt(i));
+            }
+        }
+        selectedMap = shifted;
         notifyItemRemoved(pos);
     }
 
