@@ -30,6 +30,7 @@ import com.evlabex.mvvm.meInfo.viewmodel.MeInfoViewModel;
 import com.evlabex.mvvm.publish.viewmodel.DemandViewModel;
 import com.evlabex.ui.activity.me.demand.*;
 import com.evlabex.ui.activity.me.demand.adapter.*;
+import com.evlabex.ui.activity.me.demand.fragment.DemandDetailFragment;
 import com.evlabex.ui.activity.me.demand.fragment.ReceiveQuoteFragment;
 import com.evlabex.ui.activity.me.store.mystore.*;
 import com.evlabex.ui.activity.me.store.quotation_record.QuotationRecordAdapter;
@@ -373,7 +374,9 @@ public class MyResourcesJobsTest {
         String demand = publishDemand();
         MyDemandActivity mine = open(MyDemandActivity.class, null);
         tapRow(rows(mine, DemandAdapter.class, 1), 0, R.id.demand_body_layout);
-        next(mine, MyDemandDetailActivity.class);
+        MyDemandDetailActivity turned = Robolectric.buildActivity(MyDemandDetailActivity.class, next(mine, MyDemandDetailActivity.class).getIntent()).setup().recreate().get();
+        idleUntil(() -> true); // turned: the demand's page is restored with its details, once
+        assertEquals(1, fragment(turned.getSupportFragmentManager(), DemandDetailFragment.class).getChildFragmentManager().getFragments().size());
         tapRow(rows(mine, DemandAdapter.class, 1), 0, R.id.more);
         chooseInMenu(0);
         android.widget.EditText price = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.edit_price);

@@ -36,16 +36,21 @@ public class DemandDetailFragment extends BaseFragment {
 
     public static DemandDetailFragment newInstance(@NotNull DemandDetailEntity demand) {
         DemandDetailFragment fragment = new DemandDetailFragment();
-        fragment.demandDetail = demand;
+        Bundle args = new Bundle();
+        args.putParcelable("data", demand);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        demandDetail = getArguments().getParcelable("data");
 
-        DemandDetailsFragment detailsFragment = DemandDetailsFragment.newInstance(demandDetail.id);
-        getChildFragmentManager().beginTransaction().add(R.id.content_layout, detailsFragment).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.content_layout) == null) {
+            DemandDetailsFragment detailsFragment = DemandDetailsFragment.newInstance(demandDetail.id);
+            getChildFragmentManager().beginTransaction().add(R.id.content_layout, detailsFragment).commit();
+        }
 
         // 修改有效期
         if (demandDetail.showModifyExpiryDate()) {
