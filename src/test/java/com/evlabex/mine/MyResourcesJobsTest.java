@@ -39,6 +39,7 @@ import com.evlabex.ui.activity.me.store.quotation_record.Record_quote_Activity;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_SucActivity;
 import com.evlabex.ui.activity.publish.storelist.publish.Store_Publish_Update_Activity;
 import com.evlabex.ui.activity.storelist.StorelistDetails_Activity;
+import com.evlabex.ui.view.filter.fragment.MyStoreFragment;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.junit.Before;
@@ -173,6 +174,18 @@ public class MyResourcesJobsTest {
         clickInDialog(screen.getString(R.string.txt_del));
         rows(screen, MyStoreAdapter.class, 1);
         assertEquals(1, myStores().size());
+    }
+
+    @Test
+    public void storeStatusOptionsComeBackWithTheirPage() throws Exception {
+        logIn(newPhone());
+        MyStore_Activity screen = open(MyStore_Activity.class, null);
+        tap(screen.findViewById(R.id.tab_warehouse_status));
+        idleUntil(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(MyStoreFragment.class::isInstance));
+        MyStoreFragment status = fragment(screen.getSupportFragmentManager(), MyStoreFragment.class);
+        screen.getSupportFragmentManager().beginTransaction().detach(status).commitNow(); // as a pager drops a page's view
+        screen.getSupportFragmentManager().beginTransaction().attach(status).commitNow(); // and makes it again
+        assertEquals(7, ((FragmentMystoreBinding) binding(status.getView())).recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -71,7 +71,7 @@ public class MyStoreFragment extends BaseFragment {
 
         viewModel.getStoreData().observe(this, filterOption -> onFilterChanged(filterOption));
         // The list and adapter are built only the first time this fragment instance creates its
-        // view.
+        // view; a view made again gets a new layout manager and the same adapter.
         if (adapter == null) {
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setAutoMeasureEnabled(true);
@@ -95,6 +95,9 @@ public class MyStoreFragment extends BaseFragment {
             binding.recyclerView.setAdapter(adapter);
 
             sendMessage(1, handler);
+        } else {
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.recyclerView.setAdapter(adapter);
         }
 
         binding.getRoot().setOnClickListener(v -> {
