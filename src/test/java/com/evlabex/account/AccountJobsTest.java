@@ -290,6 +290,27 @@ public class AccountJobsTest {
         AppTestRunner.idleUntil(() -> "已加入企业".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    // The app is brought back after the system closed it in the background: the Me tab's invitation card it restores is hidden until the tab loads the invitation again
+    @Test
+    public void meTabInvitationCardAfterTheAppIsRestored() throws Exception {
+        invitedToAnEnterprise();
+        ActivityController<MainActivity> before = Robolectric.buildActivity(MainActivity.class).setup();
+        View card = tab(before.get(), 3).getView().findViewById(R.id.invite_layout);
+        AppTestRunner.idleUntil(() -> card.findViewById(R.id.disagree_btn) != null);
+        android.os.Bundle saved = new android.os.Bundle();
+        before.saveInstanceState(saved);
+        ActivityController<MainActivity> after = Robolectric.buildActivity(MainActivity.class).create(saved);
+        Fragment me = fragment(after.get().getSupportFragmentManager(), com.evlabex.ui.activity.main.home.MeFragment.class);
+        Fragment restored = me.getChildFragmentManager().findFragmentById(R.id.invite_layout);
+        after.start().restoreInstanceState(saved).postCreate(saved);
+        assertEquals(View.GONE, restored.getView().getVisibility()); // it has no invitation to show or answer
+        after.resume().visible();
+        View again = me.getView().findViewById(R.id.invite_layout);
+        AppTestRunner.idleUntil(() -> !restored.isAdded() && again.findViewById(R.id.disagree_btn).isShown());
+        click(again.findViewById(R.id.disagree_btn)); // the card the tab loads again answers
+        AppTestRunner.idleUntil(() -> "已拒绝邀请".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // The start with a stored login (the guest start is AppStart)
     @Test
     public void startWithAStoredLoginLogsInAgainOrAsksForALogin() throws Exception {

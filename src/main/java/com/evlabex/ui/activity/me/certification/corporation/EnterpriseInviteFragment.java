@@ -31,7 +31,8 @@ public class EnterpriseInviteFragment extends BaseFragment {
 
 
     /**
-     * Fields are set directly rather than through arguments, so both exist only on this instance.
+     * Fields are set directly rather than through arguments, so both exist only on this instance: one
+     * the system makes again has neither and stays hidden until MeFragment puts a new one in its place.
      */
     public static EnterpriseInviteFragment newInstance(Me_Info_Entity.Invitation invitation, InviteListener listener) {
         EnterpriseInviteFragment fragment = new EnterpriseInviteFragment();
@@ -96,6 +97,9 @@ public class EnterpriseInviteFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_enterprise_invite, container, false);
         binding.setInvitation(invitation);
+        if (invitation == null) {
+            hideActions();
+        }
 
         binding.agreeBtn.setOnClickListener((v) -> onApproveClick(v));
         binding.disagreeBtn.setOnClickListener((v) -> onRejectClick(v));
