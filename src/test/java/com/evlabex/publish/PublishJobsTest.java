@@ -336,6 +336,18 @@ public class PublishJobsTest {
     }
 
     @Test
+    public void singleChoiceListWithNoListenerTakesATap() throws Exception {
+        ChooseItemEntity item = new ChooseItemEntity();
+        item.name = "常温";
+        item.value = "1";
+        com.evlabex.ui.view.choose2.FilterAdapter choices = new com.evlabex.ui.view.choose2.FilterAdapter(app(), java.util.Collections.singletonList(item), "0");
+        RecyclerView.ViewHolder row = choices.onCreateViewHolder(new android.widget.FrameLayout(app()), 0);
+        choices.onBindViewHolder(row, 0);
+        row.itemView.performClick(); // the row's root takes the tap
+        assertEquals(1, choices.getSelectedItems().size());
+    }
+
+    @Test
     public void demandAreaIsRequiredAndMinNotAboveMax() throws Exception {
         logIn(newPhone());
         loadHomeData();

@@ -64,8 +64,8 @@ public class FilterAdapter extends RecyclerView.Adapter {
 
     /**
      * In single-select mode, checking a row reports its title to filterListener. That listener is
-     * set only by the four-argument constructor and must be non-null before such a tap. Unchecking
-     * reports nothing.
+     * set only by the four-argument constructor; without it the row is checked and nothing is
+     * reported. Unchecking reports nothing.
      */
     private void onItemClick(int position, View view) {
         boolean isCheck = isItemChecked(position);
@@ -73,7 +73,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
             setItemChecked(position, false);
         } else {
             setItemChecked(position, true);
-            if (!multiSelect) {
+            if (!multiSelect && filterListener != null) {
                 filterListener.onSelected(items.get(position).getTitle());
             }
         }
