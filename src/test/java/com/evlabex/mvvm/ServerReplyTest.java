@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.evlabex.app.HbysApplication;
 import com.evlabex.bean.BaseBean;
 import com.evlabex.bean.BaseStringBean;
+import com.evlabex.mvvm.upload.ProgressBodies;
 import com.evlabex.ui.activity.login.LoginActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,6 +24,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -122,5 +126,15 @@ public class ServerReplyTest {
         assertEquals("请先登录", bean.getMsg());
         Intent started = shadowOf(top).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** An upload body written again (a retry) goes to the sink of that write. */
+    @Test
+    public void uploadBodyWrittenTwiceReachesBothSinks() throws Exception {
+        RequestBody body = new ProgressBodies.ProgressRequestBody(RequestBody.create(null, "photo"), null);
+        Buffer first = new Buffer(), second = new Buffer();
+        body.writeTo(first);
+        body.writeTo(second);
+        assertEquals("photo", second.readUtf8());
     }
 }

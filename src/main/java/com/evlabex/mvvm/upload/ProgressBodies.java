@@ -39,12 +39,9 @@ public final class ProgressBodies {
 
         @Override
         public void writeTo(BufferedSink sink) throws IOException {
-            // The counting sink is built on the first writeTo and reused. A later call still
-            // writes through the first sink, and its byte counter keeps growing from the earlier
-            // total.
-            if (this.sink == null) {
-                this.sink = Okio.buffer(countingSink(sink));
-            }
+            // Each writeTo (a retry too) wraps the sink it is given, and its byte counter starts
+            // from 0.
+            this.sink = Okio.buffer(countingSink(sink));
             // 写入
             delegate.writeTo(this.sink);
             //必须调用flush，否则最后一部分数据可能不会被写入
