@@ -15,6 +15,7 @@ import com.evlabex.databinding.AttentionDemandItemBinding;
 import com.evlabex.ui.activity.common.listener.OnSelectAllListener;
 import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.utils.NavigationUtils;
+import com.evlabex.ui.utils.SelectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,14 +125,7 @@ public class DemandAdapter extends RecyclerView.Adapter {
         // items must be a mutable list, or remove() throws. notifyItemRemoved lets RecyclerView
         // animate just that row.
         items.remove(pos);
-        SparseBooleanArray shifted = new SparseBooleanArray();
-        for (int i = 0; i < selectedMap.size(); i++) {
-            int key = selectedMap.keyAt(i);
-            if (key != pos) {
-                shifted.put(key > pos ? key - 1 : key, selectedMap.valueAt(i));
-            }
-        }
-        selectedMap = shifted;
+        selectedMap = SelectionUtils.withoutRow(selectedMap, pos);
         notifyItemRemoved(pos);
     }
 

@@ -18,6 +18,7 @@ import com.evlabex.ui.utils.GlideConfig.ImageOptions;
 import com.evlabex.ui.utils.LogUtils;
 import com.evlabex.ui.utils.NavigationUtils;
 import com.evlabex.ui.utils.SafeClickListener;
+import com.evlabex.ui.utils.SelectionUtils;
 import com.evlabex.ui.view.popup.MorePopupWindow;
 
 import java.util.ArrayList;
@@ -121,14 +122,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter {
      */
     public void removeItem(int position) {
         entities.remove(position);
-        SparseBooleanArray shifted = new SparseBooleanArray();
-        for (int i = 0; i < selectedItems.size(); i++) {
-            int key = selectedItems.keyAt(i);
-            if (key != position) {
-                shifted.put(key > position ? key - 1 : key, selectedItems.valueAt(i));
-            }
-        }
-        selectedItems = shifted;
+        selectedItems = SelectionUtils.withoutRow(selectedItems, position);
         notifyItemRemoved(position);
 
     }
